@@ -1,0 +1,48 @@
+package app.ads;
+
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxAdListener;
+import com.applovin.mediation.MaxError;
+import com.melnoro.data.local.entity.Media;
+
+/**
+ * Applovin listener that removes the media through the holder once the interstitial is dismissed
+ * and then requests the next ad. Every other callback is ignored.
+ */
+public final class MediaInterstitialHiddenListener implements MaxAdListener {
+
+    public final DownloadViewModelHolder.MediaViewHolder owner;
+    public final Media media;
+
+    public MediaInterstitialHiddenListener(DownloadViewModelHolder.MediaViewHolder owner, Media media) {
+        this.owner = owner;
+        this.media = media;
+    }
+
+    @Override
+    public final void onAdHidden(MaxAd ad) {
+        
+            // Only the hide callback gets here, so a failed load or display leaves the media where
+            // it is.
+            DownloadViewModelHolder.MediaViewHolder.removeMedia(owner, media);
+            
+            // Reload the ad
+            owner.outer.adManager.loadAd();
+    
+    }
+
+    @Override
+    public final void onAdClicked(MaxAd ad) { }
+
+    @Override
+    public final void onAdDisplayed(MaxAd ad) { }
+
+    @Override
+    public final void onAdLoadFailed(String result, MaxError ad) { }
+
+    @Override
+    public final void onAdDisplayFailed(MaxAd applovinError, MaxError error) { }
+
+    @Override
+    public final void onAdLoaded(MaxAd ad) { }
+}

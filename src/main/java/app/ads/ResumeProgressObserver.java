@@ -1,0 +1,60 @@
+package app.ads;
+
+import android.annotation.SuppressLint;
+
+import com.applovin.impl.av_2;
+import com.melnoro.data.model.media.Resume;
+
+import app.binding.ItemStreamBinding;
+import app.player.AppUtils;
+import app.stream.StreamGroup;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ResumeProgressObserver implements mq.j_2 {
+    public final MoviePlayerHost.MoviePlayerHostHolder viewHolder;
+    public final StreamGroup item;
+
+    public ResumeProgressObserver(MoviePlayerHost.MoviePlayerHostHolder moviePlayerHostHolder, StreamGroup streamGroup) {
+        this.viewHolder = moviePlayerHostHolder;
+        this.item = streamGroup;
+    }
+
+    @Override
+    public final void b(@NotNull nq.b_2 disposable) {
+    }
+
+    @Override
+    @SuppressLint({"ClickableViewAccessibility"})
+    public final void onError(@NotNull Throwable error) {
+    }
+
+    @Override
+    public final void onComplete() {
+    }
+
+    @Override
+    @SuppressLint({"TimberArgCount"})
+    public final void a(@NotNull Object value) {
+        Resume resume = (Resume) value;
+        // Progress shows only when the saved tmdbId equals this stream's id and the save came from
+        // this device; a null id or position counts as no match.
+        boolean equals = resume.getTmdbId() != null && resume.getPosition() != null && resume.getTmdbId().equals(String.valueOf(this.item.getStreamId())) && AppUtils.getDeviceId(this.viewHolder.outer.context).equals(resume.getDeviceId());
+        MoviePlayerHost.MoviePlayerHostHolder moviePlayerHostHolder = this.viewHolder;
+        if (equals) {
+            // Double math avoids int overflow: 1800 of 3600 gives 50.0, cast to 50. A null
+            // duration throws.
+            double percent = (resume.getPosition().intValue() * 100.0d) / resume.getDuration().intValue();
+            ItemStreamBinding binding = moviePlayerHostHolder.binding;
+            binding.progressBar.setVisibility(0);
+            binding.progressBar.setProgress((int) percent);
+            moviePlayerHostHolder.binding.timeRemaining.setText(AppUtils.formatTime(av_2.b(resume, resume.getDuration().intValue()), true));
+            return;
+        }
+        // No match resets the bar and hides both views, so the row shows no earlier progress.
+        moviePlayerHostHolder.binding.progressBar.setProgress(0);
+        ItemStreamBinding binding = moviePlayerHostHolder.binding;
+        binding.progressBar.setVisibility(8);
+        binding.timeRemaining.setVisibility(8);
+    }
+}

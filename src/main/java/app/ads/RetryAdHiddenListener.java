@@ -1,0 +1,58 @@
+package app.ads;
+
+import android.content.Context;
+
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxAdListener;
+import com.applovin.mediation.MaxError;
+
+import app.streams.StreamGroup;
+
+/**
+ * Applovin listener that holds the stream retry until the interstitial is hidden. It keeps the
+ * index, context and stream group that the retry call needs.
+ */
+public final class RetryAdHiddenListener implements MaxAdListener {
+
+    public final MoviePlayerHost.MoviePlayerHostHolder owner;
+    public final StreamGroup callback;
+    public final int index;
+    public final Context context;
+
+    public RetryAdHiddenListener(int index, Context context, MoviePlayerHost.MoviePlayerHostHolder owner, StreamGroup callback) {
+        this.owner = owner;
+        this.callback = callback;
+        this.index = index;
+        this.context = context;
+    }
+
+    /**
+     * Load and display failures are ignored, so within this listener the retry runs only after an
+     * ad was hidden.
+     */
+    @Override
+    public final void onAdHidden(MaxAd ad) {
+        
+            // Retry after ad closed
+            owner.retry(callback, index, context);
+            
+            // Reload the ad
+            owner.outer.adManager.loadAd();
+    
+    }
+
+    @Override
+    public final void onAdClicked(MaxAd ad) { }
+
+    @Override
+    public final void onAdDisplayed(MaxAd ad) { }
+
+    @Override
+    public final void onAdLoadFailed(String result, MaxError ad) { }
+
+    @Override
+    public final void onAdDisplayFailed(MaxAd applovinError, MaxError error) { }
+
+    @Override
+    public final void onAdLoaded(MaxAd ad) { }
+}

@@ -1,0 +1,53 @@
+package app.ads;
+
+import com.melnoro.data.local.entity.Media;
+import com.melnoro.ui.player.activities.EasyPlexMainPlayer;
+import com.unity3d.ads.IUnityAdsLoadListener;
+import com.unity3d.ads.IUnityAdsShowListener;
+import com.unity3d.ads.UnityAds;
+
+/**
+ * Unity load listener. Once loaded, it shows the ad at the configured placement and continues with
+ * the media only after the show completes.
+ */
+public final class UnityAdLoadListener implements IUnityAdsLoadListener {
+    public final MediaDownloadHelper owner;
+    public final Media media;
+    
+    public UnityAdLoadListener(final MediaDownloadHelper owner, final Media media) {
+        this.owner = owner;
+        this.media = media;
+    }
+    
+    @Override
+    public final void onUnityAdsAdLoaded(final String s) {
+        final MediaDownloadHelper owner = this.owner;
+        // The placement id is read from settings again here; the id passed in s is ignored.
+        // owner.context must be an EasyPlexMainPlayer.
+        UnityAds.show((EasyPlexMainPlayer)owner.context, owner.settings.getSettings().getUnityPlacementId(), new IUnityAdsShowListener() {
+            @Override
+            public final void onUnityAdsShowClick(final String s) {
+            }
+            
+            @Override
+            public final void onUnityAdsShowComplete(final String s, final UnityAds.UnityAdsShowCompletionState unityAdsShowCompletionState) {
+                final UnityAdLoadListener unityAdLoadListener = UnityAdLoadListener.this;
+                MediaDownloadHelper.continueWithMedia(unityAdLoadListener.owner, unityAdLoadListener.media);
+            }
+            
+            // Neither a show failure nor a load failure continues, so the media is opened from
+            // here only after a completed show.
+            @Override
+            public final void onUnityAdsShowFailure(final String s, final UnityAds.UnityAdsShowError unityAdsShowError, final String s2) {
+            }
+            
+            @Override
+            public final void onUnityAdsShowStart(final String s) {
+            }
+        });
+    }
+    
+    @Override
+    public final void onUnityAdsFailedToLoad(final String s, final UnityAds.UnityAdsLoadError unityAdsLoadError, final String s2) {
+    }
+}

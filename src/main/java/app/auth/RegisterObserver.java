@@ -1,0 +1,84 @@
+package app.auth;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.view.View;
+
+import com.melnoro.ui.register.RegisterActivity;
+import com.melnoro.ui.register.RegistrationSucess;
+import com.google.gson.Gson;
+
+import app.player.DialogHelper;
+
+import hw.HttpBody;
+
+import java.io.IOException;
+import java.util.Objects;
+
+import mq.Observer;
+
+import nq.Disposable;
+
+import nz.HttpResponse;
+
+import org.jetbrains.annotations.NotNull;
+
+import app.model.ErrorResponse;
+import app.model.RegisterResult;
+
+import retrofit2.HttpException;
+
+/**
+ * Success saves the result and moves to the success screen; failure brings the form back.
+ */
+public final class RegisterObserver implements Observer {
+    public final RegisterActivity activity;
+
+    public RegisterObserver( RegisterActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSubscribe(@NotNull Disposable d) { }
+
+    @Override
+    public void onNext(@NotNull Object t) {
+        // The result is saved before the success screen starts. finish removes registration from
+        // the back stack.
+        RegisterResult result = (RegisterResult) t;
+        activity.viewModel.save(result);
+        Intent intent = new Intent(activity, RegistrationSucess.class);
+        RegisterActivity registerActivity = activity;
+        registerActivity.startActivity(intent);
+        registerActivity.finish();
+    }
+
+    @Override
+    @SuppressLint("ClickableViewAccessibility")
+    public void onError(@NotNull Throwable e) {
+        RegisterActivity registerActivity = activity;
+        // The form is shown and the loader hidden before the body is parsed, so the screen
+        // recovers whatever the parse does.
+        registerActivity.binding.contentLayout.setVisibility(View.VISIBLE);
+        registerActivity.binding.loader.setVisibility(View.GONE);
+        // Assumes every error is an HttpException; any other throwable fails this cast.
+        HttpResponse response = ((HttpException) e).b;
+        Objects.requireNonNull(response);
+        HttpBody errorBody = response.errorBody;
+        try {
+            Gson gson = new Gson();
+            Objects.requireNonNull(errorBody);
+            ErrorResponse loginResponse = gson.fromJson(errorBody.readString(), ErrorResponse.class);
+            loginResponse.getClass();
+
+        } catch (IOException e2) {
+            // Only an IOException while reading the body shows the login error dialog.
+            DialogHelper.showLoginErrorDialog(registerActivity);
+            return;
+        }
+        throw null;
+    }
+
+    @Override
+    public void onComplete() { }
+}

@@ -1,0 +1,57 @@
+package app.callbacks;
+
+import android.widget.Toast;
+
+import com.melnoro.R;
+import com.melnoro.data.model.genres.Genre;
+import com.melnoro.data.model.genres.GenresByID;
+import com.melnoro.ui.player.activities.EasyPlexMainPlayer;
+import com.melnoro.ui.player.activities.GenreSpinnerListener;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Only a() acts. The subscribe, error and completion callbacks are empty, so a failed request
+ * shows nothing.
+ */
+public final class GenreObserver implements mq.j_2 {
+
+    public final EasyPlexMainPlayer player;
+
+    public GenreObserver(EasyPlexMainPlayer player) {
+        this.player = player;
+    }
+
+    @Override
+    public final void b(@NotNull nq.b_2 d) {
+
+    }
+
+    @Override
+    public final void a(@NotNull Object t) {
+        // t must be a GenresByID. An empty genre list shows a toast and leaves the spinner
+        // unchanged.
+        List<Genre> genreSpinnerList = ((GenresByID) t).getGenres();
+        if (!genreSpinnerList.isEmpty()) {
+            player.binding.genreSpinner.setItem(genreSpinnerList);
+            // The selection comes from pendingSeekPosition and is set before the listener is
+            // attached.
+            player.binding.genreSpinner.setSelection(player.pendingSeekPosition);
+            player.binding.genreSpinner.setOnItemSelectedListener(new GenreSpinnerListener(this));
+        } else {
+            Toast.makeText(player, R.string.unable_to_get_genres, Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    @Override
+    public final void onError(@NotNull Throwable e) {
+
+    }
+
+    @Override
+    public final void onComplete() {
+
+    }
+}

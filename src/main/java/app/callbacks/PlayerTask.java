@@ -1,0 +1,68 @@
+package app.callbacks;
+
+import android.net.Uri;
+
+import app.playback.PlayerController;
+import app.player.AppUtils;
+import app.remote.model.SubtitleInfo;
+import com.melnoro.ui.player.activities.EasyPlexMainPlayer;
+import com.google.android.exoplayer2.drm.DrmSessionEventListener;
+import java.util.List;
+import models.PlaybackItem;
+
+/**
+ * Runnable whose first, second and index are read by mode. Mode 0 expects a subtitle picker
+ * callback, a subtitle list and a position in that list. Any other mode forwards a DRM event.
+ */
+public final class PlayerTask implements Runnable {
+    public final int mode;
+    public final int index;
+    public final Object first;
+    public final Object second;
+    
+    public PlayerTask(final int index, final Object o, final Object o2, final int mode) {
+        this.mode = mode;
+        this.first = o;
+        this.second = o2;
+        this.index = index;
+    }
+    
+    @Override
+    public final void run() {
+        switch (this.mode) {
+            case 0: {
+                final EasyPlexMainPlayer player = ((SubtitlePickerCallback)this.first).player;
+                final StringBuilder s = new StringBuilder("file:///storage/emulated/0/Android/data/");
+                s.append(player.getPackageName());
+                s.append("/files/data/1.vtt");
+                final String string = s.toString();
+                // index must be a valid position in the list, or get throws
+                // IndexOutOfBoundsException.
+                final String languageName = ((SubtitleInfo)((List)this.second).get(this.index)).getLanguageName();
+                final String mediaId = ((PlayerController)player.playerController()).getMediaId();
+                final String mediaTitle = ((PlayerController)player.playerController()).getMediaTitle();
+                final String mediaType = ((PlayerController)player.playerController()).getMediaType();
+                final String value = String.valueOf(((PlayerController)player.playerController()).getDuration());
+                // Controller fields not carried over are passed as null, and the float argument as
+                // 0.0f.
+                final PlaybackItem create = PlaybackItem.create(mediaId, languageName, mediaType, mediaTitle, ((PlayerController)player.playerController()).getLanguage(), String.valueOf(((PlayerController)player.playerController()).getPosition()), value, String.valueOf(AppUtils.getSize(player, Uri.parse(string))), null, null, null, null, null, null, null, null, null, ((PlayerController)player.playerController()).qualityInfo.value, ((PlayerController)player.playerController()).getBackdropUrl(), ((PlayerController)player.playerController()).getPosterUrl(), ((PlayerController)player.playerController()).season.value, ((PlayerController)player.playerController()).episode.value, ((PlayerController)player.playerController()).getImdbId(), null, 0.0f, ((PlayerController)player.playerController()).getTmdbId(), ((PlayerController)player.playerController()).getYear(), ((PlayerController)player.playerController()).quality.value);
+                // Stores the item as the current source and then prepares it. State is reset and
+                // the subtitle is picked by language name only after that.
+                player.currentSource = create;
+                player.prepareStreamSource(create);
+                ((PlayerController)player.playerController()).resetState();
+                ((PlayerController)player.playerController()).selectSubtitle(languageName);
+                return;
+            }
+            default: {
+                // Other modes: first must be a DRM event dispatcher and second a DRM listener. The
+                // dispatcher's two fields and index are passed on as they are.
+                final DrmSessionEventListener.EventDispatcher dispatcher = (DrmSessionEventListener.EventDispatcher)this.first;
+                final int windowIndex = dispatcher.a;
+                final DrmSessionEventListener drmSessionEventListener = (DrmSessionEventListener)this.second;
+                drmSessionEventListener.E(windowIndex, dispatcher.b, this.index);
+                return;
+            }
+        }
+    }
+}

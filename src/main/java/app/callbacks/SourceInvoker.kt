@@ -1,0 +1,71 @@
+package app.callbacks
+
+import com.applovin.impl.zs_2
+import com.melnoro.ui.player.activities.EasyPlexMainPlayer
+import concurrency.ExecutorDispatchers
+import executors.TaskExecutors
+import kotlinx.coroutines.CoroutineDispatcher
+import paging.PagingCoroutineBridge
+import paging.PagedDataSourceFactory
+import paging.PagedListBuilder
+import media.MediaDataSourceFactory
+import comments.CommentRepository
+import app.player.AppUtils
+
+/**
+ * Function shared by several callers; [kind] selects the paged source built for the given id.
+ */
+class SourceInvoker(
+    val target: Any,
+    val kind: Int,
+) : (Any?) -> Any? {
+
+    /**
+     * p1 must be a String id for both kinds. The cast happens before the branch is chosen.
+     */
+    override fun invoke(p1: Any?): Any? {
+        val videoId = p1 as String
+        when (kind) {
+            0 -> {
+                val player = target as EasyPlexMainPlayer
+                val settings = player.mediaRepository.appSettings
+                val sourceFactory = MediaDataSourceFactory(videoId, settings)
+                // Uses the primary track parameters. InvokeDispatcher kind 0 builds the same list
+                // with the secondary ones.
+                val config = player.primaryTrackParameters
+                val ioExecutor = TaskExecutors.ioThreadExecutor
+                val dispatcher: CoroutineDispatcher =
+                    zs_2.e(ioExecutor, "getIOThreadExecutor()", ioExecutor, "fetchDispatcher")
+                return PagedListBuilder(
+                    config,
+                    PagedDataSourceFactory(
+                        dispatcher,
+                        PagingCoroutineBridge(dispatcher, sourceFactory),
+                    ),
+                    ExecutorDispatchers.toDispatcher(TaskExecutors.mainThreadExecutor),
+                    dispatcher,
+                )
+            }
+            else -> {
+                // Any other kind treats target as a CommentRepository and pages its comments with
+                // the shared AppUtils.pagingConfig.
+                val commentsFactory = (target as CommentRepository).commentsSourceFactory(videoId, false, false)
+                val config = AppUtils.pagingConfig
+                val ioExecutor = TaskExecutors.ioThreadExecutor
+                val dispatcher: CoroutineDispatcher =
+                    zs_2.e(ioExecutor, "getIOThreadExecutor()", ioExecutor, "fetchDispatcher")
+                // Threading matches kind 0: pages are fetched on the IO dispatcher and delivered
+                // on the main thread executor.
+                return PagedListBuilder(
+                    config,
+                    PagedDataSourceFactory(
+                        dispatcher,
+                        PagingCoroutineBridge(dispatcher, commentsFactory),
+                    ),
+                    ExecutorDispatchers.toDispatcher(TaskExecutors.mainThreadExecutor),
+                    dispatcher,
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package app.callbacks;
+
+import android.os.Environment;
+
+import app.player.DownloadTask;
+import app.remote.model.SubtitleInfo;
+import archive.ZipArchive;
+import archivemodel.ExtractResult;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.util.ListenerSet;
+import com.google.android.exoplayer2.util.Log;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import net.lingala.zip4j.exception.ZipException;
+
+/**
+ * Two unrelated roles chosen by constructor. The analytics constructor stores the event time; the
+ * list constructor stores the holder and the subtitle list.
+ */
+public final class SubtitleDownloadListener
+		implements DownloadTask.Callback, ListenerSet.Event {
+
+	public final Object target;
+
+	public final Object subtitles;
+
+	public SubtitleDownloadListener(AnalyticsListener.EventTime event, Object value, long t) {
+		target = event;
+		subtitles = value;
+	}
+
+	@Override
+	public void invoke(Object j) {
+		((AnalyticsListener)j).M((AnalyticsListener.EventTime)target, subtitles);
+	}
+
+	public SubtitleDownloadListener(ListHolder subHandlerCallback, ArrayList subsList) {
+		target = subHandlerCallback;
+		subtitles = subsList;
+	}
+
+	@Override
+	public void onDownloadComplete(File file) throws ZipException {
+		// Valid only for instances built with the list constructor.
+		ListHolder thisCtx = (ListHolder) target;
+
+		Log.f("EasyPlexMainPlayer", "file download completed");
+
+		ZipArchive zipFile = new ZipArchive("subs.zip");
+
+		// If the archive named subs.zip has an entry matching the full subs.zip path, that entry
+		// is removed and nothing is extracted.
+		ExtractResult extractResult = zipFile.findEntry(
+				thisCtx.context.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip"
+		);
+		if (extractResult != null) {
+			zipFile.removeEntry(extractResult);
+
+		} else {
+			zipFile = new ZipArchive(file);
+			// Extracts the first subtitle's file from the downloaded archive as 1.srt. An empty
+			// list throws IndexOutOfBoundsException.
+			zipFile.extractFile(((List<SubtitleInfo>)subtitles).get(0).getSubFileName(), String.valueOf(
+					thisCtx.context
+							.getExternalFilesDir(Environment
+									.getDataDirectory()
+									.getAbsolutePath())
+			), "1.srt");
+			Log.f("EasyPlexMainPlayer", "file unzip completed");
+		}
+	}
+}

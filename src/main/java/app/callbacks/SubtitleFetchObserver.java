@@ -1,0 +1,95 @@
+package app.callbacks;
+
+import android.annotation.SuppressLint;
+import android.os.Build;
+import android.os.Environment;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.Toast;
+
+import androidx.annotation.RequiresApi;
+
+import app.player.DownloadTask;
+import app.remote.model.SubtitleInfo;
+import com.melnoro.ui.player.activities.EasyPlexMainPlayer;
+import rxhandle.SubscriptionHandle;
+import rxobserve.ResultObserver;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class SubtitleFetchObserver implements ResultObserver {
+
+	public final EasyPlexMainPlayer player;
+
+	public SubtitleFetchObserver(EasyPlexMainPlayer player) {
+		this.player = player;
+	}
+	@Override
+	public final void onSubscribe(@NotNull SubscriptionHandle d) {}
+	@Override
+	@RequiresApi(api = Build.VERSION_CODES.N)
+	public final void onSubtitlesLoaded(Object data) {
+		List<SubtitleInfo> subsList = (List<SubtitleInfo>) data;
+
+		// Falls back to "English" when no default subtitle language is saved.
+		String defaultLang = player.prefs.getString("subs_default_lang", "English");
+		List<SubtitleInfo> filterSubs = new ArrayList<>();
+
+		for (SubtitleInfo subsFetchResponse : subsList) {
+			// Keeps only entries that have a zip link and an encoding, are srt, are marked HD "1",
+			// and whose language name exactly matches the default (case-sensitive).
+			if (subsFetchResponse.getZipDownloadLink() != null &&
+					subsFetchResponse.getSubFormat() != null &&
+					!subsFetchResponse.getSubFormat().isEmpty() &&
+					subsFetchResponse.getSubFormat().equals("srt") &&
+					subsFetchResponse.getSubHd() != null &&
+					subsFetchResponse.getSubHd().equals("1") &&
+					subsFetchResponse.getSubEncoding() != null &&
+					subsFetchResponse.getLanguageName().equals(defaultLang)) {
+				String subName = subsFetchResponse.getLanguageName();
+				String movieName = subsFetchResponse.getMovieReleaseName();
+				String downLink = subsFetchResponse.getZipDownloadLink();
+				String fileName = subsFetchResponse.getSubFileName();
+				SubtitleInfo subtitleInfo = new SubtitleInfo(fileName, movieName, subName, downLink);
+				// Each match adds two entries: a new SubtitleInfo built from four fields, then the
+				// original. Index 0 is always that rebuilt copy.
+				filterSubs.add(subtitleInfo);
+				filterSubs.add(subsFetchResponse);
+
+			}
+		}
+
+		// With no match, nothing is downloaded and no timeout is scheduled.
+		if (!filterSubs.isEmpty()) {
+			// The archive is saved as subs.zip under the app's external files directory.
+			DownloadTask downloadTask = new DownloadTask(
+					player.getExternalFilesDir(
+							Environment
+									.getDataDirectory()
+									.getAbsolutePath()
+					) + "/subs.zip", new SubtitleZipCallback(this, filterSubs));
+			downloadTask.execute(filterSubs.get(0).getZipDownloadLink());
+
+			if (player.selfRef != null) {
+				player.selfRef.hideAdsOverlay();
+			}
+
+			Handler handler = new Handler(Looper.getMainLooper());
+			// Runs on the main thread 3000 ms (3 s) later, whether or not the download has
+			// finished.
+			handler.postDelayed(new TimeoutController(0, this, filterSubs), 3000L);
+		}
+	}
+	@Override
+	public final void onComplete() {}
+
+	@SuppressLint("ClickableViewAccessibility")
+	@Override
+	public final void onError(@NotNull Throwable e) {
+		// Any fetch error only shows a short toast.
+		Toast.makeText(player, "No Substitles Found for this media", Toast.LENGTH_SHORT).show();
+	}
+}

@@ -1,0 +1,37 @@
+package app.callbacks;
+
+import android.os.Environment;
+
+import com.google.android.exoplayer2.util.Log;
+
+import java.io.File;
+import java.util.function.Consumer;
+
+import archive.ZipArchive;
+import archivemodel.ExtractResult;
+import net.lingala.zip4j.exception.ZipException;
+
+public final class SubtitleUnzipConsumer implements Consumer {
+
+	public final SubtitleSearchCallback subtitleService;
+    public final File zipFile;
+
+	public SubtitleUnzipConsumer(SubtitleSearchCallback subtitleService, File z) {
+		this.subtitleService = subtitleService;
+        zipFile = z;
+	}
+
+	@Override
+	public final void accept(Object e) {
+		SubtitleSearchCallback self = subtitleService;
+		ExtractResult extractResult = (ExtractResult) e;
+		try {
+			ZipArchive zipFileObj = new ZipArchive(zipFile);
+			zipFileObj.extractFile(extractResult.fileName, String.valueOf(
+					self.player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())), "1.srt");
+		} catch (ZipException exc) {
+			exc.printStackTrace();
+		}
+		Log.f("TAG", "file unzip completed");
+	}
+}

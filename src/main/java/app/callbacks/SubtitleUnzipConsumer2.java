@@ -1,0 +1,62 @@
+package app.callbacks;
+
+import android.os.Environment;
+
+import app.ads.SubtitleDownloader;
+import app.zip.ZipArchive;
+import app.zip.model.ExtractHeader;
+import com.google.android.exoplayer2.util.Log;
+import java.io.File;
+import java.util.function.Consumer;
+import net.lingala.zip4j.exception.ZipException;
+
+/**
+ * Consumer for zip entry headers. Mode 0 extracts through the player's files directory as "1.srt".
+ * Any other mode extracts through the downloader's context as "1.ass".
+ */
+public final class SubtitleUnzipConsumer2 implements Consumer {
+    public final int mode;
+    public final Object owner;
+    public final File file;
+    
+    public SubtitleUnzipConsumer2(final Object owner, final File file, final int mode) {
+        this.mode = mode;
+        this.owner = owner;
+        this.file = file;
+    }
+    
+    @Override
+    public final void accept(final Object o) {
+        switch (this.mode) {
+            case 0: {
+                final MediaSubtitleSubscriber mediaSubtitleSubscriber = (MediaSubtitleSubscriber)this.owner;
+                final File file = this.file;
+                final ExtractHeader extractHeader = (ExtractHeader)o;
+                try {
+                    // Every entry passed in is written under the same file name.
+                    new ZipArchive(file).extract(extractHeader.entryName, String.valueOf(mediaSubtitleSubscriber.player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())), "1.srt");
+                }
+                catch (ZipException e) {
+                    // A failed extraction is only printed, and the completion log below still
+                    // runs.
+                    e.printStackTrace();
+                }
+                Log.f("TAG", "file unzip completed");
+                return;
+            }
+            default: {
+                final SubtitleDownloader.SubtitleDownloadTask subtitleDownloadTask = (SubtitleDownloader.SubtitleDownloadTask)this.owner;
+                final File file2 = this.file;
+                final ExtractHeader extractHeader = (ExtractHeader)o;
+                try {
+                    new ZipArchive(file2).extract(extractHeader.entryName, String.valueOf(subtitleDownloadTask.downloader.context.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())), "1.ass");
+                }
+                catch (ZipException e) {
+                    e.printStackTrace();
+                }
+                Log.f("TAG", "file unzip completed");
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,174 @@
+package app.callbacks;
+
+import android.view.View;
+import android.webkit.WebStorage;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.preference.Preference;
+
+import app.model2.SearchResponse;
+import function.MapFunction;
+import models.AuthResponse;
+import rxcancel.CancelHandle;
+import rxcreate.CreateSource;
+import rxdisposable.HandleHelper;
+import rxdisposable.SerialHandle;
+import rxfunc.RunAction;
+import rxfunc.ValueConsumer;
+import rxsource.EmitterSource;
+import settings.SettingsManager;
+import store.DownloadStore;
+import store.PreferenceChangeEmitter;
+import store.PreferenceReleaseTask;
+
+import com.adjust.sdk.AdjustAttribution;
+import com.adjust.sdk.OnAttributionChangedListener;
+import com.applovin.impl.sdk.nativeAd.AppLovinNativeAdImpl;
+import com.applovin.impl.tl_2;
+import com.appodeal.ads.services.adjust.AdjustService;
+import com.melnoro.R;
+import com.melnoro.ui.downloadmanager.ui.settings.sections.BrowserSettingsFragment;
+import com.melnoro.ui.player.activities.EasyPlexMainPlayer;
+import com.melnoro.ui.search.DiscoverFragment;
+import com.melnoro.ui.search.SearchAdapter;
+import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.android.material.snackbar.Snackbar;
+
+import java.util.List;
+
+/**
+ * Shared callback for many interfaces. Only accept looks at kind; every other method casts target
+ * to one fixed type, so it must be called only on an instance built with that type, or it throws
+ * ClassCastException.
+ */
+public final class SwitchCallback implements RunAction,
+		MapFunction, OnAttributionChangedListener,
+		com.criteo.publisher.s_2.a_2,
+		ValueConsumer, SynchronizationGuard.CriticalSection,
+		Preference.d_2,
+		EmitterSource {
+
+	public final Object target;
+	public final int kind;
+
+	public SwitchCallback(Object target, int kind) {
+		this.kind = kind;
+		this.target = target;
+	}
+
+	@Override
+	public Object a_6() {
+		return com.criteo.publisher.s_2.v1(
+				(com.criteo.publisher.s_2) target
+		);
+	}
+
+	/**
+	 * Kind 4 expects a SearchResponse for a DiscoverFragment. Every other kind posts the value as
+	 * an AuthResponse.
+	 */
+	@Override
+	public void accept(Object e) {
+		switch (kind) {
+			case 4: {
+				final SearchResponse searchResponse = (SearchResponse) e;
+				DiscoverFragment fragment = (DiscoverFragment) target;
+				// A null result list and an empty one both take the no-results branch.
+				if (searchResponse.getResults() != null && !searchResponse.getResults().isEmpty()) {
+					fragment.binding.searchResults.setVisibility(View.VISIBLE);
+					List list = searchResponse.getResults();
+					if (fragment.binding.suggestionsPanel.getVisibility() == View.VISIBLE) {
+						fragment.binding.suggestionsPanel.setVisibility(View.GONE);
+					}
+					// The title is the search_results string, then " - ", then the count. For 12
+					// results it ends in " - 12".
+					fragment.binding.resultsTitle.setText(fragment.getString(R.string.search_results) + " - " + list.size());
+					fragment.searchList = list;
+					fragment.binding.searchProgress.setVisibility(View.GONE);
+					fragment.binding.resultsList.setVisibility(View.VISIBLE);
+					fragment.binding.initialHint.setVisibility(View.GONE);
+					fragment.binding.emptyHint.setVisibility(View.GONE);
+					fragment.binding.resultsHeader.setVisibility(View.VISIBLE);
+					fragment.binding.resultsDivider.setVisibility(View.VISIBLE);
+					SearchAdapter adapter = fragment.searchAdapter;
+					FragmentActivity activity = fragment.requireActivity();
+					SettingsManager settingsManager = fragment.appSettings;
+					// The adapter's items, context and settings are replaced before
+					// notifyDataSetChanged, so the redraw sees the new list.
+					adapter.items = list;
+					adapter.context = activity;
+					adapter.settingsManager = settingsManager;
+					adapter.notifyDataSetChanged();
+					fragment.binding.noResults.setVisibility(View.GONE);
+				} else {
+					fragment.binding.searchResults.setVisibility(View.GONE);
+					fragment.binding.searchProgress.setVisibility(View.GONE);
+					fragment.binding.resultsList.setVisibility(View.GONE);
+					fragment.binding.initialHint.setVisibility(View.GONE);
+					fragment.binding.emptyHint.setVisibility(View.GONE);
+					fragment.binding.resultsHeader.setVisibility(View.GONE);
+					fragment.binding.noResults.setVisibility(View.VISIBLE);
+				}
+				break;
+			}
+			// Any kind other than 4.
+			default: {
+				((androidx.lifecycle.p0_2) target).postValue((AuthResponse) e);
+			}
+		}
+	}
+
+
+	@Override
+	public Object apply(Object ad) {
+		return AppLovinNativeAdImpl.b((AppLovinNativeAdImpl) target, (tl_2) ad);
+	}
+
+	@Override
+	public void b(final Preference pref) {
+		BrowserSettingsFragment fragment = (BrowserSettingsFragment) target;
+		// Deletes all data held by the Web Storage APIs for this app's WebViews, not just one
+		// site's data.
+		WebStorage.getInstance().deleteAllData();
+		Snackbar.h(R.string.pref_browser_clear_cache_done, -1, fragment.rootView).k();
+	}
+
+	@Override
+	public Object execute() {
+		return((ClientHealthMetricsStore) target).f();
+	}
+
+	@Override
+	public void onAttributionChanged(AdjustAttribution adjustAttribution) {
+		AdjustService.a((AdjustService) target, adjustAttribution);
+	}
+
+
+	@Override
+	public void run() {
+		// Writes the player's current watch history through its media repository.
+		EasyPlexMainPlayer context = ((EasyPlexMainPlayer) target);
+		context.mediaRepository.saveHistory(context.watchHistory);
+	}
+
+	// Listens to preference changes until the emitter is disposed
+	@Override
+	public void subscribe(CreateSource.SourceEmitter emitter) {
+		DownloadStore downloadStore = ((DownloadStore) target);
+		PreferenceChangeEmitter switchChangeListener =
+				new PreferenceChangeEmitter(emitter);
+		// The listener is registered only while the emitter is live. If it is already disposed,
+		// nothing is registered, so nothing is left to release.
+		SerialHandle serial = emitter.disposable;
+		if (!serial.isDisposed()) {
+			downloadStore.preferences.registerOnSharedPreferenceChangeListener(switchChangeListener);
+			// The release task holds both the store and this listener. Storing it in the emitter's
+			// handle ties it to the emitter's disposal.
+			PreferenceReleaseTask disposable =
+					new PreferenceReleaseTask(downloadStore, switchChangeListener);
+			CancelHandle disposableHelper = new CancelHandle(disposable);
+			HandleHelper.set(serial, disposableHelper);
+		}
+	}
+}

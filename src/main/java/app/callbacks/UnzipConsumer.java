@@ -1,0 +1,40 @@
+package app.callbacks;
+
+import android.os.Environment;
+
+import com.google.android.exoplayer2.util.Log;
+
+import java.io.File;
+import java.util.function.Consumer;
+
+import net.lingala.zip4j.exception.ZipException;
+
+public final class UnzipConsumer implements Consumer {
+    public final SubtitleSearchCallback unzipper;
+    public final File file;
+
+    public UnzipConsumer(SubtitleSearchCallback unzipper, File file) {
+        this.unzipper = unzipper;
+        this.file = file;
+    }
+
+    @Override
+    public final void accept(Object result) {
+        var unzipper = this.unzipper;
+        File file = this.file;
+        // result must be a bw.f_2; its j field is passed to the extractor.
+        bw.b_2 unzipResult = (bw.f_2) result;
+        try {
+            var zipExtractHeader = new uv.a_2(file);
+
+            var destinationPath = String.valueOf(unzipper.player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()));
+            // Each extraction writes "1.vtt", so a later one writes the same name. If
+            // getExternalFilesDir returns null, String.valueOf turns the path into "null".
+            zipExtractHeader.a(unzipResult.j, destinationPath, "1.vtt");
+        } catch (ZipException e) {
+            // A ZipException is only printed. The completion message is logged either way.
+            e.printStackTrace();
+        }
+        Log.f("TAG", "file unzip completed");
+    }
+}

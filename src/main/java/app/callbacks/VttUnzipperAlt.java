@@ -1,0 +1,46 @@
+package app.callbacks;
+
+import android.os.Environment;
+
+import archive.ZipArchive;
+
+import com.google.android.exoplayer2.util.Log;
+
+import java.io.File;
+import java.util.function.Consumer;
+
+import net.lingala.zip4j.exception.ZipException;
+
+import zipentry.ExtractResult;
+import zipentry.ZipEntryInfo;
+
+/**
+ * Takes an ExtractResult, and any other argument throws ClassCastException. Extracts that entry
+ * from zipFile as 1.vtt into the player's external files/data directory.
+ */
+public final class VttUnzipperAlt implements Consumer {
+    public final MediaSubtitleSubscriber controller;
+    public final File zipFile;
+
+    public VttUnzipperAlt(MediaSubtitleSubscriber controller, File zipFile) {
+        this.controller = controller;
+        this.zipFile = zipFile;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        MediaSubtitleSubscriber this6 = this.controller;
+        File file = this.zipFile;
+        ZipEntryInfo th = (ExtractResult) obj;
+
+        ZipArchive genInfo = null;
+        try {
+            genInfo = new ZipArchive(file);
+            genInfo.extractFile(th.fileName, String.valueOf(this6.player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())), "1.vtt");
+        } catch (ZipException ex) {
+            ex.printStackTrace();
+        }
+        // A ZipException is only printed, so this line is logged even when extraction failed.
+        Log.f("TAG", "file unzip completed");
+    }
+}

@@ -1,0 +1,70 @@
+package app.callbacks;
+
+import android.os.Environment;
+
+import app.ads.SubtitleDownloader;
+
+import archive.ZipArchive;
+
+import com.google.android.exoplayer2.util.Log;
+
+import java.io.File;
+import java.util.function.Consumer;
+
+import net.lingala.zip4j.exception.ZipException;
+
+import zipentry.ExtractResult;
+import zipentry.ZipEntryInfo;
+
+/**
+ * For kind 0 the owner is a MediaSubtitleSubscriber and the entry becomes 1.ass. For any other
+ * kind the owner is a SubtitleDownloader.SubtitleDownloadTask and the entry becomes 1.vtt in its
+ * downloader context's files/data directory.
+ */
+public final class ZipExtractConsumer2 implements Consumer {
+    public final int kind;
+    public final Object owner;
+    public final File zipFile;
+
+    public ZipExtractConsumer2(Object owner, File zipFile, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.zipFile = zipFile;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        switch (this.kind) {
+            case 0:
+                MediaSubtitleSubscriber this2 = (MediaSubtitleSubscriber) this.owner;
+                File file = this.zipFile;
+                ZipEntryInfo th = (ExtractResult) obj;
+
+                // In both branches a ZipException is only printed, and the completion line is
+                // logged anyway.
+                ZipArchive genInfo = null;
+                try {
+                    genInfo = new ZipArchive(file);
+                    genInfo.extractFile(th.fileName, String.valueOf(this2.player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())), "1.ass");
+                } catch (ZipException ex) {
+                    ex.printStackTrace();
+                }
+                Log.f("TAG", "file unzip completed");
+                break;
+            default:
+                 SubtitleDownloader.SubtitleDownloadTask subtitleDownloadTask = (SubtitleDownloader.SubtitleDownloadTask) this.owner;
+                File file2 = this.zipFile;
+                ZipEntryInfo th2 = (ExtractResult) obj;
+
+                ZipArchive genInfo2 = null;
+                try {
+                    genInfo2 = new ZipArchive(file2);
+                    genInfo2.extractFile(th2.fileName, String.valueOf(subtitleDownloadTask.downloader.context.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())), "1.vtt");
+                } catch (ZipException ex) {
+                    ex.printStackTrace();
+                }
+                Log.f("TAG", "file unzip completed");
+                break;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.collection;
+
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import paging.PaysheetUiState;
+import paging.ScopeUpdateEvent;
+
+import app.player.AppUtils;
+import app.player.GridSpacingDecoration;
+
+public final class GenreListObserver implements Observer {
+   public final CollectionAdapter.CollectionViewHolder holder;
+   public final RecyclerView recyclerView;
+
+   public GenreListObserver(CollectionAdapter.CollectionViewHolder holder, RecyclerView recyclerView) {
+      this.holder = holder;
+      this.recyclerView = recyclerView;
+   }
+
+   @Override
+   public final void onChanged(Object value) {
+      // Each emission replaces the grid's items, using a 3-column layout with 0 dp spacing.
+      PaysheetUiState items = (PaysheetUiState)value;
+      GridLayoutManager layoutManager = new GridLayoutManager(this.holder.adapter.context, 3);
+      RecyclerView recyclerView = this.recyclerView;
+      recyclerView.setLayoutManager(layoutManager);
+      GridSpacingDecoration decoration = new GridSpacingDecoration(3, AppUtils.dpToPx(this.holder.adapter.context, 0));
+      recyclerView.addItemDecoration(decoration);
+      // detailsAdapter belongs to the shared CollectionAdapter, so every genre dialog shows
+      // whichever list was submitted last.
+      ScopeUpdateEvent detailsAdapter = this.holder.adapter.detailsAdapter;
+      detailsAdapter.submitList(items);
+      recyclerView.setAdapter(detailsAdapter);
+   }
+}

@@ -1,0 +1,33 @@
+package app.details;
+
+import android.app.Dialog;
+import android.view.View;
+
+import app.state.PaysheetUiState;
+
+/**
+ * Both modes only dismiss the dialog; the mode value makes no difference to the outcome.
+ */
+public final class DialogDismissListener implements View.OnClickListener {
+    public final int mode;
+    public final Dialog dialog;
+
+    public DialogDismissListener(Dialog dialog, int i) {
+        this.mode = i;
+        this.dialog = dialog;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        Dialog dialog = this.dialog;
+        switch (this.mode) {
+            case 0:
+                PaysheetUiState.Companion companion = HomeFragment2.companion;
+                dialog.dismiss();
+                break;
+            default:
+                dialog.dismiss();
+                break;
+        }
+    }
+}

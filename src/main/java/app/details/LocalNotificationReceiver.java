@@ -1,0 +1,67 @@
+package app.details;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import app.androidrx.MainThreadSchedulers;
+import app.disposables.DisposableBag;
+import app.logging.Logger;
+import app.observers.ResultCallbackObserver;
+import app.player.AppUtils;
+import app.rx.SingleTask;
+import app.rx.TaskScheduler;
+import app.scheduling.SchedulerHolder;
+import app.singles.CallableSingle;
+import app.singles.ObserveOnSingle;
+import app.singles.SubscribeOnSingle;
+import app.threads.BackgroundScheduler;
+
+import com.melnoro.ui.notifications.NotificationHandlerService;
+
+import java.util.Objects;
+
+/**
+ * Forwards a local-notification broadcast to NotificationHandlerService. The forward happens only
+ * after a background lookup keyed by the "tmdb" id completes.
+ */
+public final class LocalNotificationReceiver extends BroadcastReceiver {
+    public final HomeFragment2 fragment;
+
+    public LocalNotificationReceiver(HomeFragment2 homeFragment2) {
+        this.fragment = homeFragment2;
+    }
+
+    @Override // android.content.BroadcastReceiver
+    public final void onReceive(Context context, Intent intent) {
+        Logger.tag("TAG").log("Received local notification broadcast");
+        String stringExtra = intent.getStringExtra("tmdb");
+        // Use a generated id when the broadcast carries none.
+        if (stringExtra == null || stringExtra.isEmpty()) {
+            // The generated id is written back into the incoming intent so the extras copied below
+            // carry it too.
+            stringExtra = String.valueOf(AppUtils.generateId());
+            intent.putExtra("tmdb", stringExtra);
+        }
+        Intent intent2 = new Intent(context, NotificationHandlerService.class);
+        // Copies every extra, including a "tmdb" value generated above.
+        intent2.putExtras(intent);
+        DisposableBag disposables = this.fragment.disposables;
+        // The lookup runs on the io scheduler and its result is delivered on the main thread.
+        // There ServiceStarter receives the context, the forwarding intent and the id.
+        IndexLoader indexLoader = new IndexLoader(this, stringExtra);
+        CallableSingle callableSingle = new CallableSingle<>(indexLoader);
+        BackgroundScheduler ioScheduler = SchedulerHolder.ioScheduler;
+        Objects.requireNonNull(ioScheduler, "scheduler is null");
+        SubscribeOnSingle subscribeOnSingle = new SubscribeOnSingle<>(callableSingle, ioScheduler);
+        TaskScheduler mainScheduler = MainThreadSchedulers.mainThread();
+        SingleTask single = new ObserveOnSingle<>(subscribeOnSingle, mainScheduler);
+        ServiceStarter serviceStarter = new ServiceStarter(this, context, intent2, stringExtra);
+        com.applovin.impl.sdk.ad.g_2 errorHandler = new com.applovin.impl.sdk.ad.g_2(stringExtra, 5);
+        ResultCallbackObserver observer = new ResultCallbackObserver<>(serviceStarter, errorHandler);
+        single.subscribe(observer);
+        // The observer goes into the fragment's disposables, which ties the pending work to that
+        // bag's lifetime.
+        disposables.add(observer);
+    }
+}

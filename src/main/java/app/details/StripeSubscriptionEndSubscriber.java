@@ -1,0 +1,48 @@
+package app.details;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+
+import app.player.AppUtils;
+import mq.j_2;
+import nq.b_2;
+
+import com.melnoro.data.model.auth.UserAuthInfo;
+import com.melnoro.ui.splash.SplashActivity;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class StripeSubscriptionEndSubscriber implements j_2 {
+    public final HomeFragment2 fragment;
+
+    public StripeSubscriptionEndSubscriber(HomeFragment2 fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(@NotNull Object obj) {
+        UserAuthInfo userAuthInfo = (UserAuthInfo) obj;
+        HomeFragment2 fragment = this.fragment;
+        AppUtils.showToast(fragment.requireActivity(), "You Subscription has ended !");
+        // Splash starts before finish, so the user lands there and back does not return to this
+        // activity.
+        fragment.startActivity(new Intent(fragment.requireActivity(), SplashActivity.class));
+        fragment.requireActivity().finish();
+    }
+
+    @Override
+    public final void b(@NotNull b_2 d) {
+    }
+
+    @Override
+    public final void onComplete() {
+    }
+
+    /**
+     * Errors are dropped: there is no message, and the user stays on the current screen.
+     */
+    @Override
+    @SuppressLint("ClickableViewAccessibility")
+    public final void onError(@NotNull Throwable error) {
+    }
+}

@@ -1,0 +1,43 @@
+package app.di2;
+
+import com.melnoro.ui.base.BaseActivity;
+import dagger.android.AndroidInjector;
+import data.CommentRepository;
+import storage.LocalStorage;
+import storage.SessionStore;
+
+public final class BaseActivityMemberInjector implements AndroidInjector {
+    public final AppComponent component;
+
+    public BaseActivityMemberInjector(AppComponent appComponent) {
+        this.component = appComponent;
+    }
+
+    /**
+     * Populates BaseActivity in provider order; a provider that throws leaves the later fields,
+     * including prefs and viewModelFactoryMap, unset.
+     */
+    @Override
+    public final void inject(Object obj) {
+        BaseActivity baseActivity = (BaseActivity) obj;
+        baseActivity.drawerState = this.component.drawerStateProvider.get();
+        baseActivity.networkChangeReceiver = this.component.networkChangeReceiverProvider.get();
+        // Two distinct providers feed applicationInfo and applicationInfoSecondary; check both
+        // sources before merging them.
+        baseActivity.applicationInfo = this.component.applicationInfoProvider.get();
+        baseActivity.applicationInfoSecondary = this.component.applicationInfoProvider2.get();
+        // booleanValue() throws NullPointerException if sniffingEnabledProvider yields null.
+        baseActivity.sniffingEnabled = this.component.sniffingEnabledProvider.get().booleanValue();
+        CommentRepository commentRepository = this.component.userViewModelProvider.get();
+        baseActivity.adConfig = this.component.adConfigProvider.get();
+        AppComponent.newDcPresenter(this.component);
+        this.component.isFirstLaunchProvider.get().booleanValue();
+        baseActivity.userSessionStore = this.component.userSessionStoreProvider.get();
+        baseActivity.appConfig = this.component.appConfigProvider.get();
+        SessionStore sessionStore = this.component.adsManagerProvider.get();
+        LocalStorage localStorage = this.component.localStorageProvider.get();
+        baseActivity.prefs = this.component.sharedPreferences.get();
+        baseActivity.prefsEditor = this.component.sharedPreferencesEditor.get();
+        baseActivity.viewModelFactoryMap = this.component.viewModelFactoryMapProvider.get();
+    }
+}

@@ -1,0 +1,29 @@
+package app.di2;
+
+import ir.a_2;
+import kp.h_2;
+
+/**
+ * The delegate's type must match providerId: an AppComponent for 0, an a_2 for any other id, or
+ * get() throws ClassCastException.
+ */
+public final class DelegatingProvider implements h_2 {
+    public final int providerId;
+    public final Object delegate;
+
+    public DelegatingProvider(Object obj, int i) {
+        this.providerId = i;
+        this.delegate = obj;
+    }
+
+    // Id 0 builds the payment details injector factory; any other id forwards to the wrapped provider.
+    @Override
+    public final Object get() {
+        switch (this.providerId) {
+            case 0:
+                return new PaymentDetailsInjectorFactory(((AppComponent) this.delegate).self);
+            default:
+                return ((a_2) this.delegate).get();
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.di2;
+
+import kp.h_2;
+
+public final class ModuleZeroProvider implements h_2<Object> {
+    public final AppComponent component;
+
+    public ModuleZeroProvider(AppComponent appComponent) {
+        this.component = appComponent;
+    }
+
+    @Override
+    public final Object get() {
+        // Id 0 selects the BaseActivity branch of BaseActivityInjectorFactory.
+        return new BaseActivityInjectorFactory(this.component.self, 0);
+    }
+}

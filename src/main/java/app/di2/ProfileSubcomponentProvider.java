@@ -1,0 +1,19 @@
+package app.di2;
+
+import kp.h_2;
+
+public final class ProfileSubcomponentProvider implements h_2<Object> {
+    public final AppComponent component;
+
+    public ProfileSubcomponentProvider(AppComponent appComponent) {
+        this.component = appComponent;
+    }
+
+    /**
+     * Each call builds a new ProfileInjectorFactory; no instance is cached here.
+     */
+    @Override
+    public final Object get() {
+        return new ProfileInjectorFactory(this.component.self);
+    }
+}

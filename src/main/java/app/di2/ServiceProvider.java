@@ -1,0 +1,19 @@
+package app.di2;
+
+import kp.h_2;
+
+public final class ServiceProvider implements h_2<Object> {
+    public final AppComponent component;
+
+    public ServiceProvider(AppComponent appComponent) {
+        this.component = appComponent;
+    }
+
+    /**
+     * Returns a fresh ServiceFactory per call; no instance is kept between calls.
+     */
+    @Override
+    public final Object get() {
+        return new ServiceFactory(this.component.self);
+    }
+}

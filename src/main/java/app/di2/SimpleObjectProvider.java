@@ -1,0 +1,20 @@
+package app.di2;
+
+import kp.h_2;
+
+public final class SimpleObjectProvider implements h_2<Object> {
+    public final AppComponent component;
+
+    public SimpleObjectProvider(AppComponent appComponent) {
+        this.component = appComponent;
+    }
+
+    /**
+     * Each call returns a new SimpleObject, built with no arguments.
+     */
+    @Override
+    public final Object get() {
+        AppComponent appComponent = this.component.self;
+        return new SimpleObject();
+    }
+}

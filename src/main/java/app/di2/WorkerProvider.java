@@ -1,0 +1,19 @@
+package app.di2;
+
+import kp.h_2;
+
+public final class WorkerProvider implements h_2<Object> {
+    public final AppComponent component;
+
+    public WorkerProvider(AppComponent appComponent) {
+        this.component = appComponent;
+    }
+
+    /**
+     * Each call returns a new SubtitleManager built from the component's self reference.
+     */
+    @Override
+    public final Object get() {
+        return new SubtitleManager(this.component.self);
+    }
+}

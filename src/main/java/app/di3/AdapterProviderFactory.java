@@ -1,0 +1,25 @@
+package app.di3;
+
+import pe.AdapterSource;
+
+public final class AdapterProviderFactory implements kp.d_2 {
+   public final AppModule module;
+   public final ir.a_2<AdapterSource> adapterProvider;
+
+   public AdapterProviderFactory(AppModule module, ir.a_2<AdapterSource> adapterProvider) {
+      this.module = module;
+      this.adapterProvider = adapterProvider;
+   }
+
+   /**
+    * Wraps the AdapterSource in a new AdapterWrapper on every call. The source is fetched before
+    * the module check.
+    */
+   @Override
+   public final Object get() {
+      AdapterSource source = (AdapterSource)this.adapterProvider.get();
+      this.module.getClass();
+      AdapterWrapper wrapper = new AdapterWrapper(source);
+      return wrapper;
+   }
+}

@@ -1,0 +1,21 @@
+package app.di3;
+
+import pb.HttpClientWrapper;
+
+public final class ClientFactory implements kp.d_2 {
+   public final AppModule module;
+
+   public ClientFactory(AppModule module) {
+      this.module = module;
+   }
+
+   /**
+    * Returns a new HttpClientWrapper on each call. Fails first if module is null.
+    */
+   @Override
+   public final Object get() {
+      this.module.getClass();
+      HttpClientWrapper wrapper = new HttpClientWrapper();
+      return wrapper;
+   }
+}

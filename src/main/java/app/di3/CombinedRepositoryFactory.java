@@ -1,0 +1,28 @@
+package app.di3;
+
+import dc.CommentRepository;
+import app.listeners2.MediaListAdapter;
+import app.ui.LanguagesAdapter;
+
+public final class CombinedRepositoryFactory implements kp.d_2 {
+   public final AppModule module;
+   public final ir.a_2<CommentRepository> userProvider;
+   public final ir.a_2<MediaListAdapter> cacheProvider;
+
+   public CombinedRepositoryFactory(AppModule module, ir.a_2<CommentRepository> userProvider, ir.a_2<MediaListAdapter> cacheProvider) {
+      this.module = module;
+      this.userProvider = userProvider;
+      this.cacheProvider = cacheProvider;
+   }
+
+   @Override
+   public final Object get() {
+      // Both providers are read before the module check, so their objects exist even when a null
+      // module then throws.
+      CommentRepository repository = (CommentRepository)this.userProvider.get();
+      MediaListAdapter adapter = (MediaListAdapter)this.cacheProvider.get();
+      this.module.getClass();
+      LanguagesAdapter languagesAdapter = new LanguagesAdapter(repository, adapter);
+      return languagesAdapter;
+   }
+}

@@ -1,0 +1,28 @@
+package app.di3;
+
+import com.melnoro.data.local.EasyPlexDatabase;
+
+import mb.ProfileDao;
+
+/**
+ * Supplies the ProfileDao of the database. A null module throws only after the database has been
+ * fetched.
+ */
+public final class DaoProviderFactory implements kp.d_2 {
+   public final AppModule module;
+   public final ir.a_2<EasyPlexDatabase> databaseProvider;
+
+   public DaoProviderFactory(AppModule module, kp.h_2 databaseProvider) {
+      this.module = module;
+      this.databaseProvider = databaseProvider;
+   }
+
+   @Override
+   public final Object get() {
+      EasyPlexDatabase database = (EasyPlexDatabase)this.databaseProvider.get();
+      this.module.getClass();
+      ProfileDao dao = database.profileDao();
+      bd.c_2.f(dao);
+      return dao;
+   }
+}

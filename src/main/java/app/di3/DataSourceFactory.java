@@ -1,0 +1,27 @@
+package app.di3;
+
+import android.app.Application;
+
+import app.browse.MediaGridAdapter;
+import td.AppSettings;
+
+public final class DataSourceFactory implements kp.d_2 {
+   public final AppModule module;
+   public final ir.a_2<Application> applicationProvider;
+
+   public DataSourceFactory(AppModule module, ir.a_2<Application> applicationProvider) {
+      this.module = module;
+      this.applicationProvider = applicationProvider;
+   }
+
+   @Override
+   public final Object get() {
+      Application application = (Application)this.applicationProvider.get();
+      this.module.getClass();
+      // The adapter receives the Application itself plus the settings. A new adapter is built on
+      // every call.
+      AppSettings settings = AppModule.provideAppSettings(application);
+      MediaGridAdapter adapter = new MediaGridAdapter(application, settings);
+      return adapter;
+   }
+}

@@ -1,0 +1,29 @@
+package app.di3;
+
+import com.melnoro.data.local.EasyPlexDatabase;
+
+import mb.MediaDao;
+
+/**
+ * Supplies the MediaDao of the database that databaseProvider returns.
+ */
+public final class EasyPlexDaoFactory implements kp.d_2 {
+   public final AppModule module;
+   public final ir.a_2<EasyPlexDatabase> databaseProvider;
+
+   public EasyPlexDaoFactory(AppModule module, ir.a_2<EasyPlexDatabase> databaseProvider) {
+      this.module = module;
+      this.databaseProvider = databaseProvider;
+   }
+
+   @Override
+   public final Object get() {
+      EasyPlexDatabase database = (EasyPlexDatabase)this.databaseProvider.get();
+      // A null module throws NullPointerException only after the database has already been
+      // obtained.
+      this.module.getClass();
+      MediaDao dao = database.mediaDao();
+      bd.c_2.f(dao);
+      return dao;
+   }
+}

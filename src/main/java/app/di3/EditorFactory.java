@@ -1,0 +1,26 @@
+package app.di3;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+
+public final class EditorFactory implements kp.d_2 {
+   public final AppModule module;
+   public final ir.a_2<Application> applicationProvider;
+
+   public EditorFactory(AppModule module, ir.a_2<Application> applicationProvider) {
+      this.module = module;
+      this.applicationProvider = applicationProvider;
+   }
+
+   @Override
+   public final Object get() {
+      Application application = (Application)this.applicationProvider.get();
+      this.module.getClass();
+      SharedPreferences preferences = application.getSharedPreferences("Preferences", 0);
+      // Returns a new Editor on each call. Its changes reach the file only when the caller commits
+      // or applies them.
+      SharedPreferences.Editor editor = preferences.edit();
+      bd.c_2.f(editor);
+      return editor;
+   }
+}

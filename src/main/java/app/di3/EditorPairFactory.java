@@ -1,0 +1,49 @@
+package app.di3;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+
+import com.melnoro.ui.devices.DevicesViewModel;
+
+import dc.CommentRepository;
+import td.SessionStore2;
+
+/**
+ * The provider must return a CommentRepository for type 0 and an Application for any other type.
+ * The wrong one throws ClassCastException.
+ */
+public final class EditorPairFactory implements kp.d_2 {
+   public final int type;
+   public final AppModule module;
+   public final ir.a_2 applicationProvider;
+
+   public EditorPairFactory(AppModule module, ir.a_2 apLProvider, int type) {
+      this.type = type;
+      this.module = module;
+      this.applicationProvider = apLProvider;
+   }
+
+   @Override
+   public final Object get() {
+      switch(this.type) {
+      case 0:
+         CommentRepository repository = (CommentRepository)this.applicationProvider.get();
+         this.module.getClass();
+         DevicesViewModel viewModel = new DevicesViewModel();
+         return viewModel;
+      default:
+         Application application = (Application)this.applicationProvider.get();
+         this.module.getClass();
+         // Both lookups use the same name in one process, so the preferences and the editor refer
+         // to the same file.
+         SharedPreferences preferences = application.getSharedPreferences("Preferences", 0);
+         SharedPreferences.Editor editor = application.getSharedPreferences("Preferences", 0).edit();
+         // The store receives the preferences and the editor through its fields after
+         // construction.
+         SessionStore2 store = new SessionStore2(0);
+         store.preferences = preferences;
+         store.editor = editor;
+         return store;
+      }
+   }
+}

@@ -1,0 +1,51 @@
+package app.di3
+
+import android.app.Application
+import cacheconfig.CacheSettings
+import identity.PackageIdentity
+import injection.InstanceProvider
+import injection.Provider
+import injection.ProviderUtils
+import injection.RegistryProvider
+import mediacache.MediaCache
+import payments.PaymentRegistry
+import provision.DependencyProvider
+
+/**
+ * The primary constructor is private, so switchingId is always 0 or 1. Use 0 with an AppModule for
+ * the media cache and 1 with a registry provider for the payment registry.
+ */
+class ModuleProvider private constructor(
+    @JvmField val switchingId: Int,
+    @JvmField val realInstanceProvider: DependencyProvider<*>,
+    @JvmField val module: Any
+) : Provider<Any?> {
+    override fun get(): Any? {
+        return when (switchingId) {
+            0 -> {
+                val application = realInstanceProvider.get() as Application
+                module as AppModule
+                MediaCache(
+                    application.applicationContext,
+                    CacheSettings(),
+                    AppModule.provideCacheStore(application)
+                )
+            }
+            else -> {
+                val lazyRegistry = ProviderUtils.lazy(realInstanceProvider)
+                // In this branch the module field holds the payment config holder passed to the
+                // second constructor.
+                val defaultReturnUrl = (module as DependencyProvider<*>).get() as PackageIdentity
+                PaymentRegistry(lazyRegistry, defaultReturnUrl)
+            }
+        }
+    }
+
+    constructor(
+        module: AppModule, realInstanceProvider: DependencyProvider<*>
+    ) : this(0, realInstanceProvider, module)
+
+    constructor(
+        realInstanceProvider: RegistryProvider<*>, paymentConfigHolder: InstanceProvider<*>
+    ) : this(1, realInstanceProvider, paymentConfigHolder)
+}

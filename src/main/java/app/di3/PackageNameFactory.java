@@ -1,0 +1,25 @@
+package app.di3;
+
+import android.app.Application;
+
+public final class PackageNameFactory implements kp.d_2 {
+   public final AppModule module;
+   public final ir.a_2<Application> applicationProvider;
+
+   public PackageNameFactory(AppModule module, ir.a_2<Application> applicationProvider) {
+      this.module = module;
+      this.applicationProvider = applicationProvider;
+   }
+
+   @Override
+   public final Object get() {
+      Application application = (Application)this.applicationProvider.get();
+      this.module.getClass();
+      Object[] args = new Object[]{application.getPackageName()};
+      qz.a_2.a.f("%s", args);
+      // The package name is read a second time here for the return value.
+      String packageName = application.getPackageName();
+      bd.c_2.f(packageName);
+      return packageName;
+   }
+}

@@ -1,0 +1,30 @@
+package app.di3;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+
+import td.PreferencesHelper;
+
+public final class PreferencesEditorFactory implements kp.d_2 {
+   public final AppModule module;
+   public final ir.a_2<Application> applicationProvider;
+
+   public PreferencesEditorFactory(AppModule module, ir.a_2<Application> applicationProvider) {
+      this.module = module;
+      this.applicationProvider = applicationProvider;
+   }
+
+   /**
+    * Returns a new PreferencesHelper. A null module throws at getClass() before the preferences
+    * file is opened.
+    */
+   @Override
+   public final Object get() {
+      Application application = (Application)this.applicationProvider.get();
+      this.module.getClass();
+      SharedPreferences preferences = application.getSharedPreferences("Preferences", 0);
+      PreferencesHelper helper = new PreferencesHelper();
+      preferences.edit();
+      return helper;
+   }
+}

@@ -1,0 +1,27 @@
+package app.di3;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+
+import td.SharedPrefsStore;
+
+public final class PreferencesHolderFactory implements kp.d_2 {
+   public final AppModule module;
+   public final ir.a_2<Application> applicationProvider;
+
+   public PreferencesHolderFactory(AppModule module, ir.a_2<Application> applicationProvider) {
+      this.module = module;
+      this.applicationProvider = applicationProvider;
+   }
+
+   @Override
+   public final Object get() {
+      Application application = (Application)this.applicationProvider.get();
+      this.module.getClass();
+      // Private mode and the shared "Preferences" name let this store see values written through
+      // the other preference factories.
+      SharedPreferences preferences = application.getSharedPreferences("Preferences", 0);
+      SharedPrefsStore store = new SharedPrefsStore(preferences);
+      return store;
+   }
+}

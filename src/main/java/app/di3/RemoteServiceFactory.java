@@ -1,0 +1,53 @@
+package app.di3;
+
+import android.content.Context;
+
+import app.http.interceptors.ApiService;
+import le.RemoteClients;
+import le.RequestLogger;
+import nk.NetworkStateChecker;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * What source must be depends on type. 0 needs an AppModule, and any other value needs a provider
+ * of a Context. A mismatch throws ClassCastException in get().
+ */
+public final class RemoteServiceFactory implements kp.d_2 {
+   public final int type;
+   public final Object source;
+
+   public RemoteServiceFactory(Object source, int type) {
+      this.type = type;
+      this.source = source;
+   }
+
+   @Override
+   public final Object get() {
+      switch(this.type) {
+      case 0:
+         ((AppModule)this.source).getClass();
+         // Every call builds a new client and ApiService, adds a RequestLogger, and passes the
+         // same 60-second value to three builder calls.
+         hw.z_2.a_2 clientBuilder = RemoteClients.httpClient.b();
+         clientBuilder.a(new RequestLogger());
+         long timeout = 60L;
+         TimeUnit unit = TimeUnit.SECONDS;
+         clientBuilder.c(timeout, unit);
+         clientBuilder.d(timeout, unit);
+         clientBuilder.e(timeout, unit);
+         hw.z_2 client = new hw.z_2(clientBuilder);
+         nz.z_2 retrofit = RemoteClients.retrofitInstance;
+         retrofit.getClass();
+         nz.z_2.b_2 retrofitBuilder = new nz.z_2.b_2(retrofit);
+         retrofitBuilder.b = client;
+         ApiService service = (ApiService)retrofitBuilder.d().b(ApiService.class);
+         bd.c_2.f(service);
+         return service;
+      default:
+         // NetworkStateChecker receives whatever Context the provider returns.
+         Context context = (Context)((ir.a_2)this.source).get();
+         return new NetworkStateChecker(context);
+      }
+   }
+}

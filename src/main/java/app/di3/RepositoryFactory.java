@@ -1,0 +1,31 @@
+package app.di3;
+
+import android.app.Application;
+
+import app.player.ListViewModel;
+import app.listeners2.RelatedAdapter;
+import td.AppSettings;
+
+public final class RepositoryFactory implements kp.d_2 {
+   public final AppModule module;
+   public final ir.a_2<Application> applicationProvider;
+
+   public RepositoryFactory(AppModule module, ir.a_2<Application> applicationProvider) {
+      this.module = module;
+      this.applicationProvider = applicationProvider;
+   }
+
+   /**
+    * Builds a new RelatedAdapter around its own new ListViewModel, not the one ServiceFactory type
+    * 0 creates.
+    */
+   @Override
+   public final Object get() {
+      Application application = (Application)this.applicationProvider.get();
+      this.module.getClass();
+      ListViewModel viewModel = new ListViewModel();
+      AppSettings settings = AppModule.provideAppSettings(application);
+      RelatedAdapter adapter = new RelatedAdapter(viewModel, settings);
+      return adapter;
+   }
+}

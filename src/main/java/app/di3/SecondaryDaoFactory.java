@@ -1,0 +1,28 @@
+package app.di3;
+
+import com.melnoro.data.local.EasyPlexDatabase;
+
+import mb.HistoryDao;
+
+/**
+ * Supplies the HistoryDao of the database. A null module throws only after the database has been
+ * fetched.
+ */
+public final class SecondaryDaoFactory implements kp.d_2 {
+   public final AppModule module;
+   public final ir.a_2<EasyPlexDatabase> databaseProvider;
+
+   public SecondaryDaoFactory(AppModule module, ir.a_2<EasyPlexDatabase> databaseProvider) {
+      this.module = module;
+      this.databaseProvider = databaseProvider;
+   }
+
+   @Override
+   public final Object get() {
+      EasyPlexDatabase database = (EasyPlexDatabase)this.databaseProvider.get();
+      this.module.getClass();
+      HistoryDao dao = database.historyDao();
+      bd.c_2.f(dao);
+      return dao;
+   }
+}

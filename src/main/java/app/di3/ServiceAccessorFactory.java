@@ -1,0 +1,20 @@
+package app.di3;
+
+import le.RemoteConfigs;
+
+public final class ServiceAccessorFactory implements kp.d_2 {
+   public final AppModule module;
+
+   public ServiceAccessorFactory(AppModule module) {
+      this.module = module;
+   }
+
+   /**
+    * Delegates to the static RemoteConfigs.provideRemoteConfigs. Fails first if module is null.
+    */
+   @Override
+   public final Object get() {
+      this.module.getClass();
+      return RemoteConfigs.provideRemoteConfigs();
+   }
+}

@@ -1,0 +1,52 @@
+package app.di3;
+
+import app.http.interceptors.ApiService;
+import app.http.interceptors.AuthorizationInterceptor;
+import app.http.interceptors.NetworkModule;
+import app.player.ListViewModel;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Builds one of two objects chosen by type: 0 gives a ListViewModel, and any other value gives an
+ * ApiService.
+ */
+public final class ServiceFactory implements kp.d_2 {
+   public final int type;
+   public final AppModule module;
+
+   public ServiceFactory(AppModule module, int type) {
+      this.type = type;
+      this.module = module;
+   }
+
+   @Override
+   public final Object get() {
+      switch(this.type) {
+      case 0:
+         // getClass() throws NullPointerException here when module is null, before anything is
+         // built.
+         this.module.getClass();
+         return new ListViewModel();
+      default:
+         this.module.getClass();
+         // Each call builds a new client and a new ApiService. Nothing is cached here.
+         hw.z_2.a_2 clientBuilder = NetworkModule.baseHttpClient.b();
+         clientBuilder.a(new AuthorizationInterceptor());
+         // The same 60-second value goes to all three builder calls below.
+         long timeout = 60L;
+         TimeUnit unit = TimeUnit.SECONDS;
+         clientBuilder.c(timeout, unit);
+         clientBuilder.d(timeout, unit);
+         clientBuilder.e(timeout, unit);
+         hw.z_2 client = new hw.z_2(clientBuilder);
+         nz.z_2 retrofit = NetworkModule.fallbackRetrofit;
+         retrofit.getClass();
+         nz.z_2.b_2 retrofitBuilder = new nz.z_2.b_2(retrofit);
+         retrofitBuilder.b = client;
+         ApiService service = (ApiService)retrofitBuilder.d().b(ApiService.class);
+         bd.c_2.f(service);
+         return service;
+      }
+   }
+}

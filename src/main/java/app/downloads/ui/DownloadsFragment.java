@@ -1,0 +1,210 @@
+package app.downloads.ui;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.os.StrictMode;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.ImageView;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.c_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.p0_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.melnoro.R;
+import com.melnoro.di.Injectable;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+
+import app.util.PatternConstants;
+import app.callbacks.DispatchingSource;
+import bq.CreatedFlow;
+import bq.RequestUnbounded;
+import app.base.AboutDialogFragment;
+import app.base.AboutDialogFragment.AboutDialogViewModel;
+import app.base.PermissionDeniedDialog;
+import fu.Preconditions2;
+import app.player.AppUtils;
+import rc.DownloadManager;
+import rp.BackpressureMode;
+import rp.EventSource;
+import rp.FlowSource;
+import s3.ContextHelper;
+import tp.DisposableBag;
+import uc.DownloadStore;
+import xp.RxFunctions;
+import zp.ConsumerObserver;
+
+import java.util.regex.Pattern;
+
+/**
+ * Hosts the download list tabs in a ViewPager2 under its own toolbar and offers pausing or
+ * resuming all downloads from the options menu.
+ */
+public class DownloadsFragment extends Fragment implements Injectable {
+
+    public final DisposableBag disposables = new DisposableBag();
+    /**
+     * A launcher for the permission request.
+     */
+    public final ActivityResultLauncher<String> permissionLauncher = registerForActivityResult(
+            new c_2(),
+            new StoragePermissionCallback(this));
+    public AboutDialogViewModel aboutDialogViewModel;
+    public AboutDialogFragment aboutDialog;
+    public PermissionDeniedDialog permDeniedDialog;
+    public DownloadsViewModel viewModel;
+    public DownloadStore store;
+    public DownloadManager downloadManager;
+    public Toolbar toolbar;
+    public TabLayout tabLayout;
+    public ViewPager2 viewPager;
+    public ImageView logoImage;
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Context context = requireActivity();
+        requireActivity();
+        Pattern pattern = PatternConstants.PATTERN;
+        context.setTheme(R.style.AppTheme_Translucent_Dark);
+
+        View layout = inflater.inflate(R.layout.activity_main_download, container, false);
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
+        requireActivity().getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        AppUtils.applyWindowSettings(requireActivity());
+        StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
+        StrictMode.setVmPolicy(builder.build());
+        builder.detectFileUriExposure();
+
+        ViewModelProvider provider = new ViewModelProvider(this);
+        viewModel = provider.get(DownloadsViewModel.class);
+        aboutDialogViewModel = provider.get(AboutDialogViewModel.class);
+
+        FragmentManager fm = getChildFragmentManager();
+        // Dialogs are looked up by tag, so instances restored after recreation are picked up
+        // again; either may be null.
+        aboutDialog = (AboutDialogFragment) fm.findFragmentByTag("about_dialog");
+        permDeniedDialog = (PermissionDeniedDialog) fm.findFragmentByTag("perm_denied_dialog");
+
+        boolean hasPerm = ContextHelper.checkSelfPermission(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                == PackageManager.PERMISSION_GRANTED;
+        // The permission is requested only while it is missing and no denial dialog is already
+        // showing, so a recreated view does not prompt again over that dialog.
+        if (!hasPerm && permDeniedDialog == null) {
+            permissionLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE, null);
+        }
+
+        store = pc.DownloadRepositoryFactory.getStore(requireActivity());
+        downloadManager = DownloadManager.getInstance(requireActivity());
+        // Find the views inside the layout
+        toolbar = layout.findViewById(R.id.toolbar);
+        tabLayout = layout.findViewById(R.id.download_list_tabs);
+        viewPager = layout.findViewById(R.id.download_list_viewpager);
+        logoImage = layout.findViewById(R.id.logo_image_top);
+        // Set the Toolbar to act as the ActionBar for this Activity window.
+        toolbar.setTitle(null);
+        // Elevation is removed only when isTwoPane is false; two-pane layouts keep the toolbar's
+        // default elevation.
+        if (!requireActivity().getResources().getBoolean(R.bool.isTwoPane)) {
+            toolbar.setElevation(0f);
+        }
+        ((AppCompatActivity) requireActivity()).setSupportActionBar(toolbar);
+        ((AppCompatActivity) requireActivity()).getSupportActionBar().r();
+
+        // Each time the view is created, any pending filter is dropped and true is emitted to
+        // visibility observers.
+        viewModel.pendingFilter = null;
+        viewModel.visibilitySubject.emit(true);
+
+        // Pages are owned by the activity's fragment manager and lifecycle, not by this
+        // fragment's.
+        DownloadPagerAdapter adapter = new DownloadPagerAdapter(
+                requireActivity().getSupportFragmentManager(),
+                requireActivity().getLifecycle());
+
+        viewPager.setAdapter(adapter);
+        // Keeps up to two pages on each side of the current one alive while offscreen.
+        viewPager.setOffscreenPageLimit(2);
+        new TabLayoutMediator(tabLayout, viewPager, new p0_2())
+                .a();
+
+
+        AppUtils.loadLogo(requireActivity(), logoImage);
+        // Runs after the views and adapter are in place.
+        downloadManager.refresh();
+
+        return layout;
+    }
+
+
+    /**
+     * Releases every subscription added in onStart.
+     */
+    @Override
+    public final void onDetach() {
+        super.onDetach();
+        disposables.dispose();
+    }
+
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        final int id = item.getItemId();
+
+        if (id == R.id.pause_all_menu) {
+            downloadManager.pauseAll();
+        } else if (id == R.id.resume_all_menu) {
+            downloadManager.resumeAll(false);
+        }
+
+        // Returns true for any item, handled or not, so every selection counts as consumed.
+        return true;
+    }
+
+    @Override
+    public final void onPrepareOptionsMenu(Menu menu) {
+
+        // Every item is removed each time the menu is prepared.
+        menu.clear();
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        // Observe the about dialog events
+        EventSource dialogEvents = aboutDialogViewModel.events;
+        com.criteo.publisher.p0_2 dialogConsumer = new com.criteo.publisher.p0_2(this);
+        RxFunctions.ErrorHandler onError = RxFunctions.ON_ERROR;
+        ConsumerObserver observer = new ConsumerObserver<>(dialogConsumer, onError);
+        dialogEvents.subscribe(observer);
+        disposables.add(observer);
+        // Forces onPrepareOptionsMenu to run again.
+        requireActivity().invalidateOptionsMenu();
+
+        // Observe the download store, keeping only the latest value
+        DispatchingSource source = new DispatchingSource(store, 9);
+        BackpressureMode mode = BackpressureMode.LATEST;
+        int bufferSize = FlowSource.BUFFER_SIZE;
+        Preconditions2.requireNonNull(mode, "mode is null");
+        // Requests items without limit; the subscription goes into the bag so onDetach disposes
+        // it.
+        disposables.add(new CreatedFlow<>(source, mode)
+                .subscribe(new com.google.android.exoplayer2.analytics.t_2(this), onError, RequestUnbounded.INSTANCE));
+
+    }
+
+}

@@ -1,0 +1,61 @@
+package app.downloads.ui;
+
+import android.app.Dialog;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.datastore.preferences.protobuf.l0_2;
+
+import com.applovin.impl.ov_2;
+import com.applovin.impl.y40;
+import com.melnoro.data.local.entity.Download;
+
+/**
+ * Starts an external player via an ACTION_VIEW intent carrying the download's title, poster and a
+ * User-Agent header.
+ */
+public final class WebVideoCastPlayListener implements View.OnClickListener {
+    public final PlaybackStateEvent owner;
+    public final String url;
+    public final Download download;
+    public final Context context;
+    public final Dialog dialog;
+
+    public WebVideoCastPlayListener(PlaybackStateEvent owner, String url, Download download, Context context, Dialog dialog) {
+        this.owner = owner;
+        this.url = url;
+        this.download = download;
+        this.context = context;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Context context = this.context;
+        PlaybackStateEvent owner = this.owner;
+        owner.getClass();
+        Intent intent = new Intent("android.intent.action.VIEW");
+        ov_2.g(this.url, intent, "video/*", "com.instantbits.cast.webvideo");
+        intent.putExtra("title", this.download.getTitle());
+        intent.putExtra("poster", this.download.getPoster());
+        Bundle headers = new Bundle();
+        y40.e(owner.holder.fragment.userAgent, headers, "User-Agent");
+        intent.putExtra("android.media.intent.extra.HTTP_HEADERS", headers);
+        // Same bundle under a second key so players reading either extra see the header.
+        intent.putExtra("headers", headers);
+        intent.putExtra("secure_uri", true);
+        try {
+            context.startActivity(intent);
+        }
+        catch(ActivityNotFoundException e) {
+            Intent storeIntent = new Intent("android.intent.action.VIEW");
+            l0_2.f("market://details?id=com.instantbits.cast.webvideo", storeIntent, context, storeIntent);
+        }
+
+        // Hidden after success and fallback alike.
+        this.dialog.hide();
+    }
+}

@@ -1,0 +1,52 @@
+package app.favourites;
+
+import androidx.lifecycle.o1_2;
+
+import com.melnoro.data.model.auth.UserAuthInfo;
+
+import data.ListQueryFunction;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Fills the movies tab once account info arrives. Only a() acts. Subscription, completion and
+ * errors are ignored, so a failed request leaves the list unchanged.
+ */
+public final class MoviesObserver implements mq.j_2 {
+
+    public final LoginMoviesFragment fragment;
+
+    public MoviesObserver(LoginMoviesFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(Object o) {
+        UserAuthInfo userAuthInfo = (UserAuthInfo) o;
+        fragment.binding.recyclerView.setAdapter(fragment.favouritesAdapter);
+        // A count of 12 is stored as "12". Setting it before the observe call below means the new
+        // observer receives this value once the view is active.
+        fragment.accountStore.countLiveData.setValue(String.valueOf(userAuthInfo.getCount()));
+        // Observe the "movies" list derived from the stored value
+        o1_2.a(fragment.accountStore.countLiveData, new ListQueryFunction(fragment.accountStore, "movies")).observe(
+                fragment.getViewLifecycleOwner(),
+                new com.paypal.android.platform.authsdk.authcommon.ui.webview.c_2(this, 3));
+        fragment.binding.recyclerView.setEmptyView(fragment.binding.emptyView);
+
+    }
+
+    @Override
+    public final void b(@NotNull nq.b_2 d) {
+
+    }
+
+    @Override
+    public final void onComplete() {
+
+    }
+
+    @Override
+    public final void onError(@NotNull Throwable e) {
+
+    }
+}

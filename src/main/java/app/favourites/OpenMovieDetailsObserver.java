@@ -1,0 +1,44 @@
+package app.favourites;
+
+import android.content.Intent;
+
+import com.melnoro.data.local.entity.Media;
+import com.melnoro.ui.moviedetails.MovieDetailsActivity;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Opens MovieDetailsActivity with the emitted Media under the "movie" extra, which the receiving
+ * screen must read by the same key. A non-Media emission throws ClassCastException. Errors are
+ * ignored.
+ */
+public final class OpenMovieDetailsObserver implements mq.j_2 {
+    public final MoviesAdapter.MovieViewHolder holder;
+
+    public OpenMovieDetailsObserver(MoviesAdapter.MovieViewHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public final void a(@NotNull Object o) {
+        Media media = (Media) o;
+        Intent intent = new Intent(holder.adapter.context, MovieDetailsActivity.class);
+        intent.putExtra("movie", media);
+        holder.adapter.context.startActivity(intent);
+    }
+
+    @Override
+    public final void b(@NotNull nq.b_2 d) {
+
+    }
+
+    @Override
+    public final void onComplete() {
+
+    }
+
+    @Override
+    public final void onError(@NotNull Throwable e) {
+
+    }
+}

@@ -1,0 +1,43 @@
+package app.favourites;
+
+import android.content.Intent;
+
+import com.melnoro.data.local.entity.Media;
+import com.melnoro.ui.vallevo.ValleVoActivity;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Opens ValleVoActivity with the emitted Media under the "movie" extra key, which that screen
+ * must read by the same key. A non-Media emission throws ClassCastException. Errors are ignored.
+ */
+public final class OpenSeriesDetailsObserver implements mq.j_2 {
+    public final SeriesAdapter.SeriesViewHolder holder;
+
+    public OpenSeriesDetailsObserver(SeriesAdapter.SeriesViewHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public final void a(@NotNull Object o) {
+        Media media = (Media) o;
+        Intent intent = new Intent(holder.adapter.context, ValleVoActivity.class);
+        intent.putExtra("movie", media);
+        holder.adapter.context.startActivity(intent);
+    }
+
+    @Override
+    public final void b(@NotNull nq.b_2 d) {
+
+    }
+
+    @Override
+    public final void onComplete() {
+
+    }
+
+    @Override
+    public final void onError(@NotNull Throwable e) {
+
+    }
+}

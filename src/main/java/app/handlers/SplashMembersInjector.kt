@@ -1,0 +1,89 @@
+package app.handlers
+
+import android.content.SharedPreferences
+
+import com.applovin.impl.bt_2
+import com.melnoro.ui.devices.UserDevicesManagement
+import com.melnoro.ui.splash.SplashActivity
+import com.google.firebase.FirebaseApp
+import com.google.firebase.remoteconfig.RemoteConfigComponent
+
+import app.di2.f1_2
+
+import app.player.AppConstants
+import app.player.AppUtils
+
+import java.util.ArrayList
+
+/**
+ * One class serves three callback interfaces; each method casts component to the type it needs,
+ * failing with ClassCastException otherwise.
+ */
+class SplashMembersInjector(val component: Any) :
+    mq.j_2<Any>, dagger.android.a_2<Any>, pu.b_2.c_2<Any> {
+    override fun onComplete() {}
+    override fun onError(e: Throwable) {}
+
+    // Stores the received ad settings and, for a custom VAST ad, builds its URL
+    override fun a(t: Any) {
+        val adSettings = t as pb.b_2
+        val adPreferences = (component as SplashActivity).d
+        val link = adSettings.e()
+        val editor: SharedPreferences.Editor = adPreferences.b
+        // Each value is committed synchronously on its own, so the closing apply has no pending
+        // edits left.
+        editor.putString("link", link).commit()
+        editor.putString("clickThroughUrl", adSettings.a()).commit()
+        editor.putInt("customVast", adSettings.b()).commit()
+        editor.putString("duration", adSettings.c()).commit()
+        editor.apply()
+        if (adSettings.b() == 1) {
+            AppUtils.a
+            AppConstants.a
+            // The base URL comes from remote config unless that value is empty, in which case
+            // AppConstants.e is used.
+            val remoteUrl = FirebaseApp.d().b(RemoteConfigComponent::class.java).c().b()
+            AppConstants.l = bt_2.f(if (remoteUrl.isEmpty()) AppConstants.e else remoteUrl, "vast/")
+                .append(adSettings.d())
+                .toString()
+        }
+    }
+
+    override fun b(d: nq.b_2) {}
+
+    // Collects the results of component.f for every supertype that is an os.e_2
+    override fun c(subscriber: Any): Iterable<Any> {
+        val e = subscriber as os.e_2
+        val activity = component as ns.m_2
+        val models = e.k().g()
+        val out = ArrayList<Any>()
+        for (item in models) {
+            val header = item.H0().m()
+            // Items with no header, or whose header value is not an os.e_2, are skipped, as are
+            // null results of f.
+            val h = if (header != null) header.a() else null
+            val detailPage = (if (h is os.e_2) h else null)
+            val page = if (detailPage != null) activity.f(detailPage) else null
+            if (page != null) out.add(page)
+        }
+        return out
+    }
+
+    // Injects the dependencies of UserDevicesManagement
+    override fun d(target: Any) {
+        val activity = target as UserDevicesManagement
+        val f: f1_2 = component as f1_2
+        val service = f.k0.get()
+        f.v0.get()
+        val repository = dc.k_2(service, f.k0.get(), f.E0.get())
+        repository.a = f.D0.get()
+        f.v0.get()
+        repository.c = f.E0.get()
+        activity.c = repository
+        activity.d = f.d0.get()
+        f.G0.get()
+        activity.f = f.w0.get()
+        activity.g = f.H0.get()
+        activity.h = f.I0.get()
+    }
+}

@@ -1,0 +1,44 @@
+package app.listeners;
+
+import android.content.DialogInterface;
+
+import com.applovin.impl.y40;
+import com.google.android.gms.cast.framework.CastSession;
+
+import java.util.ArrayList;
+
+import app.episodes.StreamGroup;
+import app.episodes.StreamLink;
+import app.links.ListItem;
+
+/**
+ * Handles a pick from the stream list. which indexes list.
+ */
+public final class CastDeviceSelectListener implements DialogInterface.OnClickListener {
+    public final DetailsController.DetailsOwnerHolder.DialogHolder host;
+    public final StreamGroup media;
+    public final ArrayList list;
+    public final int index;
+
+    public CastDeviceSelectListener(DetailsController.DetailsOwnerHolder.DialogHolder host, StreamGroup media, ArrayList list, int index) {
+        this.host = host;
+        this.media = media;
+        this.list = list;
+        this.index = index;
+    }
+
+    // Casts the chosen stream when a session is connected, otherwise plays it locally.
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        // A connected cast session takes priority over the player mode.
+        CastSession session = y40.c(this.host.holder.controller.context);
+        if (session != null && session.isConnected()) {
+            this.host.holder.castStream(this.media, session, ((ListItem) this.list.get(which)).url);
+        } else if (this.host.holder.controller.appSettings.getSettings().getPlayerMode() == 1) {
+            this.host.holder.playStream(this.media, this.index, ((ListItem) this.list.get(which)).url);
+        } else {
+            this.host.holder.playStreamLink(this.index, ((ListItem) this.list.get(which)).url, this.media, (StreamLink) this.media.getLinks().get(0));
+        }
+
+    }
+}

@@ -1,0 +1,71 @@
+package app.listeners;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import org.jetbrains.annotations.NotNull;
+
+import app.responses.EpisodeList;
+import app.ui.CommentAddClickListener;
+
+/**
+ * Observer for a media's comments request. It fills the shared comment adapter and wires the add
+ * button. Errors are ignored, so the previous list stays.
+ */
+public final class CommentFragment implements mq.j_2 {
+    public final DetailsController.DetailsOwnerHolder host;
+    public final RecyclerView commentsList;
+    public final LinearLayout emptyView;
+    public final TextView commentsCountView;
+    public final FloatingActionButton addCommentButton;
+    public final EditText commentInput;
+    public final Integer mediaId;
+
+    public CommentFragment(DetailsController.DetailsOwnerHolder host, RecyclerView commentsList, LinearLayout emptyView, TextView commentsCountView, FloatingActionButton addCommentButton, EditText commentInput, Integer mediaId) {
+        this.host = host;
+        this.commentsList = commentsList;
+        this.emptyView = emptyView;
+        this.commentsCountView = commentsCountView;
+        this.addCommentButton = addCommentButton;
+        this.commentInput = commentInput;
+        this.mediaId = mediaId;
+    }
+
+    @Override
+    public final void b(@NotNull nq.b_2 disposable) {
+    }
+
+    @Override
+    public final void a(Object value) {
+        EpisodeList response = (EpisodeList) value;
+        this.host.controller.commentAdapter.setComments(response.getItems(), this.host.controller.context, this.host.controller.sessionState, this.host.controller.commentRepository);
+        this.commentsList.setAdapter(this.host.controller.commentAdapter);
+        int commentCount = this.host.controller.commentAdapter.getItemCount();
+        // The empty view follows the adapter's count after setComments, not the raw response.
+        if (commentCount == 0) {
+            this.emptyView.setVisibility(View.VISIBLE);
+        } else {
+            this.emptyView.setVisibility(View.GONE);
+        }
+        // The label uses the response size, e.g. three items give "3 Comments".
+        String commentSize = response.getItems().size() + " Comments";
+        this.commentsCountView.setText(commentSize);
+        // Replaced on every emission, so only the latest listener is active. It is given this
+        // observer so the add handler can reach host.
+        this.addCommentButton.setOnClickListener(new CommentAddClickListener(this, this.commentInput, this.mediaId, this.commentsList, 1));
+    }
+
+    @Override
+    public final void onError(Throwable error) {
+    }
+
+    @Override
+    public final void onComplete() {
+    }
+}

@@ -1,0 +1,48 @@
+package app.listeners;
+
+import android.widget.EditText;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Observer for the post-comment request. b, onError and onComplete do nothing, so a failed post
+ * shows no message and keeps the typed text.
+ */
+public final class CommentSubmitObserver implements mq.j_2 {
+    public final CommentFragment host;
+    public final EditText commentInput;
+    public final Integer mediaId;
+    public final RecyclerView commentsList;
+
+    public CommentSubmitObserver(CommentFragment host, EditText commentInput, Integer mediaId, RecyclerView commentsList) {
+        this.host = host;
+        this.commentInput = commentInput;
+        this.mediaId = mediaId;
+        this.commentsList = commentsList;
+    }
+
+    @Override
+    public final void b(@NotNull nq.b_2 disposable) {
+    }
+
+    // Comment posted: clear the input and reload the comments.
+    @Override
+    public final void a(Object comment) {
+        Toast.makeText(this.host.host.controller.context, "Comment added successfully", Toast.LENGTH_SHORT).show();
+        this.commentInput.setText("");
+        // The list is fetched again with the settings' API key. ListScrollObserver is handed this
+        // observer.
+        this.host.host.controller.commentRepository.commentsApi.getComments(this.mediaId, this.host.host.controller.appSettings.getSettings().apiKey).g(er.a_2.b).e(lq.b_2.a()).c(new ListScrollObserver(this));
+    }
+
+    @Override
+    public final void onError(Throwable error) {
+    }
+
+    @Override
+    public final void onComplete() {
+    }
+}

@@ -1,0 +1,45 @@
+package app.listeners;
+
+import android.annotation.SuppressLint;
+
+import episodes.EpisodeList;
+
+import org.jetbrains.annotations.NotNull;
+
+// Adds the received items to the details adapter and refreshes it.
+public final class EpisodeListObserver implements mq.j_2 {
+
+    public final DetailsController.DetailsOwnerHolder presenter;
+
+    public EpisodeListObserver(DetailsController.DetailsOwnerHolder presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void b(@NotNull nq.b_2 disposable) {}
+
+    @SuppressLint("NotifyDataSetChanged")
+    @Override
+    public void a(Object value) {
+        EpisodeList episodeList = (EpisodeList) value;
+        presenter.outer.commentsAdapter.addItems(
+                episodeList.getItems(),
+                presenter.outer.context,
+                presenter.outer.preferences,
+                presenter.outer.authManager);
+
+        // Refreshes the whole list after addItems, so every row rebinds. The NotifyDataSetChanged
+        // lint warning is suppressed on this method.
+        presenter.outer.commentsAdapter.notifyDataSetChanged();
+    }
+
+    /**
+     * Errors are ignored and the adapter keeps its earlier items.
+     */
+    @Override
+    public void onError(Throwable t) {
+    }
+
+    @Override
+    public void onComplete() {}
+}

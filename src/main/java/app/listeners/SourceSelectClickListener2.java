@@ -1,0 +1,53 @@
+package app.listeners;
+
+import android.app.Dialog;
+import android.view.View;
+
+import app.player.AppUtils;
+import app.vallevo.listeners.DownloadHelper;
+import choices.ListItem;
+import streams.StreamGroup;
+import prefs.AppSettings;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+/**
+ * kind selects how host and item are read. 0 expects a StreamListCallback and a list of ListItem;
+ * any other value expects a DownloadHelper and a String URL.
+ */
+public final class SourceSelectClickListener2 implements View.OnClickListener {
+    public final int kind;
+    public final Object host;
+    public final Serializable item;
+    public final StreamGroup stream;
+    public final Dialog dialog;
+
+    public SourceSelectClickListener2(Object obj, Serializable serializable, StreamGroup streamGroup, Dialog dialog, int i) {
+        this.kind = i;
+        this.host = obj;
+        this.item = serializable;
+        this.stream = streamGroup;
+        this.dialog = dialog;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                StreamListCallback streamListCallback = (StreamListCallback) this.host;
+                DetailsController.DetailsOwnerHolder detailsOwnerHolder = streamListCallback.owner;
+                // Only the first entry is used, so an empty list throws IndexOutOfBoundsException.
+                AppUtils.openInOtherPlayer(detailsOwnerHolder.controller.context, ((ListItem) ((ArrayList) this.item).get(0)).url, this.stream);
+                this.dialog.hide();
+                return;
+            default:
+                DownloadHelper downloadHelper = (DownloadHelper) this.host;
+                AppSettings appSettings = downloadHelper.settingsManager;
+                AppUtils.openMediaInOtherPlayer(downloadHelper.context, (String) this.item, downloadHelper.media, appSettings, this.stream, true);
+                // The helper branch dismisses the dialog, while the list branch only hides it.
+                this.dialog.dismiss();
+                return;
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.listeners;
+
+import com.melnoro.ui.animes.AnimeDetailsActivity;
+import com.unity3d.ads.IUnityAdsLoadListener;
+import com.unity3d.ads.IUnityAdsShowListener;
+import com.unity3d.ads.UnityAds;
+
+import streams.StreamGroup;
+
+/**
+ * Shows the ad once it has loaded. Reward or playback follows only after the show completes.
+ */
+public final class UnityAdLoadListener implements IUnityAdsLoadListener {
+
+    public final DetailsController.DetailsOwnerHolder owner;
+    public final boolean rewardEnabled;
+    public final StreamGroup episode;
+    public final int index;
+
+    public UnityAdLoadListener(DetailsController.DetailsOwnerHolder owner, boolean rewardEnabled, StreamGroup episode, int index) {
+        this.owner = owner;
+        this.rewardEnabled = rewardEnabled;
+        this.episode = episode;
+        this.index = index;
+    }
+
+    @Override
+    public final void onUnityAdsAdLoaded(String placementId) {
+        DetailsController controller = owner.controller;
+        // Shows the placement id from settings, not the placementId passed to this callback.
+        UnityAds.show((AnimeDetailsActivity) controller.context, controller.settingsManager.getSettings().getUnityPlacementId(), new IUnityAdsShowListener() {
+            @Override
+            public final void onUnityAdsShowClick(String s) {
+            }
+
+            @Override
+            public final void onUnityAdsShowComplete(String s, UnityAds.UnityAdsShowCompletionState unityAdsShowCompletionState) {
+                // Runs for every completion state, because the state is not checked. Reward mode
+                // grants the reward, and otherwise playback starts directly.
+                if (rewardEnabled) {
+                    owner.grantReward(episode, index);
+                } else {
+                    DetailsController.startPlayback(owner.controller, episode);
+                }
+            }
+
+            // A failed show or failed load does nothing, so neither reward nor playback follows.
+            @Override
+            public final void onUnityAdsShowFailure(String s, UnityAds.UnityAdsShowError unityAdsShowError, String s2) {
+            }
+
+            @Override
+            public final void onUnityAdsShowStart(String s) {
+            }
+        });
+    }
+
+    @Override
+    public final void onUnityAdsFailedToLoad(String ignored, UnityAds.UnityAdsLoadError unityAdsLoadError, String s) {
+    }
+}

@@ -1,0 +1,68 @@
+package app.listeners;
+
+import android.app.Dialog;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+
+import com.applovin.impl.y40;
+import com.melnoro.ui.animes.AnimeDetailsActivity;
+import com.melnoro.ui.animes.AnimeDetailsActivity.AnimeDetailsClickHandler;
+
+import app.episodes.EpisodeList;
+import app.streams.StreamGroup;
+import app.streams.StreamLink;
+
+/**
+ * Opens one stream of the episode's first group in an external player picked by package, with the
+ * user agent passed as request headers.
+ */
+public final class VlcPlayClickListener implements View.OnClickListener {
+    public final AnimeDetailsClickHandler holder;
+    public final EpisodeList item;
+    public final int index;
+    public final Dialog dialog;
+
+    public VlcPlayClickListener(AnimeDetailsClickHandler animeDetailsClickHandler, EpisodeList episodeList, int i, Dialog dialog) {
+        this.holder = animeDetailsClickHandler;
+        this.item = episodeList;
+        this.index = i;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Dialog dialog = this.dialog;
+        AnimeDetailsClickHandler holder = this.holder;
+        holder.getClass();
+        Intent intent = new Intent("android.intent.action.VIEW");
+        EpisodeList episode = this.item;
+        // Only the first stream group is used. index selects a stream within it and must be in
+        // range.
+        intent.setDataAndType(Uri.parse(((StreamLink) ((StreamGroup) episode.getStreamGroups().get(0)).getStreams().get(this.index)).getUrl()), "video/*");
+        intent.setPackage("org.videolan.vlc");
+        intent.putExtra("title", ((StreamGroup) episode.getStreamGroups().get(0)).getTitle());
+        intent.putExtra("poster", ((StreamGroup) episode.getStreamGroups().get(0)).getPoster());
+        Bundle bundle = new Bundle();
+        AnimeDetailsActivity activity = holder.activity;
+        y40.e(activity.userAgent, bundle, "User-Agent");
+        // The same header bundle goes under two extra names, so a player reading either name gets
+        // the user agent.
+        intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
+        intent.putExtra("headers", bundle);
+        intent.putExtra("secure_uri", true);
+        try {
+            activity.startActivity(intent);
+            // The dialog is hidden, not dismissed, and only after a successful launch.
+            dialog.hide();
+        } catch (ActivityNotFoundException e) {
+            // Without the player installed, the market: URI opens the store listing for that same
+            // package.
+            Intent intent2 = new Intent("android.intent.action.VIEW");
+            intent2.setData(Uri.parse("market://details?id=org.videolan.vlc"));
+            activity.startActivity(intent2);
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.listeners2;
+
+import android.widget.Toast;
+
+import models.AuthResponse;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Shows a toast naming the media once the add response arrives in a. The response is not read, and
+ * onError is empty.
+ */
+public final class AddWatchlistObserver implements mq.j_2 {
+
+    public final MediaDetailsFragment.DetailsHolder.WatchlistHolder holder;
+
+    public AddWatchlistObserver(MediaDetailsFragment.DetailsHolder.WatchlistHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public final void b(@NotNull nq.b_2 d) {
+
+    }
+
+    @Override
+    public final void a(@NotNull Object X) {
+        AuthResponse response = (AuthResponse) X;
+        // The title comes from the holder's media, not from the response.
+        Toast.makeText(holder.detailsHolder.fragment.context, "Added " + holder.media.getTitle() + " To Watchlist",
+                Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public final void onError(@NotNull Throwable e) {
+
+    }
+
+    @Override
+    public final void onComplete() {
+
+    }
+}

@@ -1,0 +1,45 @@
+package app.listeners2;
+
+import android.content.Intent;
+
+import com.melnoro.data.local.entity.Media;
+import com.melnoro.ui.animes.AnimeDetailsActivity;
+
+import nq.b_2;
+import mq.j_2;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Opens AnimeDetailsActivity for the delivered Media; subscription, completion and errors are
+ * ignored.
+ */
+public final class AnimeDetailsObserver implements j_2 {
+    public final EpisodesAdapter.DownloadController controller;
+
+    public AnimeDetailsObserver(EpisodesAdapter.DownloadController downloadController) {
+        this.controller = downloadController;
+    }
+
+    @Override // mq.j_2
+    public final void a(@NotNull Object t4) {
+        Media movie = (Media) t4;
+        EpisodesAdapter.DownloadController downloadController = this.controller;
+        Intent intent = new Intent(downloadController.owner.context, AnimeDetailsActivity.class);
+        // The Media goes into the intent under the "movie" extra key.
+        intent.putExtra("movie", movie);
+        downloadController.owner.context.startActivity(intent);
+    }
+
+    @Override // mq.j_2
+    public final void b(@NotNull b_2 disposable) {
+    }
+
+    @Override // mq.j_2
+    public final void onComplete() {
+    }
+
+    @Override // mq.j_2
+    public final void onError(@NotNull Throwable e10) {
+    }
+}

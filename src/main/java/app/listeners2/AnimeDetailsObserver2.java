@@ -1,0 +1,44 @@
+package app.listeners2;
+
+import android.content.Intent;
+
+import com.melnoro.data.local.entity.Media;
+import com.melnoro.ui.animes.AnimeDetailsActivity;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Opens AnimeDetailsActivity for the Media received in a. The other callbacks do nothing.
+ */
+public final class AnimeDetailsObserver2 implements mq.j_2 {
+
+    public final AdsManager.AdsCallbacks callbacks;
+
+    public AnimeDetailsObserver2(AdsManager.AdsCallbacks callbacks) {
+        this.callbacks = callbacks;
+    }
+
+    @Override
+    public final void b(@NotNull nq.b_2 d) {
+
+    }
+
+    @Override
+    public final void a(@NotNull Object X) {
+        Media media = (Media) X;
+        Intent intent = new Intent(callbacks.adsManager.context, AnimeDetailsActivity.class);
+        // The Media goes under the "movie" key, the same key the serie observers use.
+        intent.putExtra("movie", media);
+        callbacks.adsManager.context.startActivity(intent);
+    }
+
+    @Override
+    public final void onError(@NotNull Throwable e) {
+
+    }
+
+    @Override
+    public final void onComplete() {
+
+    }
+}

@@ -1,0 +1,43 @@
+package app.listeners2;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+
+import com.melnoro.data.local.entity.Media;
+
+import app.listeners2.DetailsAdapter.DetailsHolder;
+import app.media.MediaGroup;
+import app.player.AppUtils;
+import app.streams.StreamGroup;
+import app.streams.StreamLink;
+
+/**
+ * Downloads one link from the first stream group of the first media group.
+ */
+public final class DownloadClickListener2 implements View.OnClickListener {
+
+        public final DetailsHolder holder;
+        public final Media media;
+        public final int index;
+        public final Dialog dialog;
+
+        public DownloadClickListener2(DetailsHolder holder, Media media, int index, Dialog dialog) {
+            this.holder = holder;
+            this.media = media;
+            this.index = index;
+            this.dialog = dialog;
+        }
+
+        @Override
+        public void onClick(View view) {
+            // `index` must be within that group's link list, or get throws. The group itself is
+            // passed along with the download URL.
+            AppUtils.startDownload((Context) this.holder.fragment.context,
+                    ((StreamLink) ((StreamGroup) ((MediaGroup) this.media.getMediaGroups().get(0))
+                            .getStreamGroups().get(0)).getStreamLinks().get(this.index)).getDownloadUrl(),
+                    ((StreamGroup) ((MediaGroup) this.media.getMediaGroups().get(0)).getStreamGroups().get(0)));
+            // hide() keeps the dialog attached, so it can be shown again without being rebuilt.
+            this.dialog.hide();
+        }
+    }

@@ -1,0 +1,56 @@
+package app.listeners2;
+
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.melnoro.R;
+import com.melnoro.data.model.episode.LatestEpisodes;
+
+import app.ads.AdLoader2;
+import app.quality.ListItem;
+
+import java.util.ArrayList;
+
+/**
+ * Receives resolved links for a latest episode, then shows a quality chooser or plays directly.
+ * This path never checks for casting.
+ */
+public final class EpisodeQualityCallback implements AdLoader2.EpisodeMenuHolder {
+    public final AdsManager.EpisodeDownloadHolder host;
+    public final LatestEpisodes episode;
+
+    public EpisodeQualityCallback(AdsManager.EpisodeDownloadHolder host, LatestEpisodes episode) {
+        this.host = host;
+        this.episode = episode;
+    }
+
+    @Override
+    public void onLinks(ArrayList<ListItem> qualities, boolean multiLinks) {
+        // With several links the user picks by label. A null list only shows a toast.
+        if (multiLinks) {
+            if (qualities != null) {
+                final CharSequence[] items = new CharSequence[qualities.size()];
+                for (int i = 0; i < qualities.size(); i++) {
+                    items[i] = qualities.get(i).label;
+                }
+                AlertDialog.Builder titleBuilder = new AlertDialog.Builder(this.host.adsManager.context, R.style.MyAlertDialogTheme);
+                titleBuilder.setTitle(this.host.adsManager.context.getString(R.string.select_qualities));
+                titleBuilder.a.m = true;
+                titleBuilder.setItems(items, new QualityItemClickListener(this, qualities, this.episode));
+                titleBuilder.m();
+            } else {
+                Toast.makeText(this.host.adsManager.context, "NULL", Toast.LENGTH_SHORT).show();
+            }
+        } else {
+            // With a single link the first entry plays, so the list must not be empty.
+            AdsManager.EpisodeDownloadHolder.playEpisode(this.host, this.episode, qualities.get(0).url);
+        }
+
+    }
+
+    @Override
+    public void onError() {
+        Toast.makeText(this.host.adsManager.context, "Error", Toast.LENGTH_SHORT).show();
+    }
+}

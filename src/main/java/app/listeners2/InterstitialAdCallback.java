@@ -1,0 +1,37 @@
+package app.listeners2;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+/**
+ * Full-screen ad callback for the download menu. The stored interstitial is cleared once used,
+ * since an interstitial is shown only once.
+ */
+public final class InterstitialAdCallback extends FullScreenContentCallback {
+    public final DownloadListAdapter.DownloadMenuHolder owner;
+
+    public InterstitialAdCallback(DownloadListAdapter.DownloadMenuHolder owner) {
+        super();
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onAdDismissedFullScreenContent() {
+        owner.outer.interstitialAd = null;
+        // Only a dismissed ad continues the flow. A failed show clears the ad but never calls
+        // continueAfterAd.
+        owner.continueAfterAd();
+    }
+
+    @Override
+    public final void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+        super.onAdFailedToShowFullScreenContent(adError);
+        owner.outer.interstitialAd = null;
+    }
+
+    @Override
+    public final void onAdShowedFullScreenContent() {
+    }
+}

@@ -1,0 +1,34 @@
+package app.listeners2;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+public final class InterstitialAdCallback2 extends FullScreenContentCallback {
+    public final RewardedAdManager.LatestEpisodesHolder owner;
+
+
+    public InterstitialAdCallback2(RewardedAdManager.LatestEpisodesHolder latestEpisodesHolder) {
+        owner = latestEpisodesHolder;
+    }
+
+    /**
+     * The reference is dropped before the flow that the ad interrupted is resumed.
+     */
+    public void onAdDismissedFullScreenContent() {
+        RewardedAdManager.LatestEpisodesHolder latestEpisodesHolder = owner;
+        latestEpisodesHolder.owner.interstitialAd = null;
+        latestEpisodesHolder.continueAfterAd();
+    }
+
+    /**
+     * Only the reference is cleared here. continueAfterAd is not called, so the flow does not
+     * resume from this callback.
+     */
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+        super.onAdFailedToShowFullScreenContent(adError);
+        owner.owner.interstitialAd = null;
+    }
+
+    public void onAdShowedFullScreenContent() {
+    }
+}

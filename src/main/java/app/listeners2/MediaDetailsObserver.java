@@ -1,0 +1,46 @@
+package app.listeners2;
+
+import android.content.Intent;
+
+import com.melnoro.data.local.entity.Media;
+import com.melnoro.ui.animes.AnimeDetailsActivity;
+
+import mq.j_2;
+import nq.b_2;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Only the value callback acts. Subscription, errors and completion are ignored.
+ */
+public final class MediaDetailsObserver implements j_2 {
+    public final DetailFragment.Binding holder;
+
+    public MediaDetailsObserver(DetailFragment.Binding holder) {
+        this.holder = holder;
+    }
+
+    // Opens the anime details screen for the received media.
+    @Override
+    public void a(Object t) {
+        // Emitted values must be Media, or this throws ClassCastException.
+        Media media = (Media) t;
+        DetailFragment.Binding binding = holder;
+        Intent intent = new Intent(binding.fragment.context, AnimeDetailsActivity.class);
+        // The details screen must read the media under this same "movie" key.
+        intent.putExtra("movie", media);
+        binding.fragment.context.startActivity(intent);
+    }
+
+    @Override
+    public void b(@NotNull b_2 d) {
+    }
+
+    @Override
+    public void onComplete() {
+    }
+
+    @Override
+    public void onError(Throwable e) {
+    }
+}

@@ -1,0 +1,99 @@
+package app.listeners2;
+
+import app.player.AppUtils;
+import app.player.DialogHelper;
+import app.player.NetworkUtils;
+import com.melnoro.data.local.entity.Media;
+import mq.j_2;
+import nq.b_2;
+
+/**
+ * Observer for a Media lookup; the delivered Media is either opened externally, played directly,
+ * played after an ad, or answered with a dialog.
+ */
+public final class MediaPlayObserver implements j_2 {
+    public final MediaDetailsFragment.DetailsHolder holder;
+
+    /**
+     * Subscription, completion and errors are ignored, so only a delivered result causes any UI.
+     */
+    @Override // mq.j_2
+    public void b(b_2 d) {
+    }
+
+    public MediaPlayObserver(MediaDetailsFragment.DetailsHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override // mq.j_2
+    public void onComplete() {
+    }
+
+    @Override // mq.j_2
+    public void onError(Throwable e) {
+    }
+
+    @Override // mq.j_2
+    public void a(Object res) {
+        // The result must be a Media; any other type throws ClassCastException here.
+        Media movie = (Media) res;
+
+        MediaDetailsFragment mediaDetailsFragment = this.holder.owner;
+
+        // External mode 1 skips every video, premium and ad check and goes to the external branch
+        // below.
+        if (mediaDetailsFragment.settingsManager.getSettings().getExternalMode() != 1) {
+            // The setting only decides which list must be non-empty; both branches then apply the
+            // same play rules in the same order.
+            if (mediaDetailsFragment.settingsManager.getSettings().getUseAlternateVideos() != 1) {
+                if (movie.getVideos() != null && !movie.getVideos().isEmpty()) {
+                    // Premium media plays only when l_2.b returns 1 for authManager;
+                    // playbackHelper.prepare() runs first on this path only.
+                    if (movie.getPremium() == 1 && androidx.room.l_2.b(mediaDetailsFragment.authManager) == 1) {
+                        mediaDetailsFragment.playbackHelper.prepare();
+                        this.holder.playMedia(movie);
+                        return;
+                    } else if (mediaDetailsFragment.settingsManager.getSettings().getAdsBeforeStreaming() == 1 && movie.getPremium() != 1 && androidx.room.l_2.b(mediaDetailsFragment.authManager) == 0) {
+                        MediaDetailsFragment.DetailsHolder.loadAdAndPlay(movie, "streaming", this.holder);
+                        return;
+                    } else if (mediaDetailsFragment.settingsManager.getSettings().getAdsBeforeStreaming() == 0 && movie.getPremium() == 0) {
+                        this.holder.playMedia(movie);
+                        return;
+                    } else if (androidx.room.l_2.b(mediaDetailsFragment.authManager) == 1 && movie.getPremium() == 0) {
+                        this.holder.playMedia(movie);
+                        return;
+                    }
+                    // Reached when no rule matched, e.g. premium 1 with l_2.b 0.
+                    DialogHelper.showNoStreamEpisodeDialog(mediaDetailsFragment.context);
+                    return;
+                }
+                // Reached when the video list is null or empty.
+                DialogHelper.showAboutNoStreamDialog(mediaDetailsFragment.context);
+            } else {
+                if (movie.getAlternateVideos() != null && !movie.getAlternateVideos().isEmpty()) {
+                    if (movie.getPremium() == 1 && androidx.room.l_2.b(mediaDetailsFragment.authManager) == 1) {
+                        mediaDetailsFragment.playbackHelper.prepare();
+                        this.holder.playMedia(movie);
+                        return;
+                    } else if (mediaDetailsFragment.settingsManager.getSettings().getAdsBeforeStreaming() == 1 && movie.getPremium() != 1 && androidx.room.l_2.b(mediaDetailsFragment.authManager) == 0) {
+                        MediaDetailsFragment.DetailsHolder.loadAdAndPlay(movie, "streaming", this.holder);
+                        return;
+                    } else if (mediaDetailsFragment.settingsManager.getSettings().getAdsBeforeStreaming() == 0 && movie.getPremium() == 0) {
+                        this.holder.playMedia(movie);
+                        return;
+                    } else if (androidx.room.l_2.b(mediaDetailsFragment.authManager) == 1 && movie.getPremium() == 0) {
+                        this.holder.playMedia(movie);
+                        return;
+                    }
+                    DialogHelper.showNoStreamEpisodeDialog(mediaDetailsFragment.context);
+                    return;
+                }
+                DialogHelper.showAboutNoStreamDialog(mediaDetailsFragment.context);
+            }
+        } else if (mediaDetailsFragment.preferences.getBoolean("wifi_check", false) && NetworkUtils.isMobileConnection(mediaDetailsFragment.context)) {
+            DialogHelper.showWifiDialog(mediaDetailsFragment.context);
+        } else {
+            AppUtils.openExternally(mediaDetailsFragment.context, movie.getMediaId(), movie.getOriginalName(), movie.getBackdropPath(), mediaDetailsFragment.settingsManager, movie.getExternalLink());
+        }
+    }
+}

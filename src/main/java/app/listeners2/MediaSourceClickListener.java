@@ -1,0 +1,41 @@
+package app.listeners2;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+
+import app.media.MediaGroup;
+import app.player.AppUtils;
+import app.streams.StreamGroup;
+import app.streams.StreamLink;
+
+import com.melnoro.data.local.entity.Media;
+
+/**
+ * Plays link number index of the first stream group of the first media group, then hides the
+ * dialog.
+ */
+public final class MediaSourceClickListener implements View.OnClickListener {
+    public final DetailFragment.Binding owner;
+    public final Media media;
+    public final int index;
+    public final Dialog dialog;
+
+    @Override
+    public final void onClick(View view) {
+        Context context = this.owner.outer.context;
+        Media media = this.media;
+        // Needs at least one media group, one stream group and more than index links, or the list
+        // access throws. The same stream group is passed along with the link.
+        AppUtils.playEpisode(context,
+                ((StreamLink) ((StreamGroup) ((MediaGroup) media.getMediaGroups().get(0)).getStreamGroups().get(0)).getStreamLinks().get(this.index)).getLink(),
+                (StreamGroup) ((MediaGroup) media.getMediaGroups().get(0)).getStreamGroups().get(0));
+        this.dialog.hide();
+    }
+    public MediaSourceClickListener(DetailFragment.Binding owner, Media media, int index, Dialog dialog) {
+        this.owner = owner;
+        this.media = media;
+        this.index = index;
+        this.dialog = dialog;
+    }
+}

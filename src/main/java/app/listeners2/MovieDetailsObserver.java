@@ -1,0 +1,48 @@
+package app.listeners2;
+
+import android.content.Intent;
+
+import com.melnoro.data.local.entity.Media;
+import com.melnoro.ui.moviedetails.MovieDetailsActivity;
+
+import app.listeners2.DetailsAdapter.DetailsHolder;
+import app.player.DialogHelper;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Opens movie details once the movie has loaded; any error shows the no-stream dialog instead.
+ */
+public final class MovieDetailsObserver implements mq.j_2 {
+
+        public final DetailsHolder holder;
+
+        public MovieDetailsObserver(DetailsHolder holder) {
+            this.holder = holder;
+        }
+
+        @Override
+        public void onComplete() {
+        }
+
+        @Override
+        public void onError(Throwable throwable) {
+            DialogHelper.showAboutNoStreamDialog(holder.fragment.context);
+        }
+
+        @Override
+        public void b(@NotNull nq.b_2 d) {
+        }
+
+        /**
+         * The value is cast to Media and sent under the "movie" extra; any other type throws
+         * ClassCastException.
+         */
+        @Override
+        public void a(Object o) {
+            Media movie = (Media) o;
+            Intent intent = new Intent(holder.fragment.context, MovieDetailsActivity.class);
+            intent.putExtra("movie", movie);
+            holder.fragment.context.startActivity(intent);
+        }
+    }

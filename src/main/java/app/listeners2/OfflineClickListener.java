@@ -1,0 +1,43 @@
+package app.listeners2;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+
+import com.melnoro.data.local.entity.Media;
+
+import app.listeners2.DetailsAdapter.DetailsHolder;
+import app.media.MediaGroup;
+import app.player.AppUtils;
+import app.streams.StreamGroup;
+import app.streams.StreamLink;
+
+/**
+ * Plays one link from the first stream group of the first media group offline.
+ */
+public final class OfflineClickListener implements View.OnClickListener {
+
+        public final DetailsHolder holder;
+        public final Media media;
+        public final int index;
+        public final Dialog dialog;
+
+        public OfflineClickListener(DetailsHolder holder, Media media, int index, Dialog dialog) {
+            this.holder = holder;
+            this.media = media;
+            this.index = index;
+            this.dialog = dialog;
+        }
+
+        @Override
+        public void onClick(View v) {
+            // `index` must be within that group's link list, or get throws. The group itself is
+            // passed along with the URL.
+            AppUtils.playOffline((Context) this.holder.fragment.context,
+                    ((StreamLink) ((StreamGroup) ((MediaGroup) this.media.getMediaGroups().get(0))
+                            .getStreamGroups().get(0)).getStreamLinks().get(this.index)).getDownloadUrl(),
+                    ((StreamGroup) ((MediaGroup) this.media.getMediaGroups().get(0)).getStreamGroups().get(0)));
+            // hide() keeps the dialog attached, so it can be shown again.
+            this.dialog.hide();
+        }
+    }

@@ -1,0 +1,40 @@
+package app.listeners2;
+
+import android.widget.Toast;
+
+import models.AuthResponse;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Shows a toast once the removal response arrives in a. The response is not read, and onError is
+ * empty, so a failed removal shows no message.
+ */
+public final class RemoveWatchlistObserver implements mq.j_2 {
+
+    public final MediaDetailsFragment.DetailsHolder.WatchlistHolder holder;
+
+    public RemoveWatchlistObserver(MediaDetailsFragment.DetailsHolder.WatchlistHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public final void b(@NotNull nq.b_2 d) {
+
+    }
+
+    @Override
+    public final void a(@NotNull Object X) {
+        AuthResponse response = (AuthResponse) X;
+        Toast.makeText(holder.detailsHolder.fragment.context, "Removed From Watchlist", Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public final void onError(@NotNull Throwable e) {
+
+    }
+
+    @Override
+    public final void onComplete() {
+
+    }
+}

@@ -1,0 +1,63 @@
+package app.listeners2;
+
+import com.melnoro.data.model.episode.LatestEpisodes;
+import com.ironsource.mediationsdk.IronSource;
+import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo;
+import com.ironsource.mediationsdk.logger.IronSourceError;
+import com.ironsource.mediationsdk.model.Placement;
+import com.ironsource.mediationsdk.sdk.LevelPlayRewardedVideoListener;
+
+/**
+ * Only the reward callback does any work. The other LevelPlay callbacks are intentionally empty.
+ */
+public final class RewardedAdListener4 implements LevelPlayRewardedVideoListener {
+    public final EpisodeAdFragment.DownloadMenuHolder holder;
+
+    public final LatestEpisodes episode;
+
+    public final int index;
+
+    public RewardedAdListener4(EpisodeAdFragment.DownloadMenuHolder holder, LatestEpisodes episode, int index) {
+        this.holder = holder;
+        this.episode = episode;
+        this.index = index;
+    }
+
+    @Override
+    public final void onAdAvailable(AdInfo adInfo) {
+
+    }
+
+    @Override
+    public final void onAdClicked(Placement placement, AdInfo adInfo) {
+
+    }
+
+    @Override
+    public final void onAdClosed(AdInfo adInfo) {
+
+    }
+
+    @Override
+    public final void onAdOpened(AdInfo adInfo) {
+
+    }
+
+    @Override
+    public final void onAdRewarded(Placement placement, AdInfo adInfo) {
+        // The episode starts only once the reward is granted, not when the ad merely closes.
+        holder.startEpisode(episode, this.index);
+        // Requests the next rewarded video right away so one can be ready for the next tap.
+        IronSource.loadRewardedVideo();
+    }
+
+    @Override
+    public final void onAdShowFailed(IronSourceError error, AdInfo adInfo) {
+
+    }
+
+    @Override
+    public final void onAdUnavailable() {
+
+    }
+}

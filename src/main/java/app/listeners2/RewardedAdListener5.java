@@ -1,0 +1,70 @@
+package app.listeners2;
+
+import androidx.annotation.NonNull;
+
+import com.melnoro.data.model.episode.LatestEpisodes;
+import com.zenvovel.ads.AdError;
+import com.zenvovel.ads.rewarded.RewardedAd;
+import com.zenvovel.ads.rewarded.models.Reward;
+
+import app.listeners2.EpisodesAdapter.DownloadController;
+
+/**
+ * Only dismissal does anything here. Failing to load or show never starts the download.
+ */
+public final class RewardedAdListener5 implements RewardedAd.Listener {
+
+        public final DownloadController host;
+        public final LatestEpisodes episode;
+
+        public RewardedAdListener5(DownloadController host, LatestEpisodes episode) {
+            this.host = host;
+            this.episode = episode;
+        }
+
+        @Override
+        public void onRewardedCompleted(@NonNull RewardedAd ad, @NonNull Reward reward) {
+
+        }
+
+        @Override
+        public void onRewardedShown(@NonNull RewardedAd ad) {
+
+        }
+
+        @Override
+        public void onRewardedFailedToShow(@NonNull RewardedAd ad, @NonNull AdError error) {
+
+        }
+
+        @Override
+        public void onRewardedImpression(@NonNull RewardedAd ad) {
+
+        }
+
+        @Override
+        public void onRewardedClicked(@NonNull RewardedAd ad) {
+
+        }
+
+        /**
+         * Fires on every dismissal, whether or not a reward was completed.
+         */
+        @Override
+        public void onRewardedDismissed(@NonNull RewardedAd rewardedAd) {
+            // The next ad starts loading first, so it is ready the next time one is needed; then
+            // the download begins.
+            host.adapter.rewardedAd.loadAd();
+            host.startDownload(episode);
+        }
+
+        @Override
+        public void onRewardedFailedToLoad(@NonNull RewardedAd ad, @NonNull AdError adError) {
+
+        }
+
+        @Override
+        public void onRewardedLoaded(@NonNull RewardedAd ad) {
+
+        }
+    }

@@ -1,0 +1,61 @@
+package app.listeners2;
+
+import androidx.annotation.NonNull;
+
+import com.melnoro.data.model.episode.LatestEpisodes;
+import com.zenvovel.ads.AdError;
+import com.zenvovel.ads.rewarded.RewardedAd;
+import com.zenvovel.ads.rewarded.models.Reward;
+
+/**
+ * Zenvovel rewarded listener for one episode row. Only dismissal does anything, so a failed load or
+ * show never starts playback.
+ */
+public final class RewardedDismissListener implements RewardedAd.Listener {
+    public final EpisodeAdFragment.DownloadMenuHolder holder;
+    public final LatestEpisodes episode;
+    public final int position;
+
+    public RewardedDismissListener(EpisodeAdFragment.DownloadMenuHolder downloadMenuHolder, LatestEpisodes latestEpisodes, int position) {
+        this.holder = downloadMenuHolder;
+        this.episode = latestEpisodes;
+        this.position = position;
+    }
+
+    @Override
+    public void onRewardedFailedToShow(@NonNull RewardedAd rewardedAd, @NonNull AdError adError) {
+    }
+
+    @Override
+    public void onRewardedDismissed(@NonNull RewardedAd rewardedAd) {
+        EpisodeAdFragment.DownloadMenuHolder downloadMenuHolder = this.holder;
+        // The next ad is reloaded before playback starts. Playback follows dismissal whether or
+        // not the reward was earned, because onRewardedCompleted is empty.
+        downloadMenuHolder.this$0.adLoader.loadAd();
+        downloadMenuHolder.playEpisode(this.episode, this.position);
+    }
+
+    @Override
+    public void onRewardedLoaded(@NonNull RewardedAd rewardedAd) {
+    }
+
+    @Override
+    public void onRewardedFailedToLoad(@NonNull RewardedAd rewardedAd, @NonNull AdError adError) {
+    }
+
+    @Override
+    public void onRewardedClicked(@NonNull RewardedAd rewardedAd) {
+    }
+
+    @Override
+    public void onRewardedCompleted(@NonNull RewardedAd rewardedAd, @NonNull Reward reward) {
+    }
+
+    @Override
+    public void onRewardedShown(@NonNull RewardedAd rewardedAd) {
+    }
+
+    @Override
+    public void onRewardedImpression(@NonNull RewardedAd rewardedAd) {
+    }
+}

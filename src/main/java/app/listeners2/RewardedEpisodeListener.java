@@ -1,0 +1,68 @@
+package app.listeners2;
+
+import com.melnoro.data.model.episode.LatestEpisodes;
+import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo;
+import com.ironsource.mediationsdk.logger.IronSourceError;
+import com.ironsource.mediationsdk.model.Placement;
+import com.ironsource.mediationsdk.sdk.LevelPlayRewardedVideoListener;
+
+/**
+ * Only the reward event does anything. Availability, click, open, close and failure events are
+ * ignored.
+ */
+public final class RewardedEpisodeListener implements LevelPlayRewardedVideoListener {
+    public final AdsManager.EpisodeDownloadHolder callback;
+    public final String type;
+    public final LatestEpisodes episode;
+    public final int position;
+
+    public RewardedEpisodeListener(
+            AdsManager.EpisodeDownloadHolder callback,
+            String type,
+            LatestEpisodes episode,
+            int position
+    ) {
+        this.callback = callback;
+        this.type = type;
+        this.episode = episode;
+        this.position = position;
+    }
+
+    @Override
+    public void onAdAvailable(AdInfo adInfo) {
+    }
+
+    @Override
+    public void onAdClicked(Placement placement, AdInfo adInfo) {
+    }
+
+    @Override
+    public void onAdClosed(AdInfo adInfo) {
+    }
+
+    @Override
+    public void onAdOpened(AdInfo adInfo) {
+    }
+
+    // Series also need the episode position; other types only the episode.
+    @Override
+    public void onAdRewarded(Placement placement, AdInfo adInfo) {
+        // The match is exact and case-sensitive, and a null type throws here. Only "serie" passes
+        // the position; every other type goes through handleEpisode.
+        if (type.equals("serie")) {
+            AdsManager.EpisodeDownloadHolder holder = callback;
+            holder.handleSerieEpisode(episode, position);
+        } else {
+            AdsManager.EpisodeDownloadHolder holder = callback;
+            holder.handleEpisode(episode);
+        }
+    }
+
+    @Override
+    public void onAdShowFailed(IronSourceError error, AdInfo adInfo) {
+    }
+
+    @Override
+    public void onAdUnavailable() {
+    }
+}

@@ -1,0 +1,77 @@
+package app.listeners2;
+
+import androidx.annotation.NonNull;
+
+import com.melnoro.data.model.episode.LatestEpisodes;
+import com.zenvovel.ads.AdError;
+import com.zenvovel.ads.rewarded.RewardedAd;
+import com.zenvovel.ads.rewarded.models.Reward;
+
+import app.listeners2.AdsManager.AdsCallbacks;
+
+/**
+ * Only dismissal acts. The category decides which reward path runs.
+ */
+public final class RewardedEpisodeListener3 implements RewardedAd.Listener {
+
+    public final AdsCallbacks callbacks;
+    public final String category;
+    public final LatestEpisodes episode;
+    public final int position;
+
+    public RewardedEpisodeListener3(AdsCallbacks callbacks, String category, LatestEpisodes episode, int position) {
+        this.callbacks = callbacks;
+        this.category = category;
+        this.episode = episode;
+        this.position = position;
+    }
+
+    @Override
+    public void onRewardedCompleted(@NonNull RewardedAd ad, @NonNull Reward reward) {
+
+    }
+
+    @Override
+    public void onRewardedShown(@NonNull RewardedAd ad) {
+
+    }
+
+    @Override
+    public void onRewardedFailedToShow(@NonNull RewardedAd ad, @NonNull AdError error) {
+
+    }
+
+    @Override
+    public void onRewardedImpression(@NonNull RewardedAd ad) {
+
+    }
+
+    @Override
+    public void onRewardedClicked(@NonNull RewardedAd ad) {
+
+    }
+
+    @Override
+    public void onRewardedDismissed(@NonNull RewardedAd rewardedAd) {
+        // The next ad starts loading before the reward is handled.
+        callbacks.manager.rewardedLoader.loadAd();
+
+        // Only "serie" takes the episode path with its position; every other category is treated
+        // as media. A null category throws here.
+        if (category.equals("serie")) {
+            callbacks.onEpisodeRewarded(episode, position);
+        } else {
+            callbacks.onMediaRewarded(episode);
+        }
+    }
+
+    @Override
+    public void onRewardedFailedToLoad(@NonNull RewardedAd ad, @NonNull AdError adError) {
+
+    }
+
+    @Override
+    public void onRewardedLoaded(@NonNull RewardedAd ad) {
+
+    }
+}

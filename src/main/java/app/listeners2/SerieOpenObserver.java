@@ -1,0 +1,45 @@
+package app.listeners2;
+
+import android.content.Intent;
+
+import com.melnoro.data.local.entity.Media;
+import com.melnoro.ui.vallevo.ValleVoActivity;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Opens ValleVoActivity for the Media received in a, starting it from the ads manager's
+ * context. The other callbacks do nothing.
+ */
+public final class SerieOpenObserver implements mq.j_2 {
+
+    public final AdsManager.AdsCallbacks callbacks;
+
+    public SerieOpenObserver(AdsManager.AdsCallbacks callbacks) {
+        this.callbacks = callbacks;
+    }
+
+    @Override
+    public final void b(@NotNull nq.b_2 d) {
+
+    }
+
+    @Override
+    public final void a(@NotNull Object X) {
+        Media media = (Media) X;
+        Intent intent = new Intent(callbacks.adsManager.context, ValleVoActivity.class);
+        // The Media goes under the same "movie" key the other details observers use.
+        intent.putExtra("movie", media);
+        callbacks.adsManager.context.startActivity(intent);
+    }
+
+    @Override
+    public final void onError(@NotNull Throwable e) {
+
+    }
+
+    @Override
+    public final void onComplete() {
+
+    }
+}

@@ -1,0 +1,80 @@
+package app.listeners2;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+
+import com.melnoro.data.local.entity.Media;
+import com.melnoro.data.model.episode.LatestEpisodes;
+
+import java.util.ArrayList;
+
+import app.vallevo.listeners.DownloadHelper;
+import downloads.DownloadSourcesCallback;
+import extractor.AdLoader2;
+import groups.MediaGroup;
+import hosts.ListItem;
+import settings.AppSettings;
+import streams.StreamGroup;
+import app.player.AppUtils;
+
+/**
+ * mode fixes both the holder type and the payload type. 0 is DirectStreamCallback with
+ * LatestEpisodes, 1 is DetailFragmentHolder with Media, and any other value is
+ * DownloadSourcesCallback with StreamGroup. A mismatched pair throws ClassCastException on click.
+ */
+public final class SourceActionClickListener implements View.OnClickListener {
+    public final int mode;
+    public final AdLoader2.EpisodeMenuHolder holder;
+    public final ArrayList sources;
+    public final int index;
+    public final Object payload;
+    public final Dialog dialog;
+
+    public SourceActionClickListener(AdLoader2.EpisodeMenuHolder adLoader, ArrayList sources, int index, Object payload, Dialog dialog, int mode) {
+        this.mode = mode;
+        this.holder = adLoader;
+        this.sources = sources;
+        this.index = index;
+        this.payload = payload;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.mode) {
+            case 0:
+                AdsManager.AdsCallbacks callbacks = ((DirectStreamCallback) this.holder).callbacks;
+                Context context = callbacks.this$0.context;
+                // index must lie within sources in every mode.
+                String url = ((ListItem) this.sources.get(this.index)).url;
+                AppSettings settings = callbacks.this$0.appSettings;
+                LatestEpisodes episode = (LatestEpisodes) this.payload;
+                AppUtils.launchEpisodeStream(context, url, episode);
+                this.dialog.hide();
+                return;
+            case 1:
+                DetailFragmentHolder detailFragmentHolder = (DetailFragmentHolder) this.holder;
+                Details.DetailsHolder detailsHolder = detailFragmentHolder.detailsHolder;
+                Context context2 = detailsHolder.this$0.context;
+                String url2 = ((ListItem) this.sources.get(this.index)).url;
+                // Only the first item of the first group is used. A Media with no groups, or an
+                // empty first group, throws here.
+                StreamGroup streamsReady = (StreamGroup) ((MediaGroup) ((Media) this.payload).getGroups().get(0)).getItems().get(0);
+                AppSettings settings2 = detailsHolder.this$0.settings;
+                AppUtils.launchMediaStream(context2, url2, streamsReady);
+                this.dialog.hide();
+                return;
+            default:
+                DownloadSourcesCallback downloadSourcesCallback = (DownloadSourcesCallback) this.holder;
+                DownloadHelper.DownloadHelperItem downloadHelperItem = downloadSourcesCallback.host;
+                Context context3 = downloadHelperItem.this$0.context;
+                String url3 = ((ListItem) this.sources.get(this.index)).url;
+                AppSettings settings3 = downloadHelperItem.this$0.settings;
+                StreamGroup streamGroup = (StreamGroup) this.payload;
+                AppUtils.launchMediaStreamWithSettings(context3, url3, streamGroup, settings3);
+                this.dialog.hide();
+                return;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.listeners2;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.melnoro.data.local.entity.Media;
+
+import app.player.AppUtils;
+import groups.MediaGroup;
+import links.ListItem;
+import streams.StreamGroup;
+import java.util.ArrayList;
+
+/**
+ * Opens the first listed source with the fragment's playback options.
+ */
+public final class SourceSelectClickListener implements View.OnClickListener {
+    public final DetailFragment.Binding.MediaSourceHolder parent;
+    public final ArrayList items;
+    public final Media media;
+    public final Dialog dialog;
+
+
+    public SourceSelectClickListener(DetailFragment.Binding.MediaSourceHolder parent, ArrayList items, Media media, Dialog dialog) {
+        this.parent = parent;
+        this.items = items;
+        this.media = media;
+        this.dialog = dialog;
+    }
+
+    public void onClick(View v) {
+        DetailFragment.Binding binding = parent.owner;
+        // Always uses items[0] and the first stream group of the first media group. Empty lists
+        // throw before the dialog hides.
+        AppUtils.openSourceWithOptions(binding.owner.context, ((ListItem) items.get(0)).link, (StreamGroup) ((MediaGroup) media.getMediaGroups().get(0)).getStreamGroups().get(0), binding.owner.playbackOptions);
+        dialog.hide();
+    }
+}

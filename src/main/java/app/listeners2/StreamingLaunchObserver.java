@@ -1,0 +1,40 @@
+package app.listeners2;
+
+import android.content.Intent;
+
+import com.melnoro.data.local.entity.Media;
+import com.melnoro.ui.streaming.StreamingetailsActivity;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Opens the streaming details screen for each emitted value. Subscription, completion and errors
+ * are ignored.
+ */
+public final class StreamingLaunchObserver implements mq.j_2 {
+    public final DetailFragment.Binding owner;
+
+
+    public StreamingLaunchObserver(DetailFragment.Binding owner) {
+        this.owner = owner;
+    }
+
+    public void a(@NotNull Object value) {
+
+        // The emitted value must be a Media. It goes out under the same "movie" key as the other
+        // detail screens.
+        final Media media = (Media) value;
+        Intent intent = new Intent(owner.owner.context, StreamingetailsActivity.class);
+        intent.putExtra("movie", media);
+        owner.owner.context.startActivity(intent);
+    }
+
+    public void b(@NotNull nq.b_2 d) {
+    }
+
+    public void onComplete() {
+    }
+
+    public void onError(@NotNull Throwable e) {
+    }
+}

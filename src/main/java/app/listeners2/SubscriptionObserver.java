@@ -1,0 +1,53 @@
+package app.listeners2;
+
+import com.melnoro.R;
+
+import app.listeners2.DetailsAdapter.DetailsHolder;
+import models.AuthResponse;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Updates the My List button from the server reply. Completion and errors are ignored, so a failed
+ * call leaves the button as it was.
+ */
+public final class SubscriptionObserver implements mq.j_2 {
+
+        public final DetailsHolder holder;
+
+        public SubscriptionObserver(DetailsHolder holder) {
+            this.holder = holder;
+        }
+
+        @Override
+        public void onComplete() {
+        }
+
+        @Override
+        public void onError(@NotNull Throwable throwable) {
+        }
+
+        /**
+         * The value is cast to AuthResponse; any other type throws ClassCastException.
+         */
+        @Override
+        public void a(@NotNull Object o) {
+            int status = ((AuthResponse) o).getStatus();
+            // Status 1 means the title is in the list; every other status is treated as not in it.
+            if (status == 1) {
+                holder.fragment.inMyList = true;
+                holder.binding.label.setText(holder.fragment.context.getText(R.string.added_mylist));
+                holder.binding.icon.setImageResource(R.drawable.ic_in_favorite);
+            } else {
+                holder.fragment.inMyList = false;
+                holder.binding.icon.setImageResource(R.drawable.add_from_queue);
+                holder.binding.label.setText(holder.fragment.context.getText(R.string.add_to_my_list_player));
+            }
+
+        }
+
+        @Override
+        public void b(@NotNull nq.b_2 d) {
+
+        }
+    }

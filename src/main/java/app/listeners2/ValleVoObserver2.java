@@ -1,0 +1,45 @@
+package app.listeners2;
+
+import android.content.Intent;
+
+import com.melnoro.data.local.entity.Media;
+import com.melnoro.ui.vallevo.ValleVoActivity;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Opens ValleVoActivity from the fragment's context for the Media received in a. The other
+ * callbacks do nothing.
+ */
+public final class ValleVoObserver2 implements mq.j_2 {
+
+    public final MediaDetailsFragment.DetailsHolder parent;
+
+    public ValleVoObserver2(MediaDetailsFragment.DetailsHolder parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public final void b(@NotNull nq.b_2 d) {
+
+    }
+
+    @Override
+    public final void a(@NotNull Object X) {
+        Media media = (Media) X;
+        Intent intent = new Intent(parent.fragment.context, ValleVoActivity.class);
+        // The key is "movie" here too, as in the other details observers.
+        intent.putExtra("movie", media);
+        parent.fragment.context.startActivity(intent);
+    }
+
+    @Override
+    public final void onError(@NotNull Throwable e) {
+
+    }
+
+    @Override
+    public final void onComplete() {
+
+    }
+}

@@ -1,0 +1,73 @@
+package app.listeners2;
+
+import com.melnoro.data.model.episode.LatestEpisodes;
+import com.vungle.warren.Vungle;
+import com.vungle.warren.b0_2;
+import com.vungle.warren.error.VungleException;
+import com.vungle.warren.h0_2;
+
+/**
+ * Only g acts. Every other ad callback, including the error callback a, is ignored.
+ */
+public final class VungleLoadListener implements h0_2 {
+
+    public final EpisodesAdapter.DownloadController callbackHost;
+    public final LatestEpisodes episode;
+
+    public VungleLoadListener(
+            EpisodesAdapter.DownloadController callbackHost,
+            LatestEpisodes episode
+    ) {
+        this.callbackHost = callbackHost;
+        this.episode = episode;
+    }
+
+    @Override
+    public void a(VungleException exception, String placementId) {
+    }
+
+    @Override
+    public void b(String placementId) {
+    }
+
+    @Override
+    public void c(String placementId) {
+    }
+
+    @Override
+    public void d(String placementId) {
+    }
+
+    @Override
+    public void e(String placementId) {
+    }
+
+    @Override
+    public void f(String placementId) {
+    }
+
+    @Override
+    public void g(String placementId, boolean completed, boolean clicked) {
+        // The reward goes to the episode whatever the completed and clicked flags are.
+        callbackHost.onAdRewarded(episode);
+        // Preload the next ad
+        Vungle.loadAd(callbackHost.adapter.settingsManager.getSettings().getVunglePlacementId(), new b0_2() {
+            @Override
+            public void a(VungleException exception, String placementId) {
+            }
+
+            @Override
+            public void c(String placementId) {
+            }
+        });
+    }
+
+    @Override
+    public void h(String placementId) {
+    }
+
+    @Override
+    public void i(String placementId) {
+    }
+
+}

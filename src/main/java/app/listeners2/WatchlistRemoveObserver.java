@@ -1,0 +1,39 @@
+package app.listeners2;
+
+import android.widget.Toast;
+
+import org.jetbrains.annotations.NotNull;
+
+import disposable.Disposable;
+import models.AuthResponse;
+import reactive.Observer;
+
+/**
+ * Shows a short toast for each response without checking its content. Errors produce no message.
+ */
+public final class WatchlistRemoveObserver implements Observer {
+    public final DetailFragment.Binding binding;
+
+    public WatchlistRemoveObserver(DetailFragment.Binding binding) {
+        this.binding = binding;
+    }
+
+    @Override
+    public void onNext(@NotNull Object obj) {
+        AuthResponse authResponse = (AuthResponse) obj;
+        // A duration of 0 is Toast.LENGTH_SHORT.
+        Toast.makeText(this.binding.fragment.context, "Removed From Watchlist", 0).show();
+    }
+
+    @Override
+    public void onSubscribe(@NotNull Disposable disposable) {
+    }
+
+    @Override
+    public void onError(@NotNull Throwable th) {
+    }
+
+    @Override
+    public void onComplete() {
+    }
+}

@@ -1,0 +1,18 @@
+package app.network;
+
+import mq.RxStream;
+
+import pz.Endpoint;
+import pz.QueryParam;
+
+import ua.AuthResponse;
+
+public interface SaleService {
+    /**
+     * Sends code as a query parameter and emits the AuthResponse from the sale endpoint.
+     */
+    @Endpoint("market/author/sale")
+    RxStream<AuthResponse> getAuthorSales(
+            @QueryParam("code") String code
+    );
+}

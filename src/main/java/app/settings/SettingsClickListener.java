@@ -1,0 +1,152 @@
+package app.settings;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.p0_2;
+
+import app.callbacks.ProfileObserver;
+
+import com.melnoro.ui.downloadmanager.ui.settings.SettingsObserver;
+import com.melnoro.ui.downloadmanager.ui.settings.sections.AppearanceSettingsFragment;
+import com.melnoro.ui.profile.EditProfileActivity;
+import com.melnoro.ui.settings.SettingsActivity;
+
+import data.EncryptedProfileCallback;
+import data.ListViewModel;
+import data.SimpleProfileCallback;
+
+import app.player.AppUtils;
+
+import java.nio.charset.Charset;
+import java.security.SecureRandom;
+import java.util.Objects;
+import java.util.Random;
+
+import app.downloads.ui.DownloadsFragment;
+
+import hashing.IntValueEvent;
+import hashing.PasswordHasher;
+
+import transition.TransitionHelper;
+
+public final class SettingsClickListener implements View.OnClickListener {
+    public final Object target;
+    
+    public final int action;
+    
+    public SettingsClickListener(Object target, int action) {
+        this.action = action;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Object target = this.target;
+        switch (this.action) {
+            case 0: {
+                int requestCode = AppearanceSettingsFragment.REQUEST_EXTERNAL_STORAGE;
+                Fragment fragment = (AppearanceSettingsFragment) target;
+                Context context = fragment.getActivity().getApplicationContext();
+                Intent intent = new Intent(context, DownloadsFragment.class);
+                // 335544320 is 0x14000000, which is FLAG_ACTIVITY_NEW_TASK (0x10000000) combined
+                // with FLAG_ACTIVITY_CLEAR_TOP (0x04000000). The new-task flag is needed because
+                // the intent is built from the application context.
+                intent.addFlags(335544320);
+                fragment.startActivity(intent);
+                return;
+            }
+            case 1: {
+                EditProfileActivity activity = (EditProfileActivity) target;
+                EditText fullnameText = activity.binding.fullname.getEditText();
+                // fullname and email must have an EditText, otherwise this fails fast with a
+                // NullPointerException before any request is made.
+                Objects.requireNonNull(fullnameText);
+                String fullname = fullnameText.getText().toString();
+                EditText emailText = activity.binding.email.getEditText();
+                Objects.requireNonNull(emailText);
+                String email = emailText.getText().toString();
+                String password = activity.binding.password.getEditText().getText().toString();
+                // Errors left over from the previous attempt are cleared before the validator runs
+                // again.
+                activity.binding.fullname.setError((CharSequence)null);
+                activity.binding.email.setError((CharSequence)null);
+                activity.binding.password.setError((CharSequence)null);
+
+                // 验证表单
+                if (activity.validator.validate()) {
+                    // 开始布局过渡动画
+                    TransitionHelper.beginDelayedTransition(activity.binding.back, null);
+
+                    // Hiding the submit button stops a second tap from sending another request
+                    // while this one is in progress.
+                    activity.binding.submitButton.setVisibility(View.GONE);
+                    activity.binding.progressBar.setVisibility(View.VISIBLE);
+
+                    // 判断密码是否为空
+                    if (password.isEmpty()) {
+                        // 如果密码为空，不修改密码
+                        ListViewModel repository = activity.loginViewModel.repository;
+
+                        p0_2 result = new p0_2<>();
+                        // Only name and email are sent, so an empty password field leaves the
+                        // stored password as it is.
+                        repository.api.updateProfile(fullname, email).enqueue(new SimpleProfileCallback(result));
+
+                        result.observe(activity, new SettingsObserver(activity, 2));
+                    } else {
+                        // 对密码进行哈希
+                        Charset defaultCharset = PasswordHasher.charset;
+                        PasswordHasher.Algorithm algorithm = PasswordHasher.Algorithm.DEFAULT;
+                        SecureRandom secureRandom = new SecureRandom();
+                        Objects.requireNonNull(algorithm);
+                        int hashLength = algorithm.hashLength;
+                        IntValueEvent.Params params = new IntValueEvent.Params(hashLength);
+                        PasswordHasher.Encoder encoder = new PasswordHasher.Encoder(algorithm, secureRandom, params);
+
+                        char[] passwordChars = password.toCharArray();
+                        if (passwordChars == null) {
+                            throw new IllegalArgumentException("provided password must not be null");
+                        }
+                        byte[] passwordBytes = null;
+                        byte[] hash;
+                        try {
+                            passwordBytes = at.favre.lib.bytes.b_2.i(passwordChars).b;
+                            Random random = encoder.random;
+                            // Each hash gets a fresh 16-byte salt from SecureRandom, so the same
+                            // password yields a different hash on every submit.
+                            byte[] salt = new byte[16];
+                            random.nextBytes(salt);
+                            hash = encoder.hash(at.favre.lib.bytes.b_2.n(salt).b, passwordBytes);
+                        } finally {
+                            // This step runs on passwordBytes in the finally block, so it runs
+                            // whether or not hashing throws.
+                            at.favre.lib.bytes.b_2.s(passwordBytes).j().u();
+                        }
+
+                        // The hash bytes are turned into text using the encoder's charset before
+                        // they are sent.
+                        String encodedPassword = new String(hash, encoder.charset);
+                        ListViewModel repository = activity.loginViewModel.repository;
+
+                        p0_2 result = new p0_2<>();
+                        repository.api.updateProfileWithPassword(fullname, email, encodedPassword).enqueue(new EncryptedProfileCallback(result));
+
+                        result.observe(activity, new ProfileObserver(activity, 2));
+                    }
+                }
+                return;
+            }
+            default: {
+                int flag = SettingsActivity.SETTINGS_FLAG;
+                SettingsActivity activity = (SettingsActivity) target;
+                // The settings are applied with the application context, not the activity.
+                AppUtils.applySettings(activity.getApplicationContext(), activity.settingsManager, activity.authManager, true);
+                return;
+            }
+        }
+    }
+}

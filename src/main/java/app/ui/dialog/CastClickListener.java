@@ -1,0 +1,53 @@
+package app.ui.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+
+import java.util.ArrayList;
+
+import app.player.AppUtils;
+import config.AppSettings;
+import episodes.EpisodeList;
+import stream.ListItem;
+import video.StreamGroup;
+
+/**
+ * Opens the first source externally with the episode's first stream group, then hides the dialog.
+ * Both sources and the stream group list must be non-empty.
+ */
+public final class CastClickListener implements View.OnClickListener
+{
+
+  public final EpisodeList source;
+
+  public final QualitiesLoadCallback owner;
+
+  public final ArrayList sources;
+  public final Dialog dialog;
+
+  public CastClickListener(QualitiesLoadCallback owner, ArrayList sources, EpisodeList source, Dialog dialog)
+  {
+    this.owner = owner;
+    this.sources = sources;
+    this.source = source;
+    this.dialog = dialog;
+  }
+
+  @Override
+  public final void onClick(View view)
+  {
+
+    HistoryDeleteController.HistoryDeleteAction.StreamSelectorPageOne observer = owner.owner;
+    Context context = observer.this$1.this$0.context;
+    String string = ((ListItem) sources.get(0)).url;
+    StreamGroup streamGroup = (StreamGroup) source.getStreamGroups().get(0);
+    AppSettings appSettings = observer.this$1.this$0.settings;
+    AppUtils.openEpisodeExternally(
+            context,
+            string,
+            streamGroup
+    );
+    dialog.hide();
+  }
+}

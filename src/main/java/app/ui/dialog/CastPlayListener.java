@@ -1,0 +1,39 @@
+package app.ui.dialog;
+
+import android.app.Dialog;
+import android.view.View;
+
+import app.interfaces2.ListItem;
+import app.series.EpisodeList;
+
+import com.melnoro.data.local.entity.History;
+
+import java.util.ArrayList;
+
+/**
+ * Click handler that opens the in-app episode player from a quality list.
+ */
+public final class CastPlayListener implements View.OnClickListener {
+    public final QualitiesLoadCallback callback;
+    public final EpisodeList episodes;
+    public final History history;
+    public final ArrayList items;
+    public final Dialog dialog;
+
+    public CastPlayListener(QualitiesLoadCallback qualitiesLoadCallback, EpisodeList episodeList, History history, ArrayList arrayList, Dialog dialog) {
+        this.callback = qualitiesLoadCallback;
+        this.episodes = episodeList;
+        this.history = history;
+        this.items = arrayList;
+        this.dialog = dialog;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        JsonBuilder.PickerHelper pickerHelper = this.callback.owner.outer;
+        // Always takes list item 0, never a chosen position, so the list must be non-empty. The
+        // fourth argument is fixed at 0.
+        JsonBuilder.PickerHelper.openEpisodePlayer(pickerHelper, this.episodes, this.history, 0, ((ListItem) this.items.get(0)).url);
+        this.dialog.hide();
+    }
+}

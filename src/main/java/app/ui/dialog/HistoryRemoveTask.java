@@ -1,0 +1,50 @@
+package app.ui.dialog;
+
+import com.melnoro.data.local.entity.History;
+
+import app.data.CommentRepository;
+import app.data.HistoryService;
+import app.rx.ActionTask;
+
+/**
+ * Action that deletes a history item for the main account profile or the guest profile.
+ */
+public final class HistoryRemoveTask implements ActionTask {
+    public final HistoryDeleteController.HistoryDeleteAction holder;
+    public final History history;
+
+
+    public HistoryRemoveTask(HistoryDeleteController.HistoryDeleteAction holder, History history) {
+        this.holder = holder;
+        this.history = history;
+    }
+
+    @Override
+    public final void run() throws Throwable {
+        // The controller's main_account flag picks whose profile id is used: the account profile
+        // or the guest.
+        if (holder.controller.preferences.getBoolean("main_account", false)) {
+            CommentRepository repository = holder.controller.commentRepository;
+            String id = history.getId();
+            int profileId = holder.controller.mediaPrefs.getProfile().getProfileId();
+            HistoryService historyService = repository.historyService;
+            // Here the repository's own main_account flag picks the delete call. The two branches
+            // differ only in where the profile id comes from.
+            if (repository.preferences.getBoolean("main_account", false)) {
+                historyService.deleteForMainAccount(profileId, id);
+            } else {
+                historyService.deleteForProfile(profileId, id);
+            }
+        } else {
+            CommentRepository repository = holder.controller.commentRepository;
+            String id = history.getId();
+            int profileId = holder.controller.mediaPrefs.getGuest().getProfileId();
+            HistoryService historyService = repository.historyService;
+            if (repository.preferences.getBoolean("main_account", false)) {
+                historyService.deleteForMainAccount(profileId, id);
+            } else {
+                historyService.deleteForProfile(profileId, id);
+            }
+        }
+    }
+}

@@ -1,0 +1,106 @@
+package app.ui.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+
+import ads.AdLoader2;
+import com.melnoro.data.local.entity.Media;
+import com.melnoro.data.model.episode.LatestEpisodes;
+import details.QualitySelectionCallback;
+import episode.EpisodeList;
+import items.ListItem;
+import app.player.AppUtils;
+import settings.AppSettings;
+import stream.StreamGroup;
+import videos.EpisodeState;
+
+import java.util.ArrayList;
+
+/**
+ * One click handler for three dialog buttons. The constructor that ran fixes kind, and kind picks
+ * the branch. source, item and items are cast back to that constructor's types in onClick, so they
+ * must match it.
+ */
+public final class PlayerChoiceListener2 implements View.OnClickListener {
+    public final int kind;
+    public final AdLoader2.Listener source;
+    public final Object item;
+    public final java.util.ArrayList items;
+    public final int position;
+    public final android.app.Dialog dialog;
+
+    /**
+     * Kind 0. The title always comes from the first list entry, whatever position is.
+     */
+    public PlayerChoiceListener2(MediaAdapter adapter, ArrayList list, Media media, int index, Dialog openDialog) {
+        this.kind = 0;
+        this.source = adapter;
+        this.items = list;
+        this.item = media;
+        this.position = index;
+        this.dialog = openDialog;
+    }
+
+    /**
+     * Kind 1. position indexes the title list. The stream group is always the first group of the
+     * episode list, so an episode list with no groups throws.
+     */
+    public PlayerChoiceListener2(StreamQualityCallback callback, ArrayList list, int index, EpisodeList episodes, Dialog openDialog) {
+        this.kind = 1;
+        this.source = callback;
+        this.items = list;
+        this.position = index;
+        this.item = episodes;
+        this.dialog = openDialog;
+    }
+
+    /**
+     * Kind 2. position indexes the title list, and the episode listener always receives 0 as its
+     * first argument.
+     */
+    public PlayerChoiceListener2(int index, Dialog openDialog, LatestEpisodes episode, ArrayList list, QualitySelectionCallback callback) {
+        this.kind = 2;
+        this.source = callback;
+        this.item = episode;
+        this.items = list;
+        this.position = index;
+        this.dialog = openDialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (this.kind) {
+            case 0: {
+                MediaAdapter mediaAdapter = (MediaAdapter) source;
+                Context ctx = mediaAdapter.observer.action.controller.context;
+                String shareSubject = ((ListItem) items.get(0)).title;
+                AppSettings settings = mediaAdapter.observer.action.controller.settings;
+                Media media = (Media) item;
+                EpisodeState episodeState = (EpisodeState) media.getVideos().get(position);
+                AppUtils.playMedia(ctx, shareSubject, media);
+                // hide() leaves the dialog instance intact instead of dismissing it.
+                dialog.hide();
+                break;
+            }
+            case 1: {
+                StreamQualityCallback streamQualityCallback = (StreamQualityCallback) source;
+                Context ctx = streamQualityCallback.owner.action.controller.context;
+                String shareSubject = ((ListItem) items.get(position)).title;
+                StreamGroup streamGroup = (StreamGroup) ((EpisodeList) item).getGroups().get(0);
+                AppSettings settings = streamQualityCallback.owner.action.controller.settings;
+                AppUtils.openStreamGroup(ctx, shareSubject, streamGroup);
+                dialog.hide();
+                break;
+            }
+            case 2: {
+                QualitySelectionCallback qualitySelectionCallback = (QualitySelectionCallback) source;
+                qualitySelectionCallback.getClass();
+                String shareSubject = ((ListItem) items.get(position)).title;
+                qualitySelectionCallback.episodeListener.onEpisodeSelected(0, (LatestEpisodes) item, shareSubject);
+                dialog.hide();
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.ui.dialog;
+
+import android.annotation.SuppressLint;
+
+import com.applovin.impl.av_2;
+import com.melnoro.data.model.media.Resume;
+
+import org.jetbrains.annotations.NotNull;
+
+import databinding.ResumeItemBinding;
+import disposables.SubscriptionHandle;
+import app.player.AppUtils;
+import rx.ResultObserver;
+
+/**
+ * Fills in resume progress only for the signed-in user's record saved on this device. In every
+ * other case, and on error, the remaining-time label is hidden.
+ */
+public final class ResumeProgressWatcher implements ResultObserver {
+    public final HistoryDeleteController.HistoryDeleteAction holder;
+
+    public ResumeProgressWatcher(HistoryDeleteController.HistoryDeleteAction action) {
+        this.holder = action;
+    }
+
+    @Override
+    public void onStart(@NotNull SubscriptionHandle disposable) {
+    }
+
+    @SuppressLint("TimberArgCount")
+    @Override
+    public void onResult(@NotNull Object obj) {
+        Resume resume = (Resume) obj;
+        Integer currentPosition = resume.getCurrentPosition();
+        HistoryDeleteController.HistoryDeleteAction action = this.holder;
+        if (currentPosition != null && action.controller.authManager.getUser().getId() != null) {
+            if (action.controller.authManager.getUser().getId().intValue() == resume.getUserId() && resume.getDeviceKey().equals(AppUtils.getUserKey(action.controller.context))) {
+                // This is the percent watched. For example, 2700 of 3600 gives 75.0, and the int
+                // cast truncates it for the bar.
+                double progress = (resume.getCurrentPosition().intValue() * 100.0d) / resume.getDuration().intValue();
+                ResumeItemBinding binding = action.binding;
+                // 0 is View.VISIBLE and 8 is View.GONE.
+                binding.progressLayout.setVisibility(0);
+                binding.progressBar.setProgress((int) progress);
+                binding.timeRemaining.setText(AppUtils.formatTime(av_2.b(resume, resume.getDuration().intValue()), true));
+                return;
+            }
+        }
+        action.binding.timeRemaining.setVisibility(8);
+    }
+
+    @SuppressLint("ClickableViewAccessibility")
+    @Override
+    public void onError(@NotNull Throwable th) {
+        holder.binding.timeRemaining.setVisibility(8);
+    }
+
+    @Override
+    public void onComplete() {
+    }
+}

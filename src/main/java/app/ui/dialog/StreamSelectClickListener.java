@@ -1,0 +1,95 @@
+package app.ui.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+
+import com.melnoro.data.local.entity.Media;
+
+import java.util.ArrayList;
+
+import app.listeners2.DetailFragment.Binding;
+import app.listeners2.DetailFragment.Binding.DownloadHolderGetter;
+import app.player.AppUtils;
+import config.AppSettings;
+import groups.MediaGroup;
+import loader.AdLoader2;
+import playback.EpisodeState;
+import stream.ListItem;
+import video.StreamGroup;
+
+/**
+ * Plays the first entry in sources, then hides the dialog. The type decides how owner is cast: 0
+ * expects a DetailsController and any other value a DownloadHolderGetter, so a mismatch throws
+ * ClassCastException.
+ */
+public final class StreamSelectClickListener implements View.OnClickListener
+{
+
+  public final int type;
+
+
+  public final AdLoader2.EpisodeMenuHolder owner;
+
+  public final Dialog dialog;
+
+  public final Media media;
+
+  public final ArrayList sources;
+
+  public StreamSelectClickListener(AdLoader2.EpisodeMenuHolder owner, ArrayList sources, Media media, Dialog dialog, int type)
+  {
+    this.type = type;
+    this.owner = owner;
+    this.sources = sources;
+    this.media = media;
+    this.dialog = dialog;
+  }
+
+  @Override
+  public final void onClick(View view)
+  {
+    switch (type)
+    {
+      case 0:
+        DetailsController detailsController = (DetailsController) owner;
+
+        HistoryDeleteController.HistoryDeleteAction.StreamSelectorPageOne observer = detailsController.owner;
+        Context context = observer.this$1.this$0.context;
+        // Only the first source is used, so sources must hold at least one ListItem.
+        String streamName = ((ListItem) sources.get(0)).url;
+        AppSettings settings = observer.this$1.this$0.settings;
+        // The media must have at least one episode state, or get(0) throws.
+        AppUtils.openMediaInPlayer(
+                context,
+                streamName,
+                media,
+                (EpisodeState) media.getEpisodeStates().get(0)
+        );
+        dialog.hide();
+
+        break;
+
+      default:
+        DownloadHolderGetter holder = (DownloadHolderGetter) owner;
+
+        Binding fragment = holder.val$d;
+        String name = ((ListItem) sources.get(0))
+                .url;
+        // Uses the first stream group of the first media group, so both lists must be non-empty.
+        StreamGroup group2 = (StreamGroup) ((MediaGroup) media.getMediaGroups().get(0))
+                .getStreamGroups().get(0);
+
+        AppUtils.openEpisodeInPlayer(
+                fragment.this$0.context,
+                name,
+                group2,
+                fragment.this$0.settings
+        );
+
+        dialog.hide();
+        break;
+    }
+
+  }
+}

@@ -1,0 +1,77 @@
+package app.ui.dialog;
+
+import com.melnoro.data.local.entity.History;
+import com.melnoro.ui.base.BaseActivity;
+import com.unity3d.ads.IUnityAdsLoadListener;
+import com.unity3d.ads.IUnityAdsShowListener;
+import com.unity3d.ads.UnityAds;
+
+/**
+ * When the rewarded placement loads, it is shown at once. Playback of the held history starts only
+ * when the show completes.
+ */
+public final class UnityAdLoadListener implements IUnityAdsLoadListener
+{
+
+
+  public final HistoryDeleteController.HistoryDeleteAction owner;
+
+  public final History history;
+
+  public UnityAdLoadListener(HistoryDeleteController.HistoryDeleteAction owner, History history)
+  {
+
+    this.owner = owner;
+    this.history = history;
+  }
+  @Override
+  public final void onUnityAdsAdLoaded(String string)
+  {
+    HistoryDeleteController domain = owner.this$0;
+
+    UnityAds.show(
+            (BaseActivity) domain.context,
+            domain.settings.getSettings().getUnityRewardPlacementId(),
+            new IUnityAdsShowListener()
+            {
+              @Override
+              public final void onUnityAdsShowClick(String string)
+              {
+
+              }
+
+              // Runs for any completion state, since the state is not checked, so a skipped ad
+              // still starts playback.
+              @Override
+              public final void onUnityAdsShowComplete(String stringId, UnityAds.UnityAdsShowCompletionState unityAdsShowCompletionState)
+              {
+
+                HistoryDeleteController.HistoryDeleteAction detailsFragment = owner;
+
+                detailsFragment.playHistory(history);
+
+              }
+
+              // A failed show, like a failed load, starts no playback.
+              @Override
+              public final void onUnityAdsShowFailure(String string, UnityAds.UnityAdsShowError unityAdsShowError, String string1)
+              {
+
+              }
+
+              @Override
+              public final void onUnityAdsShowStart(String string)
+              {
+
+              }
+            }
+    );
+
+  }
+  @Override
+  public final void onUnityAdsFailedToLoad(String placementId, UnityAds.UnityAdsLoadError error, String message)
+  {
+
+  }
+
+}

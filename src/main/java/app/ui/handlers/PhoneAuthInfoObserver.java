@@ -1,0 +1,34 @@
+package app.ui.handlers;
+
+import com.melnoro.data.model.auth.UserAuthInfo;
+import com.melnoro.ui.users.PhoneAuthActivity;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class PhoneAuthInfoObserver implements mq.j_2 {
+
+    public final PhoneAuthActivity activity;
+
+    public PhoneAuthInfoObserver(PhoneAuthActivity phoneAuthActivity) {
+        this.activity = phoneAuthActivity;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        // A verified value of exactly 1 goes straight on. Any other value first calls verifyUser
+        // with the logged-in user's id, and onPhoneVerified then runs from that request's
+        // observer.
+        if (((UserAuthInfo) obj).getVerified() != 1) {
+            this.activity.userRepository.apiService.verifyUser(String.valueOf(this.activity.authManager.getUser().getId())).g(er.a_2.c).e(lq.b_2.a()).c(new PhoneAuthSuccessObserver(this));
+        } else {
+            PhoneAuthActivity.onPhoneVerified(this.activity);
+        }
+    }
+
+    @Override
+    public final void b(@NotNull nq.b_2 disposable) {}
+    @Override
+    public final void onError(@NotNull Throwable th) {}
+    @Override
+    public final void onComplete() {}
+}

@@ -1,0 +1,130 @@
+package app.ui2;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.g_2;
+import androidx.lifecycle.p0_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b6.PaysheetUiState;
+
+import app.ads.DialogActionClickListener;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.melnoro.R;
+import com.melnoro.data.model.networks.Network;
+
+import dc.CommentRepository;
+
+import ec.RowItemCategoryBinding;
+
+import app.player.GlideRequestBuilder;
+import app.player.GlideRequests;
+
+import java.util.List;
+
+import app.listeners2.MediaListAdapter;
+
+import v8.LoadStrategy;
+
+/**
+ * Shows network logos. networks and context are set from outside, and context must be set before
+ * the first bind.
+ */
+public final class NetworkAdapter extends RecyclerView.Adapter {
+    public Context context;
+    public final MediaListAdapter categoryAdapter;
+    public final p0_2<String> titleLiveData = new p0_2<>();
+    public final PaysheetUiState.Companion spacingConfig;
+    public final CommentRepository clickHandler;
+    public List<Network> networks;
+
+    public NetworkAdapter(
+            CommentRepository clickHandler,
+            MediaListAdapter categoryAdapter
+    ) {
+        // Built once per adapter: pages of 12, with 12 prefetched and 12 loaded first, and no
+        // placeholders.
+        PaysheetUiState.Companion.Builder builder = new PaysheetUiState.Companion.Builder();
+        builder.enablePlaceholders = false;
+        builder.setPageSize(12);
+        builder.prefetchDistance = 12;
+        builder.initialLoadSize = 12;
+        spacingConfig = builder.build();
+        this.clickHandler = clickHandler;
+        this.categoryAdapter = categoryAdapter;
+    }
+
+    @Override
+    public int getItemCount() {
+        // A null list counts as empty, so nothing is shown until networks is set.
+        return networks != null ? networks.size() : 0;
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull
+                                 RecyclerView.ViewHolder holder,
+                                 final int position) {
+        NetworkViewHolder networkViewHolder = (NetworkViewHolder) holder;
+        NetworkAdapter networkAdapter = networkViewHolder.adapter;
+
+        // position stays below getItemCount, so networks is non-null whenever a bind happens.
+        Network network = networkAdapter.networks.get(position);
+        // Loads the network's image path into the logo; the casts assume the app's generated Glide
+        // request types.
+        GlideRequests tempImage = (GlideRequests) Glide.with(networkAdapter.context);
+        GlideRequestBuilder tempBuilder = (GlideRequestBuilder) tempImage.j().T(network.getImagePath());
+        GlideRequestBuilder requestBuilder = tempBuilder.Z();
+
+        RequestBuilder imageRequest = requestBuilder.W(LoadStrategy.DEFAULT);
+
+        RowItemCategoryBinding binding = networkViewHolder.binding;
+        imageRequest.O(binding.logoImage);
+
+        // Action 4 plus the holder and network are handed to the listener, which decides what the
+        // click does.
+        binding.itemLayout.setOnClickListener(new DialogActionClickListener(
+                4,
+                networkViewHolder,
+                network
+        ));
+    }
+
+    @Override
+    @NonNull public RecyclerView.ViewHolder onCreateViewHolder(
+            @NonNull ViewGroup parent,
+            int position) {
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        int layoutId = RowItemCategoryBinding.layoutId;
+        DataBinderMapperImpl dBI = g_2.a;
+
+        // attachToRoot is false because RecyclerView attaches the row itself.
+        RowItemCategoryBinding
+                binding = (RowItemCategoryBinding) ViewDataBinding
+                .inflateInternal(inflater, R.layout.row_item_category,
+                        parent, false, null);
+        NetworkViewHolder viewHolder = new NetworkViewHolder(binding);
+        return viewHolder;
+    }
+
+    /**
+     * An inner class, so each holder can reach the adapter that created it.
+     */
+    public final class NetworkViewHolder extends RecyclerView.ViewHolder {
+        public final RowItemCategoryBinding binding;
+        // Adapter that created this holder
+        final NetworkAdapter adapter = NetworkAdapter.this;
+
+        public NetworkViewHolder(
+                @NonNull RowItemCategoryBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.vallevo.listeners;
+
+import android.widget.EditText;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.jetbrains.annotations.NotNull;
+
+import comments.Comment;
+import disposables.Disposable;
+import mainthread.MainSchedulerHolder;
+import reactive.Observer;
+import schedulers.SchedulerHolder;
+
+/**
+ * Handles a comment that posted successfully. It confirms to the user, clears the input and
+ * reloads the comments of postId.
+ */
+public final class CommentSubmitter implements Observer<Comment> {
+
+    public final CommentsSection section;
+    public final EditText input;
+    public final Integer postId;
+    public final RecyclerView list;
+
+    public CommentSubmitter(CommentsSection section, EditText input, Integer postId, RecyclerView list) {
+        this.section = section;
+        this.input = input;
+        this.postId = postId;
+        this.list = list;
+    }
+
+    /**
+     * A failed post shows no message and leaves the typed text in the input.
+     */
+    @Override
+    public void onError(Throwable e) {
+    }
+
+    @Override
+    public void onNext(Comment comment) {
+        CommentsSection section = this.section;
+        DownloadHelper host = section.host;
+        Toast.makeText(host.activity, "Comment added successfully", Toast.LENGTH_SHORT).show();
+        this.input.setText("");
+        // The reload runs on the io scheduler and is delivered on the main thread, because
+        // CommentRefreshObserver updates views.
+        section.host.commentRepository.api.getComments(this.postId, section.host.preferences.get().token).subscribeOn(SchedulerHolder.io).observeOn(MainSchedulerHolder.getScheduler()).subscribe(new CommentRefreshObserver(this));
+    }
+
+    @Override
+    public void onComplete() {
+    }
+
+    @Override
+    public void onSubscribe(@NotNull Disposable d) {
+    }
+}

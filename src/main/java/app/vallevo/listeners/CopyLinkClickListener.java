@@ -1,0 +1,41 @@
+package app.vallevo.listeners;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+
+import java.util.ArrayList;
+
+import extracted.ListItem;
+import settings.AppSettings;
+import streaming.StreamGroup;
+import app.player.AppUtils;
+
+/**
+ * Opens the first loaded link via openInVlc, whatever quality list was shown.
+ */
+public final class CopyLinkClickListener implements View.OnClickListener {
+    public final ServerQualityCallback parent;
+    public final ArrayList links;
+    public final StreamGroup episode;
+    public final Dialog dialog;
+
+    public CopyLinkClickListener(ServerQualityCallback parent, ArrayList links,
+                                 StreamGroup episode, Dialog dialog) {
+        this.parent = parent;
+        this.links = links;
+        this.episode = episode;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        StreamSelector.StreamSelectorHolder holder = this.parent.parent;
+        Context context = holder.selector.context;
+        // Always the first link, so links must not be empty.
+        ListItem item = (ListItem) this.links.get(0);
+        AppSettings appSettings = holder.selector.appSettings;
+        AppUtils.openInVlc(context, item.url, this.episode);
+        this.dialog.hide();
+    }
+}

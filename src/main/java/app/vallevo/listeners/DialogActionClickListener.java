@@ -1,0 +1,90 @@
+package app.vallevo.listeners;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+import android.widget.EditText;
+
+import app.callbacks.CallbackAdapter;
+import app.episodes.StreamGroup;
+import app.managers.SettingsManager;
+import app.observers.ConsumerObserver;
+import app.player.AppUtils;
+import app.reactive.RxStream;
+import app.scheduling.SchedulerHolder;
+import app.streams.ListItem;
+
+import com.applovin.impl.ky_2;
+import com.melnoro.data.model.report.Report;
+import com.melnoro.ui.vallevo.ValleVoActivity;
+import com.melnoro.ui.viewmodels.SerieDetailViewModel;
+
+import java.util.ArrayList;
+
+/**
+ * One listener serves two dialog actions, and action decides how target, source and payload are
+ * cast. Action 0 expects a MediaAdapter, a list of ListItem and a StreamGroup. Any other action
+ * expects a ValleVoActivity, an EditText and a String.
+ */
+public final class DialogActionClickListener implements View.OnClickListener {
+    public final int action;
+    public final Object target;
+    public final Object source;
+    public final Object payload;
+    public final Dialog dialog;
+
+    public DialogActionClickListener(Object target, Object source, Object payload, Dialog dialog, int action) {
+        this.action = action;
+        this.target = target;
+        this.source = source;
+        this.payload = payload;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Dialog dialog = this.dialog;
+        Object payload = this.payload;
+        Object source = this.source;
+        Object target = this.target;
+        switch(this.action) {
+            case 0: {
+                EpisodeAdapter.StreamSelectorHolder holder = ((MediaAdapter) target).holder;
+                Context context = holder.outer.context;
+                // Only the first link is handed to the external download, so the list must be
+                // non-empty.
+                String url = ((ListItem) ((ArrayList) source).get(0)).url;
+                SettingsManager settingsManager = holder.outer.settingsManager;
+                AppUtils.launchExternalDownload(context, url, (StreamGroup) payload);
+                dialog.hide();
+                return;
+            }
+            default: {
+                ValleVoActivity activity = (ValleVoActivity) target;
+                EditText text = (EditText) source;
+                text.getText();
+                // An empty message passes this check and is still sent.
+                if (text.getText() != null) {
+                    SerieDetailViewModel viewModel = activity.serieDetailViewModel;
+                    String message = text.getText().toString();
+                    String apiKey = viewModel.settingsManager.getSettings().apiKey;
+                    // payload goes in as the second argument of report, and the typed text as the
+                    // message.
+                    RxStream stream = ky_2.e(viewModel.mediaRepository.requestInterface.report(apiKey, (String) payload, message).subscribeOn(SchedulerHolder.IO));
+                    androidx.lifecycle.p0_2<Report> reportLiveData = viewModel.reportMutableLiveData;
+                    CallbackAdapter callback = new CallbackAdapter(reportLiveData, 2);
+                    com.criteo.publisher.n0_2 errorHandler = new com.criteo.publisher.n0_2(viewModel, 1);
+                    ConsumerObserver observer = new ConsumerObserver<>(callback, errorHandler);
+                    stream.subscribe(observer);
+                    // Adding the observer to the view model's composite disposable ties the
+                    // request to that composite's lifetime.
+                    viewModel.compositeDisposable.add(observer);
+                    // The report result reaches the dialog through reportMutableLiveData; a new
+                    // ReportObserver is registered on each click.
+                    activity.serieDetailViewModel.reportMutableLiveData.observe(activity, new ReportObserver(activity, dialog));
+                }
+                return;
+            }
+        }
+    }
+}

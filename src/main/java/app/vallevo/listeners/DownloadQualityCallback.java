@@ -1,0 +1,66 @@
+package app.vallevo.listeners;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.melnoro.R;
+import com.melnoro.ui.vallevo.ValleVoActivity;
+
+import java.util.ArrayList;
+
+import extracted.ListItem;
+import loader.AdLoader2;
+import series.EpisodeList;
+import app.player.AppUtils;
+
+/**
+ * Handles links loaded for a download or episode open. One link opens directly, several bring up a
+ * quality picker.
+ */
+public final class DownloadQualityCallback implements AdLoader2.EpisodeMenuHolder {
+    public final EpisodeDownloadHost parent;
+    public final EpisodeList episodes;
+
+    public DownloadQualityCallback(EpisodeDownloadHost parent, EpisodeList episodes) {
+        this.parent = parent;
+        this.episodes = episodes;
+    }
+
+    @Override
+    public final void onLoaded(ArrayList<ListItem> links, boolean multipleQualities) {
+        int i = 0;
+        EpisodeDownloadHost host = this.parent;
+        // The single-quality path reads links.get(0) before any null check, so it needs a
+        // non-empty list.
+        if (!multipleQualities) {
+            ValleVoActivity activity = host.activity;
+            ListItem item = links.get(0);
+            ValleVoActivity.openEpisode(activity, item.url, host.history,
+                    this.episodes, host.media
+            );
+            return;
+        }
+        if (links == null) {
+            AppUtils.showMessage(host.activity.getApplicationContext(), "NULL");
+            return;
+        }
+        // Labels follow the order of links, so the picked index maps straight back to a link.
+        CharSequence[] qualities = new CharSequence[links.size()];
+        while (i < links.size()) {
+            qualities[i] = links.get(i).quality;
+            i++;
+        }
+        AlertDialog.Builder builder = new AlertDialog.Builder(host.activity, R.style.MyAlertDialogTheme);
+        builder.setTitle(host.activity.getString(R.string.select_qualities));
+        builder.a.m = true;
+        // The picker keeps the history and media from the host, so the chosen link opens in the
+        // same context.
+        builder.setItems(qualities, new DownloadQualityPickListener(this, this.episodes, links, host.history, host.media));
+        builder.m();
+    }
+
+    @Override
+    public final void onError() {
+        EpisodeDownloadHost host = this.parent;
+        AppUtils.showMessage(host.activity.getApplicationContext(), "Error");
+    }
+}

@@ -1,0 +1,12 @@
+package com.google.android.exoplayer2.analytics;
+
+import android.media.metrics.TrackChangeEvent;
+
+public final class TrackStateHelper {
+    /**
+     * Sets a fixed track state on the builder; callers cannot choose it.
+     */
+    public static void applyTrackState(TrackChangeEvent.Builder builder) {
+        builder.setTrackState(1);
+    }
+}

@@ -1,0 +1,156 @@
+package com.melnoro.ui.base
+
+import android.os.Looper
+import android.view.MenuItem
+
+import androidx.credentials.playservices.HiddenActivity
+import androidx.datastore.preferences.protobuf.l0_2
+
+import app.browse.BrowseFragment
+
+import com.melnoro.R
+import com.melnoro.ui.search.DiscoverFragment
+import com.melnoro.ui.streaming.StreamingFragment
+import com.google.android.exoplayer2.audio.AudioCapabilities
+import com.google.android.exoplayer2.audio.AudioCapabilitiesReceiver
+import com.google.android.exoplayer2.audio.DefaultAudioSink
+import com.google.android.exoplayer2.util.Assertions
+import com.google.android.gms.common.api.ApiException
+import com.google.android.gms.tasks.OnFailureListener
+import com.google.android.material.navigation.NavigationBarView
+
+import downloader.DownloadErrorConsumer
+import downloader.DownloadManagerImpl
+
+import app.downloads.ui.DownloadsFragment
+
+import rx.single.f_2
+
+import events.DownloadEvent
+import events.DownloadStatus
+
+import home.HomeFragment
+
+import java.util.NoSuchElementException
+import java.util.UUID
+
+import live.LiveTvFragment
+
+/**
+ * One listener serves several callback interfaces; each callback casts target to a different type,
+ * so a target of the wrong type throws ClassCastException.
+ */
+class DelegatingListener(@JvmField val target: Any?) : NavigationBarView.OnItemSelectedListener,
+    AudioCapabilitiesReceiver.Listener, OnFailureListener, vp.b_2<Any?> {
+
+    override fun a(item: MenuItem) { // com.google.android.material.navigation.NavigationBarView.OnItemSelectedListener
+        val activity = target as BaseActivity
+        val itemId = item.itemId
+        if (itemId == R.id.navigation_search) {
+            activity.replaceFragment(DiscoverFragment(), "DiscoverFragment")
+        } else if (itemId == R.id.navigation_browse) {
+            activity.replaceFragment(BrowseFragment(), BrowseFragment::class.java.simpleName)
+        } else if (itemId == R.id.navigation_download) {
+            activity.replaceFragment(DownloadsFragment(), DownloadsFragment::class.java.simpleName)
+        } else if (itemId == R.id.navigation_live) {
+            // Only a live TV type of 1 opens LiveTvFragment; every other value opens
+            // StreamingFragment.
+            if (activity.settingsManager.getSettings().getLiveTvType() == 1) {
+                activity.replaceFragment(LiveTvFragment(), LiveTvFragment::class.java.simpleName)
+            } else {
+                activity.replaceFragment(StreamingFragment(), "StreamingFragment")
+            }
+        } else {
+            // Any unmatched item id, including home, falls back to HomeFragment.
+            activity.replaceFragment(HomeFragment(), HomeFragment::class.java.simpleName)
+        }
+    }
+
+    override fun accept(o: Any?) {
+        val downloadEvent = o as DownloadEvent?
+        val manager = target as DownloadManagerImpl
+        // A null event returns before any download state changes.
+        if (downloadEvent == null) {
+            return
+        }
+        val activeDownloads = manager.activeDownloads
+        val id = downloadEvent.id
+        // The id is removed before counting, so the slot it freed counts toward starting the next
+        // download.
+        activeDownloads.remove(id)
+        val size = manager.activeDownloads.size
+        val preferences = manager.preferences
+        val key = preferences.context.getString(R.string.pref_key_max_active_downloads)
+        // With the default limit of 3 and three downloads active, finishing one leaves 2, and 2 !=
+        // 3, so one queued id is started.
+        if (size != preferences.sharedPreferences.getInt(key, 3)) {
+            val pendingQueue = manager.pendingQueue
+            // Take the next queued id, skipping null entries, until the queue runs empty
+            var uuid: UUID? = null
+            while (uuid == null) {
+                try {
+                    uuid = pendingQueue.queue.pop()
+                } catch (unused: NoSuchElementException) {
+                    break
+                }
+            }
+            if (uuid != null) {
+                manager.startDownload(uuid)
+            }
+        }
+        when (downloadEvent.status) {
+            DownloadStatus.FINISHED -> {
+                // The observer is added to the manager's disposables, so it is disposed along with
+                // the manager.
+                val single = manager.repository.database.paramsDao().getById(id).d(gr.a_2.b)
+                val mainScheduler = sp.a_2.a()
+                val observeOn = f_2(single, mainScheduler)
+                val source = cq.d_2(observeOn, l0_2(9))
+                val observer = cq.b_2(com.applovin.impl.sdk.ad.d_2(manager, id), DownloadErrorConsumer(manager, id))
+                source.a(observer)
+                manager.disposables.a(observer)
+            }
+            DownloadStatus.PAUSED, DownloadStatus.STOPPED -> {
+                // When changed params are pending for this id, they are reapplied. Otherwise
+                // listeners hear onDownloadsIdle only once no downloads remain active.
+                val changeableParams = manager.changeableParams[id]
+                if (changeableParams == null) {
+                    if (activeDownloads.isEmpty()) {
+                        for (listener in manager.listeners) {
+                            // Listener entries may be null and are skipped.
+                            listener?.onDownloadsIdle()
+                        }
+                    }
+                } else {
+                    manager.changeParams(id, changeableParams, true)
+                }
+            }
+            else -> {
+            }
+        }
+    }
+
+    override fun onAudioCapabilitiesChanged(audioCapabilities: AudioCapabilities) { // com.google.android.exoplayer2.audio.AudioCapabilitiesReceiver.Listener
+        val audioSink = target as DefaultAudioSink
+        // The check fails unless this runs on the thread whose looper is stored in f0.
+        Assertions.g(audioSink.f0 == Looper.myLooper())
+        // Unchanged capabilities return early, so the stored value and the listener are left
+        // alone.
+        if (audioCapabilities.equals(audioSink.o())) {
+            return
+        }
+        audioSink.w = audioCapabilities
+        val listener = audioSink.r
+        listener?.d()
+    }
+
+    override fun onFailure(e: Exception) { // com.google.android.gms.tasks.OnFailureListener
+        val activity = target as HiddenActivity
+        // Only an ApiException whose status code is in p4.a_2.a reports GET_INTERRUPTED; every
+        // other failure reports GET_NO_CREDENTIALS.
+        val str = if (e is ApiException && p4.a_2.a.contains(e.statusCode)) "GET_INTERRUPTED" else "GET_NO_CREDENTIALS"
+        // The result receiver must already be set, or this throws.
+        val resultReceiver = activity.b!!
+        activity.a(resultReceiver, str, "During get sign-in intent, failure response from one tap: " + e.message)
+    }
+}

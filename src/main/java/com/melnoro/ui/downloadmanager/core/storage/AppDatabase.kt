@@ -1,0 +1,65 @@
+package com.melnoro.ui.downloadmanager.core.storage
+
+import android.content.Context
+
+import androidx.lifecycle.p0_2
+import androidx.room.o_2
+import androidx.room.p_2
+
+import dao.DownloadDao
+import dao.ParamsDao
+import dao.QueueDao
+
+import downloads.DatabaseCallback
+
+abstract class AppDatabase : p_2() {
+
+    @JvmField
+    val databaseExists: p0_2<Boolean> = p0_2()
+
+    abstract fun queueDao(): QueueDao
+    abstract fun downloadDao(): DownloadDao
+    abstract fun paramsDao(): ParamsDao
+
+    companion object {
+        @Volatile
+        @JvmField
+        var INSTANCE: AppDatabase? = null
+
+        @JvmStatic
+        fun getInstance(context: Context): AppDatabase {
+            // This is double-checked locking. INSTANCE is volatile, and the second null check
+            // inside the lock stops two threads from building two databases.
+            if (INSTANCE == null) {
+                synchronized(AppDatabase::class.java) {
+                    if (INSTANCE == null) {
+                        // The singleton keeps the application context, never the caller's context.
+                        val appContext = context.applicationContext
+                        val builder = o_2.a(
+                            appContext,
+                            AppDatabase::class.java,
+                            "easyplex_downloader.db")
+
+                        builder.d.add(DatabaseCallback(appContext))
+
+                        builder.l = false
+                        builder.m = true
+
+                        INSTANCE = builder.b() as AppDatabase
+                        INSTANCE!!.let {
+                            // databaseExists is posted true only when the file is already on disk;
+                            // otherwise it never receives a value.
+                            if (context.applicationContext
+                                    .getDatabasePath("easyplex_downloader.db")
+                                    .exists()
+                            ) {
+                                it.databaseExists.postValue(true)
+                            }
+                        }
+                    }
+                }
+            }
+            return INSTANCE!!
+        }
+    }
+}

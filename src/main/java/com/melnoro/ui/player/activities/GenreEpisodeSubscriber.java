@@ -1,0 +1,41 @@
+package com.melnoro.ui.player.activities;
+
+import android.annotation.SuppressLint;
+
+import androidx.lifecycle.o1_2;
+
+import app.ads.MediaListAdapter2;
+import app.callbacks.ContentInfoHelper;
+import app.callbacks.ProfileObserver;
+
+import mq.j_2;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Last step of a genre selection, run once the second episode page for that genre arrives.
+ */
+public final class GenreEpisodeSubscriber implements j_2 {
+    public final GenreSpinnerListener.OnSelectObserver parent;
+
+    public GenreEpisodeSubscriber(GenreSpinnerListener.OnSelectObserver parent) {
+        this.parent = parent;
+    }
+
+    @SuppressLint("SetTextI18n")
+    @Override
+    public final void a(@NotNull Object t) {
+        events.LoadErrorEvent result = (events.LoadErrorEvent) t;
+        // A fresh adapter replaces serverAdapter on every selection.
+        parent.owner.owner.player.serverAdapter = new MediaListAdapter2(parent.owner.owner.player, parent.owner.owner.player.selfRef,parent.owner.owner.player.repository,parent.owner.owner.player.config,parent.owner.owner.player.wakeLockManager,parent.owner.owner.player.mediaRepository);
+        // String.valueOf turns a null genre id into the text "null".
+        parent.owner.owner.player.sourceLiveData.setValue(String.valueOf(parent.genreId));
+        o1_2.a(parent.owner.owner.player.sourceLiveData, new ContentInfoHelper(parent.owner.owner.player)).observe(parent.owner.owner.player, new ProfileObserver(this,0));
+    }
+    @Override
+    public final void b(@NotNull nq.b_2 e) {}
+    @Override
+    public final void onComplete() {}
+    @Override
+    public final void onError(@NotNull Throwable e) {}
+}

@@ -1,0 +1,41 @@
+package com.melnoro.ui.player.activities;
+
+import android.annotation.SuppressLint;
+
+import androidx.lifecycle.o1_2;
+
+import app.ads.DownloadViewModelHolder;
+import app.callbacks.SeasonObserverDispatcher;
+import app.callbacks.SourceInvoker;
+
+import mq.j_2;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Last step of a source selection, run once the second season page arrives.
+ */
+public final class GenreSeasonSubscriber implements j_2 {
+    public final SourceSpinnerListener.OnSelectObserver parent;
+
+    public GenreSeasonSubscriber(SourceSpinnerListener.OnSelectObserver parent) {
+        this.parent = parent;
+    }
+
+    @SuppressLint("SetTextI18n")
+    @Override
+    public final void a(@NotNull Object t) {
+        events.LoadErrorEvent result = (events.LoadErrorEvent) t;
+        // A fresh DownloadViewModelHolder replaces qualityAdapter on every selection.
+        parent.owner.owner.player.qualityAdapter = new DownloadViewModelHolder(parent.owner.owner.player, parent.owner.owner.player.selfRef,parent.owner.owner.player.repository,parent.owner.owner.player.config,parent.owner.owner.player.wakeLockManager,parent.owner.owner.player.mediaRepository,parent.owner.owner.player.dataSourceFactory);
+        // Also set by the genre and server chains; a null genre id becomes the text "null".
+        parent.owner.owner.player.sourceLiveData.setValue(String.valueOf(parent.genreId));
+        o1_2.a(parent.owner.owner.player.sourceLiveData, new SourceInvoker(parent.owner.owner.player, 0)).observe(parent.owner.owner.player, new SeasonObserverDispatcher(this,0));
+    }
+    @Override
+    public final void b(@NotNull nq.b_2 e) {}
+    @Override
+    public final void onComplete() {}
+    @Override
+    public final void onError(@NotNull Throwable e) {}
+}

@@ -1,0 +1,64 @@
+package com.melnoro.ui.player.activities
+
+import android.annotation.SuppressLint
+import android.view.View
+import android.widget.AdapterView
+import ads.MediaDownloadHelper
+import app.callbacks.InvokeDispatcher
+import app.callbacks.LiveDataObserver3
+import com.melnoro.data.model.genres.Genre
+import model.MediaResponse
+import mq.j_2
+import nq.b_2
+
+class GenreSelectionListener(val player: EasyPlexMainPlayer) : AdapterView.OnItemSelectedListener {
+    override fun onItemSelected(parent: AdapterView<*>, view: View?, pos: Int, id:
+    Long) {
+
+        // The adapter must hold Genre items; any other type fails this cast.
+        val key = parent.getItemAtPosition(pos) as Genre
+        val id = key.id
+        val title = key.name
+        // The label changes before the request, so it shows the new genre even if loading fails.
+        player.binding.genreText.text = title
+        player.mediaRepository.api.getGenreMedia(id, player.userStore.getUser().id)
+            .g(er.a_2.b)
+            .e(lq.b_2.a())
+            .c(object : j_2<Any> {
+                override fun b(disposable: b_2) {
+
+                }
+
+                override fun onError(e: Throwable) {
+
+                }
+
+                @SuppressLint("SetTextI18n")
+                override fun a(t: Any) {
+                    val response = t as MediaResponse
+
+                    // Each successful response builds a fresh MediaDownloadHelper, replacing the
+                    // one the player held.
+                    player.speedAdapter = MediaDownloadHelper(player,
+                        player.selfRef,player.settings, player.userStore,
+                        player.wakeLockManager
+                    )
+                    val sourceLiveData = player.sourceLiveData
+                    // The source is set to the genre id as text, so 28 becomes "28".
+                    sourceLiveData.setValue(id.toString())
+                    androidx.lifecycle.o1_2.a(sourceLiveData, InvokeDispatcher(player, 0))
+                        .observe(player, LiveDataObserver3(this, 0))
+
+                }
+
+                override fun onComplete() {
+
+                }
+
+            })
+
+    }
+    override fun onNothingSelected(parent: AdapterView<*>) {
+        // Do nothing.
+    }
+}

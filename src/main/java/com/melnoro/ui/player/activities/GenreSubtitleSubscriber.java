@@ -1,0 +1,41 @@
+package com.melnoro.ui.player.activities;
+
+import android.annotation.SuppressLint;
+
+import androidx.lifecycle.o1_2;
+
+import app.ads.MediaListAdapter;
+import app.callbacks.MoviePlayerFactory;
+import app.callbacks.PlayerObserverDispatcher;
+
+import mq.j_2;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Last step of a server selection, run once the second subtitle page arrives.
+ */
+public final class GenreSubtitleSubscriber implements j_2 {
+    public final ServerSpinnerListener.OnSelectObserver parent;
+
+    public GenreSubtitleSubscriber(ServerSpinnerListener.OnSelectObserver parent) {
+        this.parent = parent;
+    }
+
+    @SuppressLint("SetTextI18n")
+    @Override
+    public final void a(@NotNull Object t) {
+        events.LoadErrorEvent result = (events.LoadErrorEvent) t;
+        // A fresh MediaListAdapter replaces episodeAdapter on every selection.
+        parent.owner.owner.player.episodeAdapter = new MediaListAdapter(parent.owner.owner.player, parent.owner.owner.player.selfRef, parent.owner.owner.player.repository, parent.owner.owner.player.config, parent.owner.owner.player.wakeLockManager, parent.owner.owner.player.mediaRepository);
+        // Shared with the genre and source chains; a null genre id becomes the text "null".
+        parent.owner.owner.player.sourceLiveData.setValue(String.valueOf(parent.genreId));
+        o1_2.a(parent.owner.owner.player.sourceLiveData, new MoviePlayerFactory(parent.owner.owner.player)).observe(parent.owner.owner.player, new PlayerObserverDispatcher(this,0));
+    }
+    @Override
+    public final void b(@NotNull nq.b_2 e) {}
+    @Override
+    public final void onComplete() {}
+    @Override
+    public final void onError(@NotNull Throwable e) {}
+}

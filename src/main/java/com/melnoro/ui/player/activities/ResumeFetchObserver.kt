@@ -1,0 +1,27 @@
+package com.melnoro.ui.player.activities
+
+import android.annotation.SuppressLint
+import com.melnoro.data.model.media.Resume
+import mq.j_2
+import nq.b_2
+
+class ResumeFetchObserver() : j_2<Any> {
+
+    override fun b(disposable: b_2) {
+    }
+
+    override fun a(t: Any) {
+        // Emitted items must be Resume instances; anything else fails this cast.
+        val resume = t as Resume
+    }
+
+    override fun onComplete() {
+
+    }
+
+
+    @SuppressLint("ClickableViewAccessibility")
+    override fun onError(e: Throwable) {
+
+    }
+}

@@ -1,0 +1,31 @@
+package com.melnoro.ui.player.activities
+
+import android.annotation.SuppressLint
+import com.melnoro.data.model.media.Resume
+import mq.j_2
+import nq.b_2
+
+class ResumeObserver() : j_2<Any> {
+
+    override fun b(disposable: b_2) {
+    }
+
+    /**
+     * Any item other than a Resume makes this cast throw ClassCastException.
+     */
+    override fun a(t: Any) {
+        val response = t as Resume
+
+    }
+
+
+    override fun onComplete() {
+
+    }
+
+
+    @SuppressLint("ClickableViewAccessibility")
+    override fun onError(e: Throwable) {
+
+    }
+}

@@ -1,0 +1,80 @@
+package com.melnoro.ui.player.activities;
+
+import android.annotation.SuppressLint;
+import android.view.View;
+import android.widget.AdapterView;
+
+import app.callbacks.PlayerAndChannelHelper;
+
+import com.melnoro.data.model.genres.Genre;
+
+import events.LoadErrorEvent;
+
+import mq.j_2;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Fetches seasons of the item picked in this spinner, for the current profile.
+ */
+public final class SourceSpinnerListener implements AdapterView.OnItemSelectedListener {
+    public final PlayerAndChannelHelper owner;
+
+    public SourceSpinnerListener(PlayerAndChannelHelper owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onItemSelected(AdapterView<?> parent, View v, int position, long id) {
+        // Stored before the cast below, so it updates even if the item is not a Genre.
+        owner.player.pendingSeekPosition = position;
+        Genre data = (Genre) parent.getItemAtPosition(position);
+        final Integer genreId = data.getId();
+        final String selectedSeason = data.getName();
+        // Writes the same genreText view as GenreSpinnerListener.
+        owner.player.binding.genreText.setText(selectedSeason);
+        // Page 1 comes first; its observer requests page 2.
+        owner.player.mediaRepository.api.fetchSeasons(genreId,owner.player.config.getSettings().profileId,1).g(er.a_2.b).e(lq.b_2.a()).c(new OnSelectObserver(this, genreId));
+    }
+
+    @Override
+    public final void onNothingSelected(AdapterView<?> adapterView) {
+
+    }
+
+    // Loads the first page, then requests the second page for the selected genre.
+    public static final class OnSelectObserver implements j_2 {
+        public final SourceSpinnerListener owner;
+        public final Integer genreId;
+
+        OnSelectObserver(SourceSpinnerListener owner, Integer genreId) {
+            this.owner = owner;
+            this.genreId = genreId;
+        }
+
+        @Override
+        public void b(@NotNull nq.b_2 d) {
+
+        }
+        @SuppressLint("SetTextI18n")
+        @Override
+        public void a(@NotNull Object t) {
+            LoadErrorEvent result = (LoadErrorEvent)t;
+            // Page 2 is requested only here; onError is empty, so an error on page 1 never reaches
+            // page 2.
+            owner.owner.player.mediaRepository.api.fetchSeasons(genreId,owner.owner.player.config.getSettings().profileId,2).g(er.a_2.b).e(lq.b_2.a()).c(new GenreSeasonSubscriber(this));
+
+        }
+
+        @Override
+        public void onError(@NotNull Throwable e) {
+        }
+
+        @Override
+        public void onComplete() {
+
+        }
+    }
+
+
+}

@@ -1,0 +1,183 @@
+package com.melnoro.ui.profile
+
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageInfo
+import android.content.pm.PackageManager
+import android.graphics.drawable.Drawable
+import android.os.Bundle
+import android.util.Log
+import android.util.Patterns
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.e0_2
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.p0_2
+import bindings.StreamSelector
+import c4.p_2
+import app.callbacks.ImagePickerClickListener
+import com.basgeekball.awesomevalidation.AwesomeValidation
+import com.basgeekball.awesomevalidation.ValidationStyle
+import com.bumptech.glide.l_2
+import com.melnoro.R
+import com.melnoro.ui.viewmodels.LoginViewModel
+import com.melnoro.ui.search.ObserverDispatcher
+import editprofile.SignClickListener
+import hw.c0_2
+import hw.y_2
+import java.io.File
+import java.util.UUID
+import javax.inject.Inject
+import o9.d_2
+import app.player.AppUtils
+import app.player.GlideRequestBuilder
+import app.player.GlideRequests
+import prefs.AppSettings
+import prefs.MediaPreferences
+import repositories.ListViewModel
+import repositories.LiveDataCallback
+import app.settings.SettingsClickListener
+
+open class EditProfileActivity : AppCompatActivity() {
+
+
+	var binding: StreamSelector? = null
+	@Inject
+	lateinit var viewModelFactory: ViewModelProvider.Factory
+	@Inject
+	lateinit var settings: AppSettings
+	lateinit var loginViewModel: LoginViewModel
+	@Inject
+	lateinit var repository: ListViewModel
+	lateinit var validator: AwesomeValidation
+	@Inject
+	lateinit var cache: MediaPreferences
+
+	final override fun onCreate(savedInstanceState: Bundle?) {
+		// The injected lateinit fields are read just below; reading one before it is set throws
+		// UninitializedPropertyAccessException.
+		p_2.a(this)
+		super.onCreate(savedInstanceState)
+		setContentView(R.layout.activity_edit_profile)
+		binding = androidx.databinding.g_2.c(R.layout.activity_edit_profile,this) as StreamSelector
+		((com.bumptech.glide.c_2.f(applicationContext) as GlideRequests).q().T(
+			settings.getSettings().getAvatar()) as GlideRequestBuilder<Drawable>)
+			.Z().W(
+				v8.k_2.a)
+			.f0(
+				c9.i_2.c())
+			.e0().O(binding!!.avatarImage)
+
+		// Resolves the view model from the store under its default key
+		val factory = viewModelFactory
+		val store = viewModelStore
+		val extras = defaultViewModelCreationExtras
+		val provider = androidx.datastore.preferences.protobuf.e_2.c(store, factory,
+			extras, LoginViewModel::class.java, "modelClass")
+		val modelClass = e0_2.e("modelClass", LoginViewModel::class.java, "modelClass", "<this>")
+		val qualifiedName = modelClass.d()
+			?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
+		// Under the same key, a recreated activity gets back the LoginViewModel already held in
+		// viewModelStore.
+		loginViewModel = provider.a("androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName,
+			modelClass) as LoginViewModel
+
+		repository.api.getUserDetails().g(er.a_2.c).e(lq.b_2.a()).c(ObserverDispatcher(this))
+		AppUtils.setupSystemUi(this,true,0)
+		AppUtils.applyWindowStyle(this)
+		validator =
+			AwesomeValidation(ValidationStyle.TEXT_INPUT_LAYOUT)
+		// Needs at least one non-blank character: "  " fails and " Ann" passes.
+		validator.addValidation(
+			this,
+			R.id.til_name,
+			"(?m)^\\s*\\S+[\\s\\S]*\$",
+			R.string.err_name)
+
+		validator.addValidation(
+			this,
+			R.id.til_email,
+			Patterns.EMAIL_ADDRESS,
+			R.string.err_email)
+		binding!!.signButton.setOnClickListener(SignClickListener(this,0))
+
+		binding!!.imagePickerButton.setOnClickListener(ImagePickerClickListener(this,1))
+		binding!!.settingsButton.setOnClickListener(SettingsClickListener(this,1))
+
+
+	}
+
+
+	final override fun onDestroy() {
+		super.onDestroy()
+		// Cleared so the destroyed views are not held; binding!! after this point throws.
+		this.binding = null
+
+	}
+		final override fun onActivityResult(
+			requestCode: Int,
+			resultCode: Int,
+			imageReturnedIntent: Intent?
+		) {
+			super.onActivityResult(requestCode, resultCode, imageReturnedIntent)
+			// Only RESULT_OK loads and uploads the image, and the intent and its data URI must
+			// then be non-null.
+			if (resultCode == RESULT_OK) {
+				val selectedImage = imageReturnedIntent!!.data
+				val requestBuilder = (com.bumptech.glide.c_2.f(applicationContext) as GlideRequests).q()
+				var request: l9.a_2<*> = requestBuilder.T(selectedImage)
+				if (selectedImage != null && "android.resource" == selectedImage.scheme) {
+					// Resource URIs are keyed by the app version and the night mode
+					val context: Context = requestBuilder.C
+					val themedRequest = request.E(context.theme) as l_2<*>
+					val signatures = o9.b_2.a
+					val packageName = context.packageName
+					var key = signatures.get(packageName) as t8.e_2?
+					if (key == null) {
+						var packageInfo: PackageInfo?
+						try {
+							packageInfo = context.packageManager.getPackageInfo(context.packageName, 0)
+						} catch (e: PackageManager.NameNotFoundException) {
+							Log.e("AppVersionSignature", "Cannot resolve info for" + context.packageName, e)
+							packageInfo = null
+						}
+						// Without package info, a random UUID becomes the version, so this key
+						// matches no earlier one.
+						val version = if (packageInfo != null) packageInfo.versionCode.toString()
+							else UUID.randomUUID().toString()
+						val versionKey = d_2(version)
+						// putIfAbsent keeps whichever key was stored first, so concurrent callers
+						// end up sharing one signature.
+						key = signatures.putIfAbsent(packageName, versionKey) as t8.e_2?
+						if (key == null) {
+							key = versionKey
+						}
+					}
+					// 0x30 is UI_MODE_NIGHT_MASK: uiMode 0x21 gives 0x20 (night) and 0x11 gives
+					// 0x10 (not night).
+					val nightMode = context.resources.configuration.uiMode and 0x30
+					request = themedRequest.C(o9.a_2(nightMode, key)) as l_2<*>
+				}
+				(request as GlideRequestBuilder<Drawable>).Z().W(v8.k_2.a).f0(c9.i_2.c()).e0().O(binding!!.pickedImage)
+				// The URI path is used directly as a filesystem path for the upload part.
+				val file = File(selectedImage!!.path!!)
+				val requestFile: c0_2 = c0_2(file)
+				val part: y_2.c_2 = y_2.c_2.a(requestFile)
+				val avatarRepository = loginViewModel.authRepository
+				val uploadResult = p0_2<Any>()
+				avatarRepository.api.uploadAvatar(part).k(LiveDataCallback(uploadResult))
+				// Observed with this activity as owner, so the upload result is delivered only
+				// while it is active.
+				uploadResult.observe(this,
+					com.paypal.pyplcheckout.ui.feature.addressbook.view.customviews.f_2(this, 1))
+			}
+			super.onActivityResult(requestCode, resultCode, imageReturnedIntent)
+		}
+
+
+	companion object {
+		const val NO_FLAGS = 0
+	}
+
+
+
+}

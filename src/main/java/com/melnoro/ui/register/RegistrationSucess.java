@@ -1,0 +1,80 @@
+package com.melnoro.ui.register;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.callbacks.ButtonClickHandler;
+
+import c4.p_2;
+
+import c9.i_2;
+
+import com.bumptech.glide.c_2;
+import com.melnoro.R;
+
+import databinding.ActivityRegistrationSuccessBinding;
+
+import app.player.AppUtils;
+
+import javax.inject.Inject;
+
+import settings.AppSettings;
+
+import v8.k_2;
+
+/**
+ * Screen shown after registration, with the continue button handled by ButtonClickHandler.
+ */
+public class RegistrationSucess extends AppCompatActivity {
+
+    public static final int DEFAULT_FLAG;
+
+    static {
+        DEFAULT_FLAG = 0;
+    }
+
+    public ActivityRegistrationSuccessBinding binding;
+    /**
+     * Read in onCreate for the background image, so it must be set before that line runs.
+     */
+    @Inject
+    public AppSettings settings;
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+
+
+        p_2.a(this);
+        super.onCreate(savedInstanceState);
+        binding = (ActivityRegistrationSuccessBinding) androidx.databinding.g_2.c(R.layout.registration_sucess, RegistrationSucess.this);
+
+
+
+        AppUtils.setupSystemBars(RegistrationSucess.this, true, 0);
+        AppUtils.setupWindow(RegistrationSucess.this);
+
+        AppUtils.setupToolbar(RegistrationSucess.this, binding.toolbar);
+
+        // Case 4 picks which branch ButtonClickHandler runs for this screen.
+        binding.continueButton.setOnClickListener(new ButtonClickHandler(this, 4));
+
+        c_2.f(getApplicationContext()).i().R(settings.getSettings().getBackgroundImage()).m().g(k_2.a).U(i_2.c()).D().O(binding.backgroundImage);
+
+
+
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        // Home (toolbar up) closes the screen, any other item only toasts its title, and both
+        // paths still reach super.
+        if (item.getItemId() == android.R.id.home) {
+            finish();
+        } else {
+            Toast.makeText(getApplicationContext(), item.getTitle(), Toast.LENGTH_SHORT).show();
+        }
+        return super.onOptionsItemSelected(item);
+    }
+}

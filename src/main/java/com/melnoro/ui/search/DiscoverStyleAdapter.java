@@ -1,0 +1,130 @@
+package com.melnoro.ui.search;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.p_2;
+import androidx.lifecycle.p0_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.player.GlideRequestBuilder;
+import app.player.GlideRequests;
+
+import b6.y_2;
+
+import com.bumptech.glide.c_2;
+import com.melnoro.R;
+import com.melnoro.data.model.genres.Genre;
+
+import core.CommentRepository;
+
+import databinding.RowDiscoverStyleBinding;
+
+import java.util.List;
+
+import app.listeners2.MediaListAdapter;
+
+import v8.k_2;
+
+/**
+ * Genre tiles for the discover screen. ObserverDispatcher case 0 sets genres and context, then
+ * calls notifyDataSetChanged.
+ */
+public class DiscoverStyleAdapter extends RecyclerView.Adapter {
+
+    /**
+     * Must be set before the first bind, because onBindViewHolder hands it to the image request.
+     */
+    public Context context;
+    public final p0_2<String> selectedGenre = new p0_2<>();
+
+
+    public final CommentRepository discoverViewModel;
+    public final MediaListAdapter imageLoader;
+    public List<Genre> genres;
+
+    public DiscoverStyleAdapter(CommentRepository discoverViewModel,
+                                MediaListAdapter imageLoader) {
+        new p0_2<>();
+        this.discoverViewModel = discoverViewModel;
+        this.imageLoader = imageLoader;
+    }
+
+
+
+    public static class MainViewHolder extends RecyclerView.ViewHolder {
+        public static final int layoutRes;
+
+
+        public final y_2.b_2 config;
+
+
+        public final RowDiscoverStyleBinding binding;
+
+        static {
+            layoutRes = 0;
+        }
+
+
+
+        public MainViewHolder(@NonNull RowDiscoverStyleBinding binding ) {
+            super(binding.getRoot());
+            // Each holder builds its own config, with the flag d on and all three spacing values
+            // set to 12.
+            y_2.b_2.a_2 carouselConfigBuilder = new y_2.b_2.a_2();
+            carouselConfigBuilder.d = true;
+            carouselConfigBuilder.b(12);
+            carouselConfigBuilder.b = 12;
+            carouselConfigBuilder.c = 12;
+            config = carouselConfigBuilder.a();
+            this.binding = binding;
+
+
+        }
+    }
+
+    @NonNull
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+
+         RowDiscoverStyleBinding binding = (RowDiscoverStyleBinding) p_2.inflateInternal(LayoutInflater.from(parent.getContext()),
+                R.layout.row_discover_style, parent,
+                false, null);
+
+        return new MainViewHolder(binding);
+    }
+
+    @Override
+    public final int getItemCount() {
+        // genres stays null until the first genre update arrives, so the list shows no rows until
+        // then.
+        return genres != null ? genres.size() : 0;
+    }
+
+
+    @Override
+    public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+
+        final MainViewHolder viewHolderMain = (MainViewHolder) holder;
+
+        // position indexes genres directly, so replacing genres must be followed by a notify call.
+        final Genre genre = genres.get(position);
+        viewHolderMain.binding.genreName.setText(genre.getName());
+        ((GlideRequestBuilder) ((GlideRequests) c_2.f(context))
+                .j()
+                .T(genre.getImagePath()))
+                .Z()
+                .c0(R.drawable.discover_placeholder)
+                .W(k_2.a)
+                .O(viewHolderMain.binding.genreImage);
+        // The tile click is handled by EpisodesAdapter, which receives this holder and its genre.
+        EpisodesAdapter layoutClick = new EpisodesAdapter(viewHolderMain, genre);
+       viewHolderMain.binding.rootLayout.setOnClickListener(layoutClick);
+
+
+    }
+
+
+}

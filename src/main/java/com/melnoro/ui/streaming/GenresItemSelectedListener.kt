@@ -1,0 +1,42 @@
+package com.melnoro.ui.streaming
+
+import android.view.View
+import android.widget.AdapterView
+import androidx.lifecycle.o1_2
+import app.viewmodel.GenreResultsFunction
+import com.melnoro.data.model.genres.Genre
+
+/**
+ * Handles genre spinner selection. Every adapter item must be a Genre, or the cast throws
+ * ClassCastException.
+ */
+class GenresItemSelectedListener (val fragment: StreamingFragment): AdapterView.OnItemSelectedListener {
+    override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
+
+        fragment.binding.placeholderLayout.visibility = View.GONE
+        fragment.binding.filterLayout.visibility = View.VISIBLE
+        val item = parent.getItemAtPosition(position) as Genre
+
+        val mediaId = item.getGenreId().toString()
+
+        val category = item.getName()
+
+        fragment.binding.selectedGenre.text = category
+
+        // The genre id is stored as its decimal string. Results below are mapped from genreId
+        // through GenreResultsFunction.
+        fragment.viewModel.genreId.value = mediaId
+
+        val viewModel = fragment.viewModel
+
+        o1_2.a(viewModel.genreId, GenreResultsFunction(viewModel)).observe(fragment.viewLifecycleOwner,
+            SearchResultsObserver(
+                this, category
+            )
+        )
+
+    }
+    override fun onNothingSelected(parent: AdapterView<*>?) {
+
+    }
+}

@@ -1,0 +1,59 @@
+package com.melnoro.ui.streaming;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import app.player.AppConstants;
+
+import com.melnoro.data.local.entity.Media;
+import com.melnoro.ui.player.activities.EmbedActivity;
+
+import playback.EpisodeState;
+
+/**
+ * Handles a pick from the server list. The index i selects the entry at that position in
+ * media.A0().
+ */
+public final class ServerSelectionClickListener implements DialogInterface.OnClickListener {
+    public final StreamingetailsActivity activity;
+    public final Media media;
+
+    public ServerSelectionClickListener(StreamingetailsActivity streamingetailsActivity,
+                                        Media media) {
+        this.activity = streamingetailsActivity;
+        this.media = media;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        int i2 = StreamingetailsActivity.ZERO;
+        StreamingetailsActivity streamingetailsActivity = this.activity;
+        Media media = this.media;
+        // The header and user agent are overwritten only when non-empty. Otherwise the static
+        // values from an earlier selection stay in AppConstants.
+        if (!(((EpisodeState) media.A0().get(i)).getHeader() == null || ((EpisodeState) media.A0().get(i)).getHeader().isEmpty())) {
+	AppConstants.header = ((EpisodeState) media.A0().get(i)).getHeader();
+        }
+        if (!(((EpisodeState) media.A0().get(i)).getUserAgent() == null || ((EpisodeState) media.A0().get(i)).getUserAgent().isEmpty())) {
+	AppConstants.userAgent = ((EpisodeState) media.A0().get(i)).getUserAgent();
+        }
+        // Embed entries always open EmbedActivity with the link, even while a cast session is
+        // connected.
+        if (((EpisodeState) media.A0().get(i)).getEmbed() == 1) {
+            String link = ((EpisodeState) media.A0().get(i)).getLink();
+            Intent intent = new Intent(streamingetailsActivity, EmbedActivity.class);
+            intent.putExtra("link", link);
+            streamingetailsActivity.startActivity(intent);
+        } else if (streamingetailsActivity.castSession == null || !streamingetailsActivity.castSession.isConnected()) {
+            // A playerChooser setting of 1 asks which player to use. Any other value goes straight
+            // to the internal player.
+            if (streamingetailsActivity.appSettings.getSettings().getPlayerChooser() == 1) {
+                streamingetailsActivity.showPlayerChooserDialog(media, ((EpisodeState) media.A0().get(i)).getLink(), (EpisodeState) media.A0().get(i));
+            } else {
+                streamingetailsActivity.playInInternalPlayer(media, ((EpisodeState) media.A0().get(i)).getLink(), (EpisodeState) media.A0().get(i));
+            }
+        } else {
+            streamingetailsActivity.showQueuePopup2(media, ((EpisodeState) media.A0().get(i)).getLink());
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package com.melnoro.ui.upcoming
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.e1_2
+import androidx.lifecycle.ViewModelProvider
+import bindings.ActivityTrailerPreviewBinding
+import com.applovin.impl.ky_2
+import com.melnoro.R
+import com.melnoro.data.model.upcoming.Upcoming
+import com.melnoro.ui.viewmodels.UpcomingViewModel
+import com.facebook.gamingservices.c_2
+import dagger.android.DispatchingAndroidInjector
+import javax.inject.Inject
+import observers.ActivityObserver
+import prefs.AppSettings
+import app.player.AppUtils
+
+class UpcomingTitlesActivity : AppCompatActivity() , jp.a_2  {
+
+    companion object {
+        const val DEFAULT_OPTION = 0
+    }
+
+    @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
+    @Inject
+    lateinit var androidInjector : DispatchingAndroidInjector<Any>
+    @Inject lateinit var helper : AppSettings
+    lateinit var binding: ActivityTrailerPreviewBinding
+
+
+    override fun b(): DispatchingAndroidInjector<Any> {
+        return androidInjector
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Runs before super.onCreate, so it comes ahead of the first use of viewModelFactory
+        // further down.
+        c4.p_2.a(this)
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.upcoming_titles_overview)
+        val previewModel = intent.getParcelableExtra<Upcoming>("movie")
+
+        AppUtils.setupActivityWindow(
+            this,
+            true,
+            DEFAULT_OPTION
+        )
+
+        AppUtils.setupActivityLayout(
+            this
+        )
+
+        val viewModel: UpcomingViewModel =
+            ViewModelProvider(this
+                , viewModelFactory).get(UpcomingViewModel::class)
+
+        // The intent must carry an Upcoming under the "movie" extra; if it is missing, the !!
+        // throws before any request is made.
+        val upcomingId = previewModel!!.getId()
+        val apiKey = viewModel.settingsManager.getSettings().apiKey
+
+        // Load the upcoming title in the background and publish it to the view model's live data
+        val request = ky_2.e(viewModel.repository.apiService.loadUpcoming(upcomingId, apiKey).g(er.a_2.b))
+        val upcomingLiveData = viewModel.upcomingLiveData
+        val observer = sq.f_2(c_2(upcomingLiveData, 2), e1_2(viewModel, 5))
+        request.c(observer)
+        // The observer is kept in the view model's compositeDisposable alongside its other work,
+        // rather than held by this activity.
+        viewModel.compositeDisposable.a(observer)
+        // With the activity as lifecycle owner, updates arrive only while it is at least started,
+        // and the observer is dropped when it is destroyed.
+        upcomingLiveData.observe(this, ActivityObserver(this, 0))
+    }
+}

@@ -1,0 +1,233 @@
+package com.melnoro.ui.users
+
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.content.Intent
+import android.content.SharedPreferences
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import android.widget.Toast
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.GridLayoutManager
+import bindings.ProfilesBinding
+import app.callbacks.ClickDispatcher
+import com.appodeal.ads.l5_2
+import com.criteo.publisher.p0_2
+import com.melnoro.R
+import com.melnoro.data.model.auth.UserAuthInfo
+import com.melnoro.di.Injectable
+import com.google.android.exoplayer2.analytics.t_2
+import app.ui.handlers.NavClickListener
+import app.ui.handlers.ProfileClickListener
+import app.ui.handlers.UiStateHolder
+import app.ui.handlers.UserProfilesLoadObserver
+import hw.c0_2
+import hw.d0_2
+import hw.x_2
+import hw.y_2
+import java.io.File
+import javax.inject.Inject
+import prefs.AppSettings
+import prefs.MediaPreferences
+import prefs.SessionStore2
+import repo.ListViewModel
+import app.player.AppUtils
+import app.player.GridSpacingDecoration
+
+class UserProfiles : AppCompatActivity() , Injectable {
+
+    companion object {
+        const val DEFAULT_OPTION = 0
+    }
+
+    @Inject
+    lateinit var settings: MediaPreferences
+    @Inject
+    lateinit var sessionManager: SessionStore2
+    @Inject
+    lateinit var connectivity: AppSettings
+    @Inject
+    lateinit var userRepository: ListViewModel
+    @Inject
+    lateinit var profilesViewModel: UiStateHolder
+    @Inject
+    lateinit var profilesAdapter: com.melnoro.ui.users.ProfilesAdapter
+
+    @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
+
+
+    @Inject
+    lateinit var preferencesEditor: SharedPreferences.Editor
+
+
+    lateinit var binding: ProfilesBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        c4.p_2.a(this)
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_profiles_selection)
+        binding.setViewModel(profilesViewModel)
+        binding.profilesRecyclerView.setHasFixedSize(true)
+        // Three columns. The spacing decoration below must be given the same span count to lay out
+        // its edges.
+        binding.profilesRecyclerView.layoutManager = GridLayoutManager(this, 3)
+        // The spacing is 0 dp, which converts to 0 px, so only the span count matters here.
+        binding.profilesRecyclerView.addItemDecoration(
+            GridSpacingDecoration(
+                3,
+                AppUtils.dpToPx(this , 0)
+            )
+        )
+        binding.profilesRecyclerView.adapter = profilesAdapter
+
+        userRepository
+            .apiService
+            .getUserAuthInfo()
+            .g(er.a_2.c)
+            .e(lq.b_2.a())
+            .c(UserProfilesLoadObserver(this))
+
+        binding.profileButton.setOnClickListener(ProfileClickListener(this, 0))
+        binding.settingsButton.setOnClickListener(com.paypal.pyplcheckout.ui.utils.view.a_2(this, 1))
+        binding.actionButton.setOnClickListener(ClickDispatcher(this, 2))
+        binding.preferenceButton.setOnClickListener(com.applovin.impl.mediation.debugger.ui.testmode.b_2(this, 1))
+        binding.launchButton.setOnClickListener(l5_2(this, 1))
+
+
+        // Compared with true, so a null editMode selects the manage title just as false does.
+        if(profilesViewModel.editMode.get() == true){
+            profilesViewModel.toolbarTitle.set(getString(R.string.editmod_profiles))
+        }else{
+            profilesViewModel.toolbarTitle.set(getString(R.string.manage_profiles))
+        }
+
+        binding.navButton.setOnClickListener(NavClickListener(this, 0))
+
+        profilesAdapter.profileClickListener = p0_2(this)
+        profilesAdapter.profileActionListener = t_2(this)
+
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Any request code is accepted. On RESULT_OK, both data and its uri must be non-null, or
+        // the !! operators throw.
+        if (resultCode == Activity.RESULT_OK) {
+            val uri: Uri = data!!.data!!
+            // The uri's path string is used directly as a file path.
+            val file = File(uri.path!!)
+            val requestBody = c0_2(file)
+
+            // A malformed media type is sent as no media type
+            var picNameType: x_2? = null
+            try {
+                picNameType = iw.e_2.a("multipart/form-data")
+            } catch (e: IllegalArgumentException) {
+            }
+            // partName must already be set when the result arrives; if it is still null, the !!
+            // throws here.
+            val picNamePart = d0_2.a_2.b(picNameType, partName!!)
+            var tokenType: x_2? = null
+            try {
+                tokenType = iw.e_2.a("multipart/form-data")
+            } catch (e: IllegalArgumentException) {
+            }
+            // A new token is generated for every upload and sent as its own multipart/form-data
+            // part.
+            val token = d0_2.a_2.b(
+                tokenType,
+                AppUtils.generateToken().toString()
+            )
+            val uploadImage = y_2.c_2.a(
+                requestBody
+            )
+            userRepository.apiService.uploadProfileImage(
+                uploadImage, picNamePart,token
+            )
+                .g(er.a_2.b)
+                .e(lq.b_2.a())
+                .c(object : mq.j_2<UserAuthInfo> {
+                    override fun b(disposable: nq.b_2) {
+                    }
+
+
+                    // After the success toast, the auth info is fetched again with a separate
+                    // observer.
+                    override fun a(s: UserAuthInfo) {
+
+                        Toast.makeText(this@UserProfiles, R.string.profile_updated,
+                            Toast.LENGTH_SHORT).show()
+                        userRepository.apiService.getUserAuthInfo()
+                            .g(er.a_2.c)
+                            .e(lq.b_2.a())
+                            .c(
+                                ProfilesReloadObserver(this)
+                            )
+                    }
+
+                    @SuppressLint("ClickableViewAccessibility")
+                    override fun onError(e: Throwable) {
+                        // On failure the user only sees a toast. Nothing is retried and no state
+                        // is reset.
+                        Toast.makeText(this@UserProfiles, R.string.profile_update_error,
+                            Toast.LENGTH_SHORT).show()
+                    }
+
+                    override fun onComplete() {
+                    }
+
+                })
+        }
+        super.onActivityResult(requestCode, resultCode, data)
+    }
+
+    /**
+     * Read by the upload in onActivityResult. It must be assigned before an image result comes
+     * back.
+     */
+    var partName: String? = null
+
+
+    /**
+     * Fills the adapter from a loaded UserAuthInfo. onError and onComplete do nothing, so on
+     * failure the loading indicator is left as it is.
+     */
+    class ProfilesLoadObserver(val profiles : UserProfiles) : mq.j_2<UserAuthInfo> {
+        override fun b(disposable: nq.b_2) {
+        }
+
+        override fun onError(e: Throwable) {
+        }
+
+        override fun onComplete() {
+        }
+
+        override fun a(userResult: UserAuthInfo) {
+
+            // The list and the adapter's dependencies are assigned before notifyDataSetChanged, so
+            // the rebind sees all of them.
+            profiles.profilesAdapter.apply {
+                profileList = userResult.getProfiles()
+                profilesController = profiles
+                settings = profiles.settings
+                userRepo = profiles.userRepository
+                prefEditor = profiles.preferencesEditor
+            }.notifyDataSetChanged()
+            profiles.binding.loadingProgress.visibility = View.GONE
+
+            // An empty list leaves the edit layout and both flags unchanged; nothing here sets
+            // them back to false.
+            if (userResult.getProfiles().isNotEmpty()) {
+
+                profiles.binding.editProfilesLayout.visibility = View.VISIBLE
+                profiles.profilesViewModel.hasProfiles.set(true)
+                profiles.profilesViewModel.canEditProfiles.set(true)
+            }
+
+        }
+    }
+
+}

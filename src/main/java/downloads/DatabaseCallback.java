@@ -1,0 +1,37 @@
+package downloads;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.room.p_2;
+
+import completables.ActionCompletable;
+import completion.IgnoringObserver;
+import sqlitedb.SqlDatabase;
+import threads.BackgroundSchedulers;
+
+/**
+ * Room callback that runs the {@link DatabaseSeeder} in the background.
+ */
+public final class DatabaseCallback extends p_2.b_2 {
+
+    public final Context context;
+
+    public DatabaseCallback(Context context) {
+        this.context = context;
+    }
+
+    /**
+     * Seeding is moved to the io scheduler so this callback returns at once. Completion and errors
+     * go to IgnoringObserver and are dropped.
+     */
+    @Override
+    public void a(@NonNull SqlDatabase db) {
+        super.a(db);
+        DatabaseSeeder seeder = new DatabaseSeeder(context);
+        new ActionCompletable(seeder)
+                .subscribeOn(BackgroundSchedulers.io)
+                .subscribe(new IgnoringObserver());
+
+    }
+}

@@ -1,0 +1,23 @@
+package glide;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+import com.melnoro.util.EasyPlexAppGlideModule;
+
+public abstract class GlideModuleBase extends BaseGlideModule {
+
+    /**
+     * Adds no components by default. Subclasses override this to register their own.
+     */
+    public void registerComponents(@NonNull Context context,
+                                   @NonNull com.bumptech.glide.d_2 glide) {
+
+    }
+
+    // The app's own module turns manifest parsing off.
+    public boolean allowsManifestParsing() {
+        return !(this instanceof EasyPlexAppGlideModule);
+    }
+}

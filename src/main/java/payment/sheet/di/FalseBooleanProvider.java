@@ -1,0 +1,17 @@
+package payment.sheet.di;
+
+import inject.Provider;
+
+/**
+ * Always supplies Boolean.FALSE; PaymentSheetComponent uses it as boolProvider.
+ */
+public final class FalseBooleanProvider implements Provider {
+   public static final class InstanceHolder {
+      public static final FalseBooleanProvider instance = new FalseBooleanProvider();
+   }
+
+   @Override
+   public Object get() {
+      return Boolean.FALSE;
+   }
+}

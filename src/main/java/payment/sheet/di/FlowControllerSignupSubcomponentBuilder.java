@@ -1,0 +1,41 @@
+package payment.sheet.di;
+
+import kotlin.coroutines.CoroutineContext;
+
+import inject.Lazy;
+import inject.Providers;
+import networking.NetworkingDependencies;
+import payments.AccountRepository;
+import linkconfig.LinkConfigProvider;
+import signup.SignupSubcomponentImpl;
+import link.SignupSubcomponent;
+import config.ApiConfig;
+import dependency.DependencyProvider;
+import repository.LinkRepository;
+
+/**
+ * Each build call creates a new SignupSubcomponentImpl with its own LinkRepository provider. Built
+ * subcomponents share nothing but the parent's inputs.
+ */
+public final class FlowControllerSignupSubcomponentBuilder implements SignupSubcomponent.Builder {
+   public final FlowControllerComponent parentComponent;
+
+   public FlowControllerSignupSubcomponentBuilder(FlowControllerComponent parentComponent) {
+      this.parentComponent = parentComponent;
+   }
+
+   @Override
+   public SignupSubcomponent build() {
+      FlowControllerComponent parentComponent = this.parentComponent;
+      SignupSubcomponentImpl signupSubcomponent = new SignupSubcomponentImpl();
+      NetworkingDependencies networkingDependencies = parentComponent.networkingDependencies;
+      AccountRepository paymentMethodModule = parentComponent.paymentMethodModule;
+      Lazy<CoroutineContext> workContextProvider = parentComponent.workContextProvider;
+      Lazy<ApiConfig> stripeApiProvider = parentComponent.stripeApiProvider;
+      Lazy<LinkConfigProvider> linkAccountProvider = parentComponent.linkAccountProvider;
+      // The cast needs NetworkingDependencies to implement DependencyProvider; otherwise build
+      // throws ClassCastException.
+      signupSubcomponent.provider = Providers.provide(new LinkRepository((DependencyProvider) networkingDependencies, paymentMethodModule, workContextProvider, stripeApiProvider, linkAccountProvider));
+      return signupSubcomponent;
+   }
+}

@@ -1,0 +1,26 @@
+package payment.sheet.di;
+
+import java.util.Set;
+
+import collections.SetUtils;
+
+import inject.Provider;
+
+import app.util.InterstitialAdHelper;
+
+/**
+ * Supplies a set holding only "PaymentSheet". FlowControllerComponent takes its set from the
+ * caller instead.
+ */
+public final class PaymentSheetNamesProvider implements Provider {
+   public static final class InstanceHolder {
+      public static final PaymentSheetNamesProvider instance = new PaymentSheetNamesProvider();
+   }
+
+   @Override
+   public Object get() {
+      Set set = SetUtils.setOf("PaymentSheet");
+      InterstitialAdHelper.requireNonNullProvides(set);
+      return set;
+   }
+}

@@ -1,0 +1,27 @@
+package settings;
+
+import android.widget.CompoundButton;
+
+import com.melnoro.ui.settings.SettingsActivity;
+
+/**
+ * Mirrors the switch into "autoplay_check". apply() writes asynchronously, but later reads in this
+ * process see the new value.
+ */
+public final class AutoplayListener implements CompoundButton.OnCheckedChangeListener {
+
+    public final SettingsActivity activity;
+
+    public AutoplayListener(final SettingsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onCheckedChanged(final CompoundButton compoundButton, final boolean isChecked) {
+        if (isChecked) {
+            activity.preferencesEditor.putBoolean("autoplay_check", true).apply();
+        } else {
+            activity.preferencesEditor.putBoolean("autoplay_check", false).apply();
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package ui.moviedetails.handlers;
+
+import android.annotation.SuppressLint;
+
+import org.jetbrains.annotations.NotNull;
+
+import responses.EpisodeList;
+
+/**
+ * Subscriber for the comment reload sent after posting. It casts the result but otherwise ignores
+ * every event, including errors.
+ */
+public final class CommentSubscriber implements mq.j_2
+{
+    @Override
+    @SuppressLint("NotifyDataSetChanged")
+    public final void a(@NotNull Object obj)
+    {
+        EpisodeList episodelist = (EpisodeList)obj;
+    }
+
+    @Override
+    public final void b(@NotNull nq.b_2 disposable)
+    {
+    }
+
+    @Override
+    public final void onComplete()
+    {
+    }
+
+    @Override
+    public final void onError(@NotNull Throwable throwable)
+    {
+    }
+}
