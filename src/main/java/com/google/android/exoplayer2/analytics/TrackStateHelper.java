@@ -9,4 +9,10 @@ public final class TrackStateHelper {
     public static void applyTrackState(TrackChangeEvent.Builder builder) {
         builder.setTrackState(1);
     }
+
+    public static void resetTrackState(TrackChangeEvent.Builder variable) {
+
+        // Always writes 0, whatever state the builder held before.
+        variable.setTrackState(0);
+    }
 }
