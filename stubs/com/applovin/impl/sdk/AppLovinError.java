@@ -1,0 +1,4 @@
+// Stands in for AppLovin SDK internal.
+package com.applovin.impl.sdk;
+
+public class AppLovinError {}

@@ -1,0 +1,4 @@
+// Stands in for AppLovin SDK internal.
+package com.applovin.impl.sdk.nativeAd;
+
+public interface AppLovinNativeAdLoadListener {}

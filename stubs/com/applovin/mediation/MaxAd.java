@@ -1,0 +1,4 @@
+// Stands in for AppLovin MAX's MaxAd.
+package com.applovin.mediation;
+
+public class MaxAd {}

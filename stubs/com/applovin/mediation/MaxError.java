@@ -1,0 +1,4 @@
+// Stands in for AppLovin MAX's MaxError.
+package com.applovin.mediation;
+
+public class MaxError {}

@@ -1,0 +1,4 @@
+// Stands in for AppLovin MAX's MaxReward.
+package com.applovin.mediation;
+
+public class MaxReward {}

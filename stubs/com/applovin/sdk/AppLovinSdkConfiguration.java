@@ -1,0 +1,4 @@
+// Stands in for AppLovin's AppLovinSdkConfiguration.
+package com.applovin.sdk;
+
+public class AppLovinSdkConfiguration {}

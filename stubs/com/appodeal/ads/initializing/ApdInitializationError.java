@@ -1,0 +1,4 @@
+// Stands in for Appodeal's ApdInitializationError.
+package com.appodeal.ads.initializing;
+
+public class ApdInitializationError extends Exception {}

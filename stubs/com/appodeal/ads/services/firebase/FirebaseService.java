@@ -1,0 +1,4 @@
+// Stands in for Appodeal's Firebase service.
+package com.appodeal.ads.services.firebase;
+
+public class FirebaseService {}

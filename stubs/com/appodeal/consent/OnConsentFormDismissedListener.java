@@ -1,0 +1,6 @@
+// Stands in for Appodeal consent's OnConsentFormDismissedListener.
+package com.appodeal.consent;
+
+public interface OnConsentFormDismissedListener {
+    void onConsentFormDismissed(ConsentManagerError error);
+}

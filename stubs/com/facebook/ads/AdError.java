@@ -1,0 +1,8 @@
+// Stands in for Facebook Audience Network's AdError.
+package com.facebook.ads;
+
+public class AdError {
+    public String getErrorMessage() {
+        return "";
+    }
+}

@@ -1,0 +1,4 @@
+// Stands in for Google Mobile Ads' MediaContent.
+package com.google.android.gms.ads;
+
+public interface MediaContent {}

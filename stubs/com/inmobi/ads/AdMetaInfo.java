@@ -1,0 +1,4 @@
+// Stands in for InMobi's AdMetaInfo.
+package com.inmobi.ads;
+
+public class AdMetaInfo {}

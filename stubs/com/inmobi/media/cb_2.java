@@ -1,0 +1,4 @@
+// Stands in for InMobi SDK internal.
+package com.inmobi.media;
+
+public class cb_2 {}

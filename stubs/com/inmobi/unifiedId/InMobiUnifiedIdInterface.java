@@ -1,0 +1,4 @@
+// Stands in for InMobi's InMobiUnifiedIdInterface.
+package com.inmobi.unifiedId;
+
+public interface InMobiUnifiedIdInterface {}

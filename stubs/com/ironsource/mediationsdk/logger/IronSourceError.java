@@ -1,0 +1,4 @@
+// Stands in for IronSource's IronSourceError.
+package com.ironsource.mediationsdk.logger;
+
+public class IronSourceError {}

@@ -1,0 +1,4 @@
+// Stands in for IronSource SDK internal.
+package com.ironsource;
+
+public class qg_2 {}

@@ -1,0 +1,4 @@
+// Stands in for MobileFuse's AdLifecycleEvent.
+package com.mobilefuse.sdk;
+
+public class AdLifecycleEvent {}

@@ -1,0 +1,4 @@
+// Stands in for MobileFuse's ExtendedAdType.
+package com.mobilefuse.sdk;
+
+public class ExtendedAdType {}

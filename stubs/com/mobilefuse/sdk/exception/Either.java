@@ -1,0 +1,4 @@
+// Stands in for MobileFuse's Either result type.
+package com.mobilefuse.sdk.exception;
+
+public class Either<L, R> {}

@@ -1,0 +1,4 @@
+// Stands in for Unity Ads' IUnityAdsTokenListener.
+package com.unity3d.ads;
+
+public interface IUnityAdsTokenListener {}

@@ -1,0 +1,4 @@
+// Stands in for Unity LevelPlay's LevelPlayAdInfo.
+package com.unity3d.mediation;
+
+public class LevelPlayAdInfo {}

@@ -1,0 +1,4 @@
+// Stands in for Vungle's AdConfig.
+package com.vungle.warren;
+
+public class AdConfig {}
