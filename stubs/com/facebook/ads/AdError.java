@@ -1,8 +1,4 @@
 // Stands in for Facebook Audience Network's AdError.
 package com.facebook.ads;
 
-public class AdError {
-    public String getErrorMessage() {
-        return "";
-    }
-}
+public class AdError {}

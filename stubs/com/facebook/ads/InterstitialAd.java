@@ -47,10 +47,6 @@ public class InterstitialAd implements Ad {
         loadAd();
     }
 
-    public boolean isAdLoaded() {
-        return loaded;
-    }
-
     public boolean show() {
         if (!loaded) return false;
         loaded = false;
@@ -60,10 +56,5 @@ public class InterstitialAd implements Ad {
             listener.onInterstitialDismissed(this);
         });
         return true;
-    }
-
-    @Override
-    public void destroy() {
-        loaded = false;
     }
 }

@@ -43,9 +43,4 @@ public class MaxInterstitialAd {
     }
 
     void shown(MaxAdListener l) {}
-
-    public void destroy() {
-        listener = null;
-        ready = false;
-    }
 }
