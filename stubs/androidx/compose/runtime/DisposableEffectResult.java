@@ -1,0 +1,6 @@
+// Stands in for Jetpack Compose's DisposableEffectResult.
+package androidx.compose.runtime;
+
+public interface DisposableEffectResult {
+    void dispose();
+}

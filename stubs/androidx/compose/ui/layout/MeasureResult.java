@@ -1,0 +1,5 @@
+// Stands in for Jetpack Compose's MeasureResult.
+package androidx.compose.ui.layout;
+
+public interface MeasureResult {
+}

@@ -1,0 +1,5 @@
+// Stands in for Stripe's LinkConfiguration.
+package com.stripe.android.link;
+
+public final class LinkConfiguration {
+}

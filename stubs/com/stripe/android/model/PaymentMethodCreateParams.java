@@ -1,0 +1,5 @@
+// Stands in for Stripe's PaymentMethodCreateParams.
+package com.stripe.android.model;
+
+public final class PaymentMethodCreateParams {
+}
