@@ -1,0 +1,22 @@
+package com.paypal.android.platform.authsdk.authcommon.ui.webview;
+
+import androidx.lifecycle.Observer;
+
+import app.browse.CategorySelectListener;
+import paysheet.PaysheetUiState;
+
+// Observer of the movie tab's popularity list (kind 2): the page goes to the tab's view model.
+public final class a_2 implements Observer {
+    public final Object target;
+    public final int kind;
+
+    public a_2(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        ((CategorySelectListener) target).fragment.viewModel.updateState((PaysheetUiState) value);
+    }
+}
