@@ -17,7 +17,7 @@ public final class ConstantValueFactory implements kp.d_2 {
    @Override
    public final Object get() {
       this.module.getClass();
-      hw.z_2 client = RemoteConfigs.defaults;
+      okhttp3.OkHttpClient client = RemoteConfigs.defaults;
       Charset charset = StandardCharsets.UTF_8;
       // Same literal as EncodedStringFactory. Flag 0 is Base64.DEFAULT, and bad input throws
       // IllegalArgumentException.

@@ -17,7 +17,7 @@ public final class EncodedStringFactory implements kp.d_2 {
    @Override
    public final Object get() {
       this.module.getClass();
-      hw.z_2 client = EnvatoClient.retrofit;
+      okhttp3.OkHttpClient client = EnvatoClient.retrofit;
       Charset charset = StandardCharsets.UTF_8;
       // Base64 flag 0 is DEFAULT, and malformed input makes decode throw IllegalArgumentException.
       // The same literal appears in ConstantValueFactory.

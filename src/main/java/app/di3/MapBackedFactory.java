@@ -28,7 +28,7 @@ public final class MapBackedFactory implements kp.d_2 {
       switch(this.type) {
       case 0:
          ((AppModule)source).getClass();
-         hw.z_2 client = RemoteConfigs.defaults;
+         okhttp3.OkHttpClient client = RemoteConfigs.defaults;
          Charset charset = StandardCharsets.UTF_8;
          byte[] encoded = "MQ==".getBytes(charset);
          // Flag 0 is Base64.DEFAULT, and invalid input throws IllegalArgumentException.

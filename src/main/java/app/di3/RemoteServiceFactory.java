@@ -29,19 +29,19 @@ public final class RemoteServiceFactory implements kp.d_2 {
          ((AppModule)this.source).getClass();
          // Every call builds a new client and ApiService, adds a RequestLogger, and passes the
          // same 60-second value to three builder calls.
-         hw.z_2.a_2 clientBuilder = RemoteClients.httpClient.b();
-         clientBuilder.a(new RequestLogger());
+         okhttp3.OkHttpClient.Builder clientBuilder = RemoteClients.httpClient.newBuilder();
+         clientBuilder.addInterceptor(new RequestLogger());
          long timeout = 60L;
          TimeUnit unit = TimeUnit.SECONDS;
-         clientBuilder.c(timeout, unit);
-         clientBuilder.d(timeout, unit);
-         clientBuilder.e(timeout, unit);
-         hw.z_2 client = new hw.z_2(clientBuilder);
-         nz.z_2 retrofit = RemoteClients.retrofitInstance;
+         clientBuilder.connectTimeout(timeout, unit);
+         clientBuilder.readTimeout(timeout, unit);
+         clientBuilder.writeTimeout(timeout, unit);
+         okhttp3.OkHttpClient client = clientBuilder.build();
+         retrofit2.Retrofit retrofit = RemoteClients.retrofitInstance;
          retrofit.getClass();
-         nz.z_2.b_2 retrofitBuilder = new nz.z_2.b_2(retrofit);
-         retrofitBuilder.b = client;
-         ApiService service = (ApiService)retrofitBuilder.d().b(ApiService.class);
+         retrofit2.Retrofit.Builder retrofitBuilder = retrofit.newBuilder();
+         retrofitBuilder.client(client);
+         ApiService service = (ApiService)retrofitBuilder.build().create(ApiService.class);
          bd.c_2.f(service);
          return service;
       default:

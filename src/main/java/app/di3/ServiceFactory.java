@@ -31,20 +31,20 @@ public final class ServiceFactory implements kp.d_2 {
       default:
          this.module.getClass();
          // Each call builds a new client and a new ApiService. Nothing is cached here.
-         hw.z_2.a_2 clientBuilder = NetworkModule.baseHttpClient.b();
-         clientBuilder.a(new AuthorizationInterceptor());
+         okhttp3.OkHttpClient.Builder clientBuilder = NetworkModule.baseHttpClient.newBuilder();
+         clientBuilder.addInterceptor(new AuthorizationInterceptor());
          // The same 60-second value goes to all three builder calls below.
          long timeout = 60L;
          TimeUnit unit = TimeUnit.SECONDS;
-         clientBuilder.c(timeout, unit);
-         clientBuilder.d(timeout, unit);
-         clientBuilder.e(timeout, unit);
-         hw.z_2 client = new hw.z_2(clientBuilder);
-         nz.z_2 retrofit = NetworkModule.fallbackRetrofit;
+         clientBuilder.connectTimeout(timeout, unit);
+         clientBuilder.readTimeout(timeout, unit);
+         clientBuilder.writeTimeout(timeout, unit);
+         okhttp3.OkHttpClient client = clientBuilder.build();
+         retrofit2.Retrofit retrofit = NetworkModule.fallbackRetrofit;
          retrofit.getClass();
-         nz.z_2.b_2 retrofitBuilder = new nz.z_2.b_2(retrofit);
-         retrofitBuilder.b = client;
-         ApiService service = (ApiService)retrofitBuilder.d().b(ApiService.class);
+         retrofit2.Retrofit.Builder retrofitBuilder = retrofit.newBuilder();
+         retrofitBuilder.client(client);
+         ApiService service = (ApiService)retrofitBuilder.build().create(ApiService.class);
          bd.c_2.f(service);
          return service;
       }

@@ -1,23 +1,23 @@
 package app.http.interceptors;
 
-import hw.b0_2;
-import hw.e0_2;
-import hw.w_2;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Interceptor;
 
 import java.io.IOException;
 
 /**
  * Only adds an Accept: application/json header; the rest of the request passes on unchanged.
  */
-public final class AcceptJsonInterceptor implements w_2
+public final class AcceptJsonInterceptor implements Interceptor
 {
     @Override
-    public e0_2 intercept (w_2.a_2 chain) throws IOException
+    public Response intercept (Interceptor.Chain chain) throws IOException
     {
-        mw.g_2 realChain = (mw.g_2) chain;
-        b0_2.a_2 builder = realChain.e.b();
-        builder.a("Accept", "application/json");
+        okhttp3.internal.http.RealInterceptorChain realChain = (okhttp3.internal.http.RealInterceptorChain) chain;
+        Request.Builder builder = realChain.request().newBuilder();
+        builder.addHeader("Accept", "application/json");
 
-        return realChain.a(builder.b());
+        return realChain.proceed(builder.build());
     }
 }

@@ -2,9 +2,9 @@ package app.http.interceptors;
 
 import android.util.Base64;
 
-import hw.b0_2;
-import hw.e0_2;
-import hw.w_2;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Interceptor;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -13,19 +13,19 @@ import java.nio.charset.StandardCharsets;
  * Adds a fixed Authorization header, decoded from Base64 on every request, and asks for JSON
  * responses.
  */
-public final class AuthorizationInterceptor implements w_2
+public final class AuthorizationInterceptor implements Interceptor
 {
 
     @Override
-    public e0_2 intercept (w_2.a_2 chain) throws IOException
+    public Response intercept (Interceptor.Chain chain) throws IOException
     {
-        mw.g_2 realChain = (mw.g_2) chain;
-        b0_2.a_2 builder = realChain.e.b();
+        okhttp3.internal.http.RealInterceptorChain realChain = (okhttp3.internal.http.RealInterceptorChain) chain;
+        Request.Builder builder = realChain.request().newBuilder();
         // Flag 0 is Base64.DEFAULT; the decoded bytes are read as UTF-8 to form the header value.
-        builder.a("Authorization", new String(Base64.decode("QmVhcmVyIEd4b05kUGhPcnNrV1laZlN3MmQ5aGdlWFRvU2xVQmFs",0), StandardCharsets.UTF_8));
-        builder.a("Accept", "application/json");
+        builder.addHeader("Authorization", new String(Base64.decode("QmVhcmVyIEd4b05kUGhPcnNrV1laZlN3MmQ5aGdlWFRvU2xVQmFs",0), StandardCharsets.UTF_8));
+        builder.addHeader("Accept", "application/json");
 
-        return realChain.a(builder.b());
+        return realChain.proceed(builder.build());
     }
 
 }

@@ -13,22 +13,22 @@ import app.player.AppConstants
 import app.player.AppUtils
 
 object NetworkModule {
-    val baseHttpClient: hw.z_2
-    val primaryRetrofitBuilder: nz.z_2.b_2
-    val secondaryRetrofitBuilder: nz.z_2.b_2
-    val fallbackRetrofitBuilder: nz.z_2.b_2
-    var retrofit: nz.z_2
-    val fallbackRetrofit: nz.z_2
-    val cachedRetrofit: nz.z_2
-    val imageRetrofit: nz.z_2
-    val loggingInterceptor: tw.a_2
-    val apiClientBuilder: hw.z_2.a_2
+    val baseHttpClient: okhttp3.OkHttpClient
+    val primaryRetrofitBuilder: retrofit2.Retrofit.Builder
+    val secondaryRetrofitBuilder: retrofit2.Retrofit.Builder
+    val fallbackRetrofitBuilder: retrofit2.Retrofit.Builder
+    var retrofit: retrofit2.Retrofit
+    val fallbackRetrofit: retrofit2.Retrofit
+    val cachedRetrofit: retrofit2.Retrofit
+    val imageRetrofit: retrofit2.Retrofit
+    val loggingInterceptor: okhttp3.logging.HttpLoggingInterceptor
+    val apiClientBuilder: okhttp3.OkHttpClient.Builder
 
     init {
-        val baseBuilder = hw.z_2.a_2().apply {
-            a(JsonHeaderInterceptor())
+        val baseBuilder = okhttp3.OkHttpClient.Builder().apply {
+            addInterceptor(JsonHeaderInterceptor())
         }
-        baseHttpClient = hw.z_2(baseBuilder)
+        baseHttpClient = baseBuilder.build()
 
         val appSettings = AppSettings()
         val userPreferences = UserPreferences()
@@ -40,69 +40,69 @@ object NetworkModule {
         )
         // 30L * 1024 * 1024 = 31,457,280 bytes (30 MiB) under cacheDir/responses. The Long literal
         // keeps the product in Long arithmetic.
-        val cache = hw.d_2(
+        val cache = okhttp3.Cache(
             responsesCache,
             30L * 1024 * 1024
         )
 
 
-        // Only the primary builder uses this lenient instance. The other builders use oz.a_2.c().
+        // Only the primary builder uses this lenient instance. The other builders use GsonConverterFactory.create().
         val gson = GsonBuilder()
             .setLenient()
             .create()
 
-        primaryRetrofitBuilder = nz.z_2.b_2().apply {
+        primaryRetrofitBuilder = retrofit2.Retrofit.Builder().apply {
             val defaultEndpoint = AppConstants.BASE_URL
             val remoteEndpoint = FirebaseApp.getInstance().get(RemoteConfigComponent::class.java).c().b()
             // An empty remote value falls back to DEFAULT_BASE_URL, so the builder never receives
             // an empty endpoint.
-            c(remoteEndpoint.ifEmpty { AppConstants.DEFAULT_BASE_URL }) // Try remote endpoint if available
-            a(mp.g_2())
-            b(oz.a_2(gson))
+            baseUrl(remoteEndpoint.ifEmpty { AppConstants.DEFAULT_BASE_URL }) // Try remote endpoint if available
+            addCallAdapterFactory(mp.g_2())
+            addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(gson))
         }
-        secondaryRetrofitBuilder = nz.z_2.b_2()
-            .c(AppConstants.SECONDARY_BASE_URL)
-            .a(mp.g_2())
-            .b(oz.a_2.c())
-        val tertiaryRetrofitBuilder = nz.z_2.b_2()
-            .c(AppConstants.TERTIARY_BASE_URL)
-            .a(mp.g_2())
-            .b(oz.a_2.c())
-        fallbackRetrofitBuilder = nz.z_2.b_2()
-            .c(AppConstants.FALLBACK_BASE_URL)
-            .a(mp.g_2())
-            .b(oz.a_2.c())
-        val defaultRetrofitBuilder = nz.z_2.b_2()
-            .c(AppConstants.DEFAULT_BASE_URL)
-            .a(mp.g_2())
-            .b(oz.a_2.c())
+        secondaryRetrofitBuilder = retrofit2.Retrofit.Builder()
+            .baseUrl(AppConstants.SECONDARY_BASE_URL)
+            .addCallAdapterFactory(mp.g_2())
+            .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
+        val tertiaryRetrofitBuilder = retrofit2.Retrofit.Builder()
+            .baseUrl(AppConstants.TERTIARY_BASE_URL)
+            .addCallAdapterFactory(mp.g_2())
+            .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
+        fallbackRetrofitBuilder = retrofit2.Retrofit.Builder()
+            .baseUrl(AppConstants.FALLBACK_BASE_URL)
+            .addCallAdapterFactory(mp.g_2())
+            .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
+        val defaultRetrofitBuilder = retrofit2.Retrofit.Builder()
+            .baseUrl(AppConstants.DEFAULT_BASE_URL)
+            .addCallAdapterFactory(mp.g_2())
+            .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
 
 
 
-        retrofit= primaryRetrofitBuilder.d()
-        fallbackRetrofit= defaultRetrofitBuilder.d()
-        cachedRetrofit= secondaryRetrofitBuilder.d()
-        tertiaryRetrofitBuilder.d()
-        imageRetrofit= fallbackRetrofitBuilder.d()
+        retrofit= primaryRetrofitBuilder.build()
+        fallbackRetrofit= defaultRetrofitBuilder.build()
+        cachedRetrofit= secondaryRetrofitBuilder.build()
+        tertiaryRetrofitBuilder.build()
+        imageRetrofit= fallbackRetrofitBuilder.build()
 
-        loggingInterceptor = tw.a_2().apply {
-            b(tw.a_2.a_3.NONE)
+        loggingInterceptor = okhttp3.logging.HttpLoggingInterceptor().apply {
+            level = okhttp3.logging.HttpLoggingInterceptor.Level.NONE
 
 
         }
 
 
 
-        apiClientBuilder =  hw.z_2.a_2().apply {
-            a(OfflineCacheInterceptor())
-            b(OnlineCacheInterceptor())
-            c(5, TimeUnit.MINUTES)
-            d(5, TimeUnit.MINUTES)
-            e(5, TimeUnit.MINUTES)
-            f = true
-            j = true
-            i = true
-            l = cache
+        apiClientBuilder =  okhttp3.OkHttpClient.Builder().apply {
+            addInterceptor(OfflineCacheInterceptor())
+            addNetworkInterceptor(OnlineCacheInterceptor())
+            connectTimeout(5, TimeUnit.MINUTES)
+            readTimeout(5, TimeUnit.MINUTES)
+            writeTimeout(5, TimeUnit.MINUTES)
+            retryOnConnectionFailure(true)
+            followSslRedirects(true)
+            followRedirects(true)
+            cache(cache)
         }
 
     }
@@ -110,67 +110,67 @@ object NetworkModule {
     fun createApiService(): Any {
         val clientBuilder = apiClientBuilder
         // The logging interceptor marks that the primary Retrofit instance was already rebuilt
-        if (!clientBuilder.c.contains(loggingInterceptor)) {
-            clientBuilder.a(loggingInterceptor)
-            clientBuilder.c(20, TimeUnit.SECONDS)
-            clientBuilder.b(AppIdentityInterceptor())
-            val clientChange = hw.z_2(clientBuilder)
+        if (!clientBuilder.interceptors().contains(loggingInterceptor)) {
+            clientBuilder.addInterceptor(loggingInterceptor)
+            clientBuilder.connectTimeout(20, TimeUnit.SECONDS)
+            clientBuilder.addNetworkInterceptor(AppIdentityInterceptor())
+            val clientChange = clientBuilder.build()
 
 
             val retrofitBuilder = primaryRetrofitBuilder
-            retrofitBuilder.b = clientChange
-            retrofit= retrofitBuilder.d()
+            retrofitBuilder.client(clientChange)
+            retrofit= retrofitBuilder.build()
         }
-        return retrofit.b(ApiService::class.java)
+        return retrofit.create(ApiService::class.java)
     }
     fun createAuthenticatedService(sessionStore: SessionStore2): Any {
-        val clientBuilder = baseHttpClient.b()
-        clientBuilder.a(SessionInterceptor(sessionStore))
-        val client = hw.z_2(clientBuilder)
+        val clientBuilder = baseHttpClient.newBuilder()
+        clientBuilder.addInterceptor(SessionInterceptor(sessionStore))
+        val client = clientBuilder.build()
 
         // Starts from the current retrofit, which is the rebuilt primary instance only after
         // createApiService has run.
-        val retrofitBuilder = nz.z_2.b_2(retrofit)
-        retrofitBuilder.b = client
-        return retrofitBuilder.d().b(ApiService::class.java)
+        val retrofitBuilder = retrofit.newBuilder()
+        retrofitBuilder.client(client)
+        return retrofitBuilder.build().create(ApiService::class.java)
     }
-    class OfflineCacheInterceptor : hw.w_2 {
-        override fun intercept(chain: hw.w_2.a_2): hw.e0_2 {
-            // Assumes the chain is an mw.g_2. Any other chain type throws ClassCastException.
-            val realChain = chain as mw.g_2
+    class OfflineCacheInterceptor : okhttp3.Interceptor {
+        override fun intercept(chain: okhttp3.Interceptor.Chain): okhttp3.Response {
+            // Assumes the chain is a RealInterceptorChain. Any other chain type throws ClassCastException.
+            val realChain = chain as okhttp3.internal.http.RealInterceptorChain
             val isOnline = AppUtils.isNetworkAvailable(EasyPlexApp.context)
-            var request = realChain.e
+            var request = realChain.request()
             if (!isOnline) {
                 qz.a_2.a.f("Offline cache applied")
-                val requestBuilder = request.b()
-                requestBuilder.h("Pragma")
+                val requestBuilder = request.newBuilder()
+                requestBuilder.removeHeader("Pragma")
                 // only-if-cached keeps the request off the network. max-stale=2419200 seconds
                 // accepts cached entries up to 28 days old (2419200 / 86400).
-                requestBuilder.d("Cache-Control", "public, only-if-cached, max-stale=2419200")
-                request = requestBuilder.b()
+                requestBuilder.header("Cache-Control", "public, only-if-cached, max-stale=2419200")
+                request = requestBuilder.build()
             }else{
                 qz.a_2.a.f("Offline cache not applied")
             }
-            return realChain.a(request)
+            return realChain.proceed(request)
         }
     }
 
-    class OnlineCacheInterceptor : hw.w_2 {
-        override fun intercept(chain: hw.w_2.a_2): hw.e0_2 {
-            val realChain = chain as mw.g_2
-            val response = realChain.a(realChain.e)
+    class OnlineCacheInterceptor : okhttp3.Interceptor {
+        override fun intercept(chain: okhttp3.Interceptor.Chain): okhttp3.Response {
+            val realChain = chain as okhttp3.internal.http.RealInterceptorChain
+            val response = realChain.proceed(realChain.request())
 
-            val cacheControl = response.h("Cache-Control", null)
+            val cacheControl = response.header("Cache-Control", null)
             // A missing Cache-Control, or one that forbids or expires storage, is rewritten to
             // cacheable for 60 seconds. Any other value passes through unchanged. Matching is by
             // substring.
             if (cacheControl == null || cacheControl.contains("no-store") || cacheControl.contains("no-cache") || cacheControl.contains("must-revalidate") || cacheControl.contains("max-age=0")
             ) {
                 qz.a_2.a.f("Response cache applied")
-                val responseBuilder = response.i()
-                responseBuilder.f.f("Pragma")
-                responseBuilder.f.g("Cache-Control", "public, max-age=60")
-                return responseBuilder.c()
+                val responseBuilder = response.newBuilder()
+                responseBuilder.removeHeader("Pragma")
+                responseBuilder.header("Cache-Control", "public, max-age=60")
+                return responseBuilder.build()
             }else{
                 qz.a_2.a.f("Response cache not applied")
                 return response

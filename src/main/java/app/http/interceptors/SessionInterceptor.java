@@ -1,8 +1,8 @@
 package app.http.interceptors;
 
-import hw.b0_2;
-import hw.e0_2;
-import hw.w_2;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Interceptor;
 
 import network.UserAgentProvider;
 
@@ -16,7 +16,7 @@ import java.io.IOException;
  * Adds session headers only when the store holds an access token; otherwise the request goes on
  * with its own headers.
  */
-public final class SessionInterceptor implements w_2
+public final class SessionInterceptor implements Interceptor
 {
     public final SessionStore session;
 
@@ -26,23 +26,23 @@ public final class SessionInterceptor implements w_2
     }
 
     @Override
-    public e0_2 intercept (w_2.a_2 chain) throws IOException
+    public Response intercept (Interceptor.Chain chain) throws IOException
     {
-        mw.g_2 realChain = (mw.g_2) chain;
-        b0_2 request = realChain.e;
-        b0_2.a_2 builder = request.b();
+        okhttp3.internal.http.RealInterceptorChain realChain = (okhttp3.internal.http.RealInterceptorChain) chain;
+        Request request = realChain.request();
+        Request.Builder builder = request.newBuilder();
 
         // A null token skips all three headers, including User-Agent, not just Authorization.
         if (session.getUserToken().getAccessToken() != null)
         {
-            builder.a("Authorization", "Bearer " + session.getUserToken().getAccessToken());
-            builder.a("token", AppConstants.TOKEN);
-            builder.a("User-Agent", UserAgentProvider.getUserAgent());
+            builder.addHeader("Authorization", "Bearer " + session.getUserToken().getAccessToken());
+            builder.addHeader("token", AppConstants.TOKEN);
+            builder.addHeader("User-Agent", UserAgentProvider.getUserAgent());
         }
 
-        b0_2 sessionRequest = builder.b();
+        Request sessionRequest = builder.build();
 
-        return realChain.a(sessionRequest);
+        return realChain.proceed(sessionRequest);
     }
 
 }

@@ -22,8 +22,9 @@ import com.melnoro.R
 import com.melnoro.ui.viewmodels.LoginViewModel
 import com.melnoro.ui.search.ObserverDispatcher
 import editprofile.SignClickListener
-import hw.c0_2
-import hw.y_2
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
 import java.io.File
 import java.util.UUID
 import javax.inject.Inject
@@ -160,8 +161,8 @@ open class EditProfileActivity : AppCompatActivity() {
 				(request as GlideRequestBuilder<Drawable>).Z().W(v8.k_2.a).f0(c9.i_2.c()).e0().O(binding!!.pickedImage)
 				// The URI path is used directly as a filesystem path for the upload part.
 				val file = File(selectedImage!!.path!!)
-				val requestFile: c0_2 = c0_2(file)
-				val part: y_2.c_2 = y_2.c_2.a(requestFile)
+				val requestFile: RequestBody = file.asRequestBody()
+				val part: MultipartBody.Part = MultipartBody.Part.create(requestFile)
 				val avatarRepository = loginViewModel.authRepository
 				val uploadResult = p0_2<Any>()
 				avatarRepository.api.uploadAvatar(part).k(LiveDataCallback(uploadResult))

@@ -92,7 +92,7 @@ public final class StreamingDetailsChangeListener implements Observer {
          StreamingDetailViewModel viewModel = activity.streamingDetailViewModel;
          String userId = viewModel.authManager.getUser().id;
          mq.h_2<EpisodeList> source = viewModel.mediaRepository.requestInterface.getStreamDetail(mediaId, userId);
-         xq.c_2 scheduler = er.a_2.b;
+         io.reactivex.Scheduler scheduler = er.a_2.b;
          // The detail request runs on the given scheduler. A success result is set into
          // streamDetail, and an error goes to the view model's handler.
          mq.h_2 observable = ky_2.e(source.g(scheduler));

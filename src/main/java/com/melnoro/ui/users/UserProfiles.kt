@@ -24,10 +24,11 @@ import app.ui.handlers.NavClickListener
 import app.ui.handlers.ProfileClickListener
 import app.ui.handlers.UiStateHolder
 import app.ui.handlers.UserProfilesLoadObserver
-import hw.c0_2
-import hw.d0_2
-import hw.x_2
-import hw.y_2
+import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import java.io.File
 import javax.inject.Inject
 import prefs.AppSettings
@@ -119,29 +120,28 @@ class UserProfiles : AppCompatActivity() , Injectable {
             val uri: Uri = data!!.data!!
             // The uri's path string is used directly as a file path.
             val file = File(uri.path!!)
-            val requestBody = c0_2(file)
+            val requestBody = file.asRequestBody()
 
             // A malformed media type is sent as no media type
-            var picNameType: x_2? = null
+            var picNameType: MediaType? = null
             try {
-                picNameType = iw.e_2.a("multipart/form-data")
+                picNameType = "multipart/form-data".toMediaType()
             } catch (e: IllegalArgumentException) {
             }
             // partName must already be set when the result arrives; if it is still null, the !!
             // throws here.
-            val picNamePart = d0_2.a_2.b(picNameType, partName!!)
-            var tokenType: x_2? = null
+            val picNamePart = partName!!.toRequestBody(picNameType)
+            var tokenType: MediaType? = null
             try {
-                tokenType = iw.e_2.a("multipart/form-data")
+                tokenType = "multipart/form-data".toMediaType()
             } catch (e: IllegalArgumentException) {
             }
             // A new token is generated for every upload and sent as its own multipart/form-data
             // part.
-            val token = d0_2.a_2.b(
-                tokenType,
-                AppUtils.generateToken().toString()
+            val token = AppUtils.generateToken().toString().toRequestBody(
+                tokenType
             )
-            val uploadImage = y_2.c_2.a(
+            val uploadImage = MultipartBody.Part.create(
                 requestBody
             )
             userRepository.apiService.uploadProfileImage(
