@@ -44,12 +44,12 @@ public final class MediaListAdapter extends b6.d0_2 {
     public static final DiffUtil.ItemCallback diffCallback = new DiffUtil.ItemCallback() {
         @Override
         @SuppressLint({"DiffUtilEquals"})
-        public final boolean a(@NonNull Object oldItem, @NonNull Object newItem) {
+        public final boolean areContentsTheSame(@NonNull Object oldItem, @NonNull Object newItem) {
             return ((Media) oldItem).equals((Media) newItem);
         }
 
         @Override
-        public final boolean b(@NonNull Object oldItem, @NonNull Object newItem) {
+        public final boolean areItemsTheSame(@NonNull Object oldItem, @NonNull Object newItem) {
             Media oldMedia = (Media) oldItem;
             Media newMedia = (Media) newItem;
             // Identity compares ids only; a null id on the old item throws.

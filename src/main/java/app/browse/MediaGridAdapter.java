@@ -32,19 +32,19 @@ import paging.PagedItemAdapter;
 public final class MediaGridAdapter extends PagedItemAdapter {
     public final Context context;
     /**
-     * In the diff callback, a treats items as equal in contents when Media.equals holds, and b
-     * treats them as the same item when their ids match. b calls equals on the old item's id, so
+     * In the diff callback, areContentsTheSame treats items as equal in contents when Media.equals holds, and
+     * areItemsTheSame treats them as the same item when their ids match. It calls equals on the old item's id, so
      * that id must not be null.
      */
-    public static final androidx.recyclerview.widget.o_2.e_2 DIFF_CALLBACK = new androidx.recyclerview.widget.o_2.e_2() {
+    public static final androidx.recyclerview.widget.DiffUtil.ItemCallback DIFF_CALLBACK = new androidx.recyclerview.widget.DiffUtil.ItemCallback() {
         @Override
         @SuppressLint("DiffUtilEquals")
-        public final boolean a(Object oldItem, @NotNull Object newItem) {
+        public final boolean areContentsTheSame(Object oldItem, @NotNull Object newItem) {
             return ((Media) oldItem).equals((Media) newItem);
         }
 
         @Override
-        public final boolean b(Object oldItem, Object newItem) {
+        public final boolean areItemsTheSame(Object oldItem, Object newItem) {
             Media oldMedia = (Media) oldItem;
             Media newMedia = (Media) newItem;
             return oldMedia.getId().equals(newMedia.getId());

@@ -89,7 +89,7 @@ public final class EventObserver implements Observer {
             }
             break;
             default: {
-                b6.y_2 items = (b6.y_2) value;
+                androidx.paging.PagedList items = (androidx.paging.PagedList) value;
                 GenreTabSelectListener listener = (GenreTabSelectListener) target;
                 listener.fragment.adapter.f(items);
             }

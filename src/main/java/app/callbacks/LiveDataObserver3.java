@@ -31,7 +31,7 @@ public final class LiveDataObserver3 implements androidx.lifecycle.Observer {
         // takes the default branch.
         switch (this.kind) {
             case 0:
-                b6.y_2 items = (b6.y_2) o;
+                androidx.paging.PagedList items = (androidx.paging.PagedList) o;
                 GenreSelectionListener listener = ((GenreSelectionListener.Holder) this.target).outer;
                 // A null list skips layout, spacing and data, but the adapter is still attached
                 // below.

@@ -27,7 +27,7 @@ public final class PlayerObserverDispatcher implements androidx.lifecycle.Observ
     public final void onChanged(Object o) {
         switch (this.kind) {
             case 0:
-                b6.y_2 items = (b6.y_2) o;
+                androidx.paging.PagedList items = (androidx.paging.PagedList) o;
                 GenreSubtitleSubscriber sub = (GenreSubtitleSubscriber) this.target;
                 // Unlike LiveDataObserver3, a null list leaves the recycler's adapter unchanged.
                 if (items != null) {

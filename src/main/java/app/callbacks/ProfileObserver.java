@@ -36,7 +36,7 @@ public final class ProfileObserver implements Observer {
         java.lang.Object target = this.target;
         switch (kind) {
             case 0: {
-                final b6.y_2 castOptions = (b6.y_2) value;
+                final androidx.paging.PagedList castOptions = (androidx.paging.PagedList) value;
                 final GenreEpisodeSubscriber genreEpisodeSubscriber = (GenreEpisodeSubscriber) target;
                 final mq.j_2 parent = genreEpisodeSubscriber.parent;
                 // A null value skips the layout manager, the decoration and the data. The server

@@ -1,9 +1,9 @@
 package app.callbacks
 
-import com.applovin.impl.zs_2
+import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.paging.LivePagedListBuilder
 import com.melnoro.ui.player.activities.EasyPlexMainPlayer
 import db.StreamDataSourceFactory
-import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Builds a paged list for the given string from the stream data source of [player].
@@ -17,12 +17,8 @@ class StreamPlayerFactory(val player: EasyPlexMainPlayer) : Function1<String, An
         val api = self.mediaRepository.api
         val dataSourceFactory = StreamDataSourceFactory(url, api)
         val config = self.pagedListConfig
-        val executor = q.c_2.d
-        // This one dispatcher is passed to both source steps and to the final build.
-        val fetchDispatcher: CoroutineDispatcher = zs_2.e(executor, "getIOThreadExecutor()", executor, "fetchDispatcher")
-        val source = b6.f_2(fetchDispatcher, dataSourceFactory)
-        val result2 = b6.n0_2(fetchDispatcher, source)
-        val result3 = su.z0_2.b(q.c_2.c)
-        return b6.r_2(config, result2, result3, fetchDispatcher)
+        val executor = ArchTaskExecutor.getIOThreadExecutor()
+        // Pages are fetched on the IO executor and the list is delivered on the main thread.
+        return LivePagedListBuilder(dataSourceFactory, config).setFetchExecutor(executor).build()
     }
 }

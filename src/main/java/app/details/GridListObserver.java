@@ -19,8 +19,8 @@ public final class GridListObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        b6.y_2 items = (b6.y_2) obj;
-        b6.y_2.b_2 config = HomeFragment2.carouselConfigm;
+        androidx.paging.PagedList items = (androidx.paging.PagedList) obj;
+        androidx.paging.PagedList.Config config = HomeFragment2.carouselConfigm;
         HomeFragment2 fragment = this.fragment;
         // The list uses three columns, and the spacing decoration below must use the same span
         // count.

@@ -831,15 +831,15 @@ class HomeFragment2 : Fragment(), Injectable, HomeCallback, DialogHelper.Listene
         /**
          * Built once in the static initializer and shared by every instance of the fragment.
          */
-        @JvmField val pagedListConfig: b6.y_2.b_2
+        @JvmField val pagedListConfig: androidx.paging.PagedList.Config
 
         init {
-            val builder = b6.y_2.b_2.a_2()
-            builder.d = false
-            builder.b(12)
-            builder.b = 12
-            builder.c = 12
-            pagedListConfig = builder.a()
+            val builder = androidx.paging.PagedList.Config.Builder()
+            builder.setEnablePlaceholders(false)
+            builder.setPageSize(12)
+            builder.setPrefetchDistance(12)
+            builder.setInitialLoadSizeHint(12)
+            pagedListConfig = builder.build()
         }
 
         @JvmStatic

@@ -26,7 +26,7 @@ public final class DialogCloseListener implements View.OnClickListener {
                 break;
             }
             default: {
-                b6.y_2.b_2 carouselConfig = HomeFragment2.carouselConfig;
+                androidx.paging.PagedList.Config carouselConfig = HomeFragment2.carouselConfig;
                 this.dialog.dismiss();
                 break;
             }

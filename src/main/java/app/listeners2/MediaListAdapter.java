@@ -31,12 +31,12 @@ public final class MediaListAdapter extends b6.d0_2<Media, MediaListAdapter.Medi
     public static final DiffUtil.ItemCallback<Media> DIFF_CALLBACK = new DiffUtil.ItemCallback<Media>() {
         @SuppressLint("DiffUtilEquals")
         @Override
-        public final boolean a(Media oldItem, @NotNull Media newItem) {
+        public final boolean areContentsTheSame(Media oldItem, @NotNull Media newItem) {
             return oldItem.equals(newItem);
         }
 
         @Override
-        public final boolean b(Media oldItem, Media newItem) {
+        public final boolean areItemsTheSame(Media oldItem, Media newItem) {
             // Two items are the same entry when their ids match. A null id on the old item throws
             // NullPointerException.
             return oldItem.getId().equals(newItem.getId()) ;

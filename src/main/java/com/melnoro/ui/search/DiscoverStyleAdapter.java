@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.player.GlideRequestBuilder;
 import app.player.GlideRequests;
 
-import b6.y_2;
+import androidx.paging.PagedList;
 
 import com.bumptech.glide.c_2;
 import com.melnoro.R;
@@ -58,7 +58,7 @@ public class DiscoverStyleAdapter extends RecyclerView.Adapter {
         public static final int layoutRes;
 
 
-        public final y_2.b_2 config;
+        public final PagedList.Config config;
 
 
         public final RowDiscoverStyleBinding binding;
@@ -71,14 +71,14 @@ public class DiscoverStyleAdapter extends RecyclerView.Adapter {
 
         public MainViewHolder(@NonNull RowDiscoverStyleBinding binding ) {
             super(binding.getRoot());
-            // Each holder builds its own config, with the flag d on and all three spacing values
-            // set to 12.
-            y_2.b_2.a_2 carouselConfigBuilder = new y_2.b_2.a_2();
-            carouselConfigBuilder.d = true;
-            carouselConfigBuilder.b(12);
-            carouselConfigBuilder.b = 12;
-            carouselConfigBuilder.c = 12;
-            config = carouselConfigBuilder.a();
+            // Each holder builds its own config, with placeholders on and page size, prefetch
+            // distance and initial load size all 12.
+            PagedList.Config.Builder carouselConfigBuilder = new PagedList.Config.Builder();
+            carouselConfigBuilder.setEnablePlaceholders(true);
+            carouselConfigBuilder.setPageSize(12);
+            carouselConfigBuilder.setPrefetchDistance(12);
+            carouselConfigBuilder.setInitialLoadSizeHint(12);
+            config = carouselConfigBuilder.build();
             this.binding = binding;
 
 

@@ -11,7 +11,7 @@ import app.details.HomeFragment2;
 
 import app.player.AppUtils;
 
-import b6.y_2;
+import androidx.paging.PagedList;
 
 import com.melnoro.data.model.auth.UserAuthInfo;
 import com.melnoro.data.model.genres.Genre;
@@ -83,7 +83,7 @@ public final class ObserverDispatcher implements Observer {
                 return;
             default:
                 // Any other caseId hands the value to the adapter of the listener's fragment.
-                y_2 state = (y_2) obj;
+                PagedList state = (PagedList) obj;
                 GenreTabSelectListener genreTabSelectListener = (GenreTabSelectListener) obj2;
                 genreTabSelectListener.fragment.adapter.f(state);
                 return;

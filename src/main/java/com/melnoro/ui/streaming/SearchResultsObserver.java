@@ -13,7 +13,7 @@ public final class SearchResultsObserver implements Observer {
 
    @Override
    public final void onChanged(Object value) {
-      b6.y_2 results = (b6.y_2)value;
+      androidx.paging.PagedList results = (androidx.paging.PagedList)value;
       StreamingFragment fragment = this.listener.fragment;
       // Only a null result shows the message. A non-null empty list is submitted and leaves the
       // no-results views hidden.

@@ -175,7 +175,7 @@ public final class StreamingDetailsChangeListener implements Observer {
          return;
       case 3: {
          UserStatus userStatus = (UserStatus)value;
-         b6.y_2.b_2 config = HomeFragment2.config;
+         androidx.paging.PagedList.Config config = HomeFragment2.config;
          HomeFragment2 fragment = (HomeFragment2)this.target;
          // A status of zero or below refreshes the data and attaches a new observer tied to the
          // activity. A null status throws on intValue.

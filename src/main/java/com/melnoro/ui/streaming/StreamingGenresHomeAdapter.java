@@ -35,12 +35,12 @@ public class StreamingGenresHomeAdapter extends PagedItemAdapter {
     public static final DiffUtil.ItemCallback<Media> DIFF_CALLBACK = new DiffUtil.ItemCallback<Media>() {
         @SuppressLint("DiffUtilEquals")
         @Override
-        public boolean a(Media oldData, Media newData) {
+        public boolean areContentsTheSame(Media oldData, Media newData) {
             return oldData.equals(newData);
         }
 
         @Override
-        public boolean b(Media oldData, Media newData) {
+        public boolean areItemsTheSame(Media oldData, Media newData) {
             // A null id on the old item throws here.
             return oldData.getId().equals(newData.getId());
         }

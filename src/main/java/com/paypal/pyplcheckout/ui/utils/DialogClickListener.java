@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b6.y_2;
+import androidx.paging.PagedList;
 
 import com.applovin.impl.z30;
 import com.applovin.mediation.ads.MaxRewardedAd;
@@ -83,7 +83,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 ((Dialog) this.callback).dismiss();
                 return;
             case 2:
-                y_2.b_2 config = HomeFragment2.carouselConfig;
+                PagedList.Config config = HomeFragment2.carouselConfig;
                 HomeFragment2 homeFragment2 = (HomeFragment2) this.owner;
                 homeFragment2.getClass();
                 // Case-sensitive match on "admin". For an admin only a toast appears and the

@@ -28,7 +28,7 @@ public final class LiveDataObserver implements Observer {
                 return;
             // Any non-zero kind reaches here, so target must be a HomeViewBinding.
             default:
-                b6.y_2 list = (b6.y_2) obj;
+                androidx.paging.PagedList list = (androidx.paging.PagedList) obj;
                 ((HomeViewBinding) this.target).binding.adapter.f(list);
                 return;
         }
