@@ -26,10 +26,10 @@ public final class AssUnzipConsumer implements Consumer {
     public final void accept(Object entry) {
         MediaSubtitleSubscriber unzipper = this.unzipper;
         File targetFile = this.file;
-        bw.b_2 header = (bw.f_2) entry;
+        net.lingala.zip4j.model.AbstractFileHeader header = (net.lingala.zip4j.model.FileHeader) entry;
 
         try {
-            new uv.a_2(targetFile).a(header.j, unzipper.player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "", "1.ass");
+            new net.lingala.zip4j.ZipFile(targetFile).extractFile(header.getFileName(), unzipper.player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "", "1.ass");
         } catch (ZipException e) {
             e.printStackTrace();
         }

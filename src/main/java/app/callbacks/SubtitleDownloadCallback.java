@@ -28,14 +28,14 @@ public final class SubtitleDownloadCallback implements DownloadTask.Callback {
         Log.f("TAG", "file download completed");
         // The zip object is opened on the relative name, while the lookup below uses the full path
         // under the app's external files folder.
-        uv.a_2 zipFile = new uv.a_2("subs.zip");
+        net.lingala.zip4j.ZipFile zipFile = new net.lingala.zip4j.ZipFile("subs.zip");
         String dataPath = Environment.getDataDirectory().getAbsolutePath();
         Context context = this.owner.context;
         String archPath = context.getExternalFilesDir(dataPath) + "/subs.zip";
-        bw.f_2 header = zipFile.b(archPath);
+        net.lingala.zip4j.model.FileHeader header = zipFile.getFileHeader(archPath);
         // When a header comes back, the method returns here and none of the format branches run.
         if (header != null) {
-            zipFile.i(header);
+            zipFile.removeFile(header);
             return;
         }
         // Unpack the entries with the extractor matching the subtitle format
@@ -43,13 +43,13 @@ public final class SubtitleDownloadCallback implements DownloadTask.Callback {
             // Each branch reopens the archive by its full path and passes every entry, together
             // with the downloaded file, to that format's extractor.
             String path1 = context.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip";
-            new uv.a_2(path1).e().forEach(new VttUnzipper(this.owner, targetFile));
+            new net.lingala.zip4j.ZipFile(path1).getFileHeaders().forEach(new VttUnzipper(this.owner, targetFile));
         } else if (this.subtitle.getType() != null && !this.subtitle.getType().isEmpty() && this.subtitle.getType().equals("ass")) {
             String path2 = context.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip";
-            new uv.a_2(path2).e().forEach(new AssUnzipper(this.owner, targetFile));
+            new net.lingala.zip4j.ZipFile(path2).getFileHeaders().forEach(new AssUnzipper(this.owner, targetFile));
         } else if (this.subtitle.getType() != null && !this.subtitle.getType().isEmpty() && this.subtitle.getType().equals("srt")) {
             String path3 = context.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip";
-            new uv.a_2(path3).e().forEach(new SrtUnzipperAlt(this.owner, targetFile));
+            new net.lingala.zip4j.ZipFile(path3).getFileHeaders().forEach(new SrtUnzipperAlt(this.owner, targetFile));
         } else {
             // This branch is reached for a null, empty or unrecognized type, including case
             // variants such as "VTT".

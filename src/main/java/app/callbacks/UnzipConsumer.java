@@ -22,15 +22,15 @@ public final class UnzipConsumer implements Consumer {
     public final void accept(Object result) {
         var unzipper = this.unzipper;
         File file = this.file;
-        // result must be a bw.f_2; its j field is passed to the extractor.
-        bw.b_2 unzipResult = (bw.f_2) result;
+        // result must be a FileHeader; its file name is passed to the extractor.
+        net.lingala.zip4j.model.AbstractFileHeader unzipResult = (net.lingala.zip4j.model.FileHeader) result;
         try {
-            var zipExtractHeader = new uv.a_2(file);
+            var zipExtractHeader = new net.lingala.zip4j.ZipFile(file);
 
             var destinationPath = String.valueOf(unzipper.player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()));
             // Each extraction writes "1.vtt", so a later one writes the same name. If
             // getExternalFilesDir returns null, String.valueOf turns the path into "null".
-            zipExtractHeader.a(unzipResult.j, destinationPath, "1.vtt");
+            zipExtractHeader.extractFile(unzipResult.getFileName(), destinationPath, "1.vtt");
         } catch (ZipException e) {
             // A ZipException is only printed. The completion message is logged either way.
             e.printStackTrace();
