@@ -54,10 +54,10 @@ public final class EpisodeClickListener implements View.OnClickListener {
       case 2:
          // Kind 2 opens the bookmark popup. Its menu listener gets the adapter listener and the
          // bookmark item.
-         p.k0_2 popupMenu = new p.k0_2(view.getContext(), view);
-         popupMenu.b(R.menu.browser_bookmark_popup);
-         popupMenu.e = new BookmarkMenuListener((BookmarkAdapter.Listener)this.host, (BrowserBookmarkItem)this.payload);
-         popupMenu.c();
+         androidx.appcompat.widget.PopupMenu popupMenu = new androidx.appcompat.widget.PopupMenu(view.getContext(), view);
+         popupMenu.inflate(R.menu.browser_bookmark_popup);
+         popupMenu.setOnMenuItemClickListener(new BookmarkMenuListener((BookmarkAdapter.Listener)this.host, (BrowserBookmarkItem)this.payload));
+         popupMenu.show();
          break;
       case 3:
          // Kind 3 asks for confirmation before the anime is removed from the watching history.

@@ -481,10 +481,10 @@ class HomeFragment2 : Fragment(), Injectable, HomeCallback, DialogHelper.Listene
         homeBinding.swipeRefresh.setOnRefreshListener(com.google.android.exoplayer2.video.b_2(this, 9))
         // The four colors cycle in this order on the refresh spinner.
         homeBinding.swipeRefresh.setColorSchemeColors(
-            s3.a_2.getColor(requireActivity(), android.R.color.holo_blue_bright),
-            s3.a_2.getColor(requireActivity(), android.R.color.holo_green_light),
-            s3.a_2.getColor(requireActivity(), android.R.color.holo_orange_light),
-            s3.a_2.getColor(requireActivity(), android.R.color.holo_red_light)
+            androidx.core.content.ContextCompat.getColor(requireActivity(), android.R.color.holo_blue_bright),
+            androidx.core.content.ContextCompat.getColor(requireActivity(), android.R.color.holo_green_light),
+            androidx.core.content.ContextCompat.getColor(requireActivity(), android.R.color.holo_orange_light),
+            androidx.core.content.ContextCompat.getColor(requireActivity(), android.R.color.holo_red_light)
         )
 
         // requestEmail adds the email scope to the default sign-in options.
@@ -510,7 +510,7 @@ class HomeFragment2 : Fragment(), Injectable, HomeCallback, DialogHelper.Listene
         // The flag is read again here instead of being remembered from onViewCreated.
         // Unregistering notificationReceiver happens only while it is still 1.
         if (settingsManager.settings.enableNotifications == 1) {
-            q5.a_2.a(requireContext()).d(notificationReceiver)
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(notificationReceiver)
         }
         // Safe-call because nativeAd stays null unless an AdMob ad actually arrived.
         nativeAd?.destroy()
@@ -549,9 +549,9 @@ class HomeFragment2 : Fragment(), Injectable, HomeCallback, DialogHelper.Listene
             // notificationReceiver is kept in a field so onDestroy can pass the same instance
             // back. The processed-notification receiver is not kept in a field.
             notificationReceiver = NotificationReceiver(this)
-            q5.a_2.a(requireContext())
-                .b(NotificationProcessedReceiver(this), IntentFilter("com.melnoro.ACTION_NOTIFICATION_PROCESSED"))
-            q5.a_2.a(requireContext()).b(notificationReceiver, IntentFilter("com.melnoro.NOTIFICATION_RECEIVED"))
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(requireContext())
+                .registerReceiver(NotificationProcessedReceiver(this), IntentFilter("com.melnoro.ACTION_NOTIFICATION_PROCESSED"))
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(requireContext()).registerReceiver(notificationReceiver, IntentFilter("com.melnoro.NOTIFICATION_RECEIVED"))
         }
     }
 

@@ -44,7 +44,7 @@ public final class ServiceStarter implements c_2 {
             }
             // Sent after either start path. It uses the fragment's context, so requireContext
             // throws if the fragment is detached.
-            q5.a_2.a(receiver.fragment.requireContext()).c(new Intent("com.example.streaming.ACTION_NOTIFICATION_PROCESSED"));
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(receiver.fragment.requireContext()).sendBroadcast(new Intent("com.melnoro.ACTION_NOTIFICATION_PROCESSED"));
         }
     }
 }

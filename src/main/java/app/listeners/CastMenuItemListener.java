@@ -19,7 +19,7 @@ import app.castutils.QueueItemBuilder;
 /**
  * Handles the cast menu for one media item. Returning false for an id lets the menu pass it on.
  */
-public final class CastMenuItemListener implements p.k0_2.a_2 {
+public final class CastMenuItemListener implements androidx.appcompat.widget.PopupMenu.OnMenuItemClickListener {
     public final DetailsController.DetailsOwnerHolder host;
     public final MediaInfo mediaInfo;
     public final RemoteMediaClient client;

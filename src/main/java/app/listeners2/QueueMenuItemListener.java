@@ -21,7 +21,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Handles the cast queue menu. Each click builds one queue item from mediaInfo that autoplays and
  * preloads 2 seconds before its turn.
  */
-public final class QueueMenuItemListener implements p.k0_2.a_2 {
+public final class QueueMenuItemListener implements androidx.appcompat.widget.PopupMenu.OnMenuItemClickListener {
 
     public final EpisodeAdFragment.DownloadMenuHolder host;
     public final MediaInfo mediaInfo;

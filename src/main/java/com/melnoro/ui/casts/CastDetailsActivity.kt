@@ -8,7 +8,7 @@ import androidx.datastore.preferences.protobuf.e_2
 import androidx.fragment.app.e0_2
 import androidx.lifecycle.ViewModelProvider
 
-import c4.p_2
+import dagger.android.AndroidInjection
 
 import com.applovin.impl.ky_2
 import com.melnoro.R
@@ -38,7 +38,7 @@ class CastDetailsActivity : AppCompatActivity() {
     var detailsHelper: DetailsHelper? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        p_2.a(this)
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         binding = androidx.databinding.g_2.c(R.layout.item_cast_detail, this) as ItemCastDetailBinding
         // The screen starts with the content hidden and the progress bar showing.

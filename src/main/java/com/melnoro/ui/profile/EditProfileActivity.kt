@@ -13,7 +13,7 @@ import androidx.fragment.app.e0_2
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.p0_2
 import bindings.StreamSelector
-import c4.p_2
+import dagger.android.AndroidInjection
 import app.callbacks.ImagePickerClickListener
 import com.basgeekball.awesomevalidation.AwesomeValidation
 import com.basgeekball.awesomevalidation.ValidationStyle
@@ -56,7 +56,7 @@ open class EditProfileActivity : AppCompatActivity() {
 	final override fun onCreate(savedInstanceState: Bundle?) {
 		// The injected lateinit fields are read just below; reading one before it is set throws
 		// UninitializedPropertyAccessException.
-		p_2.a(this)
+		AndroidInjection.inject(this)
 		super.onCreate(savedInstanceState)
 		setContentView(R.layout.activity_edit_profile)
 		binding = androidx.databinding.g_2.c(R.layout.activity_edit_profile,this) as StreamSelector

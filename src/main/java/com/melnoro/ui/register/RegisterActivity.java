@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.player.AppUtils;
 
-import c4.p_2;
+import dagger.android.AndroidInjection;
 
 import c9.i_2;
 
@@ -64,7 +64,7 @@ public class RegisterActivity extends AppCompatActivity implements  Injectable {
     public final void onCreate(Bundle savedInstanceState) {
 
         // This call runs before super.onCreate, ahead of the first read of settings further down.
-        p_2.a(this);
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         binding = (ActivityRegisterBinding) androidx.databinding.g_2.c(R.layout.activity_signup, RegisterActivity.this);
         AppUtils.setupSystemBars(RegisterActivity.this, true, 0);

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.callbacks.ButtonClickHandler;
 
-import c4.p_2;
+import dagger.android.AndroidInjection;
 
 import c9.i_2;
 
@@ -46,7 +46,7 @@ public class RegistrationSucess extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
 
 
-        p_2.a(this);
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         binding = (ActivityRegistrationSuccessBinding) androidx.databinding.g_2.c(R.layout.registration_sucess, RegistrationSucess.this);
 

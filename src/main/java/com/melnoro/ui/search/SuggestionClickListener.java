@@ -16,7 +16,7 @@ import app.listeners2.MediaListAdapter2;
 
 import downloads.DownloadListAdapter;
 
-import p.k0_2;
+import androidx.appcompat.widget.PopupMenu;
 
 /**
  * One listener class serves several click sites, picked by caseId. target and argument must have
@@ -57,10 +57,10 @@ public final class SuggestionClickListener implements View.OnClickListener {
                 DownloadItem downloadItem = (DownloadItem) obj;
                 Context context = view.getContext();
                 // Case 1 shows the download_item_popup menu anchored on the clicked view.
-                k0_2 popupMenu = new k0_2(context, view);
-                popupMenu.b(R.menu.download_item_popup);
-                popupMenu.e = new com.google.firebase.remoteconfig.internal.e_2(itemViewHolder, downloadItem);
-                popupMenu.c();
+                PopupMenu popupMenu = new PopupMenu(context, view);
+                popupMenu.inflate(R.menu.download_item_popup);
+                popupMenu.setOnMenuItemClickListener(new com.google.firebase.remoteconfig.internal.e_2(itemViewHolder, downloadItem));
+                popupMenu.show();
                 return;
             case 2:
                 MediaListAdapter2 mediaListAdapter = (MediaListAdapter2) obj2;

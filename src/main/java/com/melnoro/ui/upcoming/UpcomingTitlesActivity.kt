@@ -37,7 +37,7 @@ class UpcomingTitlesActivity : AppCompatActivity() , jp.a_2  {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Runs before super.onCreate, so it comes ahead of the first use of viewModelFactory
         // further down.
-        c4.p_2.a(this)
+        dagger.android.AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.upcoming_titles_overview)
         val previewModel = intent.getParcelableExtra<Upcoming>("movie")

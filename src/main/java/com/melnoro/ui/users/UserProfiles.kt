@@ -67,7 +67,7 @@ class UserProfiles : AppCompatActivity() , Injectable {
     lateinit var binding: ProfilesBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        c4.p_2.a(this)
+        dagger.android.AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_profiles_selection)
         binding.setViewModel(profilesViewModel)
