@@ -140,26 +140,23 @@ public final class MultiCallbackHandler
     public Object apply(Object power)
     {
         // Steps: filter by viewModel.filter, then by the list state, map with g40, collect, sort
-        // by the state's sorting, and return the result of f().
+        // by the state's sorting, and return the sorted list.
         List list = (List) power;
         DownloadListViewModel viewModel = (DownloadListViewModel) target;
-        fu.m1_2.c(list, "source is null");
-        dq.f_2 source = new dq.f_2<>(list);
+        io.reactivex.internal.functions.ObjectHelper.requireNonNull(list, "source is null");
+        io.reactivex.Observable source = io.reactivex.Observable.fromIterable(list);
         DownloadFilter filter = viewModel.filter;
-        fu.m1_2.c(filter, "predicate is null");
-        dq.c_2 filtered = new dq.c_2<>(source, filter);
+        io.reactivex.internal.functions.ObjectHelper.requireNonNull(filter, "predicate is null");
+        io.reactivex.Observable filtered = source.filter(filter);
         DownloadListState state = viewModel.state;
         com.applovin.impl.adview.a0_2 stateFilter = new com.applovin.impl.adview.a0_2(state, 4);
-        dq.c_2 filteredByState = new dq.c_2<>(filtered, stateFilter);
+        io.reactivex.Observable filteredByState = filtered.filter(stateFilter);
         g40 mapper = new g40();
-        rp.k_2 mapped = new dq.g_2<>(filteredByState, mapper);
+        io.reactivex.Observable mapped = filteredByState.map(mapper);
         DownloadSorting sorting = viewModel.state.sorting;
-        fu.m1_2.c(sorting, "sortFunction is null");
+        io.reactivex.internal.functions.ObjectHelper.requireNonNull(sorting, "sortFunction is null");
         // Items are collected into one list before sorting, because a sort needs every element.
-        dq.j_2 collected = mapped.f().a();
-        xp.a_2.g_2 sorter = new xp.a_2.g_2<>(sorting);
-        dq.g_2 sorted = new dq.g_2<>(collected, sorter);
-        return new dq.d_2<>(sorted).f();
+        return mapped.sorted(sorting).toList().blockingGet();
     }
 
     @Override

@@ -143,9 +143,9 @@ public final class MultiActionListener implements Consumer, hc_2.a_2, com.criteo
                         InfoUpdateAction action = new InfoUpdateAction(notifier, current);
                         // The write runs on the io scheduler, and the observer is kept in
                         // disposables so it can be disposed with the notifier.
-                        androidx.work.u_2 completable = new ActionCompletable(action).B(TaskSchedulers.io);
+                        io.reactivex.Completable completable = new ActionCompletable(action).subscribeOn(TaskSchedulers.io);
                         EmptyCompletableObserver observer = new EmptyCompletableObserver();
-                        completable.y(observer);
+                        completable.subscribe(observer);
                         notifier.disposables.add(observer);
                     }
                 }

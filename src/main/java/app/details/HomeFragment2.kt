@@ -598,12 +598,12 @@ class HomeFragment2 : Fragment(), Injectable, HomeCallback, DialogHelper.Listene
             return
         }
         @Suppress("UNCHECKED_CAST")
-        val flowable = (mediaRepository.notificationsDao.getUnreadCount().b(lp.b_2.d) as mq.d_2<Any>)
-            .f(er.a_2.b).c(lq.b_2.a())
+        val flowable = (mediaRepository.notificationsDao.getUnreadCount().toFlowable(io.reactivex.BackpressureStrategy.LATEST) as io.reactivex.Flowable<Any>)
+            .subscribeOn(er.a_2.b).observeOn(lq.b_2.a())
         val onNext = com.google.android.exoplayer2.analytics.c_2(this, 5)
         val onError = androidx.datastore.preferences.protobuf.e_2()
-        val subscriber = yq.a_2<Any>(onNext, onError, uq.d_2.INSTANCE)
-        flowable.d(subscriber)
+        val subscriber = io.reactivex.internal.subscribers.LambdaSubscriber<Any>(onNext, onError, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.operators.flowable.FlowableInternalHelper.RequestMax.INSTANCE)
+        flowable.subscribe(subscriber)
         // The subscriber is kept in disposables so onDestroyView and onDestroy can act on it
         // through d().
         disposables.a(subscriber)

@@ -114,17 +114,17 @@ public final class SettingsClickListener implements View.OnClickListener {
                         byte[] passwordBytes = null;
                         byte[] hash;
                         try {
-                            passwordBytes = at.favre.lib.bytes.b_2.i(passwordChars).b;
+                            passwordBytes = at.favre.lib.bytes.Bytes.from(passwordChars).array();
                             Random random = encoder.random;
                             // Each hash gets a fresh 16-byte salt from SecureRandom, so the same
                             // password yields a different hash on every submit.
                             byte[] salt = new byte[16];
                             random.nextBytes(salt);
-                            hash = encoder.hash(at.favre.lib.bytes.b_2.n(salt).b, passwordBytes);
+                            hash = encoder.hash(at.favre.lib.bytes.Bytes.wrap(salt).array(), passwordBytes);
                         } finally {
                             // This step runs on passwordBytes in the finally block, so it runs
                             // whether or not hashing throws.
-                            at.favre.lib.bytes.b_2.s(passwordBytes).j().u();
+                            at.favre.lib.bytes.Bytes.wrap(passwordBytes).mutable().secureWipe();
                         }
 
                         // The hash bytes are turned into text using the encoder's charset before

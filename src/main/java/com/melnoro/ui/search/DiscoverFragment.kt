@@ -263,7 +263,7 @@ open class DiscoverFragment : Fragment(), Injectable {
 	@SuppressLint("SetTextI18n")
 	fun setupSearchInput() {
 		binding!!.noResultsView.setVisibility(View.GONE)
-		val editTextChangeObservable = fr.a_2<String>()
+		val editTextChangeObservable = io.reactivex.subjects.PublishSubject.create<String>()
 
 		this.binding!!.searchInput.addTextChangedListener(
 			object : TextWatcher {
@@ -286,7 +286,7 @@ open class DiscoverFragment : Fragment(), Injectable {
 							.isEmpty()
 					) hideSearchSuggestions() else {
 						binding!!.progressBar.setVisibility(View.VISIBLE)
-						editTextChangeObservable.a(s.toString())
+						editTextChangeObservable.onNext(s.toString())
 					}
 				}
 
@@ -305,30 +305,30 @@ open class DiscoverFragment : Fragment(), Injectable {
 		val scheduler = er.a_2.a
 		Objects.requireNonNull(unit, "unit is null")
 		Objects.requireNonNull(scheduler, "scheduler is null")
-		val debouncedChanges = vq.c_2(editTextChangeObservable, unit, scheduler)
-		val filteredChanges = vq.f_2(debouncedChanges, com.amazon.aps.ads.util.adview.d_2())
-		val distinctChanges = vq.d_2(filteredChanges)
+		val debouncedChanges = editTextChangeObservable.debounce(300L, unit, scheduler)
+		val filteredChanges = debouncedChanges.filter(com.amazon.aps.ads.util.adview.d_2())
+		val distinctChanges = filteredChanges.distinctUntilChanged()
 		val searchFunction = RequestFunctionSearch(this)
-		val bufferSize = mq.d_2.b
-		rq.b_2.a(bufferSize, "bufferSize")
+		val bufferSize = io.reactivex.Flowable.bufferSize()
+		io.reactivex.internal.functions.ObjectHelper.verifyPositive(bufferSize, "bufferSize")
 		// Switches to the latest search, with a shortcut for a single known value
-		val switchedChanges: mq.h_2<*>
+		val switchedChanges: io.reactivex.Observable<Any>
 		val source: Any = distinctChanges
-		if (source is cr.e_2<*>) {
+		if (source is io.reactivex.internal.fuseable.ScalarCallable<*>) {
 			val value = source.get()
-			// A null single value maps to vq.e_2.b without calling the search function.
-			switchedChanges = if (value == null) vq.e_2.b else vq.j_2(value, searchFunction)
+			// A null single value maps to an empty stream without calling the search function.
+			switchedChanges = if (value == null) io.reactivex.Observable.empty() else io.reactivex.internal.operators.observable.ObservableScalarXMap.scalarXMap(value, searchFunction)
 		} else {
-			switchedChanges = vq.n_2(distinctChanges, searchFunction, bufferSize)
+			switchedChanges = io.reactivex.internal.operators.observable.ObservableSwitchMap(distinctChanges, searchFunction, bufferSize, false)
 		}
-		val editTextChanges = switchedChanges.e(lq.b_2.a())
+		val editTextChanges = switchedChanges.observeOn(lq.b_2.a())
 
 		val disposable = sq.f_2(
 			SwitchCallback(
 				this, 4),
 			MultiTaskCallback(
 				this, 4))
-		editTextChanges.c(disposable)
+		editTextChanges.subscribe(disposable)
 		// Held in disposables so this subscription can be released with the fragment's others.
 		disposables.a(disposable)
 	}
