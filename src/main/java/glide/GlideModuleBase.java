@@ -12,7 +12,7 @@ public abstract class GlideModuleBase extends BaseGlideModule {
      * Adds no components by default. Subclasses override this to register their own.
      */
     public void registerComponents(@NonNull Context context,
-                                   @NonNull com.bumptech.glide.d_2 glide) {
+                                   @NonNull com.bumptech.glide.Glide glide) {
 
     }
 

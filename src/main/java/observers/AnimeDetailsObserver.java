@@ -64,7 +64,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-import l9.g_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.listeners.AnimeScrollListener;
 import app.listeners.AnimeSpinnerListener;
@@ -148,8 +148,8 @@ public final class AnimeDetailsObserver implements Observer {
                 // also loads the poster image. Any other value leaves the poster image untouched.
                 if (animeDetailsActivity.settingsManager.getSettings().getBackdropEffect() == 1) {
                     l_2<Drawable> effectRequest = com.bumptech.glide.c_2.c(animeDetailsActivity).c(animeDetailsActivity).l(posterPath);
-                    jr.b_2 effect = new jr.b_2(5, 2);
-                    effectRequest.L_2((g_2) new g_2().I(effect, true)).O(animeDetailsActivity.binding.backdropImage);
+                    jp.wasabeef.glide.transformations.BlurTransformation effect = new jp.wasabeef.glide.transformations.BlurTransformation(5, 2);
+                    effectRequest.apply(RequestOptions.bitmapTransform(effect)).into(animeDetailsActivity.binding.backdropImage);
                     ((GlideRequestBuilder) ((GlideRequests) com.bumptech.glide.c_2.f(animeDetailsActivity.getApplicationContext())).q().T(posterPath)).Z()
                             .c0(R.color.fragment_content_detail_overlay_end).W(cacheStrategy).f0(i_2.c()).O(animeDetailsActivity.binding.posterImage);
                 }

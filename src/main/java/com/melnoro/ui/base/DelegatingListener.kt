@@ -24,7 +24,6 @@ import downloader.DownloadManagerImpl
 
 import app.downloads.ui.DownloadsFragment
 
-import rx.single.f_2
 
 import events.DownloadEvent
 import events.DownloadStatus
@@ -102,12 +101,12 @@ class DelegatingListener(@JvmField val target: Any?) : NavigationBarView.OnItemS
             DownloadStatus.FINISHED -> {
                 // The observer is added to the manager's disposables, so it is disposed along with
                 // the manager.
-                val single = manager.repository.database.paramsDao().getById(id).d(gr.a_2.b)
-                val mainScheduler = sp.a_2.a()
-                val observeOn = f_2(single, mainScheduler)
-                val source = cq.d_2(observeOn, l0_2(9))
-                val observer = cq.b_2(com.applovin.impl.sdk.ad.d_2(manager, id), DownloadErrorConsumer(manager, id))
-                source.a(observer)
+                val single = manager.repository.database.paramsDao().getById(id).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                val mainScheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
+                val observeOn = single.observeOn(mainScheduler)
+                val source = observeOn.map(l0_2(9))
+                val observer = io.reactivex.internal.observers.ConsumerSingleObserver(com.applovin.impl.sdk.ad.d_2(manager, id), DownloadErrorConsumer(manager, id))
+                source.subscribe(observer)
                 manager.disposables.a(observer)
             }
             DownloadStatus.PAUSED, DownloadStatus.STOPPED -> {

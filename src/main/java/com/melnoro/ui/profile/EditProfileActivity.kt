@@ -2,8 +2,6 @@ package com.melnoro.ui.profile
 
 import android.content.Context
 import android.content.Intent
-import android.content.pm.PackageInfo
-import android.content.pm.PackageManager
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.util.Log
@@ -26,9 +24,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import java.io.File
-import java.util.UUID
 import javax.inject.Inject
-import o9.d_2
 import app.player.AppUtils
 import app.player.GlideRequestBuilder
 import app.player.GlideRequests
@@ -125,38 +121,12 @@ open class EditProfileActivity : AppCompatActivity() {
 			if (resultCode == RESULT_OK) {
 				val selectedImage = imageReturnedIntent!!.data
 				val requestBuilder = (com.bumptech.glide.c_2.f(applicationContext) as GlideRequests).q()
-				var request: l9.a_2<*> = requestBuilder.T(selectedImage)
+				var request: com.bumptech.glide.request.BaseRequestOptions<*> = requestBuilder.T(selectedImage)
 				if (selectedImage != null && "android.resource" == selectedImage.scheme) {
-					// Resource URIs are keyed by the app version and the night mode
 					val context: Context = requestBuilder.C
 					val themedRequest = request.E(context.theme) as l_2<*>
-					val signatures = o9.b_2.a
-					val packageName = context.packageName
-					var key = signatures.get(packageName) as t8.e_2?
-					if (key == null) {
-						var packageInfo: PackageInfo?
-						try {
-							packageInfo = context.packageManager.getPackageInfo(context.packageName, 0)
-						} catch (e: PackageManager.NameNotFoundException) {
-							Log.e("AppVersionSignature", "Cannot resolve info for" + context.packageName, e)
-							packageInfo = null
-						}
-						// Without package info, a random UUID becomes the version, so this key
-						// matches no earlier one.
-						val version = if (packageInfo != null) packageInfo.versionCode.toString()
-							else UUID.randomUUID().toString()
-						val versionKey = d_2(version)
-						// putIfAbsent keeps whichever key was stored first, so concurrent callers
-						// end up sharing one signature.
-						key = signatures.putIfAbsent(packageName, versionKey) as t8.e_2?
-						if (key == null) {
-							key = versionKey
-						}
-					}
-					// 0x30 is UI_MODE_NIGHT_MASK: uiMode 0x21 gives 0x20 (night) and 0x11 gives
-					// 0x10 (not night).
-					val nightMode = context.resources.configuration.uiMode and 0x30
-					request = themedRequest.C(o9.a_2(nightMode, key)) as l_2<*>
+					// Keyed by the app version and the night mode
+					request = themedRequest.C(com.bumptech.glide.signature.AndroidResourceSignature.obtain(context)) as l_2<*>
 				}
 				(request as GlideRequestBuilder<Drawable>).Z().W(v8.k_2.a).f0(c9.i_2.c()).e0().O(binding!!.pickedImage)
 				// The URI path is used directly as a filesystem path for the upload part.
