@@ -5,11 +5,13 @@ import androidx.annotation.NonNull
 import androidx.appcompat.app.AppCompatActivity
 import app.player.AppUtils
 import com.melnoro.R
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer as YouTubePlayerApi
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
 
 open class YoutubePlayer : AppCompatActivity(){
     @JvmField
-    var youTubePlayer: ij.e_2? =
+    var youTubePlayer: YouTubePlayerApi? =
         null
 
     @JvmField
@@ -24,14 +26,14 @@ open class YoutubePlayer : AppCompatActivity(){
         AppUtils.applyWindowStyle(this)
         // Null when the starting intent has no "link" extra.
         val link = intent.getStringExtra("link")
-        lifecycle.a(youTubePlayerView!!)
-        youTubePlayerView!!.c.`getWebViewYouTubePlayer$core_release`().b(
-            object : jj.a_2() {
-                override fun g(@NonNull readyPlayer: ij.e_2) {
+        lifecycle.addObserver(youTubePlayerView!!)
+        youTubePlayerView!!.addYouTubePlayerListener(
+            object : AbstractYouTubePlayerListener() {
+                override fun onReady(@NonNull readyPlayer: YouTubePlayerApi) {
                     // youTubePlayer stays null until this ready callback runs, so other readers
                     // must allow for null.
                     youTubePlayer = readyPlayer
-                    readyPlayer.d(link, 0f)
+                    readyPlayer.loadVideo(link.toString(), 0f)
                 }
             })
     }

@@ -1,0 +1,6 @@
+// Stands in for the image picker library's ImageProvider, under the release build's name.
+package gg;
+
+public enum a_2 {
+    GALLERY
+}
