@@ -64,20 +64,20 @@ class BrowserBookmarksActivity : AppCompatActivity(), BrowserBookmarksAdapter.Li
 
     @JvmField
     val actionModeCallback = object : ActionMode.Callback {
-        override fun a(mode: ActionMode, menu: androidx.appcompat.view.menu.f_2): Boolean {
-            mode.f().inflate(R.menu.browser_bookmarks_action_mode, menu)
+        override fun onCreateActionMode(mode: ActionMode, menu: Menu): Boolean {
+            mode.menuInflater.inflate(R.menu.browser_bookmarks_action_mode, menu)
             return true
         }
 
         // Edit is offered only when zero or one item is selected.
-        override fun c(mode: ActionMode, menu: Menu): Boolean {
+        override fun onPrepareActionMode(mode: ActionMode, menu: Menu): Boolean {
             val menuItem = menu.findItem(R.id.edit_bookmark_menu)
             val selection = selectionTracker.selection
             menuItem.isVisible = selection.size() <= 1
             return true
         }
 
-        override fun b(mode: ActionMode, item: MenuItem): Boolean {
+        override fun onActionItemClicked(mode: ActionMode, item: MenuItem): Boolean {
             val id = item.itemId
             when {
                 id == R.id.edit_bookmark_menu -> {
@@ -95,7 +95,7 @@ class BrowserBookmarksActivity : AppCompatActivity(), BrowserBookmarksAdapter.Li
                         launcher.launch(intent, null)
                     }
 
-                    mode.c()
+                    mode.finish()
                 }
                 id == R.id.delete_bookmark_menu -> {
                     val selectionSnapshot = SelectionSnapshot<BrowserBookmarkItem>()
@@ -109,7 +109,7 @@ class BrowserBookmarksActivity : AppCompatActivity(), BrowserBookmarksAdapter.Li
                     )
                     bookmarks.subscribe(observer)
                     disposables.add(observer)
-                    mode.c()
+                    mode.finish()
                 }
                 id == R.id.share_bookmark_menu -> {
                     val selectionSnapshot = SelectionSnapshot<BrowserBookmarkItem>()
@@ -121,7 +121,7 @@ class BrowserBookmarksActivity : AppCompatActivity(), BrowserBookmarksAdapter.Li
                     )
                     bookmarks.subscribe(observer)
                     disposables.add(observer)
-                    mode.c()
+                    mode.finish()
                 }
                 // This guard applies only when the list has items, because key 0 must exist to
                 // anchor the range.
@@ -143,7 +143,7 @@ class BrowserBookmarksActivity : AppCompatActivity(), BrowserBookmarksAdapter.Li
             return true
         }
 
-        override fun d(mode: ActionMode) {
+        override fun onDestroyActionMode(mode: ActionMode) {
             // Clearing the selection triggers the observer, which closes the mode and resets
             // actionMode to null.
             selectionTracker.clear()

@@ -39,8 +39,8 @@ public final class FragmentObserver implements Observer {
                 androidx.paging.PagedList.Config config = HomeFragment2.carouselConfigm;
                 // Only API level 25 gets the custom dialog. All other levels show a plain toast.
                 if (Build.VERSION.SDK_INT == 25) {
-                    qv.c_2 customDialog = qv.c_2.a(fragment.requireActivity(), "You Subscription has ended !");
-                    customDialog.b(new androidx.fragment.app.g0_2());
+                    me.drakeet.support.toast.ToastCompat customDialog = me.drakeet.support.toast.ToastCompat.makeText(fragment.requireActivity(), "You Subscription has ended !", Toast.LENGTH_SHORT);
+                    customDialog.setBadTokenListener(toast -> { });
                     customDialog.show();
                 } else {
                     Toast.makeText(fragment.requireActivity(), "You Subscription has ended !", Toast.LENGTH_SHORT).show();

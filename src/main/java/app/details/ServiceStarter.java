@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
-import app.util.g_2;
+import androidx.core.content.ContextCompat;
 import pq.c_2;
 
 /**
@@ -34,9 +34,9 @@ public final class ServiceStarter implements c_2 {
             Context context = this.context;
             Intent intent = this.intent;
             String tmdbId = this.tmdbId;
-            // API level 26 and above take the g_2.d path. Older levels call startService directly.
+            // API level 26 and above take the startForegroundService path. Older levels call startService directly.
             if (sdkVersion >= 26) {
-                g_2.d(context, intent);
+                ContextCompat.startForegroundService(context, intent);
                 qz.a_2.a("TAG").b("Starting foreground service for TMDB: %s", tmdbId);
             } else {
                 context.startService(intent);

@@ -8,13 +8,13 @@ import com.stripe.android.PaymentConfiguration
 
 import java.nio.charset.StandardCharsets
 
-import su.o0_2
+
 
 // Provides one of several values, chosen by id
 class ConfigProvider(val module: Any, val id: Int) : kp.d_2<Any> {
     override fun get(): Any = when (id) {
         0 -> {
-            val io = o0_2.b
+            val io = kotlinx.coroutines.Dispatchers.IO
             bd.c_2.f(io)
             io
         }

@@ -2,20 +2,18 @@ package app.di
 
 import app.di3.AppModule
 
-import su.o0_2
 
-import xu.s_2
 
 // Provides one of several values, chosen by id
 class ServiceProvider(val module: Any, val id: Int) : kp.d_2<Any> {
     /**
-     * Any id other than 0 or 1 takes the last branch; id 0 passes s_2.a to bd.c_2.f before
+     * Any id other than 0 or 1 takes the last branch; id 0 passes Dispatchers.Main to bd.c_2.f before
      * returning it.
      */
     override fun get(): Any = when (id) {
         0 -> {
-            o0_2.a
-            val main = s_2.a
+            kotlinx.coroutines.Dispatchers.Default
+            val main = kotlinx.coroutines.Dispatchers.Main
             bd.c_2.f(main)
             main
         }

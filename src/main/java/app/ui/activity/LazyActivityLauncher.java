@@ -34,7 +34,7 @@ public final class LazyActivityLauncher<I, O> extends ActivityResultLauncher<I> 
     }
 
     @Override
-    public final void launch(I i, @Nullable androidx.core.app.c_2 options) {
+    public final void launch(I i, @Nullable androidx.core.app.ActivityOptionsCompat options) {
         Unit unit;
         LoadErrorEvent<I> loadErrorEvent = this.launcherHolder;
         ActivityResultLauncher<I> activityResultLauncher = loadErrorEvent.launcher;

@@ -201,7 +201,7 @@ open class DiscoverFragment : Fragment(), Injectable {
 			)
 		)
 		this.binding!!.genresRecycler.setItemAnimator(
-			androidx.recyclerview.widget.i_2()
+			androidx.recyclerview.widget.DefaultItemAnimator()
 		)
 		this.binding!!.genresRecycler.setAdapter(
 			styleAdapter
