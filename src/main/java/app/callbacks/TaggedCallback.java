@@ -25,7 +25,7 @@ import org.json.JSONException;
  * Unified callback class implementing multiple interfaces.
  */
 public final class TaggedCallback implements pq.a_2, com.criteo.publisher.s_2.a_2, FeatureManager.Callback,
-        SynchronizationGuard.CriticalSection, AdLifecycleEventListener, f7.h_2.b_2 {
+        SynchronizationGuard.CriticalSection, AdLifecycleEventListener, androidx.webkit.WebViewCompat.WebMessageListener {
     /**
      * Only run() reads kind: 0 selects the player branch, and any other value selects the download
      * branch.
@@ -87,7 +87,7 @@ public final class TaggedCallback implements pq.a_2, com.criteo.publisher.s_2.a_
      * Forwards every argument unchanged; a JSONException from the bridge reaches the caller.
      */
     @Override
-    public void onPostMessage(WebView webView, f7.d_2 message, Uri uri, boolean isMainFrame, f7.a_2 replyProxy) throws JSONException {
+    public void onPostMessage(WebView webView, androidx.webkit.WebMessageCompat message, Uri uri, boolean isMainFrame, androidx.webkit.JavaScriptReplyProxy replyProxy) throws JSONException {
         ((WebViewBridgeInterface) this.target).onHandleCallback(webView, message, uri, isMainFrame, replyProxy);
     }
 }

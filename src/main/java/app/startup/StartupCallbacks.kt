@@ -14,7 +14,7 @@ import com.melnoro.EasyPlexApp
 import com.paypal.pyplcheckout.data.api.interfaces.HeartListener
 import com.paypal.pyplcheckout.ui.feature.home.customviews.PayPalSnappingRecyclerView
 
-import g4.u_2
+import androidx.core.view.OnApplyWindowInsetsListener
 
 import kotlin.jvm.internal.Intrinsics
 
@@ -23,7 +23,7 @@ import org.bidon.sdk.ads.banner.render.ApplyInsetUseCase
 /**
  * Each callback forwards to one static call; the class holds no state of its own.
  */
-class StartupCallbacks : o2_2.a_2, HeartListener, u_2, AppLovinSdk.SdkInitializationListener {
+class StartupCallbacks : o2_2.a_2, HeartListener, OnApplyWindowInsetsListener, AppLovinSdk.SdkInitializationListener {
 
     override fun a(bundle: Bundle): o2_2 = na_2.d(bundle)
 
@@ -35,7 +35,7 @@ class StartupCallbacks : o2_2.a_2, HeartListener, u_2, AppLovinSdk.SdkInitializa
 
     override fun onTaskCompleted() { PayPalSnappingRecyclerView.m() }
 
-    override fun a(arg0: View, arg1: WindowInsetsCompat): WindowInsetsCompat = ApplyInsetUseCase.a(arg0, arg1)
+    override fun onApplyWindowInsets(arg0: View, arg1: WindowInsetsCompat): WindowInsetsCompat = ApplyInsetUseCase.a(arg0, arg1)
 
     companion object {
         // Fails with a NullPointerException naming the expression when scope is null,

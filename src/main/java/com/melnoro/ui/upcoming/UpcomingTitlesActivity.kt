@@ -17,7 +17,7 @@ import observers.ActivityObserver
 import prefs.AppSettings
 import app.player.AppUtils
 
-class UpcomingTitlesActivity : AppCompatActivity() , jp.a_2  {
+class UpcomingTitlesActivity : AppCompatActivity() , dagger.android.HasAndroidInjector  {
 
     companion object {
         const val DEFAULT_OPTION = 0
@@ -30,7 +30,7 @@ class UpcomingTitlesActivity : AppCompatActivity() , jp.a_2  {
     lateinit var binding: ActivityTrailerPreviewBinding
 
 
-    override fun b(): DispatchingAndroidInjector<Any> {
+    override fun androidInjector(): DispatchingAndroidInjector<Any> {
         return androidInjector
     }
 
