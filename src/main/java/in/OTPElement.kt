@@ -26,5 +26,5 @@ data class OTPElement(
         }
 
     override val visibleIdentifiers: Flow<List<IdentifierSpec>>
-        get() = vu.s1_2.a(emptyList())
+        get() = kotlinx.coroutines.flow.MutableStateFlow(emptyList())
 }

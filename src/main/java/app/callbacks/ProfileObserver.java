@@ -38,16 +38,16 @@ public final class ProfileObserver implements Observer {
             case 0: {
                 final androidx.paging.PagedList castOptions = (androidx.paging.PagedList) value;
                 final GenreEpisodeSubscriber genreEpisodeSubscriber = (GenreEpisodeSubscriber) target;
-                final mq.j_2 parent = genreEpisodeSubscriber.parent;
+                final GenreSpinnerListener.OnSelectObserver parent = genreEpisodeSubscriber.parent;
                 // A null value skips the layout manager, the decoration and the data. The server
                 // adapter is still attached to serversRecyclerView.
                 if (castOptions != null) {
 
-                    // parent.this$0 and spinnerListener are the same object, so every path here
+                    // parent.owner and spinnerListener are the same object, so every path here
                     // reaches the same player.
-                    GenreSpinnerListener spinnerListener = parent.this$0;
+                    GenreSpinnerListener spinnerListener = parent.owner;
 
-                    parent.this$0.owner.player.binding.serversRecyclerView.setLayoutManager(new LinearLayoutManager(spinnerListener.owner.player, LinearLayoutManager.HORIZONTAL, false));
+                    parent.owner.owner.player.binding.serversRecyclerView.setLayoutManager(new LinearLayoutManager(spinnerListener.owner.player, LinearLayoutManager.HORIZONTAL, false));
                     GenreObserver observer = spinnerListener.owner;
                     EasyPlexMainPlayer player = observer.player;
                     GridSpacingDecoration gridSpacingDecoration = new GridSpacingDecoration(1, AppUtils.dpToPx(player, 0));
@@ -56,7 +56,7 @@ public final class ProfileObserver implements Observer {
 
                     spinnerListener.owner.player.serverAdapter.f(castOptions);
                 }
-                parent.this$0.owner.player.binding.serversRecyclerView.setAdapter(parent.this$0.owner.player.serverAdapter);
+                parent.owner.owner.player.binding.serversRecyclerView.setAdapter(parent.owner.owner.player.serverAdapter);
             }
             break;
             case 1: {

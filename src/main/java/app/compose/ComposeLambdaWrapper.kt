@@ -17,7 +17,7 @@ import im.k_2
 import j2.n2_2
 import j2.s1_2
 
-import kotlin.jvm.internal.s_2
+import kotlin.jvm.internal.Lambda
 
 import p0.f1_2
 import p0.k0_2
@@ -28,11 +28,11 @@ import x0.i1_2
 import x0.k3_2
 import x0.x2_2
 
-import yr.n_2
+import kotlin.jvm.functions.Function3
 
 // Three-argument lambda whose body is chosen by figureInset
 class ComposeLambdaWrapper(val captured: Any, val figureInset: Int) :
-    s_2<Any?>(3), n_2<Any?, Any?, Any?, Any?> {
+    Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
     /**
      * Arguments are cast to the types of the chosen branch; a mismatch throws ClassCastException.
      */

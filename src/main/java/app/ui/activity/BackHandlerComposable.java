@@ -35,7 +35,7 @@ public final class BackHandlerComposable {
         Object remembered = composerImpl.C();
         Object empty = Composer.a_2.a;
         if (remembered == empty) {
-            RememberedScope rememberedScope = new RememberedScope(Effects.createCoroutineScope(kotlin.coroutines.f_2.b, composerImpl));
+            RememberedScope rememberedScope = new RememberedScope(Effects.createCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerImpl));
             composerImpl.x(rememberedScope);
             remembered = rememberedScope;
         }
