@@ -1,0 +1,6 @@
+// Stands in for androidx.databinding's DataBindingUtil under its release name: a holds the mapper.
+package androidx.databinding;
+
+public final class g_2 {
+    public static final DataBinderMapperImpl a = DataBindingUtil.mapper;
+}
