@@ -1,0 +1,5 @@
+// Stands in for Adjust's AdjustAttribution.
+package com.adjust.sdk;
+
+public class AdjustAttribution {
+}
