@@ -1,4 +1,4 @@
-// A helper the release build placed here: e makes a map of two key/value pairs (request headers).
+// Made by the release build from the app's own code: e makes a map of two key/value pairs (request headers).
 package com.adjust.sdk.network;
 
 import java.util.HashMap;

@@ -1,0 +1,13 @@
+package androidx.datastore.preferences.protobuf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+/** f points a view intent at the given address (a store page) and starts it. */
+public final class l0_2 {
+    public static void f(String uri, Intent intent, Context context, Intent started) {
+        intent.setData(Uri.parse(uri));
+        context.startActivity(started);
+    }
+}
