@@ -1,0 +1,23 @@
+package com.facebook;
+
+import android.view.View;
+
+import com.melnoro.ui.register.RegisterActivity;
+
+/**
+ * Click listener; kind 2, the only one used, is the sign-up screen's back button.
+ */
+public final class d_2 implements View.OnClickListener {
+    public final Object target;
+    public final int kind;
+
+    public d_2(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View view) {
+        ((RegisterActivity) target).onBackPressed();
+    }
+}
