@@ -1,8 +1,7 @@
 package com.facebook;
 
+import android.app.Activity;
 import android.view.View;
-
-import com.melnoro.ui.register.RegisterActivity;
 
 /**
  * Click listener; kind 2, the only one used, is the sign-up screen's back button.
@@ -18,6 +17,6 @@ public final class d_2 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ((RegisterActivity) target).onBackPressed();
+        ((Activity) target).onBackPressed();
     }
 }
