@@ -1,12 +1,14 @@
-// Bridge: androidx.lifecycle.Transformations under its release name; a is switchMap.
+// Bridge: androidx.lifecycle.Transformations under its release name; a is switchMap, taking a Kotlin function to a LiveData.
 package androidx.lifecycle;
 
-import androidx.arch.core.util.Function;
+import kotlin.jvm.functions.Function1;
 
 public final class o1_2 {
-    public static <X, Y> o0_2<Y> a(LiveData<X> source, Function<X, LiveData<Y>> switchMapFunction) {
-        o0_2<Y> result = new o0_2<>();
-        result.addSource(Transformations.switchMap(source, switchMapFunction), result::setValue);
+    @SuppressWarnings("unchecked")
+    public static <X> o0_2<Object> a(LiveData<X> source, Function1<? super X, ?> switchMapFunction) {
+        o0_2<Object> result = new o0_2<>();
+        LiveData<Object> switched = Transformations.switchMap(source, x -> (LiveData<Object>) switchMapFunction.invoke(x));
+        result.addSource(switched, result::setValue);
         return result;
     }
 }
