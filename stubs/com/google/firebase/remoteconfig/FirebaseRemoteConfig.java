@@ -7,7 +7,11 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 public class FirebaseRemoteConfig {
-    public final Executor c = Executors.newSingleThreadExecutor();
+    public final Executor c = Executors.newSingleThreadExecutor(task -> {
+        Thread thread = new Thread(task, "remote-config");
+        thread.setDaemon(true);
+        return thread;
+    });
     FirebaseRemoteConfigSettings settings;
 
     // fetchAndActivate: nothing new is fetched, so nothing is activated.
