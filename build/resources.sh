@@ -21,7 +21,7 @@ packages=()
 for dir in "$aars"/*/; do
   name=$(basename "$dir")
   if [ -f "$dir/classes.jar" ] && [ "$dir/classes.jar" -nt "$target/classes/.aar-$name" ]; then
-    (cd "$target/classes" && unzip -qo "$dir/classes.jar" -x 'META-INF/*' && touch ".aar-$name")
+    (cd "$target/classes" && unzip -qo "$dir/classes.jar" -x 'META-INF/*.MF' 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/services/*' && touch ".aar-$name")
   fi
   [ -d "$dir/res" ] || continue
   [ -n "$(ls -A "$dir/res")" ] || continue
