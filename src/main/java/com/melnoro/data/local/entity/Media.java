@@ -1,0 +1,4 @@
+package com.melnoro.data.local.entity;
+
+public class Media {
+}

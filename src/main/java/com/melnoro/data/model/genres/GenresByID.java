@@ -1,0 +1,4 @@
+package com.melnoro.data.model.genres;
+
+public class GenresByID {
+}

@@ -1,0 +1,4 @@
+package com.melnoro.data.model.networks;
+
+public class Network {
+}

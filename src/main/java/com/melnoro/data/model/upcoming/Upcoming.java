@@ -1,0 +1,4 @@
+package com.melnoro.data.model.upcoming;
+
+public class Upcoming {
+}

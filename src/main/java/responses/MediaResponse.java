@@ -1,0 +1,4 @@
+package responses;
+
+public class MediaResponse {
+}
