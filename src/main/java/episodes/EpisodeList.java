@@ -1,4 +1,258 @@
 package episodes;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import com.melnoro.data.local.entity.Media;
+import com.melnoro.data.model.collections.MediaCollection;
+import com.melnoro.data.model.credits.Cast;
+import com.melnoro.data.model.episode.LatestEpisodes;
+import com.melnoro.data.model.featureds.Featured;
+import com.melnoro.data.model.languages.Languages;
+import com.melnoro.data.model.networks.Network;
+import com.melnoro.data.model.plans.Plan;
+import com.melnoro.data.model.upcoming.Upcoming;
+import comments.CommentItem;
+import java.util.List;
+import java.util.Map;
+import streams.StreamGroup;
+
 public class EpisodeList {
+    @SerializedName("cast")
+    @Expose
+    private List<Cast> cast;
+    @SerializedName("collections")
+    @Expose
+    private List<MediaCollection> collections;
+    @SerializedName("comments")
+    @Expose
+    private List<Object> comments;
+    @SerializedName("data")
+    @Expose
+    private List<CommentItem> data;
+    @SerializedName("episodes")
+    @Expose
+    private List<LatestEpisodes> episodes;
+    @SerializedName("featured")
+    @Expose
+    private List<Featured> featured;
+    @SerializedName("featured_items")
+    @Expose
+    private String featuredItems;
+    @SerializedName("genre_groups")
+    @Expose
+    private String genreGroups;
+    @SerializedName("genre_row_items")
+    @Expose
+    private String genreRowItems;
+    @SerializedName("groups")
+    @Expose
+    private List<StreamGroup> groups;
+    @SerializedName("items")
+    @Expose
+    private List<StreamGroup> items;
+    @SerializedName("languages")
+    @Expose
+    private List<Languages> languages;
+    @SerializedName("media_list")
+    @Expose
+    private List<Media> mediaList;
+    @SerializedName("movie_genres")
+    @Expose
+    private Map<String, List<Media>> movieGenres;
+    @SerializedName("networks")
+    @Expose
+    private List<Network> networks;
+    @SerializedName("new_items")
+    @Expose
+    private String newItems;
+    @SerializedName("pinned")
+    @Expose
+    private String pinned;
+    @SerializedName("plans")
+    @Expose
+    private List<Plan> plans;
+    @SerializedName("popular")
+    @Expose
+    private String popular;
+    @SerializedName("recent")
+    @Expose
+    private String recent;
+    @SerializedName("related")
+    @Expose
+    private String related;
+    @SerializedName("section_episodes")
+    @Expose
+    private List<LatestEpisodes> sectionEpisodes;
+    @SerializedName("series_row")
+    @Expose
+    private String seriesRow;
+    @SerializedName("show_genres")
+    @Expose
+    private String showGenres;
+    @SerializedName("stream_groups")
+    @Expose
+    private List<StreamGroup> streamGroups;
+    @SerializedName("streaming_items")
+    @Expose
+    private String streamingItems;
+    @SerializedName("streams")
+    @Expose
+    private List<StreamGroup> streams;
+    @SerializedName("top_rated")
+    @Expose
+    private String topRated;
+    @SerializedName("top_row_items")
+    @Expose
+    private String topRowItems;
+    @SerializedName("trending")
+    @Expose
+    private String trending;
+    @SerializedName("upcoming")
+    @Expose
+    private List<Upcoming> upcoming;
+    @SerializedName("upcoming_row")
+    @Expose
+    private String upcomingRow;
+    @SerializedName("videos")
+    @Expose
+    private List<StreamGroup> videos;
+    @SerializedName("continue_row")
+    @Expose
+    private String continueRow;
+
+    public List<Cast> getCast() {
+        return cast;
+    }
+
+    public List<MediaCollection> getCollections() {
+        return collections;
+    }
+
+    public List<Object> getComments() {
+        return comments;
+    }
+
+    public List<CommentItem> getData() {
+        return data;
+    }
+
+    public List<LatestEpisodes> getEpisodes() {
+        return episodes;
+    }
+
+    public List<Featured> getFeatured() {
+        return featured;
+    }
+
+    public String getFeaturedItems() {
+        return featuredItems;
+    }
+
+    public String getGenreGroups() {
+        return genreGroups;
+    }
+
+    public String getGenreRowItems() {
+        return genreRowItems;
+    }
+
+    public List<StreamGroup> getGroups() {
+        return groups;
+    }
+
+    public List<StreamGroup> getItems() {
+        return items;
+    }
+
+    public List<Languages> getLanguages() {
+        return languages;
+    }
+
+    public List<Media> getMediaList() {
+        return mediaList;
+    }
+
+    public Map<String, List<Media>> getMovieGenres() {
+        return movieGenres;
+    }
+
+    public List<Network> getNetworks() {
+        return networks;
+    }
+
+    public String getNewItems() {
+        return newItems;
+    }
+
+    public String getPinned() {
+        return pinned;
+    }
+
+    public List<Plan> getPlans() {
+        return plans;
+    }
+
+    public String getPopular() {
+        return popular;
+    }
+
+    public String getRecent() {
+        return recent;
+    }
+
+    public String getRelated() {
+        return related;
+    }
+
+    public List<LatestEpisodes> getSectionEpisodes() {
+        return sectionEpisodes;
+    }
+
+    public String getSeriesRow() {
+        return seriesRow;
+    }
+
+    public String getShowGenres() {
+        return showGenres;
+    }
+
+    public List<StreamGroup> getStreamGroups() {
+        return streamGroups;
+    }
+
+    public String getStreamingItems() {
+        return streamingItems;
+    }
+
+    public List<StreamGroup> getStreams() {
+        return streams;
+    }
+
+    public String getTopRated() {
+        return topRated;
+    }
+
+    public String getTopRowItems() {
+        return topRowItems;
+    }
+
+    public String getTrending() {
+        return trending;
+    }
+
+    public List<Upcoming> getUpcoming() {
+        return upcoming;
+    }
+
+    public String getUpcomingRow() {
+        return upcomingRow;
+    }
+
+    public List<StreamGroup> getVideos() {
+        return videos;
+    }
+
+    public String getcontinueRow() {
+        return continueRow;
+    }
 }

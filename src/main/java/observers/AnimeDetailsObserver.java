@@ -84,13 +84,13 @@ import models.AuthResponse;
 import paging.PaysheetUiState;
 
 import repository.CastRepository;
-import repository.CommentRepository;
+import app.repository.CommentRepository;
 
 import rx.RxStream;
 
 import schedulers.SchedulerHolder;
 
-import season.MediaGroup;
+import groups.MediaGroup;
 
 import subscribers.CallbackSubscriber;
 

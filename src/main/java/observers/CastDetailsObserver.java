@@ -22,7 +22,7 @@ import credits.CastMember;
 
 import paging.PaysheetUiState;
 
-import repository.CommentRepository;
+import app.repository.CommentRepository;
 
 import rx.RxStream;
 

@@ -1,4 +1,8 @@
 package responses;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
 public class MediaListResponse {
+
 }

@@ -12,7 +12,7 @@ import app.player.AppUtils;
 import com.melnoro.R;
 import com.melnoro.data.model.suggestions.Suggest;
 
-import responses.EpisodeList;
+import episodes.EpisodeList;
 
 /**
  * LiveData observer shared by two fragments. Kind 0 fills the upcoming list, and any other kind

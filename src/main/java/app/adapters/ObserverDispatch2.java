@@ -32,7 +32,7 @@ import com.melnoro.ui.payment.PaymentDetails;
 import com.melnoro.ui.upcoming.UpcomingTitlesActivity;
 import com.paypal.pyplcheckout.ui.feature.billingagreements.view.customview.PayPalBillingAgreementsInfoHeader;
 
-import responses.EpisodeList;
+import episodes.EpisodeList;
 
 import v8.k_2;
 

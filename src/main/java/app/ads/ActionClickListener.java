@@ -24,7 +24,7 @@ import app.player.AppUtils;
 import app.player.DialogHelper;
 import app.player.NetworkUtils;
 import devices.Device;
-import repository.CommentRepository;
+import app.repository.CommentRepository;
 
 /**
  * One listener shared by several screens. The action value picks the branch and fixes the types of

@@ -46,7 +46,7 @@ import app.downloads.DownloadCallback;
 import app.downloads.DownloadCallback2;
 import app.downloads.DownloadController;
 import app.loader.AdLoader2;
-import app.streams.EpisodeState;
+import playback.EpisodeState;
 import models.PlaybackItem;
 import settings.UserInfoObserver;
 import ui.moviedetails.handlers.ReviewSubmitListener;

@@ -7,7 +7,7 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 
-import app.streams.StreamGroup;
+import streams.StreamGroup;
 
 /**
  * Facebook interstitial listener. It shows the ad as soon as it loads and resumes through

@@ -17,7 +17,7 @@ import app.listeners2.ValleVoObserver2;
 import app.loader.AdLoader2;
 import app.player.AppConstants;
 import app.scheduling.SchedulerHolder;
-import app.streams.EpisodeState;
+import playback.EpisodeState;
 import models.PlaybackItem;
 
 /**

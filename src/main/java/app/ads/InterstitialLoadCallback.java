@@ -9,7 +9,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import app.streams.StreamGroup;
+import streams.StreamGroup;
 
 /**
  * AdMob load callback. On success it shows the interstitial over the player. The full-screen

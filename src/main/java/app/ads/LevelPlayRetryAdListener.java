@@ -7,7 +7,7 @@ import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo;
 import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.sdk.LevelPlayInterstitialListener;
 
-import app.streams.StreamGroup;
+import streams.StreamGroup;
 
 /**
  * IronSource counterpart of the Applovin retry listener. It shows the interstitial when ready and

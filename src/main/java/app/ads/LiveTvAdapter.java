@@ -26,7 +26,7 @@ import com.vungle.warren.Vungle;
 
 import app.databinding.LiveRowBinding;
 
-import app.model.EpisodeState;
+import playback.EpisodeState;
 import app.base.ListAdapterBase;
 import app.settings.AppSettings;
 import app.settings.MediaPreferences;

@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.lists.ListItem;
 import models.PlaybackItem;
-import app.state.EpisodeState;
+import playback.EpisodeState;
 
 /**
  * Plays the link picked after a resolver returned several. n indexes links, while position still

@@ -23,12 +23,12 @@ import com.melnoro.ui.player.activities.EmbedActivity;
 import com.ironsource.mediationsdk.IronSource;
 import com.vungle.warren.Vungle;
 
-import app.model.EpisodeState;
+import playback.EpisodeState;
 import app.binding.ItemMediaBinding;
 import app.settings.AppSettings;
 import app.settings.MediaPreferences;
 import app.settings.SessionStore2;
-import app.data.CommentRepository;
+import app.repository.CommentRepository;
 import app.hosts.AdLoader2;
 import models.PlaybackItem;
 import app.player.AppConstants;

@@ -28,7 +28,7 @@ import app.player.AppConstants;
 import app.player.AppUtils;
 import list.DiffListAdapter;
 import models.PlaybackItem;
-import repository.CommentRepository;
+import app.repository.CommentRepository;
 import resolver.AdLoader2;
 import settings.AppSettings;
 import settings.MediaPreferences;

@@ -25,7 +25,7 @@ import app.base.ListAdapterBase;
 import app.settings.AppSettings;
 import app.settings.MediaPreferences;
 import app.settings.SessionStore2;
-import app.data.CommentRepository;
+import app.repository.CommentRepository;
 import app.data.MediaUseCase;
 import app.loader.AdLoader2;
 import app.rx.SchedulerPool;

@@ -31,7 +31,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.snackbar.Snackbar;
 
 import app.comments.CommentRequest;
-import app.episodes.EpisodeState;
+import playback.EpisodeState;
 import app.listeners.BooleanEvent;
 import app.listeners.CommentLoadCallback;
 import app.listeners.DismissClickListener;

@@ -8,7 +8,7 @@ import com.google.android.exoplayer2.extractor.FlacStreamMetadata;
 import com.google.android.exoplayer2.util.Util;
 
 import app.listeners2.DetailFragment;
-import repository.CommentRepository;
+import app.repository.CommentRepository;
 import state.ViewState;
 
 /**

@@ -8,9 +8,9 @@ import com.applovin.impl.bt_2;
 import com.melnoro.R;
 import com.melnoro.data.local.entity.Media;
 
-import app.media.MediaGroup;
+import groups.MediaGroup;
 import app.player.DialogHelper;
-import app.stream.StreamGroup;
+import streams.StreamGroup;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -2,7 +2,7 @@ package app.ads;
 
 import android.content.Context;
 
-import app.streams.StreamGroup;
+import streams.StreamGroup;
 import com.appodeal.ads.Appodeal;
 import com.appodeal.ads.InterstitialCallbacks;
 import com.melnoro.ui.player.activities.EasyPlexMainPlayer;

@@ -8,7 +8,7 @@ import com.melnoro.ui.player.activities.EasyPlexMainPlayer;
 
 import java.util.ArrayList;
 
-import app.model.EpisodeState;
+import playback.EpisodeState;
 import models.PlaybackItem;
 import app.loader.AdLoader2;
 import app.links.ListItem;

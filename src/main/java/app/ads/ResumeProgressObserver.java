@@ -7,7 +7,7 @@ import com.melnoro.data.model.media.Resume;
 
 import app.binding.ItemStreamBinding;
 import app.player.AppUtils;
-import app.stream.StreamGroup;
+import streams.StreamGroup;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -6,7 +6,7 @@ import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
 
-import app.streams.StreamGroup;
+import streams.StreamGroup;
 
 /**
  * Applovin listener that holds the stream retry until the interstitial is hidden. It keeps the

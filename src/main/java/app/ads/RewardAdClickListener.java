@@ -18,16 +18,16 @@ import com.vungle.warren.Vungle;
 
 import java.util.ArrayList;
 
-import app.groups.MediaGroup;
+import groups.MediaGroup;
 import app.listeners2.DetailFragment;
 import app.lists.ListItem;
-import app.episodes.EpisodeList;
+import episodes.EpisodeList;
 import app.player.AppUtils;
 import app.vallevo.listeners.EpisodeDownloadHost;
 import app.vallevo.listeners.QualityPickerCallback;
 import app.vallevo.listeners.StreamLinksCallback;
 import app.settings.AppSettings;
-import app.streams.StreamGroup;
+import streams.StreamGroup;
 
 /**
  * One click listener that serves four cases chosen by kind. owner, extra and payload change type

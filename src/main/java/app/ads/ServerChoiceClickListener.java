@@ -9,8 +9,8 @@ import com.melnoro.ui.player.activities.EmbedActivity;
 import app.loaders.AdLoader2;
 import app.player.AppConstants;
 import app.settings.AppSettings;
-import app.streams.StreamGroup;
-import app.streams.StreamLink;
+import streams.StreamGroup;
+import streams.StreamLink;
 import com.applovin.impl.adview.r_2;
 
 /**

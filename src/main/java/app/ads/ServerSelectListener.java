@@ -7,8 +7,8 @@ import com.melnoro.ui.player.activities.EasyPlexMainPlayer;
 import java.util.ArrayList;
 
 import app.controller.PlayerController;
-import app.servers.StreamGroup;
-import app.streams.EpisodeState;
+import streams.StreamGroup;
+import playback.EpisodeState;
 import models.PlaybackItem;
 
 /**

@@ -14,7 +14,7 @@ import app.data.AppSettings;
 import app.data.SessionStore2;
 import app.playback.PlayerController;
 import app.player.DialogHelper;
-import app.streams.StreamGroup;
+import streams.StreamGroup;
 
 /**
  * Play rules for one stream entry, checked in order. The first match wins.

@@ -5,8 +5,8 @@ import android.content.DialogInterface;
 import java.util.ArrayList;
 
 import app.lists.ListItem;
-import app.streams.StreamGroup;
-import app.streams.StreamLink;
+import streams.StreamGroup;
+import streams.StreamLink;
 
 /**
  * Passes the chosen list value together with the stream link at index to the selection listener of

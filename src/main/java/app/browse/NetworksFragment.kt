@@ -13,7 +13,7 @@ import bindings.FragmentNetworksBinding
 import com.melnoro.R
 import com.melnoro.di.Injectable
 import com.melnoro.ui.viewmodels.NetworksViewModel
-import repositories.CommentRepository
+import app.repository.CommentRepository
 
 class NetworksFragment : Fragment(), Injectable {
     lateinit var binding: FragmentNetworksBinding

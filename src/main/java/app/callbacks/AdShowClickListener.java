@@ -4,8 +4,8 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
 
-import app.episodes.EpisodeList;
-import app.media.EpisodeState;
+import episodes.EpisodeList;
+import playback.EpisodeState;
 import app.ui.dialog.LinksAdapter$LinkViewHolder$LinkClickHandler;
 import app.player.AppUtils;
 

@@ -4,10 +4,10 @@ import androidx.lifecycle.Observer;
 
 import app.account.AccountScreen;
 import app.listeners.AnimeSpinnerListener;
-import app.auth.AuthResponse;
+import models.AuthResponse;
 import app.browse.GenreSelectListener;
 import app.paysheet.PaysheetUiState;
-import app.seasons.MediaGroup;
+import groups.MediaGroup;
 import app.settings.SettingsManager;
 import app.player.AppUtils;
 

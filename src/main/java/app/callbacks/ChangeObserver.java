@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.Observer;
 
-import ac.EpisodeState;
+import playback.EpisodeState;
 import app.handlers.ActionClickListener;
 import app.ads.RelatedAdapter;
 import com.melnoro.data.local.entity.Media;

@@ -22,10 +22,10 @@ import com.paypal.pyplcheckout.common.events.model.ContingencyEventsModel;
 import com.paypal.pyplcheckout.ui.feature.billingagreements.view.customview.PayPalBillingAgreementsTermsBodyView;
 import com.paypal.pyplcheckout.ui.feature.billingagreements.viewmodel.BaTermsState;
 import com.paypal.pyplcheckout.ui.feature.home.customviews.PayPalCurrencyConversionView;
-import episodes.EpisodeState;
+import playback.EpisodeState;
 import options.OptionItem;
 import picker.OptionPicker;
-import repository.CommentRepository;
+import app.repository.CommentRepository;
 import settings.AppSettings;
 
 import java.util.List;

@@ -51,7 +51,7 @@ public final class DeferredPlayerAction implements pq.a_2, com.criteo.publisher.
                 EasyPlexMainPlayer easyPlexMainPlayer = (EasyPlexMainPlayer) this.target;
                 CommentRepository commentRepository = easyPlexMainPlayer.mediaRepository;
                 Resume resume = easyPlexMainPlayer.resumeState;
-                commentRepository.store.a(resume);
+                commentRepository.store.save(resume);
                 return;
             default:
                 DetailFragment.Binding binding = (DetailFragment.Binding) this.target;

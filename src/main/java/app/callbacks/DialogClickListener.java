@@ -12,7 +12,7 @@ import androidx.datastore.preferences.protobuf.u0_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.data.CommentRepository;
+import app.repository.CommentRepository;
 import app.details.HomeFragment2;
 import app.details.ListAdapterObserver;
 import app.listeners.DismissDialogListener;

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.EpisodeListAdapter;
-import app.media.MediaGroup;
+import groups.MediaGroup;
 import app.player.AppUtils;
 import app.player.GridSpacingDecoration;
 

@@ -13,9 +13,9 @@ import com.melnoro.ui.search.SearchAdapter;
 import com.paypal.pyplcheckout.domain.userprofile.model.UserState;
 import com.paypal.pyplcheckout.ui.feature.home.customviews.PayPalPoliciesAndRightsLinkView;
 import com.paypal.pyplcheckout.ui.feature.userprofile.view.customviews.PayPalPoliciesView;
-import results.EpisodeList;
+import episodes.EpisodeList;
 import settings.AppSettings;
-import streaming.StreamLink;
+import streams.StreamLink;
 
 import java.util.List;
 

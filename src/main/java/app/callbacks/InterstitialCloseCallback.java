@@ -3,7 +3,7 @@ package app.callbacks;
 import com.appodeal.ads.InterstitialCallbacks;
 import com.melnoro.ui.player.activities.EasyPlexMainPlayer;
 import controller.PlayerController;
-import episode.EpisodeList;
+import episodes.EpisodeList;
 
 public final class InterstitialCloseCallback implements InterstitialCallbacks {
 

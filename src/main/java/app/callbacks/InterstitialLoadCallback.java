@@ -7,7 +7,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import episode.EpisodeList;
+import episodes.EpisodeList;
 
 public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
 		public final EasyPlexMainPlayer player;

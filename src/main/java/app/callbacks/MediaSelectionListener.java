@@ -10,7 +10,7 @@ import com.melnoro.data.local.entity.Media;
 import com.melnoro.ui.player.activities.EasyPlexMainPlayer;
 import app.player.AppUtils;
 import app.player.GridSpacingDecoration;
-import yb.MediaGroup;
+import groups.MediaGroup;
 
 /**
  * On each pick in the media spinner, this rebuilds the source row for the chosen group and shows

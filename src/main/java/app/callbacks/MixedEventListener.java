@@ -11,7 +11,7 @@ import com.google.android.exoplayer2.video.VideoSize;
 
 import java.util.List;
 
-import dc.CommentRepository;
+import app.repository.CommentRepository;
 import dc.DeviceRepository;
 import er.SchedulerHolder;
 import app.player.DeviceUtils;

@@ -13,9 +13,9 @@ import com.melnoro.ui.search.SearchAdapter;
 import com.melnoro.ui.settings.SettingsActivity;
 import com.paypal.pyplcheckout.ui.feature.addressbook.AddressReviewState;
 import com.paypal.pyplcheckout.ui.feature.addressbook.view.customviews.PayPalNewShippingAddressReviewView;
-import ob.EpisodeList;
+import episodes.EpisodeList;
 import app.browse.AnimeGenreSelectListener;
-import tb.StreamLink;
+import streams.StreamLink;
 import td.SettingsManager;
 import models.AuthResponse;
 

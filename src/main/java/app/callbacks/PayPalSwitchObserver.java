@@ -2,7 +2,7 @@ package app.callbacks;
 
 import androidx.lifecycle.Observer;
 
-import app.auth.AuthResponse;
+import models.AuthResponse;
 import app.controller.PlayerController;
 import app.details.HomeFragment2;
 import app.paysheet.PaysheetUiState.Companion;

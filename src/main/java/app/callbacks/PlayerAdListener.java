@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import app.episodes.EpisodeList;
+import episodes.EpisodeList;
 import app.player.PlayerController;
 
 import com.applovin.mediation.MaxAd;

@@ -9,9 +9,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import de.PlayerController;
-import ob.EpisodeList;
+import episodes.EpisodeList;
 import ta.ListItem;
-import tb.StreamGroup;
+import streams.StreamGroup;
 import models.PlaybackItem;
 
 /**

@@ -13,7 +13,7 @@ import com.unity3d.services.core.webview.bridge.WebViewBridgeInterface;
 import java.io.IOException;
 
 import d8.BackgroundRunner;
-import dc.CommentRepository;
+import app.repository.CommentRepository;
 import f7.ReplyProxy;
 import f7.WebMessage;
 import f7.WebMessaging;

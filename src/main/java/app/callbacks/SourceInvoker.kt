@@ -9,7 +9,7 @@ import paging.PagingCoroutineBridge
 import paging.PagedDataSourceFactory
 import paging.PagedListBuilder
 import media.MediaDataSourceFactory
-import comments.CommentRepository
+import app.repository.CommentRepository
 import app.player.AppUtils
 
 /**

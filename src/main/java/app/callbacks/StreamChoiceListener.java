@@ -2,7 +2,7 @@ package app.callbacks;
 
 import android.content.DialogInterface;
 
-import app.episodes.EpisodeList;
+import episodes.EpisodeList;
 import models.PlaybackItem;
 import app.player.PlayerController;
 import app.series.Episode;

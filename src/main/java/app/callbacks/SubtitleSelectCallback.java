@@ -12,7 +12,7 @@ import app.playback.PlayerController;
 import app.player.AppUtils;
 import app.player.DownloadTask;
 import app.remote.model.VideoServer;
-import app.remote.stream.StreamLink;
+import streams.StreamLink;
 import app.rx.StreamObserver;
 import app.rx.disposable.DisposableHandle;
 import app.tasks.PlayerDelayTask;

@@ -65,11 +65,11 @@ public final class SwitchObserver implements Observer {
                 GenresByID genresByID = (GenresByID) obj;
                 // The click listener is set again on every emission and replaces the previous one.
                 genresScrollFragment.binding.actionButton.setOnClickListener(new l5_2(genresScrollFragment, 3));
-                if (!genresByID.r().isEmpty()) {
+                if (!genresByID.getGenres().isEmpty()) {
                     // 8 is View.GONE and 0 (below) is View.VISIBLE, so the empty view shows only
                     // when the genre list is empty.
                     genresScrollFragment.binding.emptyView.setVisibility(8);
-                    genresScrollFragment.binding.genreSpinner.setItem(genresByID.r());
+                    genresScrollFragment.binding.genreSpinner.setItem(genresByID.getGenres());
                     genresScrollFragment.binding.genreSpinner.setOnItemSelectedListener(new GenreSelectListener(genresScrollFragment));
                     return;
                 }

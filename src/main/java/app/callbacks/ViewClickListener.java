@@ -15,7 +15,7 @@ import com.melnoro.ui.devices.UserDevicesManagement;
 import com.melnoro.ui.moviedetails.MovieDetailsActivity;
 import com.melnoro.ui.player.activities.EasyPlexMainPlayer;
 
-import dc.CommentRepository;
+import app.repository.CommentRepository;
 import er.SchedulerHolder;
 import app.ui.dialog.DialogClickListener;
 import app.player.GridSpacingDecoration;

@@ -15,7 +15,7 @@ import com.paypal.pyplcheckout.ui.feature.billingagreements.view.customview.PayP
 import com.paypal.pyplcheckout.ui.feature.billingagreements.viewmodel.BaTermsFooterState;
 import com.paypal.pyplcheckout.ui.feature.home.customviews.PayPalTopBannerView;
 import com.paypal.pyplcheckout.ui.feature.shipping.view.PayPalShippingMethodsInfoView;
-import episodes.EpisodeState;
+import playback.EpisodeState;
 import models.AuthResponse;
 import settings.AppSettings;
 

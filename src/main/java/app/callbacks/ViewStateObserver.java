@@ -7,7 +7,7 @@ import android.view.WindowManager;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import ac.EpisodeState;
+import playback.EpisodeState;
 import b6.PaysheetUiState;
 import app.http.interceptors.PaymentResult;
 import app.ads.CastAdapter;

@@ -19,7 +19,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.melnoro.R;
 import com.melnoro.data.model.collections.MediaCollection;
 
-import data.CommentRepository;
+import app.repository.CommentRepository;
 
 import bindings.RowCollectionBinding;
 

@@ -18,7 +18,7 @@ import app.callbacks.CommentItemListener;
 import app.comments.CommentRequest;
 import app.data.MediaRepository;
 import app.downloads.DownloadController;
-import app.episodes.EpisodeState;
+import playback.EpisodeState;
 import ui.moviedetails.handlers.CommentsLoader;
 import app.paging.PaysheetUiState;
 import app.player.AnimeMovieDialogListener;

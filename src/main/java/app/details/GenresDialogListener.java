@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.androidrx.MainThreadSchedulers;
-import app.data.CommentRepository;
+import app.repository.CommentRepository;
 import app.listeners.DialogCloseListener;
 import app.player.AppUtils;
 import app.player.GridSpacingDecoration;

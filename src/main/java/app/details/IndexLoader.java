@@ -1,6 +1,6 @@
 package app.details;
 
-import app.data.CommentRepository;
+import app.repository.CommentRepository;
 
 import java.util.concurrent.Callable;
 

@@ -13,8 +13,8 @@ import app.listeners2.AdManager;
 import app.paging.PaysheetUiState;
 import app.player.AppUtils;
 import app.settings.AppSettings;
-import app.streams.StreamGroup;
-import app.streams.StreamLink;
+import streams.StreamGroup;
+import streams.StreamLink;
 import com.melnoro.data.model.episode.LatestEpisodes;
 
 /**

@@ -2,7 +2,7 @@ package app.di2;
 
 import com.melnoro.ui.base.BaseActivity;
 import dagger.android.AndroidInjector;
-import data.CommentRepository;
+import app.repository.CommentRepository;
 import storage.LocalStorage;
 import storage.SessionStore;
 

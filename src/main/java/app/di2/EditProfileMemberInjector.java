@@ -2,7 +2,7 @@ package app.di2;
 
 import app.favourites.FavouriteMoviesFragment;
 import dagger.android.AndroidInjector;
-import data.CommentRepository;
+import app.repository.CommentRepository;
 
 public final class EditProfileMemberInjector implements AndroidInjector {
     public final AppComponent component;

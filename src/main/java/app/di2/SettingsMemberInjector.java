@@ -2,7 +2,7 @@ package app.di2;
 
 import com.melnoro.ui.settings.SettingsActivity;
 import dagger.android.AndroidInjector;
-import data.CommentRepository;
+import app.repository.CommentRepository;
 
 public final class SettingsMemberInjector implements AndroidInjector {
     public final AppComponent component;

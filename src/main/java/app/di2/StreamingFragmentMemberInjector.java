@@ -3,7 +3,7 @@ package app.di2;
 import android.content.SharedPreferences;
 import com.melnoro.ui.streaming.StreamingFragment;
 import dagger.android.AndroidInjector;
-import data.CommentRepository;
+import app.repository.CommentRepository;
 import storage.AppSettings;
 import storage.MediaPreferences;
 import storage.SessionStore2;

@@ -1,6 +1,6 @@
 package app.di3;
 
-import dc.CommentRepository;
+import app.repository.CommentRepository;
 import app.listeners2.MediaListAdapter;
 import app.ui.LanguagesAdapter;
 

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import com.melnoro.ui.devices.DevicesViewModel;
 
-import dc.CommentRepository;
+import app.repository.CommentRepository;
 import td.SessionStore2;
 
 /**

@@ -17,7 +17,7 @@ import com.melnoro.ui.viewmodels.MoviesListViewModel
 import app.databinding.RecyclerBinding
 import app.player.AppUtils
 import app.player.GridSpacingDecoration
-import app.data.CommentRepository
+import app.repository.CommentRepository
 import app.data.ListViewModel
 import app.rx.RxHolder2
 import app.schedulers.SchedulerHolder

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.melnoro.R;
 import com.melnoro.data.local.entity.Media;
 
-import data.CommentRepository;
+import app.repository.CommentRepository;
 import data.ListViewModel;
 
 import databinding.FavouriteItemBinding;

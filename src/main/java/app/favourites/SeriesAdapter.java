@@ -17,7 +17,7 @@ import databinding.FavouriteItemBinding;
 
 import app.player.AppUtils;
 
-import data.CommentRepository;
+import app.repository.CommentRepository;
 
 import java.util.List;
 

@@ -15,7 +15,7 @@ import databinding.ItemShowStreamingHomeBinding;
 
 import app.player.AppUtils;
 
-import data.CommentRepository;
+import app.repository.CommentRepository;
 
 import settings.AppSettings;
 

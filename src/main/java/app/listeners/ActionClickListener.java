@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import app.details.HomeFragment2;
 import app.player.AppUtils;
-import app.streams.StreamGroup;
+import streams.StreamGroup;
 
 /**
  * The meaning of host, first, second and callback depends on type. Objects that don't match the

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.datastore.preferences.protobuf.t0_2;
 import androidx.datastore.preferences.protobuf.u0_2;
 
-import app.episodes.EpisodeList;
+import episodes.EpisodeList;
 import app.items.ListItem;
 import app.observers.Observer;
 import app.player.DialogDismissListener;

@@ -7,8 +7,8 @@ import com.google.android.gms.cast.framework.CastSession;
 
 import java.util.ArrayList;
 
-import app.episodes.StreamGroup;
-import app.episodes.StreamLink;
+import streams.StreamGroup;
+import streams.StreamLink;
 import app.links.ListItem;
 
 /**

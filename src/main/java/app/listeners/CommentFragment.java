@@ -11,7 +11,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.responses.EpisodeList;
+import episodes.EpisodeList;
 import app.ui.CommentAddClickListener;
 
 /**

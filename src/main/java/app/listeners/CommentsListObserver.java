@@ -11,7 +11,7 @@ import com.melnoro.R;
 import com.melnoro.ui.animes.AnimeDetailsActivity;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import app.responses.EpisodeList;
+import episodes.EpisodeList;
 
 /**
  * LiveData observer for anime comments. Every change refills the list and rebinds the add button.

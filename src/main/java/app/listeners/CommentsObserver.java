@@ -3,7 +3,7 @@ package app.listeners;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melnoro.ui.animes.AnimeDetailsActivity;
-import responses.EpisodeList;
+import episodes.EpisodeList;
 
 public final class CommentsObserver implements androidx.lifecycle.Observer {
     public final CommentSubscriber subscriber;

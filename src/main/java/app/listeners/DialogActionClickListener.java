@@ -11,7 +11,7 @@ import app.media.ListItem;
 import app.player.AppUtils;
 import app.vallevo.listeners.QualityPickerCallback;
 import app.settings.AppSettings;
-import app.streams.StreamGroup;
+import streams.StreamGroup;
 
 import java.util.ArrayList;
 

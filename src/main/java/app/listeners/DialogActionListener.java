@@ -11,7 +11,7 @@ import com.applovin.impl.ov_2;
 import app.player.AppUtils;
 import ui.streams.StreamListAdapter;
 import streaminfo.StreamItem;
-import episodes.EpisodeState;
+import playback.EpisodeState;
 import streams.StreamGroup;
 import downloads.DownloadController;
 

@@ -3,10 +3,10 @@ package app.listeners;
 import android.app.Dialog;
 import android.view.View;
 
-import app.episodes.EpisodeList;
+import episodes.EpisodeList;
 import app.vallevo.listeners.EpisodeDownloadHost;
-import app.streams.StreamGroup;
-import app.streams.StreamLink;
+import streams.StreamGroup;
+import streams.StreamLink;
 import com.melnoro.data.local.entity.History;
 import com.melnoro.data.local.entity.Media;
 import com.melnoro.ui.vallevo.ValleVoActivity;

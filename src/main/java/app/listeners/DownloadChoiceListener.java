@@ -12,8 +12,8 @@ import app.loader.AdLoader2;
 import app.player.AppConstants;
 import app.player.DialogHelper;
 import app.settings.AppSettings;
-import app.streams.StreamGroup;
-import app.streams.StreamLink;
+import streams.StreamGroup;
+import streams.StreamLink;
 
 import java.util.List;
 

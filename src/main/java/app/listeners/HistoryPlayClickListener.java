@@ -8,7 +8,7 @@ import com.melnoro.data.local.entity.Media;
 import com.melnoro.ui.animes.AnimeDetailsActivity;
 import com.melnoro.ui.animes.AnimeDetailsActivity.AnimeDetailsClickHandler;
 
-import app.episodes.EpisodeList;
+import episodes.EpisodeList;
 
 /**
  * Resumes a history entry through the activity's static playHistory, then hides the dialog.

@@ -1,6 +1,6 @@
 package app.listeners;
 
-import app.streams.StreamGroup;
+import streams.StreamGroup;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;

@@ -5,7 +5,7 @@ import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.model.Placement;
 import com.ironsource.mediationsdk.sdk.LevelPlayRewardedVideoListener;
 
-import app.streams.StreamGroup;
+import streams.StreamGroup;
 
 /**
  * Continues to the stream only from onAdRewarded. Closed, failed or unavailable ads do nothing

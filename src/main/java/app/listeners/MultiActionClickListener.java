@@ -10,7 +10,7 @@ import com.melnoro.ui.settings.SettingsActivity;
 
 import app.downloads.DownloadController;
 import app.player.AppUtils;
-import app.state.EpisodeState;
+import playback.EpisodeState;
 
 /**
  * One handler for three unrelated actions. kind decides what host and data must be, because each

@@ -15,7 +15,7 @@ import com.melnoro.ui.animes.AnimeDetailsActivity;
 import com.melnoro.ui.moviedetails.MovieDetailsActivity;
 import com.melnoro.ui.settings.SettingsActivity;
 import com.melnoro.ui.splash.SplashActivity;
-import episodelist.EpisodeList;
+import episodes.EpisodeList;
 import toast.CustomToast;
 
 /**

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 
 import links.ListItem;
 
-import playlists.EpisodeList;
+import episodes.EpisodeList;
 
 /** @noinspection unchecked*/
 public final class PlayEpisodeClickListener implements View.OnClickListener {

@@ -14,7 +14,7 @@ import com.melnoro.ui.viewmodels.AnimeViewModel;
 import java.util.ArrayList;
 
 import app.episodeadapters.EpisodeAdapter;
-import app.episodes.StreamGroup;
+import streams.StreamGroup;
 import app.links.ListItem;
 import app.observers.LiveDataConsumer;
 import app.player.AppUtils;

@@ -9,7 +9,7 @@ import com.melnoro.data.model.media.Resume;
 
 import app.databinding.ItemBinding;
 import app.player.AppUtils;
-import app.streams.StreamGroup;
+import streams.StreamGroup;
 
 /**
  * Shows the saved resume point of one stream group on its row. The bar and label show only when

@@ -8,7 +8,7 @@ import com.melnoro.data.model.media.Resume;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.episodes.StreamGroup;
+import streams.StreamGroup;
 import app.player.AppUtils;
 
 public final class ResumeProgressObserver3 implements mq.j_2 {

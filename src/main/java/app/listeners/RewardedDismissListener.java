@@ -6,7 +6,7 @@ import com.zenvovel.ads.AdError;
 import com.zenvovel.ads.rewarded.RewardedAd;
 import com.zenvovel.ads.rewarded.models.Reward;
 
-import app.streams.StreamGroup;
+import streams.StreamGroup;
 
 /**
  * Moves on to the stream only after a rewarded ad is dismissed. All other ad events are empty, so

@@ -5,7 +5,7 @@ import com.applovin.mediation.MaxError;
 import com.applovin.mediation.MaxReward;
 import com.applovin.mediation.MaxRewardedAdListener;
 
-import app.streams.StreamGroup;
+import streams.StreamGroup;
 
 /**
  * Continues to the stream only after the rewarded video completes. The other callbacks are empty,

@@ -1,6 +1,6 @@
 package app.listeners;
 
-import app.streams.StreamGroup;
+import streams.StreamGroup;
 import com.appodeal.ads.RewardedVideoCallbacks;
 
 /**

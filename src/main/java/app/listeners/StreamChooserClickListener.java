@@ -20,7 +20,7 @@ import links.ListItem;
 
 import observers.Observer;
 
-import playlists.EpisodeList;
+import episodes.EpisodeList;
 
 /**
  * Handles a pick in the stream list, where position indexes items.

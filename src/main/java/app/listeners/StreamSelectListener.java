@@ -22,4 +22,4 @@ public final class StreamSelectListener implements View.OnClickListener {
      * empty or position is outside the group's links. The dialog is hidden, not dismissed.
      */
     @Override
-    public void onClick(View v) { StreamListCallback o = owner;String link = ((ListItem)streams.get(0)).url;StreamGroup s = stream;List<StreamLink> links = s.links();int idx = position;o.owner.playStream(idx, link, s, links.get(idx));dialog.hide(); }}
+    public void onClick(View v) { StreamListCallback o = owner;String link = ((ListItem)streams.get(0)).url;StreamGroup s = stream;List<StreamLink> links = s.getLinks();int idx = position;o.owner.playStream(idx, link, s, links.get(idx));dialog.hide(); }}

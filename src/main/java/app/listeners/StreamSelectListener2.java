@@ -6,8 +6,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.items.ListItem;
-import app.streams.StreamGroup;
-import app.streams.StreamLink;
+import streams.StreamGroup;
+import streams.StreamLink;
 
 public final class StreamSelectListener2 implements DialogInterface.OnClickListener {
     public final StreamAdapter owner;

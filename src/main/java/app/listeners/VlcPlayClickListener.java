@@ -11,9 +11,9 @@ import com.applovin.impl.y40;
 import com.melnoro.ui.animes.AnimeDetailsActivity;
 import com.melnoro.ui.animes.AnimeDetailsActivity.AnimeDetailsClickHandler;
 
-import app.episodes.EpisodeList;
-import app.streams.StreamGroup;
-import app.streams.StreamLink;
+import episodes.EpisodeList;
+import streams.StreamGroup;
+import streams.StreamLink;
 
 /**
  * Opens one stream of the episode's first group in an external player picked by package, with the

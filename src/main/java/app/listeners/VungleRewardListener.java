@@ -3,7 +3,7 @@ package app.listeners;
 import com.vungle.warren.Vungle;
 import com.vungle.warren.error.VungleException;
 
-import app.streams.StreamGroup;
+import streams.StreamGroup;
 
 /**
  * Plays or opens the stream group from callback g only. All other callbacks are empty, so those

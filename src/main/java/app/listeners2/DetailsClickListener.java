@@ -12,7 +12,7 @@ import com.melnoro.ui.moviedetails.MovieDetailsActivity;
 import com.melnoro.ui.vallevo.ValleVoActivity;
 
 import app.download.DownloadController;
-import app.episode.EpisodeState;
+import playback.EpisodeState;
 
 /**
  * Shared click handler. kind selects how holder, key and payload are cast.

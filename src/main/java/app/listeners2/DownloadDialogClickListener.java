@@ -7,13 +7,13 @@ import android.view.View;
 import com.melnoro.data.local.entity.Media;
 
 import app.ads.AdLoader2;
-import app.media.MediaGroup;
+import groups.MediaGroup;
 import app.player.AppUtils;
 import app.quality.ListItem;
 import app.vallevo.listeners.DownloadHelper;
 import app.vallevo.listeners.StreamQualityCallback;
 import app.settings.AppSettings;
-import app.stream.StreamGroup;
+import streams.StreamGroup;
 
 import java.util.ArrayList;
 

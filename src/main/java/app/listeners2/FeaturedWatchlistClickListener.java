@@ -3,7 +3,7 @@ package app.listeners2;
 import android.view.View;
 import android.widget.Toast;
 
-import app.data.CommentRepository;
+import app.repository.CommentRepository;
 import app.data.ListViewModel;
 
 import com.applovin.impl.ky_2;

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 import app.player.AppUtils;
 import settings.AppSettings;
-import states.EpisodeState;
+import playback.EpisodeState;
 import streams.ListItem;
 
 /**

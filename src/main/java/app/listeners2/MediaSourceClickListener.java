@@ -4,10 +4,10 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
 
-import app.media.MediaGroup;
+import groups.MediaGroup;
 import app.player.AppUtils;
-import app.streams.StreamGroup;
-import app.streams.StreamLink;
+import streams.StreamGroup;
+import streams.StreamLink;
 
 import com.melnoro.data.local.entity.Media;
 

@@ -7,10 +7,10 @@ import android.view.View;
 import com.melnoro.data.local.entity.Media;
 
 import app.listeners2.DetailsAdapter.DetailsHolder;
-import app.media.MediaGroup;
+import groups.MediaGroup;
 import app.player.AppUtils;
-import app.streams.StreamGroup;
-import app.streams.StreamLink;
+import streams.StreamGroup;
+import streams.StreamLink;
 
 /**
  * Plays one link from the first stream group of the first media group offline.

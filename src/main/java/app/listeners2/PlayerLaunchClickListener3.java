@@ -7,7 +7,7 @@ import android.view.View;
 import com.melnoro.data.local.entity.Media;
 import com.melnoro.ui.player.activities.EasyPlexMainPlayer;
 import models.PlaybackItem;
-import models.stream.StreamLink;
+import streams.StreamLink;
 
 import java.util.List;
 

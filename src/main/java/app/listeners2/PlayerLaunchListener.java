@@ -9,11 +9,11 @@ import com.melnoro.ui.player.activities.EasyPlexMainPlayer;
 import java.util.ArrayList;
 
 import app.listeners2.DetailsAdapter.DetailsHolder.QualityDialogBinder;
-import app.media.MediaGroup;
+import groups.MediaGroup;
 import models.PlaybackItem;
 import app.sources.ListItem;
-import app.streams.StreamGroup;
-import app.streams.StreamLink;
+import streams.StreamGroup;
+import streams.StreamLink;
 
 /**
  * Launches the player for the source picked in the quality dialog. `category` is always "anime",

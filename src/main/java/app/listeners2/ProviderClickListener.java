@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.player.AppUtils;
 import com.melnoro.data.local.entity.Media;
-import models.state.EpisodeState;
+import playback.EpisodeState;
 
 /**
  * Launches the chosen provider for a media item, then hides the picker dialog.

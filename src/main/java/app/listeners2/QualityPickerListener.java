@@ -8,9 +8,9 @@ import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import app.hostmodel.StreamGroup;
+import streams.StreamGroup;
 import app.hosts.AdLoader2;
-import app.state.EpisodeState;
+import playback.EpisodeState;
 
 import com.applovin.impl.bt_2;
 import com.melnoro.R;

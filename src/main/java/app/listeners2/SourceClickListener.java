@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.player.AppUtils;
 import com.melnoro.data.local.entity.Media;
-import episodes.EpisodeState;
+import playback.EpisodeState;
 import model.ListItem;
 import settings.AppSettings;
 

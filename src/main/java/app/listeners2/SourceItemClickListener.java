@@ -4,11 +4,11 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
 
-import app.media.MediaGroup;
+import groups.MediaGroup;
 import app.player.AppUtils;
 import app.settings.AppSettings;
 import app.sources.ListItem;
-import app.streams.StreamGroup;
+import streams.StreamGroup;
 
 import com.melnoro.data.local.entity.Media;
 

@@ -13,7 +13,7 @@ import app.hosts.AdLoader2;
 import app.ui.dialog.ListOptionClickListener;
 import models.PlaybackItem;
 import app.players.WebCastClickListener;
-import app.seasons.EpisodeList;
+import episodes.EpisodeList;
 import app.player.AnimeMovieDialogListener;
 import app.player.AppConstants;
 

@@ -5,7 +5,7 @@ import mq.RxStream;
 import pz.Endpoint;
 import pz.QueryParam;
 
-import ua.AuthResponse;
+import models.AuthResponse;
 
 public interface SaleService {
     /**

@@ -3,7 +3,7 @@ package app.player;
 import androidx.lifecycle.Observer;
 
 import app.details.HomeFragment2;
-import app.episodes.EpisodeList;
+import episodes.EpisodeList;
 import app.listeners2.MediaListAdapter;
 import app.paysheet.PaysheetUiState;
 

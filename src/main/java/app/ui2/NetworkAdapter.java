@@ -20,7 +20,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.melnoro.R;
 import com.melnoro.data.model.networks.Network;
 
-import dc.CommentRepository;
+import app.repository.CommentRepository;
 
 import ec.RowItemCategoryBinding;
 

@@ -19,7 +19,7 @@ import java.util.List;
 
 import keys.CacheKey;
 
-import media.MediaGroup;
+import groups.MediaGroup;
 
 /**
  * Interstitial listener that shows an ad as soon as it is ready, plus static helpers for null

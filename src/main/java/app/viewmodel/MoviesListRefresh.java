@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import app.actions.ActionTask;
 import app.dao.ListDao;
-import app.data.CommentRepository;
+import app.repository.CommentRepository;
 
 import com.melnoro.ui.viewmodels.MoviesListViewModel;
 

@@ -10,8 +10,8 @@ import android.view.View;
 import androidx.datastore.preferences.protobuf.l0_2;
 
 import app.vallevo.listeners.DownloadHelper;
-import app.streams.StreamGroup;
-import app.streams.StreamLink;
+import streams.StreamGroup;
+import streams.StreamLink;
 
 import com.applovin.impl.ov_2;
 import com.applovin.impl.y40;

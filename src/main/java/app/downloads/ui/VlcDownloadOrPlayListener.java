@@ -15,7 +15,7 @@ import app.listeners2.DetailFragment;
 import app.listing.ListItem;
 import app.player.AppUtils;
 import app.settings.AppSettings;
-import app.streams.StreamGroup;
+import streams.StreamGroup;
 
 import com.applovin.impl.y40;
 import com.melnoro.data.local.entity.Download;

@@ -16,6 +16,7 @@ import java.util.List;
 import app.model.ApiResponse;
 import app.model.UserProfile;
 import app.model2.SearchResponse;
+import comments.CommentItem;
 import episodes.EpisodeList;
 import models.AuthResponse;
 import mq.h_2;
@@ -48,6 +49,12 @@ public interface ApiService {
 
     @GET("media/detail/{id}")
     h_2<Media> fetchMediaDetails(@Path("id") String id, @Query("token") String token);
+
+    @GET("series/detail/{id}")
+    h_2<Media> getSerieDetail(@Path("id") String id);
+
+    @GET("episodes/detail/{id}")
+    h_2<Media> getEpisodeDetail(@Path("id") String id);
 
     @GET("featured/{id}")
     h_2<Media> fetchFeatured(@Path("id") String featuredId, @Query("token") String token);
@@ -112,11 +119,11 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("comments/add")
-    h_2<EpisodeList> addComment(@Field("comment") String comment, @Field("media_id") String mediaId);
+    h_2<CommentItem> addComment(@Field("comment") String comment, @Field("media_id") String mediaId);
 
     @FormUrlEncoded
     @POST("comments/add")
-    h_2<EpisodeList> postComment(@Field("comment") String comment, @Field("media_id") String mediaId);
+    h_2<CommentItem> postComment(@Field("comment") String comment, @Field("media_id") String mediaId);
 
     @FormUrlEncoded
     @POST("rating/add")

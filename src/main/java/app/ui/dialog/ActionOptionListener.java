@@ -3,7 +3,7 @@ package app.ui.dialog;
 import android.app.Dialog;
 import android.view.View;
 
-import app.episodes.StreamGroup;
+import streams.StreamGroup;
 import app.interfaces2.ListItem;
 import app.resolver.AdLoader2;
 import app.vallevo.listeners.DownloadHelper;

@@ -10,7 +10,7 @@ import app.player.AppUtils;
 import config.AppSettings;
 import episodes.EpisodeList;
 import stream.ListItem;
-import video.StreamGroup;
+import streams.StreamGroup;
 
 /**
  * Opens the first source externally with the episode's first stream group, then hides the dialog.

@@ -11,7 +11,7 @@ import com.applovin.impl.y40;
 import com.melnoro.R;
 import com.melnoro.data.local.entity.History;
 import com.google.android.gms.cast.framework.CastSession;
-import ob.EpisodeList;
+import episodes.EpisodeList;
 import ta.ListItem;
 
 import java.util.ArrayList;

@@ -10,7 +10,7 @@ import app.player.AppUtils;
 import config.AppSettings;
 import episodes.EpisodeList;
 import stream.ListItem;
-import video.StreamGroup;
+import streams.StreamGroup;
 
 /**
  * Plays the first source in the stream player with the episode's first stream group, then hides

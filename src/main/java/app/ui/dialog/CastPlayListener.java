@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import app.interfaces2.ListItem;
-import app.series.EpisodeList;
+import episodes.EpisodeList;
 
 import com.melnoro.data.local.entity.History;
 

@@ -13,7 +13,7 @@ import app.listeners.CommentFragment;
 import app.player.AppUtils;
 import app.scheduling.SchedulerHolder;
 import app.threading.IoSchedulerHolder;
-import ob.EpisodeList;
+import episodes.EpisodeList;
 import ta.ListItem;
 
 import java.util.ArrayList;

@@ -8,7 +8,7 @@ import android.widget.Toast;
 import com.melnoro.R;
 import com.melnoro.ui.settings.SettingsActivity;
 
-import app.model.EpisodeList;
+import episodes.EpisodeList;
 import app.player.AppUtils;
 import app.rx.MainThreadSchedulers;
 import app.rx.SchedulerHolder;

@@ -9,7 +9,7 @@ import app.vallevo.listeners.QualityPickerCallback;
 import com.melnoro.data.local.entity.Media;
 import com.melnoro.data.model.episode.LatestEpisodes;
 import com.melnoro.ui.vallevo.EpisodeDetailsActivity;
-import ob.EpisodeList;
+import episodes.EpisodeList;
 import ta.ListItem;
 
 import java.io.Serializable;

@@ -6,7 +6,7 @@ import android.view.View;
 import app.downloads.ui.DownloadHandler;
 import app.player.AppUtils;
 import com.melnoro.data.local.entity.Download;
-import ob.EpisodeList;
+import episodes.EpisodeList;
 import ta.ListItem;
 
 import java.util.ArrayList;

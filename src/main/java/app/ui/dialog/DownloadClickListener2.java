@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import app.player.AppUtils;
-import ac.EpisodeState;
+import playback.EpisodeState;
 import com.melnoro.data.local.entity.Media;
 import ta.ListItem;
 import td.AppSettings;

@@ -11,11 +11,11 @@ import com.melnoro.ui.vallevo.EpisodeDetailsActivity;
 
 import java.util.ArrayList;
 
-import episode.EpisodeList;
+import episodes.EpisodeList;
 import quality.ListItem;
 import resolver.AdLoader2;
 import settings.AppSettings;
-import stream.StreamGroup;
+import streams.StreamGroup;
 
 /**
  * Player button handler. kind 0 plays an EpisodeList stream through playWithEasyplex. Any other

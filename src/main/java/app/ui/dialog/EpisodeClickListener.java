@@ -17,7 +17,7 @@ import episodes.EpisodeList;
 import groups.MediaGroup;
 import loader.AdLoader2;
 import stream.ListItem;
-import video.StreamGroup;
+import streams.StreamGroup;
 
 /**
  * Plays the source at index, then hides the dialog. The type selects the owner and episode

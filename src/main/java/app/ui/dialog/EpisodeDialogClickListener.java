@@ -7,7 +7,7 @@ import app.player.AppUtils;
 import app.vallevo.listeners.QualityPickerCallback;
 import com.melnoro.data.model.episode.LatestEpisodes;
 import com.melnoro.ui.vallevo.EpisodeDetailsActivity;
-import ob.EpisodeList;
+import episodes.EpisodeList;
 import ra.AdLoader2;
 import ta.ListItem;
 

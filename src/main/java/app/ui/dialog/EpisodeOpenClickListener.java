@@ -4,11 +4,11 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
 
-import episode.EpisodeList;
+import episodes.EpisodeList;
 import app.player.AppUtils;
 import settings.AppSettings;
-import stream.StreamGroup;
-import stream.StreamLink;
+import streams.StreamGroup;
+import streams.StreamLink;
 
 /**
  * Opens the first stream group of the episode list. position picks which of that group's links is

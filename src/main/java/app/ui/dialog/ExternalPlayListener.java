@@ -3,7 +3,7 @@ package app.ui.dialog;
 import android.app.Dialog;
 import android.view.View;
 
-import app.entity.EpisodeState;
+import playback.EpisodeState;
 import app.interfaces2.ListItem;
 import app.player.AppUtils;
 

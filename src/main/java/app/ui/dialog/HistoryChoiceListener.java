@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.melnoro.data.local.entity.History;
 
-import app.model.EpisodeList;
+import episodes.EpisodeList;
 import app.ui.dialog.HistoryDeleteController.HistoryDeleteAction;
 
 /**

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import com.melnoro.data.local.entity.History;
-import ob.EpisodeList;
+import episodes.EpisodeList;
 import ta.ListItem;
 
 import java.util.ArrayList;

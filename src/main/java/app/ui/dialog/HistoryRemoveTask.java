@@ -2,8 +2,8 @@ package app.ui.dialog;
 
 import com.melnoro.data.local.entity.History;
 
-import app.data.CommentRepository;
-import app.data.HistoryService;
+import app.repository.CommentRepository;
+import mb.HistoryDao;
 import app.rx.ActionTask;
 
 /**
@@ -27,7 +27,7 @@ public final class HistoryRemoveTask implements ActionTask {
             CommentRepository repository = holder.controller.commentRepository;
             String id = history.getId();
             int profileId = holder.controller.mediaPrefs.getProfile().getProfileId();
-            HistoryService historyService = repository.historyService;
+            HistoryDao historyService = repository.historyService;
             // Here the repository's own main_account flag picks the delete call. The two branches
             // differ only in where the profile id comes from.
             if (repository.preferences.getBoolean("main_account", false)) {
@@ -39,7 +39,7 @@ public final class HistoryRemoveTask implements ActionTask {
             CommentRepository repository = holder.controller.commentRepository;
             String id = history.getId();
             int profileId = holder.controller.mediaPrefs.getGuest().getProfileId();
-            HistoryService historyService = repository.historyService;
+            HistoryDao historyService = repository.historyService;
             if (repository.preferences.getBoolean("main_account", false)) {
                 historyService.deleteForMainAccount(profileId, id);
             } else {

@@ -6,12 +6,12 @@ import android.view.View;
 
 import com.melnoro.data.local.entity.Media;
 import app.listeners2.DetailFragment;
-import episode.EpisodeList;
+import episodes.EpisodeList;
 import app.player.AppUtils;
 import settings.AppSettings;
-import stream.StreamGroup;
-import stream.StreamLink;
-import videos.EpisodeState;
+import streams.StreamGroup;
+import streams.StreamLink;
+import playback.EpisodeState;
 
 /**
  * For kind 0, first must be a StreamSelectorPageOne and second an EpisodeList. For any other kind,

@@ -10,9 +10,9 @@ import app.vallevo.listeners.EpisodeDownloadHost;
 import app.vallevo.listeners.StreamLinksCallback;
 import com.melnoro.data.local.entity.Media;
 import com.melnoro.data.model.episode.LatestEpisodes;
-import ob.EpisodeList;
+import episodes.EpisodeList;
 import ta.ListItem;
-import tb.StreamGroup;
+import streams.StreamGroup;
 
 import java.util.ArrayList;
 

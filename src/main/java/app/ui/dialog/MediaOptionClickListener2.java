@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.listeners2.DetailFragment;
 import app.player.AppUtils;
-import ac.EpisodeState;
+import playback.EpisodeState;
 import com.melnoro.data.local.entity.Media;
 import ra.AdLoader2;
 import ta.ListItem;

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 import app.listeners2.QualityPickerListener;
 import app.listeners2.QualitySelectionCallback;
-import app.model.EpisodeState;
+import playback.EpisodeState;
 import app.model.ListItem;
 import app.player.AppUtils;
 import app.resolver.LinkResolver;

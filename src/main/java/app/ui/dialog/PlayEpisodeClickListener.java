@@ -4,9 +4,9 @@ import android.app.Dialog;
 import android.view.View;
 
 import app.player.AppUtils;
-import ob.EpisodeList;
-import tb.StreamGroup;
-import tb.StreamLink;
+import episodes.EpisodeList;
+import streams.StreamGroup;
+import streams.StreamLink;
 
 /**
  * Plays the link at `index` within the first stream group of `source`, then hides the dialog.

@@ -8,12 +8,12 @@ import ads.AdLoader2;
 import com.melnoro.data.local.entity.Media;
 import com.melnoro.data.model.episode.LatestEpisodes;
 import details.QualitySelectionCallback;
-import episode.EpisodeList;
+import episodes.EpisodeList;
 import items.ListItem;
 import app.player.AppUtils;
 import settings.AppSettings;
-import stream.StreamGroup;
-import videos.EpisodeState;
+import streams.StreamGroup;
+import playback.EpisodeState;
 
 import java.util.ArrayList;
 

@@ -9,7 +9,7 @@ import androidx.datastore.preferences.protobuf.t0_2;
 import androidx.datastore.preferences.protobuf.u0_2;
 
 import app.interfaces2.ListItem;
-import app.series.EpisodeList;
+import episodes.EpisodeList;
 
 import com.applovin.impl.bt_2;
 import com.melnoro.R;

@@ -21,11 +21,11 @@ import com.melnoro.ui.animes.AnimeDetailsOwner;
 
 import java.util.ArrayList;
 
-import episode.EpisodeList;
+import episodes.EpisodeList;
 import quality.ListItem;
 import resolver.AdLoader2;
 import settings.AppSettings;
-import stream.StreamGroup;
+import streams.StreamGroup;
 
 /**
  * Player button handler. kind picks the owner and data types: 0 is StreamSourceCallback with

@@ -3,10 +3,10 @@ package app.ui.dialog;
 import android.app.Dialog;
 import android.view.View;
 
-import app.episodes.StreamGroup;
+import streams.StreamGroup;
 import app.interfaces2.ListItem;
 import app.resolver.AdLoader2;
-import app.series.EpisodeList;
+import episodes.EpisodeList;
 import app.listeners.StreamListCallback;
 import app.player.AppUtils;
 

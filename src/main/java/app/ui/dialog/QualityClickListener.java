@@ -7,7 +7,7 @@ import com.melnoro.data.local.entity.History;
 
 import java.util.ArrayList;
 
-import episode.EpisodeList;
+import episodes.EpisodeList;
 import quality.ListItem;
 
 /**

@@ -14,12 +14,12 @@ import com.melnoro.ui.vallevo.EpisodeDetailsActivity;
 
 import java.util.ArrayList;
 
-import episode.EpisodeList;
+import episodes.EpisodeList;
 import quality.ListItem;
 import resolver.AdLoader2;
 import settings.AppSettings;
-import stream.StreamGroup;
-import video.MediaGroup;
+import streams.StreamGroup;
+import groups.MediaGroup;
 
 /**
  * Click handler for one player button. kind decides the owner type, the data type and which player

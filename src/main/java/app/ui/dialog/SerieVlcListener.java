@@ -7,13 +7,13 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
-import app.episodes.StreamGroup;
-import app.episodes.StreamLink;
+import streams.StreamGroup;
+import streams.StreamLink;
 import app.interfaces2.ListItem;
 import app.listeners2.DetailFragment;
 import app.resolver.AdLoader2;
-import app.seasons.MediaGroup;
-import app.series.EpisodeList;
+import groups.MediaGroup;
+import episodes.EpisodeList;
 import app.ui.download.SerieStreamCallback;
 import app.player.AppUtils;
 

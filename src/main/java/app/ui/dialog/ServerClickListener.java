@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import app.player.AppUtils;
-import ob.EpisodeList;
+import episodes.EpisodeList;
 import ta.ListItem;
 import td.AppSettings;
 

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import com.applovin.impl.bt_2;
 import com.melnoro.R;
 import com.melnoro.data.local.entity.History;
-import episode.EpisodeList;
+import episodes.EpisodeList;
 import items.ListItem;
 
 import java.util.ArrayList;

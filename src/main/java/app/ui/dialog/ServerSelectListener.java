@@ -3,7 +3,7 @@ package app.ui.dialog;
 import android.app.Dialog;
 import android.view.View;
 
-import app.model.EpisodeList;
+import episodes.EpisodeList;
 import app.player.AppUtils;
 
 /**

@@ -3,12 +3,12 @@ package app.ui.dialog;
 import android.app.Dialog;
 import android.view.View;
 
-import app.episodes.StreamGroup;
+import streams.StreamGroup;
 import app.interfaces2.ListItem;
 import app.listeners2.DetailFragment;
 import app.resolver.AdLoader2;
-import app.seasons.MediaGroup;
-import app.series.EpisodeList;
+import groups.MediaGroup;
+import episodes.EpisodeList;
 import app.player.AppUtils;
 
 import com.melnoro.data.local.entity.Media;

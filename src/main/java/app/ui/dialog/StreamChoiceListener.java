@@ -10,7 +10,7 @@ import androidx.datastore.preferences.protobuf.t0_2;
 import androidx.datastore.preferences.protobuf.u0_2;
 
 import app.ads.DialogDismissClickListener;
-import app.entity.EpisodeState;
+import playback.EpisodeState;
 import app.resolver.AdLoader2;
 import app.settings.AppSettings;
 import app.ui.options.WebCastOptionListener;

@@ -27,7 +27,7 @@ import episodes.EpisodeList;
 import groups.MediaGroup;
 import loader.AdLoader2;
 import stream.ListItem;
-import video.StreamGroup;
+import streams.StreamGroup;
 
 /**
  * Plays the source at index from an options dialog. The type fixes both the owner class and the

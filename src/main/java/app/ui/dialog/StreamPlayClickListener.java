@@ -8,12 +8,12 @@ import com.melnoro.data.local.entity.Media;
 import com.melnoro.data.model.episode.LatestEpisodes;
 import app.listeners2.DetailFragment;
 import details.QualitySelectionCallback;
-import episode.EpisodeList;
+import episodes.EpisodeList;
 import groups.MediaGroup;
 import items.ListItem;
 import app.player.AppUtils;
 import settings.AppSettings;
-import stream.StreamGroup;
+import streams.StreamGroup;
 
 import java.io.Serializable;
 import java.util.ArrayList;

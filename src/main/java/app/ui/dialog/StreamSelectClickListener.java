@@ -16,7 +16,7 @@ import groups.MediaGroup;
 import loader.AdLoader2;
 import playback.EpisodeState;
 import stream.ListItem;
-import video.StreamGroup;
+import streams.StreamGroup;
 
 /**
  * Plays the first entry in sources, then hides the dialog. The type decides how owner is cast: 0

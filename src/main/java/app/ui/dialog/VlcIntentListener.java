@@ -7,10 +7,10 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
-import app.episodes.StreamGroup;
+import streams.StreamGroup;
 import app.interfaces2.ListItem;
 import app.resolver.AdLoader2;
-import app.series.EpisodeList;
+import episodes.EpisodeList;
 import app.listeners.StreamListCallback;
 import app.player.AppUtils;
 

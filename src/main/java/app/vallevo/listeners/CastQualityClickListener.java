@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import app.listeners2.DismissClickListener;
 import app.listeners2.SourceActionClickListener;
 import extracted.ListItem;
-import streaming.StreamGroup;
+import streams.StreamGroup;
 
 /**
  * Handles the user's pick in the quality list of a resolved server link.

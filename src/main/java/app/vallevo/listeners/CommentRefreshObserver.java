@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
 
 import disposables.Disposable;
 import reactive.Observer;
-import responses.EpisodeList;
+import episodes.EpisodeList;
 
 /**
  * Reloads the comment list after a new comment has been posted. Errors, completion and

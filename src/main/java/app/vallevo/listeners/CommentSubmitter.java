@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.jetbrains.annotations.NotNull;
 
-import comments.Comment;
+import comments.CommentItem;
 import disposables.Disposable;
 import mainthread.MainSchedulerHolder;
 import reactive.Observer;
@@ -17,7 +17,7 @@ import schedulers.SchedulerHolder;
  * Handles a comment that posted successfully. It confirms to the user, clears the input and
  * reloads the comments of postId.
  */
-public final class CommentSubmitter implements Observer<Comment> {
+public final class CommentSubmitter implements Observer<CommentItem> {
 
     public final CommentsSection section;
     public final EditText input;
@@ -39,7 +39,7 @@ public final class CommentSubmitter implements Observer<Comment> {
     }
 
     @Override
-    public void onNext(Comment comment) {
+    public void onNext(CommentItem comment) {
         CommentsSection section = this.section;
         DownloadHelper host = section.host;
         Toast.makeText(host.activity, "Comment added successfully", Toast.LENGTH_SHORT).show();

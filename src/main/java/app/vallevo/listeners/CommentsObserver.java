@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.comments.CommentRequest;
-import app.model.EpisodeList;
+import episodes.EpisodeList;
 
 import com.melnoro.R;
 import com.melnoro.ui.vallevo.ValleVoActivity;

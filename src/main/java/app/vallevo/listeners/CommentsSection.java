@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 
 import disposables.Disposable;
 import reactive.Observer;
-import responses.EpisodeList;
+import episodes.EpisodeList;
 
 /**
  * First load of the comments for a post. It fills the list, toggles the empty view, shows the

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import extracted.ListItem;
 import settings.AppSettings;
-import streaming.StreamGroup;
+import streams.StreamGroup;
 import app.player.AppUtils;
 
 /**

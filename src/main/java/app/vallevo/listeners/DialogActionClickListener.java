@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import app.callbacks.CallbackAdapter;
-import app.episodes.StreamGroup;
+import streams.StreamGroup;
 import app.managers.SettingsManager;
 import app.observers.ConsumerObserver;
 import app.player.AppUtils;

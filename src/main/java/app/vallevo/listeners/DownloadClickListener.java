@@ -3,8 +3,8 @@ package app.vallevo.listeners;
 import android.app.Dialog;
 import android.view.View;
 
-import app.episodes.StreamGroup;
-import app.episodes.StreamLink;
+import streams.StreamGroup;
+import streams.StreamLink;
 import app.streams.ListItem;
 
 import java.util.ArrayList;

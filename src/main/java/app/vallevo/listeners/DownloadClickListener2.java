@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import com.melnoro.R;
 
-import app.streams.StreamGroup;
+import streams.StreamGroup;
 
 /**
  * Runs the lock, login and per-media checks before handing a download to the holder.

@@ -9,7 +9,7 @@ import com.melnoro.R;
 import app.auth.AuthManager;
 import app.auth.TokenManager;
 import app.player.DialogHelper;
-import app.streams.StreamGroup;
+import streams.StreamGroup;
 
 /**
  * Checks the download gates in order: the app-wide switch, the per-media switch, then the access

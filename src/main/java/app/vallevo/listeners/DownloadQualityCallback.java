@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 import extracted.ListItem;
 import loader.AdLoader2;
-import series.EpisodeList;
+import episodes.EpisodeList;
 import app.player.AppUtils;
 
 /**

@@ -5,7 +5,7 @@ import com.applovin.mediation.MaxError;
 import com.applovin.mediation.MaxReward;
 import com.applovin.mediation.MaxRewardedAdListener;
 
-import app.streams.StreamGroup;
+import streams.StreamGroup;
 
 /**
  * AppLovin MAX rewarded-ad listener. Only video completion acts; every other callback is empty.

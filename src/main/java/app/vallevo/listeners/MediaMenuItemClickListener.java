@@ -24,7 +24,7 @@ import app.cache.CacheStrategy;
 import app.comments.CommentRequest;
 import app.data.MediaRepository;
 import app.downloads.ui.DialogDismissListener;
-import app.episodes.StreamGroup;
+import streams.StreamGroup;
 import app.mainthread.MainThreadSchedulers;
 import app.managers.AuthManager;
 import app.managers.SettingsManager;

@@ -3,7 +3,7 @@ package app.vallevo.listeners;
 import android.app.Dialog;
 import android.view.View;
 
-import app.model.EpisodeList;
+import episodes.EpisodeList;
 import app.streams.ListItem;
 
 import com.melnoro.data.local.entity.History;

@@ -6,8 +6,8 @@ import android.view.View;
 import java.util.ArrayList;
 
 import extracted.ListItem;
-import series.EpisodeList;
-import streaming.StreamGroup;
+import episodes.EpisodeList;
+import streams.StreamGroup;
 import app.player.AppUtils;
 
 /**

@@ -7,8 +7,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.qualities.ListItem;
-import app.streams.StreamGroup;
-import app.streams.StreamLink;
+import streams.StreamGroup;
+import streams.StreamLink;
 
 /**
  * Plays the chosen quality's url with the link at position, then hides the dialog.

@@ -19,8 +19,8 @@ import app.listeners.DismissClickListener2;
 import app.listeners2.EpisodeClickListener;
 import app.loaders.AdLoader2;
 import app.qualities.ListItem;
-import app.streams.StreamGroup;
-import app.streams.StreamLink;
+import streams.StreamGroup;
+import streams.StreamLink;
 
 /**
  * Receives the resolved qualities for the stream at position. With isMove it shows a chooser; with

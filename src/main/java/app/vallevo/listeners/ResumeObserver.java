@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 import androidx.lifecycle.Observer;
 
 import app.bindings.ItemEpisodesBinding;
-import app.episodes.StreamGroup;
+import streams.StreamGroup;
 import app.player.AppUtils;
 
 import com.applovin.impl.av_2;

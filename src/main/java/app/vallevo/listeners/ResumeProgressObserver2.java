@@ -10,7 +10,7 @@ import com.melnoro.data.model.media.Resume;
 
 import databinding.ItemStreamBinding;
 
-import streaming.StreamGroup;
+import streams.StreamGroup;
 import app.player.AppUtils;
 
 /**

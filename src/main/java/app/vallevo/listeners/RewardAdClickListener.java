@@ -15,7 +15,7 @@ import com.unity3d.ads.UnityAds;
 import com.vungle.warren.AdConfig;
 import com.vungle.warren.Vungle;
 
-import streaming.StreamGroup;
+import streams.StreamGroup;
 
 /**
  * Shows a rewarded or interstitial ad from the network named in the settings before playback

@@ -6,7 +6,7 @@ import com.zenvovel.ads.AdError;
 import com.zenvovel.ads.rewarded.RewardedAd;
 import com.zenvovel.ads.rewarded.models.Reward;
 
-import app.streams.StreamGroup;
+import streams.StreamGroup;
 
 /**
  * Zenvovel rewarded-ad listener. Only dismissal acts; every other callback is empty.

@@ -21,7 +21,7 @@ import com.melnoro.ui.vallevo.ValleVoActivity;
 import com.google.android.gms.cast.framework.Session;
 
 import extractors.AdLoader2;
-import responses.EpisodeList;
+import episodes.EpisodeList;
 import streams.StreamGroup;
 import streams.StreamLink;
 

@@ -7,8 +7,8 @@ import android.view.View;
 import java.util.List;
 
 import app.player.AppUtils;
-import app.streams.StreamGroup;
-import app.streams.StreamLink;
+import streams.StreamGroup;
+import streams.StreamLink;
 
 /**
  * Opens the link at position through AppUtils.openLink, passing the stream group and settings,

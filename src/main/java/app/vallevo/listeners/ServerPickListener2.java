@@ -5,8 +5,8 @@ import android.view.View;
 
 import java.util.List;
 
-import app.streams.StreamGroup;
-import app.streams.StreamLink;
+import streams.StreamGroup;
+import streams.StreamLink;
 
 /**
  * Plays the link at index of the stream group, passing position to playStream, then hides the

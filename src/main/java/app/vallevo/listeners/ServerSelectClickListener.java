@@ -20,8 +20,8 @@ import com.google.android.gms.cast.framework.CastSession;
 import loader.AdLoader2;
 import app.vallevo.listeners.ServerPickListener;
 import settings.AppSettings;
-import streaming.StreamGroup;
-import streaming.StreamLink;
+import streams.StreamGroup;
+import streams.StreamLink;
 import app.player.AppConstants;
 
 /**

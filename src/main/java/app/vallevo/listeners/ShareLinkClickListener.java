@@ -4,8 +4,8 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
 
-import streaming.StreamGroup;
-import streaming.StreamLink;
+import streams.StreamGroup;
+import streams.StreamLink;
 import app.player.AppUtils;
 
 /**

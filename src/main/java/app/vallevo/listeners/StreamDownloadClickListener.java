@@ -10,7 +10,7 @@ import com.melnoro.ui.vallevo.ValleVoActivity;
 import java.util.ArrayList;
 
 import extracted.ListItem;
-import series.EpisodeList;
+import episodes.EpisodeList;
 
 /**
  * Opens the quality chosen when this listener was built. The clicked view does not matter.

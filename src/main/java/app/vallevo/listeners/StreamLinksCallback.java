@@ -4,7 +4,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import app.extractor.AdLoader2;
 import app.logging.LogHolder;
-import app.model.EpisodeList;
+import episodes.EpisodeList;
 import app.player.AppUtils;
 import app.streams.ListItem;
 

@@ -14,7 +14,7 @@ import com.google.android.gms.cast.framework.Session;
 
 import java.util.ArrayList;
 
-import app.model.EpisodeList;
+import episodes.EpisodeList;
 import app.streams.ListItem;
 import app.ui.dialog.SerieMxPlayerListener;
 import app.ui.dialog.SerieVlcListener;

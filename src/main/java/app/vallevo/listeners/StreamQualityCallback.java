@@ -19,7 +19,7 @@ import clicks.StreamChoiceClickListener;
 import app.listeners2.DialogDismissClickListener;
 import extracted.ListItem;
 import loader.AdLoader2;
-import streaming.StreamGroup;
+import streams.StreamGroup;
 
 /**
  * Handles the quality list loaded for one episode. It either plays the single stream or lets the

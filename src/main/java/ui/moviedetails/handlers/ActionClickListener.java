@@ -8,7 +8,7 @@ import com.melnoro.ui.moviedetails.MovieDetailsActivity;
 
 import app.player.AppUtils;
 import settings.AppSettings;
-import streams.EpisodeState;
+import playback.EpisodeState;
 
 /**
  * Hands the direct link to another app through AppUtils, then hides the dialog. The stream entry

@@ -20,8 +20,8 @@ import org.jetbrains.annotations.NotNull;
 
 import app.player.AppUtils;
 import comments.CommentItem;
-import repositories.CommentRepository;
-import responses.EpisodeList;
+import app.repository.CommentRepository;
+import episodes.EpisodeList;
 
 /**
  * Handles a successfully posted comment. It hides the keyboard, clears the input, then reloads

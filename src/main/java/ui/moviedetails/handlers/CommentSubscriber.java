@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 
 import org.jetbrains.annotations.NotNull;
 
-import responses.EpisodeList;
+import episodes.EpisodeList;
 
 /**
  * Subscriber for the comment reload sent after posting. It casts the result but otherwise ignores

@@ -14,7 +14,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import org.jetbrains.annotations.NotNull;
 
-import responses.EpisodeList;
+import episodes.EpisodeList;
 
 /**
  * Handles a movie's loaded comment list. It fills the adapter, toggles the empty view, shows the

@@ -10,7 +10,7 @@ import java.util.Objects;
 
 import adapters.CommentRequest;
 import comments.CommentItem;
-import responses.EpisodeList;
+import episodes.EpisodeList;
 
 /**
  * Runs whenever the view model's comment list changes after a comment is posted, and pushes the

@@ -9,7 +9,7 @@ import com.melnoro.ui.player.activities.EmbedActivity;
 
 import app.player.AppConstants;
 import resolver.AdLoader2;
-import streams.EpisodeState;
+import playback.EpisodeState;
 
 /**
  * Handles a choice in a movie's stream list. which is the index into media.getVideos().

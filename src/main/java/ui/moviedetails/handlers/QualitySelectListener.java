@@ -8,7 +8,7 @@ import com.melnoro.ui.moviedetails.MovieDetailsActivity;
 import java.util.ArrayList;
 
 import qualities.ListItem;
-import streams.EpisodeState;
+import playback.EpisodeState;
 
 /**
  * Plays the quality picked from the resolved list. which indexes qualities, while index still

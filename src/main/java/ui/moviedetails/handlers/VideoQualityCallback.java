@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import app.player.AppUtils;
 import qualities.ListItem;
 import resolver.AdLoader2;
-import streams.EpisodeState;
+import playback.EpisodeState;
 
 /**
  * Receives the resolved links of a stream. When flag is true the user picks a quality; when false

@@ -14,7 +14,7 @@ import com.melnoro.ui.moviedetails.MovieDetailsActivity;
 
 import app.player.AppConstants;
 import app.player.AppUtils;
-import streams.EpisodeState;
+import playback.EpisodeState;
 
 /**
  * Opens the direct link in VLC and passes the title, the poster, and the stored user agent and

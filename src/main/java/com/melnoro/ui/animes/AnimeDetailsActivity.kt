@@ -40,7 +40,7 @@ import com.google.android.gms.cast.framework.SessionManagerListener
 import com.ironsource.mediationsdk.IronSource
 import com.vungle.warren.Vungle
 import databinding.ItemAnimeDetailBinding
-import datasource.CommentRepository
+import app.repository.CommentRepository
 import datasource.ListViewModel
 import disposables.SubscriptionHandle
 import app.ui.handlers.UiStateHolder
@@ -61,7 +61,7 @@ import observers.ResultObserver
 import app.listeners2.RelatedAdapter
 import requests.CommentRequest
 import resolver.AdLoader2
-import responses.EpisodeList
+import episodes.EpisodeList
 import schedulers.SchedulerHolder
 import app.player.AppUtils
 import app.player.GridSpacingDecoration

@@ -38,7 +38,7 @@ import com.melnoro.data.local.entity.Media
 import com.melnoro.di.Injectable
 import com.melnoro.ui.viewmodels.GenresViewModel
 import com.melnoro.ui.viewmodels.SearchViewModel
-import repositories.CommentRepository
+import app.repository.CommentRepository
 import prefs.AppSettings
 import java.util.Collections
 import java.util.Objects

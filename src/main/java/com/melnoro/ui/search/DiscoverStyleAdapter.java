@@ -18,7 +18,7 @@ import com.bumptech.glide.c_2;
 import com.melnoro.R;
 import com.melnoro.data.model.genres.Genre;
 
-import core.CommentRepository;
+import app.repository.CommentRepository;
 
 import databinding.RowDiscoverStyleBinding;
 

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 import items.ListItem;
 
-import lists.EpisodeList;
+import episodes.EpisodeList;
 
 import app.vallevo.listeners.EpisodeDownloadHost;
 import app.vallevo.listeners.StreamLinksCallback;

@@ -12,7 +12,7 @@ import playback.EpisodeState;
 
 /**
  * Handles a pick from the server list. The index i selects the entry at that position in
- * media.A0().
+ * media.getVideos().
  */
 public final class ServerSelectionClickListener implements DialogInterface.OnClickListener {
     public final StreamingetailsActivity activity;
@@ -31,16 +31,16 @@ public final class ServerSelectionClickListener implements DialogInterface.OnCli
         Media media = this.media;
         // The header and user agent are overwritten only when non-empty. Otherwise the static
         // values from an earlier selection stay in AppConstants.
-        if (!(((EpisodeState) media.A0().get(i)).getHeader() == null || ((EpisodeState) media.A0().get(i)).getHeader().isEmpty())) {
-	AppConstants.header = ((EpisodeState) media.A0().get(i)).getHeader();
+        if (!(((EpisodeState) media.getVideos().get(i)).getHeader() == null || ((EpisodeState) media.getVideos().get(i)).getHeader().isEmpty())) {
+	AppConstants.header = ((EpisodeState) media.getVideos().get(i)).getHeader();
         }
-        if (!(((EpisodeState) media.A0().get(i)).getUserAgent() == null || ((EpisodeState) media.A0().get(i)).getUserAgent().isEmpty())) {
-	AppConstants.userAgent = ((EpisodeState) media.A0().get(i)).getUserAgent();
+        if (!(((EpisodeState) media.getVideos().get(i)).getUserAgent() == null || ((EpisodeState) media.getVideos().get(i)).getUserAgent().isEmpty())) {
+	AppConstants.userAgent = ((EpisodeState) media.getVideos().get(i)).getUserAgent();
         }
         // Embed entries always open EmbedActivity with the link, even while a cast session is
         // connected.
-        if (((EpisodeState) media.A0().get(i)).getEmbed() == 1) {
-            String link = ((EpisodeState) media.A0().get(i)).getLink();
+        if (((EpisodeState) media.getVideos().get(i)).getEmbed() == 1) {
+            String link = ((EpisodeState) media.getVideos().get(i)).getLink();
             Intent intent = new Intent(streamingetailsActivity, EmbedActivity.class);
             intent.putExtra("link", link);
             streamingetailsActivity.startActivity(intent);
@@ -48,12 +48,12 @@ public final class ServerSelectionClickListener implements DialogInterface.OnCli
             // A playerChooser setting of 1 asks which player to use. Any other value goes straight
             // to the internal player.
             if (streamingetailsActivity.appSettings.getSettings().getPlayerChooser() == 1) {
-                streamingetailsActivity.showPlayerChooserDialog(media, ((EpisodeState) media.A0().get(i)).getLink(), (EpisodeState) media.A0().get(i));
+                streamingetailsActivity.showPlayerChooserDialog(media, ((EpisodeState) media.getVideos().get(i)).getLink(), (EpisodeState) media.getVideos().get(i));
             } else {
-                streamingetailsActivity.playInInternalPlayer(media, ((EpisodeState) media.A0().get(i)).getLink(), (EpisodeState) media.A0().get(i));
+                streamingetailsActivity.playInInternalPlayer(media, ((EpisodeState) media.getVideos().get(i)).getLink(), (EpisodeState) media.getVideos().get(i));
             }
         } else {
-            streamingetailsActivity.showQueuePopup2(media, ((EpisodeState) media.A0().get(i)).getLink());
+            streamingetailsActivity.showQueuePopup2(media, ((EpisodeState) media.getVideos().get(i)).getLink());
         }
     }
 }

@@ -17,7 +17,7 @@ import app.player.MovieSettingsDialogListener;
 import appsettings.AppSettings;
 import paysheet.PaysheetUiState;
 import plans.PlansAdapter;
-import responses.EpisodeList;
+import episodes.EpisodeList;
 
 import com.melnoro.R;
 import com.melnoro.data.model.plans.Plan;

@@ -29,7 +29,7 @@ import favorites.FavoriteStatus;
 
 import app.details.HomeFragment2;
 
-import repository.CommentRepository;
+import app.repository.CommentRepository;
 
 import app.model.UserStatus;
 

@@ -93,7 +93,7 @@ import models.AuthResponse
 import models.PlaybackItem
 import popup.MenuHelper
 import reactive.Observer
-import repositories.CommentRepository
+import app.repository.CommentRepository
 import repositories.ListViewModel
 import settings.AppSettings
 import settings.MediaPreferences

@@ -17,7 +17,7 @@ import logging.LogHolder;
 
 import observers.SimpleObserver;
 
-import repository.CommentRepository;
+import app.repository.CommentRepository;
 import repository.ListViewModel;
 
 import schedulers.SchedulerHolder;

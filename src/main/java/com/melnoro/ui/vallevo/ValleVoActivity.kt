@@ -59,8 +59,8 @@ import settings.MediaPreferences
 import settings.SessionStore2
 import settings.StatusManager
 import app.ui.handlers.UiStateHolder
-import stream.StreamGroup
-import stream.StreamLink
+import streams.StreamGroup
+import streams.StreamLink
 import utils.AppOptions
 import app.player.AppUtils
 import app.player.GridSpacingDecoration

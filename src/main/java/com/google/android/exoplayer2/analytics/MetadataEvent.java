@@ -7,7 +7,7 @@ import com.google.android.exoplayer2.metadata.Metadata;
 import com.google.android.exoplayer2.util.ListenerSet;
 
 import actions.Action;
-import repositories.CommentRepository;
+import app.repository.CommentRepository;
 
 /**
  * Pairs a target with a payload for two uses. The constructor checks no types, so a mismatched

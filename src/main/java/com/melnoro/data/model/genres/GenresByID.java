@@ -1,4 +1,30 @@
 package com.melnoro.data.model.genres;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import com.melnoro.data.model.networks.Network;
+import java.util.List;
+
 public class GenresByID {
+    @SerializedName("genres")
+    @Expose
+    private List<Genre> genres;
+    @SerializedName("movie_genres")
+    @Expose
+    private String movieGenres;
+    @SerializedName("networks")
+    @Expose
+    private List<Network> networks;
+
+    public List<Genre> getGenres() {
+        return genres;
+    }
+
+    public String getMovieGenres() {
+        return movieGenres;
+    }
+
+    public List<Network> getNetworks() {
+        return networks;
+    }
 }

@@ -17,7 +17,7 @@ import items.ListItem;
 import listeners.DetailsController;
 import app.listeners.StreamListCallback;
 
-import media.EpisodeList;
+import episodes.EpisodeList;
 
 import app.player.AppUtils;
 

@@ -1,0 +1,138 @@
+package app.repository;
+
+import android.content.SharedPreferences;
+
+import androidx.lifecycle.LiveData;
+
+import com.melnoro.data.local.EasyPlexDatabase;
+import com.melnoro.data.local.entity.History;
+import com.melnoro.data.local.entity.Media;
+import com.melnoro.data.local.entity.Series;
+import com.melnoro.data.model.media.Resume;
+
+import app.http.interceptors.ApiService;
+import io.reactivex.Completable;
+import io.reactivex.schedulers.Schedulers;
+import mb.HistoryDao;
+import mb.MediaDao;
+import mb.ResumeDao;
+import models.AuthResponse;
+import mq.h_2;
+
+/**
+ * The app's data: the backend through its API and what is kept on the device (favourites,
+ * history, resume positions). Callers reach the same API and stores under the names below.
+ */
+public class CommentRepository {
+    public final ApiService api;
+    public final ApiService apiService;
+    public final ApiService requestInterface;
+    public final ApiService service;
+    public final ApiService apiInterface;
+    public final ApiService tmdbService;
+
+    public final MediaDao dao;
+    public final MediaDao mediaDao;
+    public final MediaDao favoritesDao;
+    public final MediaDao favoriteRepository;
+    public final MediaDao streamDao;
+
+    public final HistoryDao historyService;
+    public final HistoryDao historyRepository;
+
+    public final ResumeDao store;
+    public final ResumeDao resumeRepository;
+
+    public final SharedPreferences preferences;
+
+    public CommentRepository(EasyPlexDatabase database, ApiService api, SharedPreferences preferences) {
+        this.api = api;
+        this.apiService = api;
+        this.requestInterface = api;
+        this.service = api;
+        this.apiInterface = api;
+        this.tmdbService = api;
+        this.dao = database.mediaDao();
+        this.mediaDao = dao;
+        this.favoritesDao = dao;
+        this.favoriteRepository = dao;
+        this.streamDao = dao;
+        this.historyService = database.historyDao();
+        this.historyRepository = historyService;
+        this.store = database.resumeDao();
+        this.resumeRepository = store;
+        this.preferences = preferences;
+    }
+
+    private static void inBackground(Runnable write) {
+        Completable.fromRunnable(write).subscribeOn(Schedulers.io()).subscribe();
+    }
+
+    public void save(Media media) {
+        inBackground(() -> dao.saveMedia(media));
+    }
+
+    public void save(Series series) {
+        inBackground(() -> dao.storeSeries(series));
+    }
+
+    public void save(History history) {
+        inBackground(() -> historyService.insert(history));
+    }
+
+    public void insertHistory(History history) {
+        save(history);
+    }
+
+    public void addToHistory(History history) {
+        save(history);
+    }
+
+    public void saveHistory(History history) {
+        save(history);
+    }
+
+    public void addToWatchHistory(History history) {
+        save(history);
+    }
+
+    public void clearMyList() {
+        inBackground(dao::clearAll);
+    }
+
+    public LiveData<Resume> getResume(int mediaId) {
+        return store.getResume(mediaId);
+    }
+
+    public h_2<Media> fetchMedia(String id) {
+        return api.getMediaDetail(id);
+    }
+
+    public h_2<Media> fetchMediaById(String id) {
+        return api.getMediaDetail(id);
+    }
+
+    public h_2<Media> getSerie(String id) {
+        return api.getSerieDetail(id);
+    }
+
+    public h_2<Media> getValleVo(String id) {
+        return api.getSerieDetail(id);
+    }
+
+    public h_2<Media> fetchEpisode(String id) {
+        return api.getEpisodeDetail(id);
+    }
+
+    public h_2<AuthResponse> addRating(String id, double rating, String type) {
+        return api.addRating(id, rating, type);
+    }
+
+    public h_2<AuthResponse> addToOnlineList(String id) {
+        return api.addFavoriteMovie(id);
+    }
+
+    public h_2<AuthResponse> removeFromOnlineList(String id) {
+        return api.removeFavoriteMovie(id);
+    }
+}

@@ -1,0 +1,63 @@
+package com.melnoro.data.model.episode;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class LatestEpisodes {
+    @SerializedName("enable_stream")
+    @Expose
+    private int enableStream;
+    @SerializedName("episode_id")
+    @Expose
+    private String episodeId;
+    @SerializedName("link")
+    @Expose
+    private String link;
+    @SerializedName("media_id")
+    @Expose
+    private String mediaId;
+    @SerializedName("premium")
+    @Expose
+    private Integer premium;
+    @SerializedName("premium_status")
+    @Expose
+    private Integer premiumStatus;
+    @SerializedName("type")
+    @Expose
+    private String type;
+    @SerializedName("videos")
+    @Expose
+    private String videos;
+
+    public int getEnableStream() {
+        return enableStream;
+    }
+
+    public String getEpisodeId() {
+        return episodeId;
+    }
+
+    public String getLink() {
+        return link;
+    }
+
+    public String getMediaId() {
+        return mediaId;
+    }
+
+    public Integer getPremium() {
+        return premium;
+    }
+
+    public Integer getPremiumStatus() {
+        return premiumStatus;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public String getVideos() {
+        return videos;
+    }
+}

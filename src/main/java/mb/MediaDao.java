@@ -1,0 +1,81 @@
+package mb;
+
+import androidx.room.Dao;
+import androidx.room.Delete;
+import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
+import androidx.room.Query;
+
+import com.melnoro.data.local.entity.Animes;
+import com.melnoro.data.local.entity.Media;
+import com.melnoro.data.local.entity.Series;
+import com.melnoro.data.local.entity.Stream;
+
+import io.reactivex.Completable;
+
+/** The favourites kept on the device: movies, series, animes and streams. */
+@Dao
+public abstract class MediaDao {
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    public abstract void saveMedia(Media media);
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    public abstract void storeSeries(Series series);
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    public abstract void saveAnime(Animes anime);
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    public abstract void saveStream(Stream stream);
+
+    @Query("SELECT * FROM media WHERE id = :id")
+    public abstract Media getById(int id);
+
+    @Query("SELECT EXISTS(SELECT 1 FROM media WHERE id = :id)")
+    public abstract boolean hasFavorite(int id);
+
+    @Query("SELECT EXISTS(SELECT 1 FROM media WHERE id = :id)")
+    public abstract boolean isFavorite(int id);
+
+    @Query("SELECT EXISTS(SELECT 1 FROM media WHERE id = :id)")
+    public abstract boolean isInWatchlist(int id);
+
+    @Query("SELECT EXISTS(SELECT 1 FROM series WHERE id = :id)")
+    public abstract boolean contains(int id);
+
+    @Query("SELECT EXISTS(SELECT 1 FROM animes WHERE id = :id)")
+    public abstract boolean hasAnime(int id);
+
+    @Query("SELECT EXISTS(SELECT 1 FROM streams WHERE id = :id)")
+    public abstract boolean hasStream(int id);
+
+    @Delete
+    public abstract void delete(Animes anime);
+
+    @Query("DELETE FROM media WHERE id = :id")
+    abstract void deleteMediaById(String id);
+
+    public Completable deleteMovie(String id) {
+        return Completable.fromAction(() -> deleteMediaById(id));
+    }
+
+    @Query("DELETE FROM media")
+    abstract void clearMedia();
+
+    @Query("DELETE FROM series")
+    abstract void clearSeries();
+
+    @Query("DELETE FROM animes")
+    abstract void clearAnimes();
+
+    @Query("DELETE FROM streams")
+    abstract void clearStreams();
+
+    public void clearAll() {
+        clearMedia();
+        clearSeries();
+        clearAnimes();
+        clearStreams();
+    }
+}

@@ -1,0 +1,7 @@
+package mb;
+
+import androidx.room.Dao;
+
+@Dao
+public interface ProfileDao {
+}
