@@ -76,7 +76,7 @@ public class EpisodeList {
     private String popular;
     @SerializedName("recent")
     @Expose
-    private String recent;
+    private List<Media> recent;
     @SerializedName("related")
     @Expose
     private String related;
@@ -94,7 +94,7 @@ public class EpisodeList {
     private List<StreamGroup> streamGroups;
     @SerializedName("streaming_items")
     @Expose
-    private String streamingItems;
+    private List<Media> streamingItems;
     @SerializedName("streams")
     @Expose
     private List<StreamGroup> streams;
@@ -196,7 +196,7 @@ public class EpisodeList {
         return popular;
     }
 
-    public String getRecent() {
+    public List<Media> getRecent() {
         return recent;
     }
 
@@ -220,7 +220,7 @@ public class EpisodeList {
         return streamGroups;
     }
 
-    public String getStreamingItems() {
+    public List<Media> getStreamingItems() {
         return streamingItems;
     }
 

@@ -2,6 +2,7 @@ package models;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.melnoro.data.model.auth.UserAuthInfo;
 
 public final class AuthResponse {
     @SerializedName("subscription")
@@ -16,6 +17,15 @@ public final class AuthResponse {
     @SerializedName("message")
     @Expose
     private String message;
+    @SerializedName("token")
+    @Expose
+    private String token;
+    @SerializedName("user")
+    @Expose
+    private UserAuthInfo user;
+    @SerializedName("data")
+    @Expose
+    private UserAuthInfo data;
 
 
     public String getPassword() {
@@ -32,4 +42,15 @@ public final class AuthResponse {
         return subscription;
     }
 
+    public String getToken() {
+        return token;
+    }
+
+    public UserAuthInfo getUser() {
+        return user;
+    }
+
+    public UserAuthInfo getData() {
+        return data;
+    }
 }

@@ -82,7 +82,7 @@ public class EpisodeState {
     private String serverName;
     @SerializedName("stream_type")
     @Expose
-    private String streamType;
+    private int streamType;
     @SerializedName("supported_hosts")
     @Expose
     private int supportedHosts;
@@ -98,6 +98,15 @@ public class EpisodeState {
     @SerializedName("width")
     @Expose
     private String width;
+    @SerializedName("backdrop_url")
+    @Expose
+    private String backdropUrl;
+    @SerializedName("duration")
+    @Expose
+    private String duration;
+    @SerializedName("poster_url")
+    @Expose
+    private String posterUrl;
 
     public String getAspectRatio() {
         return aspectRatio;
@@ -199,7 +208,7 @@ public class EpisodeState {
         return serverName;
     }
 
-    public String getStreamType() {
+    public int getStreamType() {
         return streamType;
     }
 
@@ -221,5 +230,17 @@ public class EpisodeState {
 
     public String getWidth() {
         return width;
+    }
+
+    public String getBackdropUrl() {
+        return backdropUrl;
+    }
+
+    public String getDuration() {
+        return duration;
+    }
+
+    public String getPosterUrl() {
+        return posterUrl;
     }
 }

@@ -1,14 +1,16 @@
 package responses;
 
+import com.melnoro.data.local.entity.Media;
+import java.util.List;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 public class MediaResponse {
     @SerializedName("items")
     @Expose
-    private String items;
+    private List<Media> items;
 
-    public String getItems() {
+    public List<Media> getItems() {
         return items;
     }
 }

@@ -55,7 +55,7 @@ public class StreamGroup {
     private boolean streamId;
     @SerializedName("stream_links")
     @Expose
-    private List<Object> streamLinks;
+    private List<StreamLink> streamLinks;
     @SerializedName("stream_status")
     @Expose
     private int streamStatus;
@@ -142,7 +142,7 @@ public class StreamGroup {
         return streamId;
     }
 
-    public List<Object> getStreamLinks() {
+    public List<StreamLink> getStreamLinks() {
         return streamLinks;
     }
 

@@ -14,7 +14,7 @@ public class StreamLink {
     private int downloadBlocked;
     @SerializedName("download_type")
     @Expose
-    private String downloadType;
+    private int downloadType;
     @SerializedName("download_url")
     @Expose
     private String downloadUrl;
@@ -41,7 +41,7 @@ public class StreamLink {
     private int needsResolve;
     @SerializedName("quality")
     @Expose
-    private String quality;
+    private int quality;
     @SerializedName("referer")
     @Expose
     private String referer;
@@ -78,7 +78,7 @@ public class StreamLink {
         return downloadBlocked;
     }
 
-    public String getDownloadType() {
+    public int getDownloadType() {
         return downloadType;
     }
 
@@ -114,7 +114,7 @@ public class StreamLink {
         return needsResolve;
     }
 
-    public String getQuality() {
+    public int getQuality() {
         return quality;
     }
 

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.callbacks.CommentItemListener;
 import app.comments.CommentRequest;
-import app.data.MediaRepository;
+import app.repository.CommentRepository;
 import app.downloads.DownloadController;
 import playback.EpisodeState;
 import ui.moviedetails.handlers.CommentsLoader;
@@ -108,7 +108,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     EditText newComment = commentDialog.findViewById(R.id.comment_message);
                     LinearLayout layoutNoComment = commentDialog.findViewById(R.id.no_comment_found);
 
-                    MediaRepository mediaRepository = ((MovieDetailsActivity) obj).mediaRepository;
+                    CommentRepository mediaRepository = ((MovieDetailsActivity) obj).mediaRepository;
                     // The media id must be a decimal integer string. Anything else makes parseInt
                     // throw NumberFormatException.
                     int episodeID2 = Integer.parseInt(episodeID);

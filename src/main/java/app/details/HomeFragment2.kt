@@ -101,7 +101,7 @@ import observers.LiveDataConsumer
 import plans.PlansAdapter
 import profile.EditProfileClickListener
 import repository.AuthRepository
-import repository.MediaRepository
+import app.repository.CommentRepository
 import repository.SettingsRepository
 import responses.StatusResponse
 import series.SeriesDataSourceFactory
@@ -148,7 +148,7 @@ class HomeFragment2 : Fragment(), Injectable, HomeCallback, DialogHelper.Listene
     lateinit var menuHandler: MenuHandler
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var sharedPreferences: SharedPreferences
-    lateinit var mediaRepository: MediaRepository
+    lateinit var mediaRepository: CommentRepository
     lateinit var statusHolder: StatusHolder
     lateinit var settingsRepository: SettingsRepository
     lateinit var drawerState: DrawerState

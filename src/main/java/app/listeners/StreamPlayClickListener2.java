@@ -23,4 +23,4 @@ public final class StreamPlayClickListener2 implements View.OnClickListener {
      * within the group's links, or get throws.
      */
     @Override
-    public void onClick(View v) { StreamListCallback o = owner;String link = ((ListItem)streams.get(index)).url;StreamGroup s = stream;List<StreamLink> links = s.links();int idx = position;o.owner.playStream(idx, link, s, links.get(idx));dialog.hide(); }}
+    public void onClick(View v) { StreamListCallback o = owner;String link = ((ListItem)streams.get(index)).url;StreamGroup s = stream;List<StreamLink> links = s.getLinks();int idx = position;o.owner.playStream(idx, link, s, links.get(idx));dialog.hide(); }}

@@ -3,7 +3,7 @@ package app.viewmodel;
 import android.util.Log;
 
 import app.actions.ActionTask;
-import app.data.MediaRepository;
+import app.repository.CommentRepository;
 import app.download.DownloadListener;
 import app.download.DownloadManager;
 import app.functions.ValueConsumer;
@@ -32,7 +32,7 @@ public final class AnimeActionHandler implements ActionTask, ValueConsumer {
     public void run() {
         Animes anime = (Animes) this.anime;
         AnimeViewModel animeViewModel = (AnimeViewModel) viewModel;
-        MediaRepository repository = animeViewModel.repository;
+        CommentRepository repository = animeViewModel.repository;
 
         Object[] objArr = {anime.getTitle()};
         LogHolder.tree.info("Removing %s to database", objArr);

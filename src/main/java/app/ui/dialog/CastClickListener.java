@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import app.player.AppUtils;
 import config.AppSettings;
 import episodes.EpisodeList;
-import stream.ListItem;
+import links.ListItem;
 import streams.StreamGroup;
 
 /**

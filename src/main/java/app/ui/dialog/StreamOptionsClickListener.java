@@ -26,7 +26,7 @@ import config.AppSettings;
 import episodes.EpisodeList;
 import groups.MediaGroup;
 import loader.AdLoader2;
-import stream.ListItem;
+import links.ListItem;
 import streams.StreamGroup;
 
 /**

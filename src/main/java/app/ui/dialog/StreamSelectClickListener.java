@@ -15,7 +15,7 @@ import config.AppSettings;
 import groups.MediaGroup;
 import loader.AdLoader2;
 import playback.EpisodeState;
-import stream.ListItem;
+import links.ListItem;
 import streams.StreamGroup;
 
 /**

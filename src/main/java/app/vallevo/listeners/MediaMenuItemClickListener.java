@@ -22,7 +22,7 @@ import app.ads.DialogDismissListener2;
 import app.bindings.ItemEpisodesBinding;
 import app.cache.CacheStrategy;
 import app.comments.CommentRequest;
-import app.data.MediaRepository;
+import app.repository.CommentRepository;
 import app.downloads.ui.DialogDismissListener;
 import streams.StreamGroup;
 import app.mainthread.MainThreadSchedulers;
@@ -105,7 +105,7 @@ public final class MediaMenuItemClickListener implements PopupMenuHelper.ItemCli
                 // main_account defaults to false when the preference is missing, so the
                 // per-profile lookup is the default path.
                 boolean mainAccount = adapter.sharedPreferences.getBoolean("main_account", false);
-                MediaRepository mediaRepository = adapter.mediaRepository;
+                CommentRepository mediaRepository = adapter.mediaRepository;
                 if (mainAccount) {
                     int episodeId = episode.getId();
                     // The observer is bound to the activity's lifecycle, so context must be a

@@ -52,7 +52,7 @@ import injection.ActivityInjection
 import models.PlaybackItem
 import related.SerieAdapter
 import repository.AuthRepository
-import repository.MediaRepository
+import app.repository.CommentRepository
 import schedulers.SchedulerHolder
 import settings.AppSettings
 import settings.MediaPreferences
@@ -95,7 +95,7 @@ open class ValleVoActivity : AppCompatActivity() {
     @JvmField var analytics: SessionStore2? = null
     lateinit var uiStateHolder: UiStateHolder
     @JvmField var vpnRequired = false
-    lateinit var apiService: MediaRepository
+    lateinit var apiService: CommentRepository
     @JvmField var isPaused = false
     lateinit var settings: AppSettings
     @JvmField var statusManager: StatusManager? = null

@@ -1,11 +1,15 @@
 package com.melnoro.data.local.entity;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import app.remote.model.VideoServer;
 import androidx.annotation.NonNull;
 import androidx.room.Entity;
 import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 
+import com.google.gson.Gson;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.melnoro.data.model.certifications.Certification;
@@ -15,7 +19,7 @@ import java.util.List;
 import playback.EpisodeState;
 
 @Entity(tableName = "media")
-public class Media {
+public class Media implements Parcelable {
     @SerializedName("access_level")
     @Expose
     public Integer accessLevel;
@@ -272,7 +276,7 @@ public class Media {
     public String width;
     @SerializedName("year")
     @Expose
-    public String year;
+    public Integer year;
     @SerializedName("youtube_trailer")
     @Expose
     public String youtubeTrailer;
@@ -603,7 +607,7 @@ public class Media {
         return width;
     }
 
-    public String getYear() {
+    public Integer getYear() {
         return year;
     }
 
@@ -618,4 +622,27 @@ public class Media {
     public boolean isFavorite() {
         return favorite;
     }
+
+    /** Parcelled as its JSON, so every field travels with it between screens. */
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(new Gson().toJson(this));
+    }
+
+    public static final Creator<Media> CREATOR = new Creator<Media>() {
+        @Override
+        public Media createFromParcel(Parcel in) {
+            return new Gson().fromJson(in.readString(), Media.class);
+        }
+
+        @Override
+        public Media[] newArray(int size) {
+            return new Media[size];
+        }
+    };
 }

@@ -6,6 +6,9 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 public class UserAuthInfo {
+    @SerializedName("id")
+    @Expose
+    private Integer id;
     @SerializedName("account_email")
     @Expose
     private String accountEmail;
@@ -131,5 +134,9 @@ public class UserAuthInfo {
 
     public int getVerified() {
         return verified;
+    }
+
+    public Integer getId() {
+        return id;
     }
 }

@@ -1,9 +1,13 @@
 package com.melnoro.data.model.episode;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.gson.Gson;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-public class LatestEpisodes {
+public class LatestEpisodes implements Parcelable {
     @SerializedName("enable_stream")
     @Expose
     private int enableStream;
@@ -60,4 +64,27 @@ public class LatestEpisodes {
     public String getVideos() {
         return videos;
     }
+
+    /** Parcelled as its JSON, so every field travels with it between screens. */
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(new Gson().toJson(this));
+    }
+
+    public static final Creator<LatestEpisodes> CREATOR = new Creator<LatestEpisodes>() {
+        @Override
+        public LatestEpisodes createFromParcel(Parcel in) {
+            return new Gson().fromJson(in.readString(), LatestEpisodes.class);
+        }
+
+        @Override
+        public LatestEpisodes[] newArray(int size) {
+            return new LatestEpisodes[size];
+        }
+    };
 }

@@ -11,7 +11,7 @@ public class GenresByID {
     private List<Genre> genres;
     @SerializedName("movie_genres")
     @Expose
-    private String movieGenres;
+    private List<Genre> movieGenres;
     @SerializedName("networks")
     @Expose
     private List<Network> networks;
@@ -20,7 +20,7 @@ public class GenresByID {
         return genres;
     }
 
-    public String getMovieGenres() {
+    public List<Genre> getMovieGenres() {
         return movieGenres;
     }
 
