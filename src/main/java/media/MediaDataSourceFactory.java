@@ -4,14 +4,14 @@ import androidx.annotation.NonNull;
 
 import com.melnoro.data.local.entity.Media;
 
-import paging.PagedDataSource;
+import androidx.paging.DataSource;
 
 import settings.AppSettings;
 
 /**
  * Each create() builds a new source with the same category and settings.
  */
-public final class MediaDataSourceFactory extends PagedDataSource.PagingDataSourceCallback<Integer, Media> {
+public final class MediaDataSourceFactory extends DataSource.Factory<Integer, Media> {
 
     public final String category;
     public final AppSettings apiService;
@@ -23,7 +23,7 @@ public final class MediaDataSourceFactory extends PagedDataSource.PagingDataSour
 
     @NonNull
     @Override
-    public final PagedDataSource<Integer, Media> create() {
+    public final DataSource<Integer, Media> create() {
         return new MediaPositionalDataSource(category, apiService);
     }
 }

@@ -4,19 +4,17 @@ import androidx.annotation.NonNull;
 
 import com.melnoro.data.local.entity.Media;
 
-import app.http.interceptors.ApiInterface;
+import app.http.interceptors.ApiService;
 import app.http.interceptors.NetworkModule;
 
-import paging.InitialResultHandler;
-import paging.PageKeyedSource;
-import paging.PageResultHandler;
+import androidx.paging.PageKeyedDataSource;
 
 import settings.AppSettings;
 
 /**
  * Page-keyed source for one category. Keys are page numbers, starting at 1.
  */
-public final class MediaPositionalDataSource extends PageKeyedSource<Integer, Media> {
+public final class MediaPositionalDataSource extends PageKeyedDataSource<Integer, Media> {
 
     public final String category;
 
@@ -30,29 +28,29 @@ public final class MediaPositionalDataSource extends PageKeyedSource<Integer, Me
     public final AppSettings apiService;
 
     @Override
-    public final void loadAfter(@NonNull PageKeyedSource.PageParams params, @NonNull PageResultHandler callback) {
+    public final void loadAfter(@NonNull LoadParams<Integer> params, @NonNull LoadCallback<Integer, Media> callback) {
         // This local apiService shadows the field, so this.apiService below refers to the
         // settings.
-        ApiInterface
-                apiService = (ApiInterface) NetworkModule.createApiService();
+        ApiService
+                apiService = (ApiService) NetworkModule.createApiService();
         String storedToken = this.apiService.getSettings().token;
         // Fetches the page for params.key, and NextPageCallback derives the following key.
-        apiService.getMediaByCategory(category, storedToken, (Integer) params.key).enqueue(new NextPageCallback(params, callback));
+        apiService.getMediaByCategory(category, storedToken, params.key).enqueue(new NextPageCallback(params, callback));
     }
 
     @Override
-    public final void loadBefore(@NonNull PageKeyedSource.PageParams params, @NonNull PageResultHandler callback) {
-        ApiInterface
-                apiService = (ApiInterface) NetworkModule.createApiService();
+    public final void loadBefore(@NonNull LoadParams<Integer> params, @NonNull LoadCallback<Integer, Media> callback) {
+        ApiService
+                apiService = (ApiService) NetworkModule.createApiService();
         String storedToken = this.apiService.getSettings().token;
-        apiService.getMediaByCategory(category, storedToken, (Integer) params.key)
+        apiService.getMediaByCategory(category, storedToken, params.key)
                 .enqueue(new PreviousPageCallback(params, callback));
     }
 
     @Override
-    public final void loadInitial(@NonNull PageKeyedSource.InitialParams params, @NonNull InitialResultHandler callback) {
-        ApiInterface
-                apiService = (ApiInterface) NetworkModule.createApiService();
+    public final void loadInitial(@NonNull LoadInitialParams<Integer> params, @NonNull LoadInitialCallback<Integer, Media> callback) {
+        ApiService
+                apiService = (ApiService) NetworkModule.createApiService();
         String storedToken = this.apiService.getSettings().token;
         // The first load always requests page 1.
         apiService.getMediaByCategory(category, storedToken, 1).enqueue(new InitialLoadCallback(callback));

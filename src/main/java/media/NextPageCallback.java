@@ -1,44 +1,43 @@
 package media;
 
-import network.ApiCall;
-import network.ApiCallback;
-import network.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import org.jetbrains.annotations.NotNull;
 
-import paging.PageKeyedSource;
+import androidx.paging.PageKeyedDataSource;
 import paging.PageMath;
-import paging.PageResultHandler;
 
 import responses.MediaListResponse;
 
 /**
  * Delivers a loaded page, passing PageMath.add(key, 1) as the next key.
  */
-public final class NextPageCallback implements ApiCallback<MediaListResponse> {
+public final class NextPageCallback implements Callback<MediaListResponse> {
 
-    public final PageKeyedSource.PageResultCallback callback;
-    public final PageKeyedSource.PageParams loadParams;
+    public final PageKeyedDataSource.LoadCallback callback;
+    public final PageKeyedDataSource.LoadParams loadParams;
 
-    public NextPageCallback(PageKeyedSource.PageParams loadParams, PageResultHandler callback) {
+    public NextPageCallback(PageKeyedDataSource.LoadParams loadParams, PageKeyedDataSource.LoadCallback callback) {
         this.callback = callback;
         this.loadParams = loadParams;
     }
 
     @Override
-    public final void onResponse(@NotNull ApiCall<MediaListResponse> call, @NotNull ApiResponse<MediaListResponse> response) {
+    public final void onResponse(@NotNull Call<MediaListResponse> call, @NotNull Response<MediaListResponse> response) {
         // Every successful response supplies a next key, whatever the size of the list. Failures
         // are ignored.
-        if (response.rawResponse.successful) {
-            var data = response.body.getMediaList();
+        if (response.isSuccessful()) {
+            var data = response.body().getMediaList();
             Integer nextPage = PageMath.add((Integer)loadParams.key, 1);
 
-            callback.onPageResult(nextPage, data);
+            callback.onResult(data, nextPage);
         }
     }
 
     @Override
-    public final void onFailure(@NotNull ApiCall<MediaListResponse> call, @NotNull Throwable t) {
+    public final void onFailure(@NotNull Call<MediaListResponse> call, @NotNull Throwable t) {
 
     }
 }

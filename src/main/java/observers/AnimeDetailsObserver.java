@@ -86,7 +86,7 @@ import paging.PaysheetUiState;
 import repository.CastRepository;
 import app.repository.CommentRepository;
 
-import rx.RxStream;
+import io.reactivex.Observable;
 
 import schedulers.SchedulerHolder;
 
@@ -230,11 +230,11 @@ public final class AnimeDetailsObserver implements Observer {
                 int animeId = Integer.parseInt(media.getId());
                 AnimeViewModel animeViewModel = animeDetailsActivity.animeViewModel;
                 String apiKey = animeViewModel.settingsManager.getSettings().apiKey;
-                RxStream<EpisodeList> episodesStream = animeViewModel.mediaRepository.apiService.getAnimeEpisodes(animeId, apiKey);
+                Observable<EpisodeList> episodesStream = animeViewModel.mediaRepository.apiService.getAnimeEpisodes(animeId, apiKey);
                 TaskScheduler ioScheduler = SchedulerHolder.io;
                 // The episodes request runs on the io scheduler. The subscriber is kept in the
                 // view model's compositeDisposable, which ties its lifetime to that container.
-                RxStream episodesOnMain = ky_2.e(episodesStream.subscribeOn(ioScheduler));
+                Observable episodesOnMain = ky_2.e(episodesStream.subscribeOn(ioScheduler));
                 p0_2<EpisodeList> episodes = animeViewModel.episodes;
                 LiveDataSetter episodesSetter = new LiveDataSetter(episodes, 0);
                 z0_2 episodesErrorHandler = new z0_2(animeViewModel);
@@ -250,7 +250,7 @@ public final class AnimeDetailsObserver implements Observer {
                         AnimeViewModel animeViewModel2 = animeDetailsActivity.animeViewModel;
                         int externalId = Integer.parseInt(media.getExternalId());
                         CastRepository castRepository = animeViewModel2.castRepository;
-                        RxStream castStream = ky_2.e(castRepository.apiService.getCredits(externalId, castRepository.settingsManager.getSettings().getTmdbApiKey()).subscribeOn(ioScheduler));
+                        Observable castStream = ky_2.e(castRepository.apiService.getCredits(externalId, castRepository.settingsManager.getSettings().getTmdbApiKey()).subscribeOn(ioScheduler));
                         p0_2<CastMember> casts = animeViewModel2.casts;
                         b1_2 castSetter = new b1_2(casts);
                         z0_2 castErrorHandler = new z0_2(animeViewModel2);
@@ -318,7 +318,7 @@ public final class AnimeDetailsObserver implements Observer {
                 if (animeDetailsActivity.settingsManager.getSettings().getEnableFavoritesOnline() == 1 && animeDetailsActivity.authManager.getUserInfo().getId() != null) {
                     LoginViewModel loginViewModel = animeDetailsActivity.loginViewModel;
                     String mediaId = media.getId();
-                    RxStream favoriteStream = ky_2.e(loginViewModel.authRepository.apiService.getAnimeFavorite(mediaId).subscribeOn(ioScheduler));
+                    Observable favoriteStream = ky_2.e(loginViewModel.authRepository.apiService.getAnimeFavorite(mediaId).subscribeOn(ioScheduler));
                     p0_2<AuthResponse> favoriteResponse = loginViewModel.favoriteResponse;
                     SwitchCallback switchCallback = new SwitchCallback(favoriteResponse, 6);
                     ev_2 favoriteErrorHandler = new ev_2(loginViewModel, 3);

@@ -24,7 +24,7 @@ import paging.PaysheetUiState;
 
 import app.repository.CommentRepository;
 
-import rx.RxStream;
+import io.reactivex.Observable;
 
 import schedulers.SchedulerHolder;
 
@@ -102,7 +102,7 @@ public final class CastDetailsObserver implements Observer {
                 CommentRepository repository = movieDetailViewModel2.repository;
                 // The filmography request runs on the io scheduler with the TMDB key. Its
                 // subscriber is kept in the view model's compositeDisposable.
-                RxStream filmographyStream = ky_2.e(repository.tmdbService.getFilmography(castId2, repository.settingsManager.getSettings().getTmdbApiKey()).subscribeOn(SchedulerHolder.io));
+                Observable filmographyStream = ky_2.e(repository.tmdbService.getFilmography(castId2, repository.settingsManager.getSettings().getTmdbApiKey()).subscribeOn(SchedulerHolder.io));
                 p0_2<CastMember> castResponse = movieDetailViewModel2.castResponse;
                 b1_2 b1_2Setter = new b1_2(castResponse);
                 com.applovin.impl.sdk.ad.g_2 errorHandler = new com.applovin.impl.sdk.ad.g_2(movieDetailViewModel2, 4);

@@ -73,10 +73,10 @@ public class StreamGroup {
     private String voteAverage;
     @SerializedName("quality")
     @Expose
-    private String quality;
+    public String quality;
     @SerializedName("url")
     @Expose
-    private String url;
+    public String url;
 
     public int getDownloadEnabled() {
         return downloadEnabled;

@@ -6,7 +6,7 @@ import episodes.EpisodeList;
 import models.PlaybackItem;
 import app.player.PlayerController;
 import app.series.Episode;
-import links.ListItem;
+import app.streams.ListItem;
 
 import com.melnoro.ui.player.activities.EasyPlexMainPlayer;
 import com.melnoro.ui.player.activities.EasyPlexMainPlayer$StreamLinksCallback;

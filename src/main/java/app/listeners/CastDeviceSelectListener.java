@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 import streams.StreamGroup;
 import streams.StreamLink;
-import links.ListItem;
+import app.links.ListItem;
 
 /**
  * Handles a pick from the stream list. which indexes list.

@@ -7,7 +7,7 @@ import com.melnoro.data.local.entity.Media;
 import com.melnoro.data.model.episode.LatestEpisodes;
 import com.melnoro.ui.vallevo.EpisodeDetailsActivity;
 
-import links.ListItem;
+import app.media.ListItem;
 import app.player.AppUtils;
 import app.vallevo.listeners.QualityPickerCallback;
 import app.settings.AppSettings;

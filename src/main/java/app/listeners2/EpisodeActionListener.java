@@ -7,7 +7,7 @@ import android.view.View;
 import app.player.AppUtils;
 import com.melnoro.data.model.episode.LatestEpisodes;
 import ads.AdLoader2;
-import links.ListItem;
+import model.ListItem;
 import settings.AppSettings;
 
 import java.util.ArrayList;

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import app.player.AppUtils;
 import settings.AppSettings;
 import playback.EpisodeState;
-import links.ListItem;
+import streams.ListItem;
 
 /**
  * Opens the media with the first server's URL, then hides the dialog.

@@ -18,7 +18,7 @@ import app.player.DialogDismissListener;
 import app.ui.dialog.EpisodeClickListener;
 import app.ui.dialog.PlayerOptionClickListener;
 import app.ui.dialog.StreamOptionsClickListener;
-import links.ListItem;
+import streams.ListItem;
 
 /**
  * Receives the chosen server index. Stream mode 1 shows a sheet of player choices, and any other

@@ -1,6 +1,6 @@
 package app.network;
 
-import mq.RxStream;
+import mq.h_2;
 
 import pz.Endpoint;
 import pz.QueryParam;
@@ -12,7 +12,7 @@ public interface SaleService {
      * Sends code as a query parameter and emits the AuthResponse from the sale endpoint.
      */
     @Endpoint("market/author/sale")
-    RxStream<AuthResponse> getAuthorSales(
+    h_2<AuthResponse> getAuthorSales(
             @QueryParam("code") String code
     );
 }

@@ -7,9 +7,7 @@ import app.http.interceptors.NetworkModule;
 
 import com.melnoro.data.local.entity.Media;
 
-import datasource.InitialResultCallback;
-import datasource.KeyedPagedSource;
-import datasource.PageResultCallback;
+import androidx.paging.PageKeyedDataSource;
 
 import settings.SessionStore2;
 
@@ -17,7 +15,7 @@ import settings.SessionStore2;
  * Pages media by integer page key from the authenticated API, querying with the type and sort
  * given at construction.
  */
-public final class MediaPageDataSource extends KeyedPagedSource<Integer, Media> {
+public final class MediaPageDataSource extends PageKeyedDataSource<Integer, Media> {
     public final SessionStore2 serviceProvider;
     public final String type;
     public final String sort;
@@ -32,7 +30,7 @@ public final class MediaPageDataSource extends KeyedPagedSource<Integer, Media> 
 
     @Override
     public final void loadBefore(@NonNull final LoadParams<Integer> params,
-                          @NonNull final PageResultCallback<Integer, Media> callback) {
+                          @NonNull final LoadCallback<Integer, Media> callback) {
         // A new authenticated service is built from the session store on every load.
         final ApiService service = NetworkModule.createAuthenticatedService(serviceProvider);
         // The requested page is the key passed in; the callback derives the key reported back.
@@ -41,14 +39,14 @@ public final class MediaPageDataSource extends KeyedPagedSource<Integer, Media> 
 
     @Override
     public final void loadAfter(@NonNull final LoadParams<Integer> params,
-                          @NonNull final PageResultCallback<Integer, Media> callback) {
+                          @NonNull final LoadCallback<Integer, Media> callback) {
         final ApiService service = NetworkModule.createAuthenticatedService(serviceProvider);
         service.getMedia(type, sort, params.key).enqueue(new NextPageCallback(params, callback));
     }
 
     @Override
-    public final void loadInitial(@NonNull final InitialParams<Integer> params,
-                          @NonNull final InitialResultCallback<Integer, Media> callback) {
+    public final void loadInitial(@NonNull final LoadInitialParams<Integer> params,
+                          @NonNull final LoadInitialCallback<Integer, Media> callback) {
         final ApiService service = NetworkModule.createAuthenticatedService(serviceProvider);
         // The first load always asks for page 1 and does not read params.
         service.getMedia(type, sort, 1).enqueue(new InitialLoadCallback(callback));

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.melnoro.data.local.entity.Media;
 
-import datasource.PagedSource;
+import androidx.paging.DataSource;
 
 import settings.AppSettings;
 import settings.SessionStore2;
@@ -13,7 +13,7 @@ import settings.SessionStore2;
  * Each create call builds a new MediaPageDataSource from this factory's type, sort and session
  * store.
  */
-public final class MediaPageDataSourceFactory extends PagedSource.Factory {
+public final class MediaPageDataSourceFactory extends DataSource.Factory<Integer, Media> {
     public final String sort;
     public final String type;
     public final SessionStore2 serviceProvider;
@@ -28,7 +28,7 @@ public final class MediaPageDataSourceFactory extends PagedSource.Factory {
      */
     @NonNull
     @Override
-    public final PagedSource<Integer, Media> create() {
+    public final DataSource<Integer, Media> create() {
         SessionStore2 serviceProvider = this.serviceProvider;
         String sort = this.sort;
         String type = this.type;

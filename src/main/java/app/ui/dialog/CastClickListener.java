@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import app.player.AppUtils;
 import config.AppSettings;
 import episodes.EpisodeList;
-import links.ListItem;
+import stream.ListItem;
 import streams.StreamGroup;
 
 /**

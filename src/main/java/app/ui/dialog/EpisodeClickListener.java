@@ -16,7 +16,7 @@ import config.AppSettings;
 import episodes.EpisodeList;
 import groups.MediaGroup;
 import loader.AdLoader2;
-import links.ListItem;
+import stream.ListItem;
 import streams.StreamGroup;
 
 /**

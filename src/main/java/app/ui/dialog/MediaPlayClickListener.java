@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import app.player.AppUtils;
 import config.AppSettings;
 import playback.EpisodeState;
-import links.ListItem;
+import stream.ListItem;
 
 /**
  * Opens the first source of the media in the stream player, then hides the dialog so the instance

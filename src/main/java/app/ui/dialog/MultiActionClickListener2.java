@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import app.listeners2.QualityPickerListener;
 import app.listeners2.QualitySelectionCallback;
 import playback.EpisodeState;
-import links.ListItem;
+import app.model.ListItem;
 import app.player.AppUtils;
 import app.resolver.LinkResolver;
 

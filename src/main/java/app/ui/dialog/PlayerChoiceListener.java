@@ -13,7 +13,7 @@ import com.melnoro.data.local.entity.Media;
 import com.google.android.gms.cast.framework.CastSession;
 
 import app.ads.DialogDismissListener;
-import links.ListItem;
+import app.model.ListItem;
 import app.ui.dialog.HistoryDeleteController.HistoryDeleteAction;
 
 import java.util.ArrayList;

@@ -15,7 +15,7 @@ import config.AppSettings;
 import groups.MediaGroup;
 import loader.AdLoader2;
 import playback.EpisodeState;
-import links.ListItem;
+import stream.ListItem;
 import streams.StreamGroup;
 
 /**

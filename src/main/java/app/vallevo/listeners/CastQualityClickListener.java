@@ -17,7 +17,7 @@ import java.util.ArrayList;
 
 import app.listeners2.DismissClickListener;
 import app.listeners2.SourceActionClickListener;
-import links.ListItem;
+import extracted.ListItem;
 import streams.StreamGroup;
 
 /**

@@ -5,7 +5,7 @@ import android.view.View;
 
 import streams.StreamGroup;
 import streams.StreamLink;
-import links.ListItem;
+import app.streams.ListItem;
 
 import java.util.ArrayList;
 

@@ -9,7 +9,7 @@ import com.melnoro.ui.vallevo.EpisodeDetailsActivity;
 import java.util.ArrayList;
 
 import app.player.AppUtils;
-import links.ListItem;
+import lists.ListItem;
 import settings.AppSettings;
 
 public final class EpisodeDialogClickListener implements View.OnClickListener {

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import episodes.EpisodeList;
-import links.ListItem;
+import app.streams.ListItem;
 
 import com.melnoro.data.local.entity.History;
 import com.melnoro.data.local.entity.Media;

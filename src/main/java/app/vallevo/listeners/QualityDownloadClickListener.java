@@ -5,7 +5,7 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-import links.ListItem;
+import extracted.ListItem;
 import episodes.EpisodeList;
 import streams.StreamGroup;
 import app.player.AppUtils;

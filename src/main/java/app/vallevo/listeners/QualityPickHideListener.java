@@ -6,7 +6,7 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-import links.ListItem;
+import app.qualities.ListItem;
 import streams.StreamGroup;
 import streams.StreamLink;
 

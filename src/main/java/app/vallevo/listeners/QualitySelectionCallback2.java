@@ -18,7 +18,7 @@ import java.util.List;
 import app.listeners.DismissClickListener2;
 import app.listeners2.EpisodeClickListener;
 import app.loaders.AdLoader2;
-import links.ListItem;
+import app.qualities.ListItem;
 import streams.StreamGroup;
 import streams.StreamLink;
 

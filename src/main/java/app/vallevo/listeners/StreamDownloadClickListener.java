@@ -9,7 +9,7 @@ import com.melnoro.ui.vallevo.ValleVoActivity;
 
 import java.util.ArrayList;
 
-import links.ListItem;
+import extracted.ListItem;
 import episodes.EpisodeList;
 
 /**

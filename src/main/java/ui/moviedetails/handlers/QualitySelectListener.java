@@ -7,7 +7,7 @@ import com.melnoro.ui.moviedetails.MovieDetailsActivity;
 
 import java.util.ArrayList;
 
-import links.ListItem;
+import qualities.ListItem;
 import playback.EpisodeState;
 
 /**
