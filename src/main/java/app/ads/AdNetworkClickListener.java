@@ -17,7 +17,7 @@ import com.vungle.warren.Vungle;
 
 import player.PlayerController;
 
-import prefs.AppSettings;
+import settings.AppSettings;
 
 import app.player.AppUtils;
 

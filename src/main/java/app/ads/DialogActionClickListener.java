@@ -22,7 +22,7 @@ import com.melnoro.ui.base.BaseActivity;
 import com.melnoro.ui.moviedetails.MovieDetailsActivity;
 import com.melnoro.ui.settings.SettingsActivity;
 
-import app.config.AppSettings;
+import settings.AppSettings;
 import app.listeners2.EpisodeLoadObserver;
 import app.listeners2.SettingsDialogClickHandler;
 import app.mainthread.MainThreadSchedulers;

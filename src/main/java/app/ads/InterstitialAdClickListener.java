@@ -17,7 +17,7 @@ import com.vungle.warren.Vungle;
 
 import player.PlayerController;
 
-import prefs.AppSettings;
+import settings.AppSettings;
 
 /**
  * Pauses playback, starts the interstitial of the network named in the settings, and then closes

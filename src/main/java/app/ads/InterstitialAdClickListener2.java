@@ -15,7 +15,7 @@ import com.unity3d.ads.UnityAds;
 import com.vungle.warren.AdConfig;
 import com.vungle.warren.Vungle;
 
-import app.config.AppSettings;
+import settings.AppSettings;
 import app.playback.PlayerController;
 import app.player.AppUtils;
 

@@ -28,9 +28,9 @@ import app.databinding.LiveRowBinding;
 
 import app.model.EpisodeState;
 import app.base.ListAdapterBase;
-import app.settings.AppSettings;
+import settings.AppSettings;
 import app.settings.MediaPreferences;
-import app.settings.SessionStore2;
+import settings.SessionStore2;
 import models.PlaybackItem;
 import app.player.AppConstants;
 import app.player.AppUtils;

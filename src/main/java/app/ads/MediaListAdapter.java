@@ -25,9 +25,9 @@ import com.vungle.warren.Vungle;
 
 import app.model.EpisodeState;
 import app.binding.ItemMediaBinding;
-import app.settings.AppSettings;
+import settings.AppSettings;
 import app.settings.MediaPreferences;
-import app.settings.SessionStore2;
+import settings.SessionStore2;
 import app.data.CommentRepository;
 import app.hosts.AdLoader2;
 import models.PlaybackItem;

@@ -12,7 +12,7 @@ import java.util.Iterator;
 
 import app.loaders.AdLoader2;
 import app.player.AppConstants;
-import app.settings.AppSettings;
+import settings.AppSettings;
 import models.PlaybackItem;
 import com.applovin.impl.adview.r_2;
 

@@ -17,7 +17,7 @@ import java.util.Iterator;
 import app.loaders.AdLoader2;
 import models.PlaybackItem;
 import app.player.AppConstants;
-import app.settings.AppSettings;
+import settings.AppSettings;
 import com.applovin.impl.adview.r_2;
 
 /**

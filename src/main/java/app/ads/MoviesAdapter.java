@@ -22,9 +22,9 @@ import com.vungle.warren.Vungle;
 import app.databinding.ItemMediaBinding;
 
 import app.base.ListAdapterBase;
-import app.settings.AppSettings;
+import settings.AppSettings;
 import app.settings.MediaPreferences;
-import app.settings.SessionStore2;
+import settings.SessionStore2;
 import app.data.CommentRepository;
 import app.data.MediaUseCase;
 import app.loader.AdLoader2;

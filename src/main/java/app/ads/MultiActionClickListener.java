@@ -17,7 +17,7 @@ import com.google.android.material.snackbar.Snackbar;
 
 import app.details.GenreObserver;
 import app.details.HomeFragment2;
-import app.data.AppSettings;
+import settings.AppSettings;
 import app.files.FileBrowser;
 import app.files.FileItem;
 

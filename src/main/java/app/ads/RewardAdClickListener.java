@@ -26,7 +26,7 @@ import app.player.AppUtils;
 import app.vallevo.listeners.EpisodeDownloadHost;
 import app.vallevo.listeners.QualityPickerCallback;
 import app.vallevo.listeners.StreamLinksCallback;
-import app.settings.AppSettings;
+import settings.AppSettings;
 import app.streams.StreamGroup;
 
 /**

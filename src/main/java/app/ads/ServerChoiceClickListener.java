@@ -8,7 +8,7 @@ import com.melnoro.ui.player.activities.EmbedActivity;
 
 import app.loaders.AdLoader2;
 import app.player.AppConstants;
-import app.settings.AppSettings;
+import settings.AppSettings;
 import app.streams.StreamGroup;
 import app.streams.StreamLink;
 import com.applovin.impl.adview.r_2;

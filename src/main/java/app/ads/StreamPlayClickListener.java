@@ -10,8 +10,8 @@ import com.applovin.impl.bt_2;
 import com.melnoro.R;
 import com.melnoro.ui.player.activities.EasyPlexMainPlayer;
 
-import app.data.AppSettings;
-import app.data.SessionStore2;
+import settings.AppSettings;
+import settings.SessionStore2;
 import app.playback.PlayerController;
 import app.player.DialogHelper;
 import app.streams.StreamGroup;

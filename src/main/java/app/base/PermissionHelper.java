@@ -10,7 +10,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
 
 import app.repository.DownloadRepositoryFactory;
-import app.settings.DownloadStore;
+import settings.DownloadStore;
 
 import com.melnoro.R;
 

@@ -7,7 +7,7 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.core.app.ActivityCompat;
 
-import app.settings.DownloadStore;
+import settings.DownloadStore;
 import app.util.PatternConstants;
 
 import com.melnoro.R;

@@ -17,7 +17,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.databinding.BrowseFragmentBinding;
 import app.player.AppUtils;
-import app.settings.AppSettings;
+import settings.AppSettings;
 
 import com.criteo.publisher.l0_2;
 import com.melnoro.R;

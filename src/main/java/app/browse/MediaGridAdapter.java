@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.player.AppUtils;
 import app.player.ItemAnimation;
-import app.settings.AppSettings;
+import settings.AppSettings;
 import app.ui.dialog.MediaActionClickListener;
 
 import com.melnoro.R;

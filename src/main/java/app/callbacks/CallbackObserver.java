@@ -8,7 +8,7 @@ import app.auth.AuthResponse;
 import app.browse.GenreSelectListener;
 import app.paysheet.PaysheetUiState;
 import app.seasons.MediaGroup;
-import app.settings.SettingsManager;
+import settings.SettingsManager;
 import app.player.AppUtils;
 
 import com.melnoro.data.local.entity.Media;

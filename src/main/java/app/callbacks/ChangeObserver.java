@@ -13,7 +13,7 @@ import com.melnoro.ui.player.activities.EasyPlexMainPlayer;
 import com.paypal.pyplcheckout.ui.feature.home.customviews.PayPalCryptoCurrencyConversionView;
 import app.browse.NetworkSelectListener;
 import app.browse.NetworksSimpleFragment;
-import td.SettingsManager;
+import settings.SettingsManager;
 
 import java.util.List;
 

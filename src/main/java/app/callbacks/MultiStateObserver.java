@@ -16,7 +16,7 @@ import com.paypal.pyplcheckout.ui.feature.addressbook.view.customviews.PayPalNew
 import ob.EpisodeList;
 import app.browse.AnimeGenreSelectListener;
 import tb.StreamLink;
-import td.SettingsManager;
+import settings.SettingsManager;
 import models.AuthResponse;
 
 import java.util.List;

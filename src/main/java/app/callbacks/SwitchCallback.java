@@ -17,7 +17,7 @@ import rxfunc.RunAction;
 import rxfunc.ValueConsumer;
 import rxsource.EmitterSource;
 import settings.SettingsManager;
-import store.DownloadStore;
+import settings.DownloadStore;
 import store.PreferenceChangeEmitter;
 import store.PreferenceReleaseTask;
 

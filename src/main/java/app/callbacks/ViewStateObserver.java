@@ -23,7 +23,7 @@ import app.player.DialogHelper;
 import app.player.GridSpacingDecoration;
 import app.browse.NetworkSelectListener;
 import app.browse.NetworksSimpleFragment;
-import td.SettingsManager;
+import settings.SettingsManager;
 
 import java.util.List;
 

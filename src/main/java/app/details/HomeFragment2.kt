@@ -93,8 +93,8 @@ import listeners.ShareClickListener
 import managers.AdsManager
 import managers.AuthManager
 import managers.DeviceManager
-import managers.SettingsManager
-import managers.TokenManager
+import settings.SettingsManager
+import settings.SessionStore2
 import models.PlansResponse
 import movies.MovieDataSourceFactory
 import observers.LiveDataConsumer
@@ -175,7 +175,7 @@ class HomeFragment2 : Fragment(), Injectable, HomeCallback, DialogHelper.Listene
     lateinit var latestSeriesAdapter: ItemAdapter
     lateinit var settingsManager: SettingsManager
     lateinit var pinnedAdapter: ItemAdapter
-    lateinit var tokenManager: TokenManager
+    lateinit var tokenManager: SessionStore2
     lateinit var animesAdapter: ItemAdapter
     lateinit var adsManager: AdsManager
     lateinit var kidsAdapter: ItemAdapter

@@ -12,7 +12,7 @@ import app.vallevo.listeners.DownloadHelper;
 import app.listeners2.AdManager;
 import app.paging.PaysheetUiState;
 import app.player.AppUtils;
-import app.settings.AppSettings;
+import settings.AppSettings;
 import app.streams.StreamGroup;
 import app.streams.StreamLink;
 import com.melnoro.data.model.episode.LatestEpisodes;

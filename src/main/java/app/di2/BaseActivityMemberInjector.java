@@ -4,7 +4,7 @@ import com.melnoro.ui.base.BaseActivity;
 import dagger.android.AndroidInjector;
 import data.CommentRepository;
 import storage.LocalStorage;
-import storage.SessionStore;
+import settings.SessionStore2;
 
 public final class BaseActivityMemberInjector implements AndroidInjector {
     public final AppComponent component;
@@ -34,7 +34,7 @@ public final class BaseActivityMemberInjector implements AndroidInjector {
         this.component.isFirstLaunchProvider.get().booleanValue();
         baseActivity.userSessionStore = this.component.userSessionStoreProvider.get();
         baseActivity.appConfig = this.component.appConfigProvider.get();
-        SessionStore sessionStore = this.component.adsManagerProvider.get();
+        SessionStore2 sessionStore = this.component.adsManagerProvider.get();
         LocalStorage localStorage = this.component.localStorageProvider.get();
         baseActivity.prefs = this.component.sharedPreferences.get();
         baseActivity.prefsEditor = this.component.sharedPreferencesEditor.get();

@@ -2,7 +2,7 @@ package app.di2;
 
 import app.browse.GenresFragment;
 import dagger.android.AndroidInjector;
-import storage.AppSettings;
+import settings.AppSettings;
 
 public final class CastMemberInjector implements AndroidInjector {
     public final AppComponent component;

@@ -4,9 +4,9 @@ import android.content.SharedPreferences;
 import com.melnoro.ui.streaming.StreamingFragment;
 import dagger.android.AndroidInjector;
 import data.CommentRepository;
-import storage.AppSettings;
+import settings.AppSettings;
 import storage.MediaPreferences;
-import storage.SessionStore2;
+import settings.SessionStore2;
 
 public final class StreamingFragmentMemberInjector implements AndroidInjector {
     public final AppComponent component;

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import app.listeners2.MediaListAdapter;
-import td.AppSettings;
+import settings.AppSettings;
 
 /**
  * type 0 yields a MediaListAdapter, and any other value yields the AppSettings.

@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import checks.Checks
 import injection.Provider
-import prefs.PreferenceKeys
+import app.details.HomeFragment2
 import provision.DependencyProvider
 
 // ✅ Application context
@@ -23,7 +23,7 @@ class ApplicationProvider(
             }
             1 -> {
                 module as AppModule
-                PreferenceKeys.currentKey()
+                HomeFragment2.preferenceKey()
             }
             else -> {
                 val application = (module as DependencyProvider<*>).get() as Application

@@ -3,7 +3,7 @@ package app.di3;
 import android.app.Application;
 
 import app.browse.MediaGridAdapter;
-import td.AppSettings;
+import settings.AppSettings;
 
 public final class DataSourceFactory implements kp.d_2 {
    public final AppModule module;

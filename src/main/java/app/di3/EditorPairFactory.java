@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import com.melnoro.ui.devices.DevicesViewModel;
 
 import dc.CommentRepository;
-import td.SessionStore2;
+import settings.SessionStore2;
 
 /**
  * The provider must return a CommentRepository for type 0 and an Application for any other type.

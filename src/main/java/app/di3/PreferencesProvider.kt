@@ -7,7 +7,7 @@ import authenticators.PaymentAuthenticator
 import checks.Checks
 import injection.Provider
 import payments.PaymentAuthConfig
-import prefs.PreferenceKeys
+import app.details.HomeFragment2
 import provision.DependencyProvider
 import results.Result2
 import results.ResultUtils
@@ -28,7 +28,7 @@ class PreferencesProvider(
                 // key applies on the next get.
                 val string = context.getSharedPreferences("Preferences", 0)
                     .getString(
-                        PreferenceKeys.currentKey(),
+                        HomeFragment2.preferenceKey(),
                         AppModule.defaultValue().equals(AppModule.defaultValue()).toString()
                     )
                 Checks.checkNotNullFromProvides(string)

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.player.ListViewModel;
 import app.listeners2.RelatedAdapter;
-import td.AppSettings;
+import settings.AppSettings;
 
 public final class RepositoryFactory implements kp.d_2 {
    public final AppModule module;

@@ -4,8 +4,8 @@ import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import td.AppSettings;
-import vd.SettingsManager;
+import settings.AppSettings;
+import settings.SettingsManager;
 
 /**
  * type 0 yields a SettingsManager, and any other value yields the raw SharedPreferences. Callers

@@ -20,8 +20,8 @@ import app.data.ListViewModel
 import app.data.MoviesRepository
 import app.rx.RxHolder2
 import app.schedulers.SchedulerHolder
-import app.settings.AppSettings
-import app.settings.SessionStore2
+import settings.AppSettings
+import settings.SessionStore2
 import javax.inject.Inject
 
 /**

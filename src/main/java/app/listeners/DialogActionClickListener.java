@@ -10,7 +10,7 @@ import com.melnoro.ui.vallevo.EpisodeDetailsActivity;
 import app.media.ListItem;
 import app.player.AppUtils;
 import app.vallevo.listeners.QualityPickerCallback;
-import app.settings.AppSettings;
+import settings.AppSettings;
 import app.streams.StreamGroup;
 
 import java.util.ArrayList;

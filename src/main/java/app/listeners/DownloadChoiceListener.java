@@ -11,7 +11,7 @@ import com.melnoro.R;
 import app.loader.AdLoader2;
 import app.player.AppConstants;
 import app.player.DialogHelper;
-import app.settings.AppSettings;
+import settings.AppSettings;
 import app.streams.StreamGroup;
 import app.streams.StreamLink;
 

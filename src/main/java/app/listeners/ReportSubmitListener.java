@@ -19,7 +19,7 @@ import app.links.ListItem;
 import app.observers.LiveDataConsumer;
 import app.player.AppUtils;
 import app.seasons.Season;
-import app.settings.SettingsManager;
+import settings.SettingsManager;
 
 /**
  * mode fixes the types. Mode 0: AnimeDetailsActivity, EditText and the report target string. Other

@@ -15,7 +15,7 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.unity3d.ads.UnityAds;
 import choices.ListItem;
 import streams.StreamGroup;
-import prefs.AppSettings;
+import settings.AppSettings;
 import groups.MediaGroup;
 
 import java.util.ArrayList;

@@ -7,7 +7,7 @@ import app.player.AppUtils;
 import app.vallevo.listeners.DownloadHelper;
 import choices.ListItem;
 import streams.StreamGroup;
-import prefs.AppSettings;
+import settings.AppSettings;
 
 import java.io.Serializable;
 import java.util.ArrayList;

@@ -12,7 +12,7 @@ import app.player.AppUtils;
 import app.quality.ListItem;
 import app.vallevo.listeners.DownloadHelper;
 import app.vallevo.listeners.StreamQualityCallback;
-import app.settings.AppSettings;
+import settings.AppSettings;
 import app.stream.StreamGroup;
 
 import java.util.ArrayList;

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.view.View;
 
 import app.player.AppUtils;
-import app.settings.AppSettings;
+import settings.AppSettings;
 import app.sources.ListItem;
 
 import com.melnoro.data.model.episode.LatestEpisodes;

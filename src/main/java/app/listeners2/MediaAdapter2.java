@@ -16,7 +16,7 @@ import com.melnoro.data.local.entity.Media;
 import app.databinding.ItemMovieBinding;
 import app.player.AppUtils;
 import app.player.ListViewModel;
-import app.settings.AppSettings;
+import settings.AppSettings;
 
 import java.text.DateFormat;
 import java.text.ParseException;

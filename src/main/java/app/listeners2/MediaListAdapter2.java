@@ -16,7 +16,7 @@ import app.databinding.ItemMovieBinding;
 import app.databinding.ItemTopTenBinding;
 import app.player.AppUtils;
 import app.player.ListViewModel;
-import app.settings.AppSettings;
+import settings.AppSettings;
 import app.ui.dialog.MediaOpenClickListener;
 import app.util.StringUtils;
 import com.melnoro.R;

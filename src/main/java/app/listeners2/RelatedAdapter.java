@@ -18,7 +18,7 @@ import java.util.List;
 import app.databinding.RelatedItemBinding;
 import app.player.AppUtils;
 import app.player.ListViewModel;
-import app.settings.AppSettings;
+import settings.AppSettings;
 
 /**
  * Binds related titles. Each new view holder reads the display type from settings, so a change

@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.media.MediaGroup;
 import app.player.AppUtils;
-import app.settings.AppSettings;
+import settings.AppSettings;
 import app.sources.ListItem;
 import app.streams.StreamGroup;
 

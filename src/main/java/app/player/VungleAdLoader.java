@@ -5,7 +5,7 @@ import com.vungle.warren.Vungle;
 import com.vungle.warren.b0_2;
 import com.vungle.warren.error.VungleException;
 
-import app.settings.AppSettings;
+import settings.AppSettings;
 
 /**
  * On c the configured Vungle placement plays with a default AdConfig.

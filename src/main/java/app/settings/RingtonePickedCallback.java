@@ -12,7 +12,7 @@ import androidx.preference.Preference;
 import com.melnoro.R;
 import com.melnoro.ui.downloadmanager.ui.settings.sections.AppearanceSettingsFragment;
 
-import storage.DownloadStore;
+import settings.DownloadStore;
 
 public final class RingtonePickedCallback implements ActivityResultCallback {
     public final AppearanceSettingsFragment fragment;

@@ -23,7 +23,7 @@ import com.melnoro.ui.streaming.ReportOrGenreObserver;
 
 import app.player.AppUtils;
 
-import app.settings.AppSettings;
+import settings.AppSettings;
 
 import app.controllers.DownloadController;
 

@@ -46,10 +46,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 StreamListAdapter streamListAdapter = (StreamListAdapter) this.first;
                 int status = l_2.b(streamListAdapter.history);
                 StreamItem streamItem = (StreamItem) this.second;
-                // A status of 1 runs onPlaybackRequested and then opens the chooser, regardless of
+                // A status of 1 reads the session and then opens the chooser, regardless of
                 // the restricted-streaming setting.
                 if (status == 1) {
-                    streamListAdapter.playback.onPlaybackRequested();
+                    streamListAdapter.playback.getSession();
                     streamListAdapter.showPlayerChooser(streamItem);
                     return;
                 } else if (streamListAdapter.preferences.getSettings().getRestrictedStreaming() != 1 || l_2.b(streamListAdapter.history) != 0) {

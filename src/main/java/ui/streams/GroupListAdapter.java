@@ -14,9 +14,9 @@ import com.melnoro.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import td.AppSettings;
+import settings.AppSettings;
 import td.MediaPreferences;
-import td.SessionStore2;
+import settings.SessionStore2;
 
 import vb.GroupItem;
 

@@ -36,9 +36,9 @@ import app.details.DialogDismissListener;
 
 import qz.LogHolder;
 
-import td.AppSettings;
+import settings.AppSettings;
 import td.MediaPreferences;
-import td.SessionStore2;
+import settings.SessionStore2;
 
 import vb.StreamItem;
 

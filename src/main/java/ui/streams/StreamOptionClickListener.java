@@ -13,7 +13,7 @@ import com.melnoro.data.local.entity.Media;
 
 import app.player.AppUtils;
 
-import td.AppSettings;
+import settings.AppSettings;
 
 import vb.StreamItem;
 

@@ -43,7 +43,7 @@ import rp.EventSource;
 import rp.FlowSource;
 import s3.ContextHelper;
 import tp.DisposableBag;
-import uc.DownloadStore;
+import settings.DownloadStore;
 import xp.RxFunctions;
 import zp.ConsumerObserver;
 

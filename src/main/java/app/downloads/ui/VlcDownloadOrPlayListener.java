@@ -14,7 +14,7 @@ import app.groups.itemItem;
 import app.listeners2.DetailFragment;
 import app.listing.ListItem;
 import app.player.AppUtils;
-import app.settings.AppSettings;
+import settings.AppSettings;
 import app.streams.StreamGroup;
 
 import com.applovin.impl.y40;

@@ -6,9 +6,8 @@ import com.google.firebase.remoteconfig.RemoteConfigComponent
 import com.google.gson.GsonBuilder
 import java.io.File
 import java.util.concurrent.TimeUnit
-import app.managers.AppSettings
-import app.managers.SessionStore2
-import app.managers.UserPreferences
+import settings.AppSettings
+import settings.SessionStore2
 import app.player.AppConstants
 import app.player.AppUtils
 
@@ -31,7 +30,7 @@ object NetworkModule {
         baseHttpClient = hw.z_2(baseBuilder)
 
         val appSettings = AppSettings()
-        val userPreferences = UserPreferences()
+        val userPreferences = AppSettings()
         val sessionStore = SessionStore2()
 
         val responsesCache = File(

@@ -6,7 +6,7 @@ import hw.w_2;
 
 import network.UserAgentProvider;
 
-import prefs.SessionStore;
+import settings.SessionStore2;
 
 import app.player.AppConstants;
 
@@ -18,9 +18,9 @@ import java.io.IOException;
  */
 public final class SessionInterceptor implements w_2
 {
-    public final SessionStore session;
+    public final SessionStore2 session;
 
-    public SessionInterceptor (SessionStore session)
+    public SessionInterceptor (SessionStore2 session)
     {
         this.session = session;
     }

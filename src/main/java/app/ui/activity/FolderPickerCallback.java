@@ -10,7 +10,7 @@ import com.melnoro.ui.downloadmanager.ui.settings.sections.StorageSettingsFragme
 
 import kotlin.jvm.functions.Function1;
 
-import uc.DownloadStore;
+import settings.DownloadStore;
 import x0.EpisodePlayerHost;
 
 /**

@@ -7,7 +7,7 @@ import android.view.View;
 import java.util.ArrayList;
 
 import app.player.AppUtils;
-import config.AppSettings;
+import settings.AppSettings;
 import episodes.EpisodeList;
 import stream.ListItem;
 import video.StreamGroup;

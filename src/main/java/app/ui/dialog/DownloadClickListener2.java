@@ -7,7 +7,7 @@ import app.player.AppUtils;
 import ac.EpisodeState;
 import com.melnoro.data.local.entity.Media;
 import ta.ListItem;
-import td.AppSettings;
+import settings.AppSettings;
 
 import java.util.ArrayList;
 

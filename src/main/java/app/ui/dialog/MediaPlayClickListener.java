@@ -9,7 +9,7 @@ import com.melnoro.data.local.entity.Media;
 import java.util.ArrayList;
 
 import app.player.AppUtils;
-import config.AppSettings;
+import settings.AppSettings;
 import playback.EpisodeState;
 import stream.ListItem;
 

@@ -6,7 +6,7 @@ import android.view.View;
 import app.player.AppUtils;
 import ob.EpisodeList;
 import ta.ListItem;
-import td.AppSettings;
+import settings.AppSettings;
 
 import java.util.ArrayList;
 

@@ -12,7 +12,7 @@ import androidx.datastore.preferences.protobuf.u0_2;
 import app.ads.DialogDismissClickListener;
 import app.entity.EpisodeState;
 import app.resolver.AdLoader2;
-import app.settings.AppSettings;
+import settings.AppSettings;
 import app.ui.options.WebCastOptionListener;
 import app.player.AppConstants;
 

@@ -22,7 +22,7 @@ import app.listeners2.DetailFragment.Binding.DetailFragmentHolder;
 import app.listeners2.DirectStreamCallback;
 import app.listeners2.LatestEpisodesAdapter;
 import app.player.AppUtils;
-import config.AppSettings;
+import settings.AppSettings;
 import episodes.EpisodeList;
 import groups.MediaGroup;
 import loader.AdLoader2;

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import app.listeners2.DetailFragment.Binding;
 import app.listeners2.DetailFragment.Binding.DownloadHolderGetter;
 import app.player.AppUtils;
-import config.AppSettings;
+import settings.AppSettings;
 import groups.MediaGroup;
 import loader.AdLoader2;
 import playback.EpisodeState;

@@ -7,7 +7,7 @@ import android.widget.EditText;
 
 import app.callbacks.CallbackAdapter;
 import app.episodes.StreamGroup;
-import app.managers.SettingsManager;
+import settings.SettingsManager;
 import app.observers.ConsumerObserver;
 import app.player.AppUtils;
 import app.reactive.RxStream;

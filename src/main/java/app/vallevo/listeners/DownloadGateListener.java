@@ -7,7 +7,7 @@ import android.widget.Toast;
 import com.melnoro.R;
 
 import app.auth.AuthManager;
-import app.auth.TokenManager;
+import settings.SessionStore2;
 import app.player.DialogHelper;
 import app.streams.StreamGroup;
 
@@ -50,7 +50,7 @@ public final class DownloadGateListener implements View.OnClickListener {
                     StreamSelector.beginDownload(streamSelector, mediaSource);
                 } else {
                     boolean premiumOnly = "PremuimOnly".equals(accessMode);
-                    TokenManager tokenManager = streamSelector.sessionStore;
+                    SessionStore2 tokenManager = streamSelector.sessionStore;
                     AuthManager authManager = streamSelector.authManager;
                     int premiumStatus = streamSelector.premiumStatus;
                     // In both gated modes, premiumStatus 1 and 0 lead to the same download when

@@ -27,7 +27,7 @@ import app.downloads.ui.DialogDismissListener;
 import app.episodes.StreamGroup;
 import app.mainthread.MainThreadSchedulers;
 import app.managers.AuthManager;
-import app.managers.SettingsManager;
+import settings.SettingsManager;
 import app.menu.PopupMenuHelper;
 import app.player.AppUtils;
 import app.player.GlideRequests;

@@ -51,10 +51,9 @@ import app.listeners.VungleErrorListener
 import lists.EpisodesAdapter
 import observers.AnimeDetailsObserver
 import logging.LogHolder
-import managers.AppSettings
+import settings.AppSettings
 import managers.MediaPreferences
-import managers.SessionStore
-import managers.SessionStore2
+import settings.SessionStore2
 import models.AuthResponse
 import models.PlaybackItem
 import observers.ResultObserver
@@ -73,7 +72,7 @@ class AnimeDetailsActivity : AppCompatActivity() {
     lateinit var database: MediaPreferences
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var animeViewModel: AnimeViewModel
-    lateinit var db: SessionStore
+    lateinit var db: SessionStore2
     lateinit var repository: CommentRepository
     lateinit var detailsController: DetailsController
     lateinit var movieDetailViewModel: MovieDetailViewModel

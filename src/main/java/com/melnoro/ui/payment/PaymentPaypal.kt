@@ -21,7 +21,7 @@ import com.paypal.checkout.createorder.UserAction
 import databinding.PaymentPaypalBinding
 import injection.ActivityInjector
 import javax.inject.Inject
-import preferences.AppSettings
+import settings.AppSettings
 import app.player.AppUtils
 
 /**

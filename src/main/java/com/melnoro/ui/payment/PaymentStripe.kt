@@ -30,7 +30,7 @@ import payments.PaymentCardValidator
 import payments.PaymentResultLoader
 import payments.ResultDispatchTask
 import payments.StripeCallback
-import preferences.AppSettings
+import settings.AppSettings
 import repository.ResponseCallback
 import app.player.AppUtils
 

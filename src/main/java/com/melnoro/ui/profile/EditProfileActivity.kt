@@ -31,7 +31,7 @@ import o9.d_2
 import app.player.AppUtils
 import app.player.GlideRequestBuilder
 import app.player.GlideRequests
-import prefs.AppSettings
+import settings.AppSettings
 import prefs.MediaPreferences
 import repositories.ListViewModel
 import repositories.LiveDataCallback

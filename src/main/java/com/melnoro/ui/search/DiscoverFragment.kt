@@ -39,7 +39,7 @@ import com.melnoro.di.Injectable
 import com.melnoro.ui.viewmodels.GenresViewModel
 import com.melnoro.ui.viewmodels.SearchViewModel
 import repositories.CommentRepository
-import prefs.AppSettings
+import settings.AppSettings
 import java.util.Collections
 import java.util.Objects
 import java.util.concurrent.TimeUnit

@@ -23,7 +23,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
-import managers.AppSettings;
+import settings.AppSettings;
 
 /**
  * First-launch screen that lists the languages from languages_array. The start button is wired

@@ -48,9 +48,8 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
-import managers.AppSettings;
-import managers.SessionStore;
-import managers.UserPreferences;
+import settings.AppSettings;
+import settings.SessionStore2;
 
 import cache.CacheStrategy;
 
@@ -67,9 +66,9 @@ public class SplashActivity extends AppCompatActivity implements Injectable {
 
     public SplashViewModel viewModel;
     public ViewModelProvider.Factory viewModelFactory;
-    public SessionStore sessionStore;
+    public SessionStore2 sessionStore;
     public SplashBinding binding;
-    public UserPreferences userPrefs;
+    public AppSettings userPrefs;
     public AppSettings prefs;
     public UiStateHolder startupViewModel;
     @Nullable

@@ -14,7 +14,7 @@ import app.player.AppUtils;
 import app.player.GridSpacingDecoration;
 import app.player.MovieSettingsDialogListener;
 
-import appsettings.AppSettings;
+import settings.AppSettings;
 import paysheet.PaysheetUiState;
 import plans.PlansAdapter;
 import responses.EpisodeList;

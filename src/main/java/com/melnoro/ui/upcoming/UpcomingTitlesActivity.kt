@@ -14,7 +14,7 @@ import com.facebook.gamingservices.c_2
 import dagger.android.DispatchingAndroidInjector
 import javax.inject.Inject
 import observers.ActivityObserver
-import prefs.AppSettings
+import settings.AppSettings
 import app.player.AppUtils
 
 class UpcomingTitlesActivity : AppCompatActivity() , jp.a_2  {

@@ -30,9 +30,9 @@ import hw.x_2
 import hw.y_2
 import java.io.File
 import javax.inject.Inject
-import prefs.AppSettings
+import settings.AppSettings
 import prefs.MediaPreferences
-import prefs.SessionStore2
+import settings.SessionStore2
 import repo.ListViewModel
 import app.player.AppUtils
 import app.player.GridSpacingDecoration

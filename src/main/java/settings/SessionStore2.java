@@ -1,0 +1,45 @@
+package settings;
+
+import android.content.SharedPreferences;
+
+/** The signed-in user's access token, kept in the app's preferences. */
+public class SessionStore2 {
+    public static final String ACCESS_TOKEN = "access_token";
+
+    public SharedPreferences preferences;
+    public SharedPreferences.Editor editor;
+
+    public SessionStore2() {
+    }
+
+    public SessionStore2(int mode) {
+    }
+
+    public SessionStore2 getSession() {
+        return this;
+    }
+
+    /** The user's token, or null when nobody is signed in. */
+    public UserToken getUser() {
+        String token = preferences != null ? preferences.getString(ACCESS_TOKEN, null) : null;
+        return token != null ? new UserToken(token) : null;
+    }
+
+    /** Never null: a token with a null access token when nobody is signed in. */
+    public UserToken getUserToken() {
+        UserToken user = getUser();
+        return user != null ? user : new UserToken(null);
+    }
+
+    public UserToken getCurrent() {
+        return getUserToken();
+    }
+
+    public UserToken getToken() {
+        return getUserToken();
+    }
+
+    public void clear() {
+        editor.remove(ACCESS_TOKEN).commit();
+    }
+}

@@ -1,0 +1,17 @@
+package settings;
+
+public class UserToken {
+    private final String accessToken;
+
+    public UserToken(String accessToken) {
+        this.accessToken = accessToken;
+    }
+
+    public String getAccessToken() {
+        return accessToken;
+    }
+
+    public String getToken() {
+        return accessToken;
+    }
+}
