@@ -36,7 +36,7 @@ import selection.SelectionSnapshot
 import selection.SelectionStorage
 import selection.SelectionTracker
 import singles.ObserveOnSingle
-import threads.BackgroundSchedulers
+import app.scheduling.SchedulerHolder
 import validation.Verify
 
 /**
@@ -162,7 +162,7 @@ class BrowserBookmarksActivity : AppCompatActivity(), BrowserBookmarksAdapter.Li
         // The delete runs on the IO scheduler and reports back on the main thread. Both the
         // success and error handlers receive the same list.
         val deletion = viewModel.rxDbSource.database.bookmarksDao().deleteBookmarks(list)
-            .subscribeOn(BackgroundSchedulers.IO)
+            .subscribeOn(SchedulerHolder.IO)
         val mainThread = MainScheduler.get()
         val result = ObserveOnSingle(deletion, mainThread)
         val onSuccess = com.google.firebase.messaging.a_2(this, list)
@@ -241,7 +241,7 @@ class BrowserBookmarksActivity : AppCompatActivity(), BrowserBookmarksAdapter.Li
         // The subscription starts in onStart and is cleared in onStop, so list updates reach the
         // adapter only while the activity is started.
         val bookmarks = viewModel.rxDbSource.database.bookmarksDao().observeAllBookmarks()
-            .subscribeOn(BackgroundSchedulers.IO)
+            .subscribeOn(SchedulerHolder.IO)
         val mapper = androidx.activity.b_2()
         Verify.positive(Int.MAX_VALUE, "maxConcurrency")
         val subscription = FlatMapFlow(bookmarks, mapper).observeOn(MainScheduler.get())

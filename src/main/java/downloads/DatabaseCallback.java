@@ -8,7 +8,7 @@ import androidx.room.p_2;
 import completables.ActionCompletable;
 import completion.IgnoringObserver;
 import sqlitedb.SqlDatabase;
-import threads.BackgroundSchedulers;
+import app.scheduling.SchedulerHolder;
 
 /**
  * Room callback that runs the {@link DatabaseSeeder} in the background.
@@ -30,7 +30,7 @@ public final class DatabaseCallback extends p_2.b_2 {
         super.a(db);
         DatabaseSeeder seeder = new DatabaseSeeder(context);
         new ActionCompletable(seeder)
-                .subscribeOn(BackgroundSchedulers.io)
+                .subscribeOn(SchedulerHolder.io)
                 .subscribe(new IgnoringObserver());
 
     }

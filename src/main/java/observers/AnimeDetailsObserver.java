@@ -77,7 +77,7 @@ import listeners.PagedListHost;
 
 import logging.LogHolder;
 
-import looper.MainThreadSchedulers;
+import app.scheduling.SchedulerHolder;
 
 import models.AuthResponse;
 
@@ -88,7 +88,6 @@ import repository.CommentRepository;
 
 import rx.RxStream;
 
-import schedulers.SchedulerHolder;
 
 import season.MediaGroup;
 
@@ -277,7 +276,7 @@ public final class AnimeDetailsObserver implements Observer {
                     int commentsId = Integer.parseInt(media.getId());
                     String commentsKey = animeDetailsActivity.settingsManager.getSettings().apiKey;
                     commentRepository.apiService.getComments(commentsId, commentsKey).subscribeOn(SchedulerHolder.background)
-                            .observeOn(MainThreadSchedulers.mainThread()).subscribe(new AnimeDetailsActivity.CommentsObserver(animeDetailsActivity));
+                            .observeOn(SchedulerHolder.mainThread()).subscribe(new AnimeDetailsActivity.CommentsObserver(animeDetailsActivity));
                 } else {
                     animeDetailsActivity.binding.commentsLayout.setVisibility(8);
                 }

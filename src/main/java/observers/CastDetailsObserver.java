@@ -26,7 +26,7 @@ import repository.CommentRepository;
 
 import rx.RxStream;
 
-import schedulers.SchedulerHolder;
+import app.scheduling.SchedulerHolder;
 
 import subscribers.CallbackSubscriber;
 

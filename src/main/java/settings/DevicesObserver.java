@@ -9,11 +9,11 @@ import com.melnoro.ui.base.BaseActivity;
 import com.melnoro.ui.devices.UserDevicesManagement;
 import com.melnoro.ui.settings.SettingsActivity;
 
-import disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import org.jetbrains.annotations.NotNull;
 
-import reactive.Observer;
+import io.reactivex.Observer;
 
 /**
  * Opens device management once the request succeeds. Any failure is treated as an expired session.

@@ -2,11 +2,11 @@ package settings;
 
 import com.melnoro.data.model.auth.UserAuthInfo;
 
-import disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import org.jetbrains.annotations.NotNull;
 
-import reactive.Observer;
+import io.reactivex.Observer;
 
 /**
  * Accepts any result and ignores it. Errors are swallowed.

@@ -11,7 +11,7 @@ import com.melnoro.ui.splash.SplashActivity;
 
 import app.player.AppUtils;
 
-import disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import java.io.IOException;
 
@@ -19,7 +19,7 @@ import org.jetbrains.annotations.NotNull;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import reactive.Observer;
+import io.reactivex.Observer;
 
 import retrofit2.HttpException;
 

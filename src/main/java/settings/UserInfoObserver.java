@@ -14,7 +14,7 @@ import com.melnoro.ui.settings.SettingsActivity;
 import app.player.AppUtils;
 import app.player.NetworkUtils;
 
-import disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -25,7 +25,7 @@ import logging.LogHolder;
 
 import org.jetbrains.annotations.NotNull;
 
-import reactive.Observer;
+import io.reactivex.Observer;
 
 /**
  * Fills the account section of settings from UserAuthInfo. On error it switches the section to the

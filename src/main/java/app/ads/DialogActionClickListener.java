@@ -25,9 +25,8 @@ import com.melnoro.ui.settings.SettingsActivity;
 import settings.AppSettings;
 import app.listeners2.EpisodeLoadObserver;
 import app.listeners2.SettingsDialogClickHandler;
-import app.mainthread.MainThreadSchedulers;
+import app.scheduling.SchedulerHolder;
 import app.player.AppUtils;
-import app.rx.SchedulerHolder;
 import app.ui2.CategoryListObserver;
 import app.ui2.DismissListener;
 import app.ui2.NetworkAdapter;
@@ -74,7 +73,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 SettingsDialogClickHandler.AdLoaderHolder holder = (SettingsDialogClickHandler.AdLoaderHolder) target;
                 // The episode is fetched on io and observed on the main thread, so
                 // EpisodeLoadObserver runs where views may be touched.
-                holder.outer.repository.fetchEpisode(String.valueOf(((LatestEpisodes) payload).getEpisodeId())).subscribeOn(SchedulerHolder.io).observeOn(MainThreadSchedulers.mainThread()).subscribe(new EpisodeLoadObserver(holder));
+                holder.outer.repository.fetchEpisode(String.valueOf(((LatestEpisodes) payload).getEpisodeId())).subscribeOn(SchedulerHolder.io).observeOn(SchedulerHolder.mainThread()).subscribe(new EpisodeLoadObserver(holder));
                 return;
             }
             case 3: {

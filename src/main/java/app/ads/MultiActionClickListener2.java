@@ -41,7 +41,7 @@ import app.playback.PlayerController;
 import app.player.AppConstants;
 import app.player.AppUtils;
 import app.player.GridSpacingDecoration;
-import app.rx.SchedulerHolder;
+import app.scheduling.SchedulerHolder;
 import models.PlaybackItem;
 
 /**

@@ -15,9 +15,9 @@ import hw.HttpBody;
 import java.io.IOException;
 import java.util.Objects;
 
-import mq.Observer;
+import io.reactivex.Observer;
 
-import nq.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import nz.HttpResponse;
 

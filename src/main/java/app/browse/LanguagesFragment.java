@@ -17,7 +17,6 @@ import app.player.AppUtils;
 import app.player.GridSpacingDecoration;
 import app.repository.CommentRepository;
 import app.scheduling.SchedulerHolder;
-import app.threading.WorkSchedulers;
 import app.ui.LanguagesAdapter;
 
 import com.melnoro.R;
@@ -53,7 +52,7 @@ public class LanguagesFragment extends Fragment implements Injectable {
         ListObserver listObserver = new ListObserver(this);
         // The request runs on the background scheduler, and results arrive on SchedulerHolder's
         // scheduler, where ListObserver updates the adapter.
-        languagesViewModel.apiService.getLanguages(apiKey).subscribeOn(WorkSchedulers.background).observeOn(SchedulerHolder.getScheduler()).subscribe(listObserver);
+        languagesViewModel.apiService.getLanguages(apiKey).subscribeOn(SchedulerHolder.background).observeOn(SchedulerHolder.getScheduler()).subscribe(listObserver);
         return this.binding.getRoot();
     }
 }

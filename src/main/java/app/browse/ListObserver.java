@@ -4,13 +4,13 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.util.List;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import org.jetbrains.annotations.NotNull;
 
 import app.ui.LanguagesAdapter;
 
-import rx.Observer;
+import io.reactivex.Observer;
 
 /**
  * Rx observer that passes the fetched language list to LanguagesFragment's adapter. Completion,

@@ -22,7 +22,7 @@ import app.playback.base.PlayerMenuListener;
 import app.player.AppUtils;
 import app.player.GridSpacingDecoration;
 import app.rx.android.MainThreadScheduler;
-import app.rx.schedulers.SchedulerHolder;
+import app.scheduling.SchedulerHolder;
 import app.settings.SettingsActionListener;
 import app.ui.dialog.SettingsDismissListener;
 import com.applovin.impl.bt_2;

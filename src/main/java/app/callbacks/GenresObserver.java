@@ -10,8 +10,8 @@ import com.melnoro.ui.player.activities.SourceSpinnerListener;
 
 import java.util.List;
 
-import mq.Observer;
-import nq.Disposable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 import org.jetbrains.annotations.NotNull;
 
 /**

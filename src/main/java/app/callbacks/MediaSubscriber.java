@@ -5,8 +5,8 @@ import android.widget.Toast;
 import com.melnoro.data.local.entity.Media;
 import com.melnoro.ui.player.activities.EasyPlexMainPlayer;
 
-import mq.Observer;
-import nq.Disposable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 import qz.LogHolder;
 
 import org.jetbrains.annotations.NotNull;

@@ -13,11 +13,10 @@ import java.util.List;
 
 import dc.CommentRepository;
 import dc.DeviceRepository;
-import er.SchedulerHolder;
+import app.scheduling.SchedulerHolder;
 import app.player.DeviceUtils;
 import bookmarks.ItemsPresenter;
 import ih.DeviceLookup;
-import app.scheduling.MainSchedulers;
 import ob.EpisodeBuilder;
 import oc.DeviceRegistration;
 import oc.RegisterDeviceObserver;
@@ -93,6 +92,6 @@ public final class MixedEventListener implements Consumer, h4_2.c_2, ListenerSet
         String deviceId = DeviceUtils.getDeviceId(userDevicesManagement.getApplicationContext());
         // Registration runs on the computation scheduler, and the result is delivered on the main
         // scheduler.
-        deviceRepository.api.registerDevice(deviceId, model, name).subscribeOn(SchedulerHolder.computation).observeOn(MainSchedulers.getScheduler()).subscribe(new RegisterDeviceObserver());
+        deviceRepository.api.registerDevice(deviceId, model, name).subscribeOn(SchedulerHolder.computation).observeOn(SchedulerHolder.getScheduler()).subscribe(new RegisterDeviceObserver());
     }
 }

@@ -12,15 +12,15 @@ import androidx.annotation.RequiresApi;
 import app.player.DownloadTask;
 import app.remote.model.SubtitleInfo;
 import com.melnoro.ui.player.activities.EasyPlexMainPlayer;
-import rxhandle.SubscriptionHandle;
-import rxobserve.ResultObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class SubtitleFetchObserver implements ResultObserver {
+public final class SubtitleFetchObserver implements Observer {
 
 	public final EasyPlexMainPlayer player;
 
@@ -28,10 +28,10 @@ public final class SubtitleFetchObserver implements ResultObserver {
 		this.player = player;
 	}
 	@Override
-	public final void onSubscribe(@NotNull SubscriptionHandle d) {}
+	public final void onSubscribe(@NotNull Disposable d) {}
 	@Override
 	@RequiresApi(api = Build.VERSION_CODES.N)
-	public final void onSubtitlesLoaded(Object data) {
+	public final void onNext(Object data) {
 		List<SubtitleInfo> subsList = (List<SubtitleInfo>) data;
 
 		// Falls back to "English" when no default subtitle language is saved.

@@ -8,8 +8,8 @@ import android.os.Looper;
 import app.remote.model.SubtitleInfo;
 import com.melnoro.ui.player.activities.EasyPlexMainPlayer;
 import app.player.DownloadTask;
-import mq.Observer;
-import nq.Disposable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;

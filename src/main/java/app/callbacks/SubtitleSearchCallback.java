@@ -15,8 +15,8 @@ import java.util.List;
 import java.util.stream.Stream;
 
 import app.player.DownloadTask;
-import mq.Observer;
-import nq.Disposable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 import org.jetbrains.annotations.NotNull;
 import tb.MediaDetails;
 

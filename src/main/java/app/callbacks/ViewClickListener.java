@@ -16,11 +16,10 @@ import com.melnoro.ui.moviedetails.MovieDetailsActivity;
 import com.melnoro.ui.player.activities.EasyPlexMainPlayer;
 
 import dc.CommentRepository;
-import er.SchedulerHolder;
+import app.scheduling.SchedulerHolder;
 import app.ui.dialog.DialogClickListener;
 import app.player.GridSpacingDecoration;
 import app.player.ViewUtils;
-import app.scheduling.MainSchedulers;
 import app.details.HomeFragment;
 import app.details.NetworksObserver;
 
@@ -72,7 +71,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 String apiKey = repository.settingsManager.getSettings().apiKey;
                 // Networks are fetched on the io scheduler and delivered on the main scheduler, so
                 // NetworksObserver can touch views directly.
-                repository.apiService.getNetworks(apiKey).subscribeOn(SchedulerHolder.io).observeOn(MainSchedulers.getScheduler()).subscribe(new NetworksObserver(homeFragment));
+                repository.apiService.getNetworks(apiKey).subscribeOn(SchedulerHolder.io).observeOn(SchedulerHolder.getScheduler()).subscribe(new NetworksObserver(homeFragment));
                 dialog.show();
                 dialog.getWindow().setAttributes(params);
                 dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogClickListener(dialog, 3));

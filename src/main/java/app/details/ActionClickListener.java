@@ -24,8 +24,7 @@ import app.paging.PaysheetUiState;
 import app.player.AnimeMovieDialogListener;
 import app.player.AppUtils;
 import app.player.GridSpacingDecoration;
-import app.rx.BackgroundSchedulers;
-import app.rx.main.MainThreadSchedulers;
+import app.scheduling.SchedulerHolder;
 import app.ui.dialog.DismissClickListener;
 import app.ui.handlers.SnackbarActionListener;
 import com.applovin.impl.bt_2;
@@ -115,8 +114,8 @@ public final class ActionClickListener implements View.OnClickListener {
                     String userToken = ((MovieDetailsActivity) obj).appSettings.getCurrent().token;
                     // The request runs on a background worker. Its result is delivered on the main
                     // thread, where CommentsLoader updates the views.
-                    mediaRepository.api.getComments(episodeID2, userToken).subscribeOn(BackgroundSchedulers.worker)
-                            .observeOn(MainThreadSchedulers.main())
+                    mediaRepository.api.getComments(episodeID2, userToken).subscribeOn(SchedulerHolder.worker)
+                            .observeOn(SchedulerHolder.main())
                             .subscribe(new CommentsLoader((MovieDetailsActivity) obj, layoutNoComment, commentsTotal, addNewCommentBtn, newComment, episodeID, recyclerList));
 
                     ((MovieDetailsActivity) obj).adManager.itemListener = new CommentItemListener();

@@ -11,12 +11,11 @@ import androidx.datastore.preferences.protobuf.u0_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.androidrx.MainThreadSchedulers;
+import app.scheduling.SchedulerHolder;
 import app.data.CommentRepository;
 import app.listeners.DialogCloseListener;
 import app.player.AppUtils;
 import app.player.GridSpacingDecoration;
-import app.scheduling.SchedulerHolder;
 import app.state.PaysheetUiState;
 
 import com.applovin.impl.bt_2;
@@ -65,7 +64,7 @@ public final class GenresDialogListener implements View.OnClickListener {
                 // Collections are fetched for the current user's id. The request runs on the io
                 // scheduler and results are delivered on the main thread.
                 String str = commentRepository.userManager.getUser().id;
-                commentRepository.apiService.fetchCollections(str).subscribeOn(SchedulerHolder.ioScheduler).observeOn(MainThreadSchedulers.mainThread()).subscribe(new GenreListObserver(homeFragment2));
+                commentRepository.apiService.fetchCollections(str).subscribeOn(SchedulerHolder.ioScheduler).observeOn(SchedulerHolder.mainThread()).subscribe(new GenreListObserver(homeFragment2));
                 dialog.show();
                 dialog.getWindow().setAttributes(layoutParamsA);
                 dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogCloseListener(dialog, 1));
@@ -76,7 +75,7 @@ public final class GenresDialogListener implements View.OnClickListener {
                 // Sign-out order: clear each login provider, then the local stores and view-model
                 // state.
                 homeFragment2.googleSignInClient.signOut().addOnCompleteListener(homeFragment2.requireActivity(), new android.support.v4.media.session.e_2());
-                homeFragment2.configRepository.source.logout().subscribeOn(SchedulerHolder.ioScheduler).observeOn(MainThreadSchedulers.mainThread()).subscribe(new HomeFragment2.EmptyAuthObserver());
+                homeFragment2.configRepository.source.logout().subscribeOn(SchedulerHolder.ioScheduler).observeOn(SchedulerHolder.mainThread()).subscribe(new HomeFragment2.EmptyAuthObserver());
                 LoginManager.getInstance().logOut();
                 homeFragment2.adConfig.clear();
                 homeFragment2.userSessionStore.clear();

@@ -4,14 +4,13 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import app.androidrx.MainThreadSchedulers;
+import app.scheduling.SchedulerHolder;
 import app.disposables.DisposableBag;
 import app.logging.Logger;
 import app.observers.ResultCallbackObserver;
 import app.player.AppUtils;
 import app.rx.SingleTask;
 import app.rx.TaskScheduler;
-import app.scheduling.SchedulerHolder;
 import app.singles.CallableSingle;
 import app.singles.ObserveOnSingle;
 import app.singles.SubscribeOnSingle;
@@ -54,7 +53,7 @@ public final class LocalNotificationReceiver extends BroadcastReceiver {
         BackgroundScheduler ioScheduler = SchedulerHolder.ioScheduler;
         Objects.requireNonNull(ioScheduler, "scheduler is null");
         SubscribeOnSingle subscribeOnSingle = new SubscribeOnSingle<>(callableSingle, ioScheduler);
-        TaskScheduler mainScheduler = MainThreadSchedulers.mainThread();
+        TaskScheduler mainScheduler = SchedulerHolder.mainThread();
         SingleTask single = new ObserveOnSingle<>(subscribeOnSingle, mainScheduler);
         ServiceStarter serviceStarter = new ServiceStarter(this, context, intent2, stringExtra);
         com.applovin.impl.sdk.ad.g_2 errorHandler = new com.applovin.impl.sdk.ad.g_2(stringExtra, 5);

@@ -2,14 +2,13 @@ package app.details;
 
 import android.view.View;
 
-import app.androidrx.MainThreadSchedulers;
+import app.scheduling.SchedulerHolder;
 import app.completables.ActionCompletable;
 import app.completables.ObserveOnCompletable;
 import app.completables.SubscribeOnCompletable;
 import app.observers.CompletionCallbackObserver;
 import app.rx.CompletableTask;
 import app.rx.TaskScheduler;
-import app.scheduling.SchedulerHolder;
 import app.state.PaysheetUiState;
 
 import com.criteo.publisher.y0_2;
@@ -33,7 +32,7 @@ public final class LongClickListener implements View.OnLongClickListener {
         homeFragment2.getClass();
         y0_2 backgroundAction = new y0_2(homeFragment2);
         SubscribeOnCompletable subscribeOnCompletable = new ActionCompletable(backgroundAction).subscribeOn(SchedulerHolder.ioScheduler);
-        TaskScheduler mainScheduler = MainThreadSchedulers.mainThread();
+        TaskScheduler mainScheduler = SchedulerHolder.mainThread();
         CompletableTask completable = new ObserveOnCompletable(subscribeOnCompletable, mainScheduler);
         z0_2 completionAction = new z0_2(homeFragment2);
         com.applovin.impl.adview.e0_2 failureHandler = new com.applovin.impl.adview.e0_2();

@@ -12,9 +12,8 @@ import androidx.datastore.preferences.protobuf.u0_2;
 import androidx.lifecycle.o1_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.androidrx.MainThreadSchedulers;
-import app.listeners.DismissDialogListener;
 import app.scheduling.SchedulerHolder;
+import app.listeners.DismissDialogListener;
 import app.state.PaysheetUiState;
 import app.viewmodel.GenresTransform;
 
@@ -72,7 +71,7 @@ public final class ProfileMenuListener implements View.OnClickListener {
                 // Sign-out clears every login provider and local store before restarting at the
                 // splash screen.
                 homeFragment2.googleSignInClient.signOut().addOnCompleteListener(homeFragment2.requireActivity(), new android.support.v4.media.session.e_2());
-                homeFragment2.configRepository.source.logout().subscribeOn(SchedulerHolder.ioScheduler).observeOn(MainThreadSchedulers.mainThread()).subscribe(new NoOpUserObserver());
+                homeFragment2.configRepository.source.logout().subscribeOn(SchedulerHolder.ioScheduler).observeOn(SchedulerHolder.mainThread()).subscribe(new NoOpUserObserver());
                 LoginManager.getInstance().logOut();
                 homeFragment2.adConfig.clear();
                 homeFragment2.userSessionStore.clear();

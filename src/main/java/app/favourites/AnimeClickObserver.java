@@ -5,9 +5,9 @@ import android.content.Intent;
 import com.melnoro.data.local.entity.Media;
 import com.melnoro.ui.animes.AnimeDetailsActivity;
 
-import observers.Observer;
+import io.reactivex.Observer;
 
-import disposing.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import org.jetbrains.annotations.NotNull;
 

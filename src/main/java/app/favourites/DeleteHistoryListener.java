@@ -11,7 +11,7 @@ import com.melnoro.data.local.entity.Media;
 
 import viewmodel.ListViewModel;
 
-import scheduling.SchedulerHolder;
+import app.scheduling.SchedulerHolder;
 
 public final class DeleteHistoryListener implements View.OnClickListener  {
     public final RemoveFromHistoryListener owner;

@@ -19,7 +19,7 @@ import app.player.GridSpacingDecoration
 import app.data.ListViewModel
 import app.data.MoviesRepository
 import app.rx.RxHolder2
-import app.schedulers.SchedulerHolder
+import app.scheduling.SchedulerHolder
 import settings.AppSettings
 import settings.SessionStore2
 import javax.inject.Inject

@@ -20,7 +20,7 @@ import app.player.GridSpacingDecoration
 import app.data.CommentRepository
 import app.data.ListViewModel
 import app.rx.RxHolder2
-import app.schedulers.SchedulerHolder
+import app.scheduling.SchedulerHolder
 import settings.AppSettings
 import settings.SessionStore2
 import javax.inject.Inject

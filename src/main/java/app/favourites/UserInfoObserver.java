@@ -9,9 +9,9 @@ import viewmodel.ListViewModel;
 
 import bindings.RecyclerBinding;
 
-import observers.Observer;
+import io.reactivex.Observer;
 
-import disposing.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -4,9 +4,9 @@ import android.widget.Toast;
 
 import models.AuthResponse;
 
-import observers.Observer;
+import io.reactivex.Observer;
 
-import disposing.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import org.jetbrains.annotations.NotNull;
 

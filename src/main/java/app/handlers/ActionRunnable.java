@@ -8,7 +8,6 @@ import com.inmobi.unifiedId.InMobiUnifiedIdService;
 
 import app.favourites.MoviesAdapter;
 import app.scheduling.SchedulerHolder;
-import app.scheduling.WorkSchedulers;
 import app.tasks.PendingTask;
 
 public final class ActionRunnable implements Runnable {
@@ -25,7 +24,7 @@ public final class ActionRunnable implements Runnable {
         switch (this.kind) {
             case 0: {
                 final SplashActivity splashActivity = (SplashActivity) this.target;
-                splashActivity.viewModel.repository.fetchById(splashActivity.viewModel.settingsManager.getSettings().id).subscribeOn(WorkSchedulers.background).observeOn(SchedulerHolder.getScheduler()).subscribe(new PlaybackErrorEvent(splashActivity));
+                splashActivity.viewModel.repository.fetchById(splashActivity.viewModel.settingsManager.getSettings().id).subscribeOn(SchedulerHolder.background).observeOn(SchedulerHolder.getScheduler()).subscribe(new PlaybackErrorEvent(splashActivity));
                 return;
             }
             case 1: {

@@ -10,7 +10,6 @@ import com.paypal.pyplcheckout.ui.animation.sequences.CheckoutAnimationSequence;
 import com.unity3d.ironsourceads.InitListener;
 
 import app.scheduling.SchedulerHolder;
-import app.scheduling.WorkSchedulers;
 
 public final class StaticCallRunnable implements Runnable {
     public final int kind;
@@ -26,7 +25,7 @@ public final class StaticCallRunnable implements Runnable {
         switch (this.kind) {
             case 0: {
                 final SplashActivity splashActivity = (SplashActivity) this.target;
-                splashActivity.viewModel.repository.getParams().subscribeOn(WorkSchedulers.background).observeOn(SchedulerHolder.getScheduler()).subscribe(new DecoderCountersEvent(splashActivity));
+                splashActivity.viewModel.repository.getParams().subscribeOn(SchedulerHolder.background).observeOn(SchedulerHolder.getScheduler()).subscribe(new DecoderCountersEvent(splashActivity));
                 return;
             }
             case 1: {

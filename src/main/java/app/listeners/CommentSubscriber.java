@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melnoro.ui.animes.AnimeDetailsActivity;
 
-import disposables.Disposable;
-import observers.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 import org.jetbrains.annotations.NotNull;
 
 /**

@@ -25,7 +25,6 @@ import com.melnoro.ui.animes.AnimeDetailsActivity;
 import com.melnoro.ui.casts.CastDetailsActivity;
 import com.xw.repo.BubbleSeekBar;
 
-import schedulers.BackgroundSchedulers;
 
 /** @noinspection ALL*/
 public final class DetailsActionClickListener implements View.OnClickListener {
@@ -105,7 +104,7 @@ public final class DetailsActionClickListener implements View.OnClickListener {
                 Animes cast1 = (Animes)data;
                 // Details are fetched on the io scheduler and observed on the scheduler from
                 // SchedulerHolder.
-                holder1.adapter.listener.getAnimeDetails(cast1.getId()).subscribeOn(BackgroundSchedulers.io).observeOn(SchedulerHolder.getScheduler()).subscribe(new AnimeClickObserver(holder1));
+                holder1.adapter.listener.getAnimeDetails(cast1.getId()).subscribeOn(SchedulerHolder.io).observeOn(SchedulerHolder.getScheduler()).subscribe(new AnimeClickObserver(holder1));
         }
     }
 }

@@ -28,8 +28,7 @@ import com.melnoro.data.model.featureds.Featured;
 import com.melnoro.ui.animes.AnimeDetailsActivity;
 import com.melnoro.ui.moviedetails.MovieDetailsActivity;
 import com.melnoro.ui.settings.SettingsActivity;
-import mainthread.MainSchedulers;
-import schedulers.BackgroundSchedulers;
+import app.scheduling.SchedulerHolder;
 
 /**
  * Click handler for menu actions. kind sets the expected types: 0 takes an activity and a dialog,
@@ -69,10 +68,10 @@ public final class MenuClickListener implements View.OnClickListener {
                 if (latestEpisodes.getType().equals("anime")) {
                     // The fetch runs on the IO scheduler and results arrive on the main thread, so
                     // the observer can touch views.
-                    episodeDownloadController.animeRepository.getAnimeDetails(String.valueOf(latestEpisodes.getMediaId())).subscribeOn(BackgroundSchedulers.io).observeOn(MainSchedulers.mainThread()).subscribe(new AnimeDetailsObserver2(episodeDownloadHolder));
+                    episodeDownloadController.animeRepository.getAnimeDetails(String.valueOf(latestEpisodes.getMediaId())).subscribeOn(SchedulerHolder.io).observeOn(SchedulerHolder.mainThread()).subscribe(new AnimeDetailsObserver2(episodeDownloadHolder));
                     return;
                 } else if (latestEpisodes.getType().equals("serie")) {
-                    episodeDownloadController.mediaRepository.getValleVo(String.valueOf(latestEpisodes.getMediaId())).subscribeOn(BackgroundSchedulers.io).observeOn(MainSchedulers.mainThread()).subscribe(new SerieOpenObserver(episodeDownloadHolder));
+                    episodeDownloadController.mediaRepository.getValleVo(String.valueOf(latestEpisodes.getMediaId())).subscribeOn(SchedulerHolder.io).observeOn(SchedulerHolder.mainThread()).subscribe(new SerieOpenObserver(episodeDownloadHolder));
                     return;
                 } else {
                     return;
@@ -86,7 +85,7 @@ public final class MenuClickListener implements View.OnClickListener {
                     Toast.makeText(detailFragment.context, R.string.you_must_be_logged_in_to_watch_the_stream, 0).show();
                     return;
                 } else {
-                    ky_2.e(detailFragment.mediaRepository.getValleVo(String.valueOf(((Featured) data).getMediaId())).subscribeOn(BackgroundSchedulers.io)).subscribe(new MediaPlayObserver2(binding));
+                    ky_2.e(detailFragment.mediaRepository.getValleVo(String.valueOf(((Featured) data).getMediaId())).subscribeOn(SchedulerHolder.io)).subscribe(new MediaPlayObserver2(binding));
                     return;
                 }
             default:

@@ -20,7 +20,7 @@ import completables.ObservableBuilder;
 import disposables.TaskHandle;
 import logging.LogHolder;
 import mainthread.MainThreadScheduler;
-import schedulers.SchedulerHolder;
+import app.scheduling.SchedulerHolder;
 import app.player.AppUtils;
 
 /**

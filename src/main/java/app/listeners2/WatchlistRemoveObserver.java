@@ -4,9 +4,9 @@ import android.widget.Toast;
 
 import org.jetbrains.annotations.NotNull;
 
-import disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 import models.AuthResponse;
-import reactive.Observer;
+import io.reactivex.Observer;
 
 /**
  * Shows a short toast for each response without checking its content. Errors produce no message.

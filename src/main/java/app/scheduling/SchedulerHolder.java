@@ -3,15 +3,24 @@ package app.scheduling;
 import android.os.Handler;
 import android.os.Looper;
 
-import errors.Exceptions;
+import io.reactivex.exceptions.Exceptions;
 
-import schedulers.Scheduler;
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Holds one process-wide Scheduler, created once when the class is loaded.
  */
 public final class SchedulerHolder {
   public static final Scheduler scheduler;
+  public static final Scheduler io = Schedulers.io();
+  public static final Scheduler IO = io;
+  public static final Scheduler ioScheduler = io;
+  public static final Scheduler background = io;
+  public static final Scheduler network = io;
+  public static final Scheduler worker = io;
+  public static final Scheduler computation = Schedulers.computation();
+  public static final Scheduler NEW_THREAD = Schedulers.newThread();
 
   public SchedulerHolder() {
   }
@@ -25,6 +34,18 @@ public final class SchedulerHolder {
     }
   }
 
+
+  public static Scheduler mainThread() {
+    return getScheduler();
+  }
+
+  public static Scheduler main() {
+    return getScheduler();
+  }
+
+  public static Scheduler get() {
+    return getScheduler();
+  }
 
   static {
     // A null result or any failure from the callable is rethrown through Exceptions.propagate, so

@@ -33,7 +33,7 @@ import app.disposables.DisposableContainer;
 
 import app.observables.ObservableBuilder;
 
-import app.schedulers.SchedulerHolder;
+import app.scheduling.SchedulerHolder;
 
 /**
  * A callback that will be invoked every time the click occurs

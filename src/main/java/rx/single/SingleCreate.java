@@ -2,17 +2,17 @@ package rx.single;
 
 import androidx.room.a0_2;
 
-import app.disposal.DisposeHandle;
-import app.errors.FatalErrors;
-import app.handles.HandleState;
-import app.plugins.ErrorHooks;
-import app.reactive.SingleTask;
-import app.reactive.TaskObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
 import app.startup.StartupCallbacks;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class SingleCreate<T> extends SingleTask<T> {
+public final class SingleCreate<T> extends Single<T> {
 
     public final a0_2 source;
 
@@ -21,7 +21,7 @@ public final class SingleCreate<T> extends SingleTask<T> {
     }
 
     @Override
-    public final void subscribeActual(TaskObserver<? super T> observer) {
+    public final void subscribeActual(SingleObserver<? super T> observer) {
         Emitter<T> se = new Emitter<T>(observer);
         // The observer gets the emitter before the source runs, so it can dispose before any
         // signal arrives.
@@ -30,29 +30,29 @@ public final class SingleCreate<T> extends SingleTask<T> {
         try {
             source.a(se);
         } catch (Throwable ex) {
-            FatalErrors.throwIfFatal(ex);
+            Exceptions.throwIfFatal(ex);
             if (!se.tryOnError(ex)) {
-                ErrorHooks.onError(ex);
+                RxJavaPlugins.onError(ex);
             }
         }
     }
 
-    public static final class Emitter<T> extends AtomicReference<DisposeHandle> implements DisposeHandle {
+    public static final class Emitter<T> extends AtomicReference<Disposable> implements Disposable {
 
         private static final long serialVersionUID = -2467358622224974244L;
 
-        public final TaskObserver<? super T> downstream;
+        public final SingleObserver<? super T> downstream;
 
-        public Emitter(TaskObserver<? super T> downstream) {
+        public Emitter(SingleObserver<? super T> downstream) {
             this.downstream = downstream;
         }
 
         public final boolean tryOnError(Throwable e) {
             // The get is a fast path. getAndSet makes delivery single: only the caller that swaps
             // in DISPOSED sends onError.
-            if (get() != HandleState.DISPOSED) {
-                DisposeHandle d = getAndSet(HandleState.DISPOSED);
-                if (d != HandleState.DISPOSED) {
+            if (get() != DisposableHelper.DISPOSED) {
+                Disposable d = getAndSet(DisposableHelper.DISPOSED);
+                if (d != DisposableHelper.DISPOSED) {
                     try {
                         downstream.onError(e);
                     } finally {
@@ -70,7 +70,7 @@ public final class SingleCreate<T> extends SingleTask<T> {
 
         @Override
         public final void dispose() {
-            HandleState.dispose(this);
+            DisposableHelper.dispose(this);
         }
 
         @Override

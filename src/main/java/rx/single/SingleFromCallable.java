@@ -1,17 +1,17 @@
 package rx.single;
 
-import app.checks.Preconditions2;
-import app.disposal.ReferenceDisposeHandle;
-import app.disposal.RunnableDisposeHandle;
-import app.errors.FatalErrors;
-import app.helpers.FunctionHelpers;
-import app.plugins.ErrorHooks;
-import app.reactive.SingleTask;
-import app.reactive.TaskObserver;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
 
 import java.util.concurrent.Callable;
 
-public final class SingleFromCallable<T> extends SingleTask<T> {
+public final class SingleFromCallable<T> extends Single<T> {
 
     public final Callable<? extends T> callable;
 
@@ -20,10 +20,10 @@ public final class SingleFromCallable<T> extends SingleTask<T> {
     }
 
     @Override
-    public final void subscribeActual(TaskObserver<? super T> observer) {
-        FunctionHelpers.EmptyRunnable d = FunctionHelpers.EMPTY_RUNNABLE;
+    public final void subscribeActual(SingleObserver<? super T> observer) {
+        Runnable d = Functions.EMPTY_RUNNABLE;
         // The handle serves only as a disposed flag; its runnable does nothing.
-        ReferenceDisposeHandle<Runnable> d2 = new RunnableDisposeHandle(d);
+        Disposable d2 = Disposables.fromRunnable(d);
         observer.onSubscribe(d2);
         // If the observer disposed during onSubscribe, the callable never runs.
         if (d2.isDisposed()) {
@@ -33,14 +33,14 @@ public final class SingleFromCallable<T> extends SingleTask<T> {
 
         try {
             value = callable.call();
-            Preconditions2.requireNonNull(value, "The callable returned a null value");
+            ObjectHelper.requireNonNull(value, "The callable returned a null value");
         } catch (Throwable e) {
-            FatalErrors.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             // After disposal the error cannot reach the observer, so it goes to the global hook.
             if (!d2.isDisposed()) {
                 observer.onError(e);
             } else {
-                ErrorHooks.onError(e);
+                RxJavaPlugins.onError(e);
             }
             return;
         }

@@ -1,46 +1,46 @@
 package rx.single;
 
-import app.checks.Preconditions2;
-import app.disposal.DisposeHandle;
-import app.errors.FatalErrors;
-import app.functions.MapperFunction;
-import app.reactive.SingleTask;
-import app.reactive.TaskObserver;
-import app.reactive.TaskSource;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Function;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleSource;
 
 import com.applovin.impl.sdk.ad.h_2;
 
 /**
  * Transforms the single success value with mapper; errors from the source pass through unchanged.
  */
-public final class SingleMap<T, R> extends SingleTask<R> {
+public final class SingleMap<T, R> extends Single<R> {
 
-    public final TaskSource<? extends T> source;
-    public final MapperFunction<? super T, ? extends R> mapper;
+    public final SingleSource<? extends T> source;
+    public final Function<? super T, ? extends R> mapper;
 
-    public SingleMap(SingleTask source, h_2 mapper) {
+    public SingleMap(Single source, h_2 mapper) {
         this.source = source;
         this.mapper = mapper;
     }
 
     @Override
-    public final void subscribeActual(TaskObserver<? super R> observer) {
+    public final void subscribeActual(SingleObserver<? super R> observer) {
         source.subscribe(new SingleMap.MapObserver<T, R>(observer, mapper));
     }
 
-    public static final class MapObserver<T, R> implements TaskObserver<T> {
+    public static final class MapObserver<T, R> implements SingleObserver<T> {
 
-        public final TaskObserver<? super R> downstream;
+        public final SingleObserver<? super R> downstream;
 
-        public final MapperFunction<? super T, ? extends R> mapper;
+        public final Function<? super T, ? extends R> mapper;
 
-        public MapObserver(TaskObserver<? super R> t, MapperFunction<? super T, ? extends R> mapper) {
+        public MapObserver(SingleObserver<? super R> t, Function<? super T, ? extends R> mapper) {
             this.downstream = t;
             this.mapper = mapper;
         }
 
         @Override
-        public final void onSubscribe(DisposeHandle d) {
+        public final void onSubscribe(Disposable d) {
             // There is no handle of its own: the upstream handle goes straight downstream, so
             // dispose acts on the source directly.
             downstream.onSubscribe(d);
@@ -51,9 +51,9 @@ public final class SingleMap<T, R> extends SingleTask<R> {
             R v;
             try {
                 v = mapper.apply(value);
-                Preconditions2.requireNonNull(v, "The mapper function returned a null value.");
+                ObjectHelper.requireNonNull(v, "The mapper function returned a null value.");
             } catch (Throwable e) {
-                FatalErrors.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 onError(e);
                 return;
             }

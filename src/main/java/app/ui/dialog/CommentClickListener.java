@@ -12,7 +12,6 @@ import app.listeners.CommentCallback;
 import app.listeners.CommentFragment;
 import app.player.AppUtils;
 import app.scheduling.SchedulerHolder;
-import app.threading.IoSchedulerHolder;
 import ob.EpisodeList;
 import ta.ListItem;
 
@@ -61,7 +60,7 @@ public final class CommentClickListener implements View.OnClickListener {
                     // The request runs on the I/O scheduler and its result is delivered on the
                     // scheduler from SchedulerHolder. The text field and list go to the callback
                     // so it can act on them after posting.
-                    fragment.ownerHolder.controller.commentRepository.service.postComment(e.getText().toString(), String.valueOf(id)).subscribeOn(IoSchedulerHolder.ioScheduler).observeOn(SchedulerHolder.getScheduler()).subscribe(new CommentCallback(fragment, e, id, r));
+                    fragment.ownerHolder.controller.commentRepository.service.postComment(e.getText().toString(), String.valueOf(id)).subscribeOn(SchedulerHolder.ioScheduler).observeOn(SchedulerHolder.getScheduler()).subscribe(new CommentCallback(fragment, e, id, r));
                 } else {
                     Toast.makeText(fragment.ownerHolder.controller.context, "Type a word to able to comment !", Toast.LENGTH_SHORT).show();
                 }

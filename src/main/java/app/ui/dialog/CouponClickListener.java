@@ -10,8 +10,7 @@ import com.melnoro.ui.settings.SettingsActivity;
 
 import app.model.EpisodeList;
 import app.player.AppUtils;
-import app.rx.MainThreadSchedulers;
-import app.rx.SchedulerHolder;
+import app.scheduling.SchedulerHolder;
 import settings.LoginObserver;
 
 /**
@@ -63,7 +62,7 @@ public final class CouponClickListener implements View.OnClickListener {
                     // thread by LoginObserver, which receives this dialog.
                     outer.listViewModel.apiService.redeemCoupon(code, profileId)
                             .subscribeOn(SchedulerHolder.io)
-                            .observeOn(MainThreadSchedulers.get())
+                            .observeOn(SchedulerHolder.get())
                             .subscribe(new LoginObserver(outer, dialog));
                 }
                 return;

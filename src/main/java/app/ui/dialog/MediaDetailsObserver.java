@@ -5,8 +5,8 @@ import android.content.Intent;
 import com.melnoro.data.local.entity.Media;
 import com.melnoro.ui.animes.AnimeDetailsActivity;
 
-import app.rx.Disposable;
-import app.rx.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 import app.ui.dialog.HistoryDeleteController.HistoryDeleteAction;
 
 import org.jetbrains.annotations.NotNull;

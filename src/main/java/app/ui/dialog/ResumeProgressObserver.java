@@ -8,7 +8,7 @@ import com.melnoro.data.model.media.Resume;
 import org.jetbrains.annotations.NotNull;
 
 import databinding.ResumeItemBinding;
-import disposables.SubscriptionHandle;
+import io.reactivex.disposables.Disposable;
 import app.player.AppUtils;
 import rx.ResultObserver;
 
@@ -24,7 +24,7 @@ public final class ResumeProgressObserver implements ResultObserver {
     }
 
     @Override
-    public void onStart(@NotNull SubscriptionHandle disposable) {
+    public void onStart(@NotNull Disposable disposable) {
     }
 
     @SuppressLint("TimberArgCount")

@@ -9,14 +9,14 @@ import com.melnoro.ui.vallevo.ValleVoActivity;
 import org.jetbrains.annotations.NotNull;
 
 import app.comments.CommentsResponse;
-import app.observers.ResultObserver;
+import io.reactivex.Observer;
 import app.player.AppUtils;
-import app.subscriptions.SubscriptionHandle;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Shows the comment count on the serie screen, or hides the comments area when there are none.
  */
-public final class CommentCountObserver implements ResultObserver {
+public final class CommentCountObserver implements Observer {
     public final ValleVoActivity activity;
 
     public CommentCountObserver(ValleVoActivity activity) {
@@ -24,7 +24,7 @@ public final class CommentCountObserver implements ResultObserver {
     }
 
     @Override
-    public void onSubscribe(@NotNull SubscriptionHandle d) {
+    public void onSubscribe(@NotNull Disposable d) {
     }
 
     @Override

@@ -6,8 +6,8 @@ import java.util.Objects;
 
 import org.jetbrains.annotations.NotNull;
 
-import disposables.Disposable;
-import reactive.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 import responses.EpisodeList;
 
 /**

@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.jetbrains.annotations.NotNull;
 
 import comments.Comment;
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 import mainthread.MainSchedulerHolder;
-import reactive.Observer;
-import schedulers.SchedulerHolder;
+import io.reactivex.Observer;
+import app.scheduling.SchedulerHolder;
 
 /**
  * Handles a comment that posted successfully. It confirms to the user, clears the input and

@@ -4,9 +4,9 @@ import android.annotation.SuppressLint;
 
 import org.jetbrains.annotations.NotNull;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 import episodes.EpisodeList;
-import reactive.Observer;
+import io.reactivex.Observer;
 
 /**
  * An observer class for handling updates to the episode list.

@@ -9,8 +9,7 @@ import com.melnoro.data.local.entity.Media;
 import com.melnoro.ui.vallevo.ValleVoActivity;
 
 import app.downloads.ui.MediaClickListener;
-import schedulers.SchedulerHolder;
-import uischedulers.UiSchedulers;
+import app.scheduling.SchedulerHolder;
 
 /**
  * Shows or hides the series resume panel from the latest history entry.
@@ -48,7 +47,7 @@ public final class HistoryObserver implements Observer {
             } else {
                 // The request runs on the IO scheduler and delivers on the main thread, because
                 // the observer updates views.
-                activity.apiService.remoteApi.getResume(String.valueOf(history.episodeId), activity.settings.getSettings().accessKey).subscribeOn(SchedulerHolder.IO).observeOn(UiSchedulers.mainThread()).subscribe(new ResumeProgressObserver3(activity, history));
+                activity.apiService.remoteApi.getResume(String.valueOf(history.episodeId), activity.settings.getSettings().accessKey).subscribeOn(SchedulerHolder.IO).observeOn(SchedulerHolder.mainThread()).subscribe(new ResumeProgressObserver3(activity, history));
             }
             activity.binding.resumePlay.setOnClickListener(new MediaClickListener(activity, media, history, 1));
 

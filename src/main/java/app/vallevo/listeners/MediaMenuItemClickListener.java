@@ -25,7 +25,7 @@ import app.comments.CommentRequest;
 import app.data.MediaRepository;
 import app.downloads.ui.DialogDismissListener;
 import app.episodes.StreamGroup;
-import app.mainthread.MainThreadSchedulers;
+import app.scheduling.SchedulerHolder;
 import app.managers.AuthManager;
 import settings.SettingsManager;
 import app.menu.PopupMenuHelper;
@@ -33,7 +33,6 @@ import app.player.AppUtils;
 import app.player.GlideRequests;
 import app.player.GridSpacingDecoration;
 import app.player.PremiumDialogListener;
-import app.scheduling.SchedulerHolder;
 import app.ui.dialog.CloseReportClickListener;
 import app.ui.dialog.MediaOptionClickListener;
 import app.ui.dialog.ReportSubmitClickListener;
@@ -197,7 +196,7 @@ public final class MediaMenuItemClickListener implements PopupMenuHelper.ItemCli
                 String apiKey = adapter.settingsManager.getSettings().apiKey;
                 // Comments load on the IO scheduler and are delivered on the main thread to the
                 // observer, which receives the views above.
-                adapter.mediaRepository.requestInterface.getComments(id, apiKey).subscribeOn(SchedulerHolder.IO).observeOn(MainThreadSchedulers.mainThread())
+                adapter.mediaRepository.requestInterface.getComments(id, apiKey).subscribeOn(SchedulerHolder.IO).observeOn(SchedulerHolder.mainThread())
                         .subscribe(new EpisodeCommentsObserver(adapter, commentsView, noCommentFound, commentTotal, addCommentButton, commentMessage, episodeId));
                 dialog.show();
                 dialog.getWindow().setAttributes(params);

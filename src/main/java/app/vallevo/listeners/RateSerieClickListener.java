@@ -4,9 +4,8 @@ import android.app.Dialog;
 import android.view.View;
 
 import app.data.ListViewModel;
-import app.mainthread.MainThreadSchedulers;
-import app.player.AppUtils;
 import app.scheduling.SchedulerHolder;
+import app.player.AppUtils;
 
 import com.melnoro.R;
 import com.melnoro.data.local.entity.Media;
@@ -62,7 +61,7 @@ public final class RateSerieClickListener implements View.OnClickListener {
                 String id = media.getId();
                 // The request runs on a new thread and its result is delivered on the main thread.
                 listViewModel.requestInterface.addRating(id, rating, "serie").subscribeOn(SchedulerHolder.NEW_THREAD)
-                        .observeOn(MainThreadSchedulers.mainThread()).subscribe(new RatingUpdatedObserver(activity, dialog, media));
+                        .observeOn(SchedulerHolder.mainThread()).subscribe(new RatingUpdatedObserver(activity, dialog, media));
             } else {
                 AppUtils.toast(activity, activity.getString(R.string.review_require_login));
             }
@@ -75,7 +74,7 @@ public final class RateSerieClickListener implements View.OnClickListener {
                 ListViewModel listViewModel = activity.listViewModel;
                 String id = media.getId();
                 listViewModel.requestInterface.addRating(id, rating, "serie").subscribeOn(SchedulerHolder.NEW_THREAD)
-                        .observeOn(MainThreadSchedulers.mainThread()).subscribe(new RatingAddedObserver(activity, dialog, media));
+                        .observeOn(SchedulerHolder.mainThread()).subscribe(new RatingAddedObserver(activity, dialog, media));
             } else {
                 AppUtils.toast(activity, activity.getString(R.string.review_require_login));
             }

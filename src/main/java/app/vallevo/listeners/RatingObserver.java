@@ -11,13 +11,13 @@ import com.melnoro.ui.vallevo.ValleVoActivity;
 import org.jetbrains.annotations.NotNull;
 
 import app.model.ApiResponse;
-import app.observers.ResultObserver;
-import app.subscriptions.SubscriptionHandle;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Handles the result of sending a rating for a serie.
  */
-public final class RatingObserver implements ResultObserver {
+public final class RatingObserver implements Observer {
     public final ValleVoActivity activity;
     public final Dialog dialog;
     public final Media media;
@@ -29,7 +29,7 @@ public final class RatingObserver implements ResultObserver {
     }
 
     @Override
-    public void onSubscribe(@NotNull SubscriptionHandle d) {
+    public void onSubscribe(@NotNull Disposable d) {
     }
 
     @Override

@@ -10,8 +10,8 @@ import com.melnoro.data.model.report.Report;
 
 import org.jetbrains.annotations.NotNull;
 
-import disposables.Disposable;
-import reactive.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 /**
  * Closes the report dialog and confirms once the report comes back. Errors are ignored, so on

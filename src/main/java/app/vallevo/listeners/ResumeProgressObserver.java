@@ -10,8 +10,8 @@ import org.jetbrains.annotations.NotNull;
 
 import app.player.AppUtils;
 import databinding.EpisodeItemBinding;
-import disposables.Disposable;
-import observers.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 import streams.StreamGroup;
 
 /**

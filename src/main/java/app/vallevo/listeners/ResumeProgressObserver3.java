@@ -10,14 +10,14 @@ import com.melnoro.ui.vallevo.ValleVoActivity;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.observers.ResultObserver;
+import io.reactivex.Observer;
 import app.player.AppUtils;
-import app.subscriptions.SubscriptionHandle;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Shows or hides resume progress for the given history entry on the serie screen.
  */
-public final class ResumeProgressObserver3 implements ResultObserver {
+public final class ResumeProgressObserver3 implements Observer {
     public final ValleVoActivity activity;
     public final History history;
 
@@ -27,7 +27,7 @@ public final class ResumeProgressObserver3 implements ResultObserver {
     }
 
     @Override
-    public void onSubscribe(@NotNull SubscriptionHandle d) {
+    public void onSubscribe(@NotNull Disposable d) {
     }
 
     @Override

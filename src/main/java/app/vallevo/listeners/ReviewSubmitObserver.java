@@ -11,8 +11,8 @@ import com.melnoro.ui.vallevo.ValleVoActivity;
 import org.jetbrains.annotations.NotNull;
 
 import app.model.ApiResponse;
-import disposables.Disposable;
-import reactive.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 public final class ReviewSubmitObserver implements Observer {
   public final Media media;

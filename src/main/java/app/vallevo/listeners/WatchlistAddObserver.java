@@ -5,16 +5,16 @@ import com.melnoro.ui.vallevo.ValleVoActivity;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.observers.ResultObserver;
+import io.reactivex.Observer;
 import app.player.AppUtils;
-import app.subscriptions.SubscriptionHandle;
+import io.reactivex.disposables.Disposable;
 import models.AuthResponse;
 
 /**
  * On success, shows the remove_watch_list message and switches the button to the add_from_queue
  * icon. Errors change nothing.
  */
-public final class WatchlistAddObserver implements ResultObserver {
+public final class WatchlistAddObserver implements Observer {
     public final ValleVoActivity activity;
 
     public WatchlistAddObserver(ValleVoActivity activity) {
@@ -22,7 +22,7 @@ public final class WatchlistAddObserver implements ResultObserver {
     }
 
     @Override
-    public void onSubscribe(@NotNull SubscriptionHandle d) {
+    public void onSubscribe(@NotNull Disposable d) {
     }
 
     @Override

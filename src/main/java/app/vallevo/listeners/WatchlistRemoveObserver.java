@@ -5,15 +5,15 @@ import com.melnoro.ui.vallevo.ValleVoActivity;
 import org.jetbrains.annotations.NotNull;
 
 import app.logging.LogHolder;
-import app.observers.ResultObserver;
+import io.reactivex.Observer;
 import app.player.AppUtils;
-import app.subscriptions.SubscriptionHandle;
+import io.reactivex.disposables.Disposable;
 import models.AuthResponse;
 
 /**
  * On success, shows a fixed, unlocalized toast and writes a debug log line. Errors are ignored.
  */
-public final class WatchlistRemoveObserver implements ResultObserver {
+public final class WatchlistRemoveObserver implements Observer {
     public final ValleVoActivity activity;
 
     public WatchlistRemoveObserver(ValleVoActivity activity) {
@@ -21,7 +21,7 @@ public final class WatchlistRemoveObserver implements ResultObserver {
     }
 
     @Override
-    public void onSubscribe(@NotNull SubscriptionHandle d) {
+    public void onSubscribe(@NotNull Disposable d) {
 
     }
 

@@ -61,7 +61,7 @@ import app.listeners2.RelatedAdapter
 import requests.CommentRequest
 import resolver.AdLoader2
 import responses.EpisodeList
-import schedulers.SchedulerHolder
+import app.scheduling.SchedulerHolder
 import app.player.AppUtils
 import app.player.GridSpacingDecoration
 import util.SourceClickListener

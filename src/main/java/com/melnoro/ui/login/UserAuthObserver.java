@@ -2,9 +2,9 @@ package com.melnoro.ui.login;
 
 import com.melnoro.data.model.auth.UserAuthInfo;
 
-import reactive.Observer;
+import io.reactivex.Observer;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -23,7 +23,7 @@ import app.handlers.ActionRunnable;
 
 import observers.SimpleObserver;
 
-import schedulers.SchedulerHolder;
+import app.scheduling.SchedulerHolder;
 
 import app.vallevo.listeners.DownloadHelper;
 

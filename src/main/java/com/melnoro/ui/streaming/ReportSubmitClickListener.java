@@ -17,7 +17,7 @@ import com.melnoro.data.model.report.Report;
 import com.melnoro.ui.viewmodels.StreamingDetailViewModel;
 
 import observers.CallbackObserver;
-import schedulers.SchedulerHolder;
+import app.scheduling.SchedulerHolder;
 import streams.RxStream;
 
 /**

@@ -22,9 +22,8 @@ import app.details.HomeFragment2;
 
 import observers.CallbackObserver;
 
-import schedulers.SchedulerHolder;
+import app.scheduling.SchedulerHolder;
 
-import threads.MainThreadSchedulers;
 
 /**
  * Dialog button listener that either opens the settings screen or
@@ -72,7 +71,7 @@ public final class SettingsDialogClickListener implements View.OnClickListener {
                 // result on the main thread.
                 SubscribedCompletable subscribed = new ObservableBuilder(playerAdsHelper).subscribeOn(SchedulerHolder.io);
 
-                BaseScheduler scheduler = MainThreadSchedulers.mainThread();
+                BaseScheduler scheduler = SchedulerHolder.mainThread();
 
                 BaseCompletable completable = new ObservedCompletable(subscribed, scheduler);
 

@@ -20,9 +20,8 @@ import observers.SimpleObserver;
 import repository.CommentRepository;
 import repository.ListViewModel;
 
-import schedulers.SchedulerHolder;
+import app.scheduling.SchedulerHolder;
 
-import threads.MainThreadSchedulers;
 
 /**
  * Toggles the watchlist state of a stream, either on the server (logged in)
@@ -55,7 +54,7 @@ public final class WatchlistClickListener implements View.OnClickListener {
                 String id = media.getId();
                 listViewModel.api.removefromQueue(id)
                         .subscribeOn(SchedulerHolder.io)
-                        .observeOn(MainThreadSchedulers.mainThread())
+                        .observeOn(SchedulerHolder.mainThread())
                         .subscribe(new StreamingetailsActivity.QueueRemovedObserver(activity));
                 // The flag and icon change as soon as the request is started, not in the observer,
                 // which gets the response later.
@@ -68,7 +67,7 @@ public final class WatchlistClickListener implements View.OnClickListener {
                 String id = media.getId();
                 listViewModel.api.addtoQueue(id)
                         .subscribeOn(SchedulerHolder.io)
-                        .observeOn(MainThreadSchedulers.mainThread())
+                        .observeOn(SchedulerHolder.mainThread())
                         .subscribe(new StreamingetailsActivity.QueueAddedObserver(activity, media));
                 activity.adShown = true;
                 activity.binding.watchlistButton.setImageResource(R.drawable.ic_in_favorite);

@@ -53,7 +53,7 @@ import models.PlaybackItem
 import related.SerieAdapter
 import repository.AuthRepository
 import repository.MediaRepository
-import schedulers.SchedulerHolder
+import app.scheduling.SchedulerHolder
 import settings.AppSettings
 import settings.MediaPreferences
 import settings.SessionStore2

@@ -28,7 +28,7 @@ import app.downloads.ui.DownloadsFragment;
 import events.Handler;
 import logging.LogHolder;
 import reactive.SchedulerProvider;
-import scheduling.SchedulerHolder;
+import app.scheduling.SchedulerHolder;
 import app.player.NetworkUtils;
 import viewmodel.ListViewModel;
 

@@ -20,7 +20,7 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.PhoneAuthCredential;
 
 import app.rx.ActionCompletable;
-import app.rx.SchedulerHolder;
+import app.scheduling.SchedulerHolder;
 import app.rx.TaskHandle;
 
 import app.listeners2.DetailFragment;
