@@ -103,7 +103,7 @@ public class Settings {
     public int favoritesOnline;
     public int featureEnabled;
     public int flagInt;
-    public String flagSecure;
+    public int flagSecure;
     public String flagValue;
     public int forceLogin;
     public int hideDownloads;
@@ -318,7 +318,7 @@ public class Settings {
     public int getFavoritesOnline() { return favoritesOnline; }
     public int getFeatureEnabled() { return featureEnabled; }
     public int getFlagInt() { return flagInt; }
-    public String getFlagSecure() { return flagSecure; }
+    public int getFlagSecure() { return flagSecure; }
     public String getFlagValue() { return flagValue; }
     public int getForceLogin() { return forceLogin; }
     public int getHideDownloads() { return hideDownloads; }

@@ -1,0 +1,253 @@
+package app.player;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Color;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Build;
+import android.provider.Settings;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.ViewCompat;
+import androidx.lifecycle.MutableLiveData;
+import androidx.paging.PagedList;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+
+import java.util.Locale;
+import java.util.UUID;
+
+import settings.SessionStore2;
+
+/** Small helpers shared by the screens. */
+public final class AppUtils {
+
+    /** Titles of the item being handed to a player. */
+    public static String appTitle;
+    public static String streamTitle;
+    public static String currentTitle;
+    public static int interstitialCounter;
+
+    /** A message for the screens to show. */
+    public static final MutableLiveData<String> messageLiveData = new MutableLiveData<>();
+    public static final MutableLiveData<String> textLiveData = messageLiveData;
+    public static final MutableLiveData<String> stringLiveData = messageLiveData;
+    public static final MutableLiveData<String> messageData = messageLiveData;
+    public static final MutableLiveData<String> liveMessage = messageLiveData;
+
+    public static final PagedList.Config pagingConfig = new PagedList.Config.Builder()
+            .setEnablePlaceholders(false).setPageSize(12).setPrefetchDistance(12).setInitialLoadSizeHint(12).build();
+
+    private AppUtils() {
+    }
+
+    public static int dpToPx(Context context, int dp) {
+        return Math.round(dp * context.getResources().getDisplayMetrics().density);
+    }
+
+    public static int getSpacing(Context context, int dp) {
+        return dpToPx(context, dp);
+    }
+
+    public static int itemSpacing(Context context, int dp) {
+        return dpToPx(context, dp);
+    }
+
+    public static int toPixels(Context context, int dp) {
+        return dpToPx(context, dp);
+    }
+
+    public static void showToast(Context context, String message) {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+    }
+
+    public static void toast(Context context, String message) {
+        showToast(context, message);
+    }
+
+    public static void showMessage(Context context, String message) {
+        showToast(context, message);
+    }
+
+    public static String getDeviceId(Context context) {
+        return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+    }
+
+    public static String getDeviceData(Context context) {
+        return Build.MANUFACTURER + " " + Build.MODEL;
+    }
+
+    /** The key this device stored under USER_KEY, or null. */
+    public static String getUserKey(Context context) {
+        return context.getSharedPreferences("Preferences", 0).getString(AppConstants.USER_KEY, null);
+    }
+
+    /** Keeps the signed-in user's access token where SessionStore2 reads it. */
+    public static void saveToken(Context context, String token) {
+        context.getSharedPreferences("Preferences", 0).edit().putString(SessionStore2.ACCESS_TOKEN, token).apply();
+    }
+
+    public static UUID generateToken() {
+        return UUID.randomUUID();
+    }
+
+    public static boolean isNetworkAvailable(Context context) {
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = manager != null ? manager.getActiveNetworkInfo() : null;
+        return info != null && info.isConnected();
+    }
+
+    public static boolean isRtl(Locale locale) {
+        return TextUtils.getLayoutDirectionFromLocale(locale) == ViewCompat.LAYOUT_DIRECTION_RTL;
+    }
+
+    /** 950 stays "950", 1200 becomes "1.2K", 3400000 becomes "3.4M". */
+    public static String formatCount(int count) {
+        if (count < 1000) return String.valueOf(count);
+        int exp = (int) (Math.log(count) / Math.log(1000));
+        return String.format(Locale.US, "%.1f%c", count / Math.pow(1000, exp), "KMBT".charAt(exp - 1));
+    }
+
+    /** Milliseconds as "1h 05m" (or "05m" under an hour); withHours false gives "65:20". */
+    public static String formatDuration(long millis, boolean withHours) {
+        long minutes = millis / 60000;
+        if (!withHours) return String.format(Locale.US, "%02d:%02d", minutes, (millis / 1000) % 60);
+        return minutes >= 60
+                ? String.format(Locale.US, "%dh %02dm", minutes / 60, minutes % 60)
+                : String.format(Locale.US, "%02dm", minutes);
+    }
+
+    public static String formatTime(long millis, boolean withHours) {
+        return formatDuration(millis, withHours);
+    }
+
+    public static String formatResumeTime(long millis, boolean withHours) {
+        return formatDuration(millis, withHours);
+    }
+
+    public static String getProgressTime(long millis, boolean withHours) {
+        return formatDuration(millis, withHours);
+    }
+
+    /** The mean of four review ratings, to one decimal when round is set. */
+    public static float calculateRating(float a, float b, float c, float d, boolean round) {
+        float mean = (a + b + c + d) / 4f;
+        return round ? Math.round(mean * 10f) / 10f : mean;
+    }
+
+    public static float averageRating(float a, float b, float c, float d, boolean round) {
+        return calculateRating(a, b, c, d, round);
+    }
+
+    public static float sumProgress(float a, float b, float c, float d, boolean round) {
+        return calculateRating(a, b, c, d, round);
+    }
+
+    public static float calculateProgress(float a, float b, float c, float d, boolean round) {
+        return calculateRating(a, b, c, d, round);
+    }
+
+    public static void setupRecyclerView(RecyclerView recyclerView, Context context, RecyclerView.Adapter<?> adapter) {
+        recyclerView.setHasFixedSize(true);
+        recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
+        recyclerView.setAdapter(adapter);
+    }
+
+    public static void loadImage(Context context, String url, ImageView view) {
+        Glide.with(context).load(url).into(view);
+    }
+
+    public static void loadPoster(Context context, String url, ImageView view) {
+        loadImage(context, url, view);
+    }
+
+    public static void loadBackdrop(Context context, String url, ImageView view) {
+        loadImage(context, url, view);
+    }
+
+    public static void loadGridImage(Context context, String url, ImageView view) {
+        loadImage(context, url, view);
+    }
+
+    public static void loadMediaCover(Context context, String url, ImageView view) {
+        loadImage(context, url, view);
+    }
+
+    public static void loadDefaultImage(Context context, String url, ImageView view) {
+        loadImage(context, url, view);
+    }
+
+    public static void setupToolbar(AppCompatActivity activity, Toolbar toolbar, String title) {
+        activity.setSupportActionBar(toolbar);
+        if (activity.getSupportActionBar() != null) {
+            activity.getSupportActionBar().setTitle(title);
+            activity.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        }
+    }
+
+    public static void setupToolbar(AppCompatActivity activity, Toolbar toolbar) {
+        setupToolbar(activity, toolbar, null);
+    }
+
+    /** Draws the layout under a transparent status bar. */
+    public static void applyWindowStyle(Activity activity) {
+        Window window = activity.getWindow();
+        window.setStatusBarColor(Color.TRANSPARENT);
+        window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
+    }
+
+    public static void styleWindow(Activity activity) {
+        applyWindowStyle(activity);
+    }
+
+    public static void setupWindow(Activity activity) {
+        applyWindowStyle(activity);
+    }
+
+    public static void setupStatusBar(Activity activity) {
+        applyWindowStyle(activity);
+    }
+
+    /** Hides the status and navigation bars when hide is set, adding the given UI flags. */
+    public static void hideSystemBar(Activity activity, boolean hide, int flags) {
+        applyWindowStyle(activity);
+        if (hide) {
+            View decor = activity.getWindow().getDecorView();
+            decor.setSystemUiVisibility(decor.getSystemUiVisibility() | flags | View.SYSTEM_UI_FLAG_FULLSCREEN
+                    | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
+        }
+    }
+
+    public static void setupSystemUi(Activity activity, boolean hide, int flags) {
+        hideSystemBar(activity, hide, flags);
+    }
+
+    public static void setupSystemBars(Activity activity, boolean hide, int flags) {
+        hideSystemBar(activity, hide, flags);
+    }
+
+    public static void setupWindow(Activity activity, boolean hide, int flags) {
+        hideSystemBar(activity, hide, flags);
+    }
+
+    public static void hideNavigationBar(Activity activity) {
+        hideSystemBar(activity, true, 0);
+    }
+
+    /** With the setting at 1, screenshots and recordings of the activity are blocked. */
+    public static void secureScreen(int flagSecure, Activity activity) {
+        if (flagSecure == 1) {
+            activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
+        }
+    }
+}
