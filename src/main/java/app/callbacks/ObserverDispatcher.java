@@ -18,7 +18,7 @@ import com.paypal.pyplcheckout.ui.feature.useragreement.viewmodel.UserAgreementT
 
 import app.player.DialogHelper;
 import app.player.GridSpacingDecoration;
-import app.player.ViewUtils;
+import app.player.AppUtils;
 
 /**
  * LiveData observer that dispatches on kind. target must be the type that case casts to.
@@ -46,7 +46,7 @@ public final class ObserverDispatcher implements Observer {
                     easyPlexMainPlayer.binding.episodesList.setLayoutManager(new LinearLayoutManager(easyPlexMainPlayer, 0, false));
                     EasyPlexMainPlayer decoratedPlayer = spinnerListener.owner.player;
                     // Single-span decoration with zero spacing.
-                    decoratedPlayer.binding.episodesList.addItemDecoration(new GridSpacingDecoration(1, ViewUtils.dpToPx(decoratedPlayer, 0)));
+                    decoratedPlayer.binding.episodesList.addItemDecoration(new GridSpacingDecoration(1, AppUtils.dpToPx(decoratedPlayer, 0)));
                     spinnerListener.owner.player.episodeAdapter.submitList(paysheetUiState);
                 }
                 EasyPlexMainPlayer easyPlexMainPlayer2 = spinnerListener.owner.player;
@@ -75,8 +75,8 @@ public final class ObserverDispatcher implements Observer {
                 trailerPreviewActivity.showGenres(media.getGenres());
                 String overview = media.getOverview();
                 trailerPreviewActivity.binding.descriptionText.setText(overview);
-                ViewUtils.loadPoster(trailerPreviewActivity, trailerPreviewActivity.binding.posterView, null);
-                ViewUtils.loadBackground(trailerPreviewActivity, trailerPreviewActivity.binding.backgroundView);
+                AppUtils.loadPoster(trailerPreviewActivity, trailerPreviewActivity.binding.posterView, null);
+                AppUtils.loadBackground(trailerPreviewActivity, trailerPreviewActivity.binding.backgroundView);
                 trailerPreviewActivity.bindMedia(media);
                 return;
             case 2:

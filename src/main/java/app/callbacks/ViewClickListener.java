@@ -19,7 +19,7 @@ import dc.CommentRepository;
 import app.scheduling.SchedulerHolder;
 import app.ui.dialog.DialogClickListener;
 import app.player.GridSpacingDecoration;
-import app.player.ViewUtils;
+import app.player.AppUtils;
 import app.details.HomeFragment;
 import app.details.NetworksObserver;
 
@@ -64,7 +64,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 TextView textView = (TextView) dialog.findViewById(R.id.movietitle);
                 // Three-column grid with zero extra spacing between cells.
                 recyclerView.setLayoutManager(new GridLayoutManager(homeFragment.requireActivity(), 3));
-                recyclerView.addItemDecoration(new GridSpacingDecoration(3, ViewUtils.dpToPx(homeFragment.requireActivity(), 0)));
+                recyclerView.addItemDecoration(new GridSpacingDecoration(3, AppUtils.dpToPx(homeFragment.requireActivity(), 0)));
                 recyclerView.setAdapter(homeFragment.movieAdapter);
                 textView.setText(homeFragment.requireActivity().getString(R.string.networks));
                 CommentRepository repository = homeFragment.repository;

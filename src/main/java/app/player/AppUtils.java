@@ -107,6 +107,10 @@ public final class AppUtils {
         return info != null && info.isConnected();
     }
 
+    public static boolean applyNetworkTransferDuration(Context context) {
+        return isNetworkAvailable(context);
+    }
+
     public static boolean isRtl(Locale locale) {
         return TextUtils.getLayoutDirectionFromLocale(locale) == ViewCompat.LAYOUT_DIRECTION_RTL;
     }
@@ -237,6 +241,10 @@ public final class AppUtils {
     }
 
     public static void setupWindow(Activity activity, boolean hide, int flags) {
+        hideSystemBar(activity, hide, flags);
+    }
+
+    public static void setupActivity(Activity activity, boolean hide, int flags) {
         hideSystemBar(activity, hide, flags);
     }
 

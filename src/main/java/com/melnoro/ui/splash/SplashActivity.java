@@ -30,7 +30,7 @@ import viewmodels.SplashViewModel;
 
 import bindings.SplashBinding;
 
-import player.AdManager;
+import app.player.AppUtils;
 import app.player.GlideRequestBuilder;
 import app.player.GlideRequests;
 
@@ -92,9 +92,9 @@ public class SplashActivity extends AppCompatActivity implements Injectable {
     public static void handleLaunch(SplashActivity activity) {
         // This is the same check that sets the ready flag in onCreate. When it is false, the
         // splash is skipped and BaseActivity opens at once.
-        if (AdManager.applyNetworkTransferDuration(activity.getApplicationContext())) {
-            AdManager.setupView(activity.getApplicationContext(), activity.binding.rootLayout);
-            AdManager.setupActivity(activity, true, 0);
+        if (AppUtils.applyNetworkTransferDuration(activity.getApplicationContext())) {
+            AppUtils.setupView(activity.getApplicationContext(), activity.binding.rootLayout);
+            AppUtils.setupActivity(activity, true, 0);
 
             ((GlideRequestBuilder) ((GlideRequests) Glide.with(activity.getApplicationContext())).asBitmap().load(activity.prefs.getSettings().getSplashImage())).centerCrop().diskCacheStrategy(CacheStrategy.DEFAULT).transition(Transitions.defaultTransition()).skipMemoryCache().into(activity.binding.splashImage);
 
@@ -141,7 +141,7 @@ public class SplashActivity extends AppCompatActivity implements Injectable {
         binding.setViewModel(startupViewModel);
 
         // ready mirrors the same check that handleLaunch uses to choose its path.
-        startupViewModel.ready.set(AdManager.applyNetworkTransferDuration(getApplicationContext()));
+        startupViewModel.ready.set(AppUtils.applyNetworkTransferDuration(getApplicationContext()));
         // This task is separate from the one handleLaunch may schedule. Both use the same delay
         // and run in order on the one scheduler thread.
         scheduler.schedule(new StaticCallRunnable(this, REQUEST_NONE), schedule, TimeUnit.MILLISECONDS);

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import player.AdManager;
+import app.player.AppUtils;
 
 import com.melnoro.R;
 import com.melnoro.data.local.entity.Media;
@@ -47,7 +47,7 @@ public class LatestStreamingAdapter extends RecyclerView.Adapter {
         vipColor = ResourceCompat.getColor(context, R.color.red_A700);
         StreamingViewHolder streamingViewHolder = (StreamingViewHolder) holder;
         Media item = items.get(position);
-        AdManager.loadImage(context, item.getImageUrl(), streamingViewHolder.binding.image);
+        AppUtils.loadImage(context, item.getImageUrl(), streamingViewHolder.binding.image);
         // Only a vip value of exactly 1 counts as VIP. Any other value gets the white border and a
         // hidden label.
         int color = item.getVip() == 1 ? vipColor : defaultColor;

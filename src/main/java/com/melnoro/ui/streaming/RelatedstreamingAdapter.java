@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import player.AdManager;
+import app.player.AppUtils;
 
 import com.melnoro.R;
 import com.melnoro.data.local.entity.Media;
@@ -43,7 +43,7 @@ public class RelatedstreamingAdapter extends RecyclerView.Adapter {
         // This local context belongs to the view and goes to the click listener. Image loading and
         // colors use the context field, which must be set before binding.
         Context context = streamingViewHolder.binding.image.getContext();
-        AdManager.loadImage(this.context, item.getImageUrl(), streamingViewHolder.binding.image);
+        AppUtils.loadImage(this.context, item.getImageUrl(), streamingViewHolder.binding.image);
         defaultColor = ResourceCompat.getColor(this.context, R.color.white);
         vipColor = ResourceCompat.getColor(this.context, R.color.red_A700);
         // Only a vip value of exactly 1 gets the red border.

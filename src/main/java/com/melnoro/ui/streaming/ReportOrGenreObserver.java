@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import player.AdManager;
+import app.player.AppUtils;
 import app.player.GridSpacingDecoration;
 import app.ui.LanguagesAdapter;
 
@@ -53,7 +53,7 @@ public final class ReportOrGenreObserver implements Observer {
                 GridLayoutManager gridLayoutManager = new GridLayoutManager(adapter.context, 3);
                 RecyclerView rect = (RecyclerView) target;
                 rect.setLayoutManager(gridLayoutManager);
-                rect.addItemDecoration(new GridSpacingDecoration(3, AdManager.dpToPx(adapter.context, 0)));
+                rect.addItemDecoration(new GridSpacingDecoration(3, AppUtils.dpToPx(adapter.context, 0)));
                 PagedItemAdapter payAdapter = adapter.itemAdapter;
                 // The list is submitted to the adapter before the adapter is attached to the grid.
                 payAdapter.submitList(paySheet);

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import player.AdManager;
+import app.player.AppUtils;
 
 import com.melnoro.R;
 import com.melnoro.data.local.entity.Media;
@@ -86,7 +86,7 @@ public class StreamingGenresAdapter extends PagedItemAdapter {
             // shares.
             defaultColor = ResourceCompat.getColor(context, R.color.white);
             vipColor = ResourceCompat.getColor(context, R.color.red_A700);
-            AdManager.loadImage(context, movie.getImageUrl(), binding.image);
+            AppUtils.loadImage(context, movie.getImageUrl(), binding.image);
             // Only a vip value of exactly 1 counts as VIP. Any other value gets the white border
             // and a hidden label.
             int color = movie.getVip() == 1 ? vipColor : defaultColor;

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import player.AdManager;
+import app.player.AppUtils;
 
 import com.melnoro.R;
 import com.melnoro.data.local.entity.Media;
@@ -81,7 +81,7 @@ public class StreamingGenresHomeAdapter extends PagedItemAdapter {
 
         public void bindTo(final Media movie) {
 
-            AdManager.loadImage(context, movie.getImageUrl(), binding.image);
+            AppUtils.loadImage(context, movie.getImageUrl(), binding.image);
             // Colors are reloaded on each bind into fields that every holder of this adapter
             // shares.
             defaultColor = ResourceCompat.getColor(context, R.color.white);
