@@ -7,8 +7,7 @@ import app.network.NetworkFactory
 import checks.Checks
 import httpclient.HttpClient
 import identity.PackageIdentity
-import injection.Provider
-import provision.DependencyProvider
+import javax.inject.Provider
 import rest.Retrofit
 
 // ✅ ApiClient avec HeaderInterceptor
@@ -34,7 +33,7 @@ class ApiClientProvider(@JvmField val module: Any?, @JvmField val switchingId: I
                 apiClient
             }
             else -> {
-                val context = (module as DependencyProvider<*>).get() as Context
+                val context = (module as Provider<*>).get() as Context
                 PackageIdentity(context.packageName)
             }
         }

@@ -5,9 +5,8 @@ import app.http.interceptors.ApiService
 import app.http.interceptors.NetworkModule
 import checks.Checks
 import httpclient.HttpClient
-import injection.Provider
+import javax.inject.Provider
 import paymentconfig.PaymentConfigurationSupplier
-import provision.DependencyProvider
 
 // ✅ Service API
 class ApiServiceProvider(
@@ -42,7 +41,7 @@ class ApiServiceProvider(
                 apiService
             }
             else -> {
-                val paymentConfiguration = module as DependencyProvider<*>
+                val paymentConfiguration = module as Provider<*>
                 PaymentConfigurationSupplier(paymentConfiguration, 1)
             }
         }

@@ -3,9 +3,8 @@ package app.di3
 import android.app.Application
 import android.content.Context
 import checks.Checks
-import injection.Provider
+import javax.inject.Provider
 import app.details.HomeFragment2
-import provision.DependencyProvider
 
 // ✅ Application context
 class ApplicationProvider(
@@ -26,7 +25,7 @@ class ApplicationProvider(
                 HomeFragment2.preferenceKey()
             }
             else -> {
-                val application = (module as DependencyProvider<*>).get() as Application
+                val application = (module as Provider<*>).get() as Application
                 bindApplication(application)
                 application
             }

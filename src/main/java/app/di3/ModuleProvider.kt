@@ -4,12 +4,11 @@ import android.app.Application
 import cacheconfig.CacheSettings
 import identity.PackageIdentity
 import injection.InstanceProvider
-import injection.Provider
+import javax.inject.Provider
 import injection.ProviderUtils
 import injection.RegistryProvider
 import mediacache.MediaCache
 import payments.PaymentRegistry
-import provision.DependencyProvider
 
 /**
  * The primary constructor is private, so switchingId is always 0 or 1. Use 0 with an AppModule for
@@ -17,7 +16,7 @@ import provision.DependencyProvider
  */
 class ModuleProvider private constructor(
     @JvmField val switchingId: Int,
-    @JvmField val realInstanceProvider: DependencyProvider<*>,
+    @JvmField val realInstanceProvider: Provider<*>,
     @JvmField val module: Any
 ) : Provider<Any?> {
     override fun get(): Any? {
@@ -35,14 +34,14 @@ class ModuleProvider private constructor(
                 val lazyRegistry = ProviderUtils.lazy(realInstanceProvider)
                 // In this branch the module field holds the payment config holder passed to the
                 // second constructor.
-                val defaultReturnUrl = (module as DependencyProvider<*>).get() as PackageIdentity
+                val defaultReturnUrl = (module as Provider<*>).get() as PackageIdentity
                 PaymentRegistry(lazyRegistry, defaultReturnUrl)
             }
         }
     }
 
     constructor(
-        module: AppModule, realInstanceProvider: DependencyProvider<*>
+        module: AppModule, realInstanceProvider: Provider<*>
     ) : this(0, realInstanceProvider, module)
 
     constructor(

@@ -5,16 +5,15 @@ import android.content.Context
 import authenticators.AuthenticatorFallback
 import authenticators.PaymentAuthenticator
 import checks.Checks
-import injection.Provider
+import javax.inject.Provider
 import payments.PaymentAuthConfig
 import app.details.HomeFragment2
-import provision.DependencyProvider
 import results.Result2
 import results.ResultUtils
 
 // ✅ Gestion des préférences
 class PreferencesProvider(
-    @JvmField val module: Any?, @JvmField val uap: DependencyProvider<*>, @JvmField val switchingId: Int
+    @JvmField val module: Any?, @JvmField val uap: Provider<*>, @JvmField val switchingId: Int
 ) : Provider<Any?> {
     /**
      * switchingId 0 reads a string preference; any other id picks a payment authenticator.

@@ -6,8 +6,7 @@ import com.google.android.gms.tasks.Tasks
 import com.google.firebase.FirebaseApp
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import com.google.firebase.remoteconfig.RemoteConfigComponent
-import injection.Provider
-import provision.DependencyProvider
+import javax.inject.Provider
 
 // ✅ Firebase Remote Config
 class RemoteConfigProvider(
@@ -33,7 +32,7 @@ class RemoteConfigProvider(
                 config
             }
             else -> {
-                val application = (module as DependencyProvider<*>).get() as Application
+                val application = (module as Provider<*>).get() as Application
                 Checks.checkNotNullFromProvides(application)
                 application
             }

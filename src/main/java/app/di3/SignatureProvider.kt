@@ -5,14 +5,13 @@ import android.content.Context
 import android.content.pm.PackageManager
 import checks.Checks
 import identity.PackageIdentity
-import injection.Provider
+import javax.inject.Provider
 import logging.LogHolder
 import payments.PaymentConfig
-import provision.DependencyProvider
 
 // ✅ Signature de l'application
 class SignatureProvider(
-    @JvmField val module: Any?, @JvmField val delegate: DependencyProvider<*>, @JvmField val switchingId: Int
+    @JvmField val module: Any?, @JvmField val delegate: Provider<*>, @JvmField val switchingId: Int
 ) : Provider<Any?> {
     /**
      * switchingId 0 returns the signing certificate string of a fixed package name; any other id
