@@ -84,12 +84,12 @@ import models.AuthResponse;
 import paging.PaysheetUiState;
 
 import repository.CastRepository;
-import repository.CommentRepository;
+import app.repository.CommentRepository;
 
 import rx.RxStream;
 
 
-import season.MediaGroup;
+import groups.MediaGroup;
 
 import subscribers.CallbackSubscriber;
 

@@ -12,7 +12,7 @@ import app.listeners.CommentCallback;
 import app.listeners.CommentFragment;
 import app.player.AppUtils;
 import app.scheduling.SchedulerHolder;
-import ob.EpisodeList;
+import episodes.EpisodeList;
 import ta.ListItem;
 
 import java.util.ArrayList;

@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Observer;
-import responses.EpisodeList;
+import episodes.EpisodeList;
 
 /**
  * Reloads the comment list after a new comment has been posted. Errors, completion and

@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Observer;
-import responses.EpisodeList;
+import episodes.EpisodeList;
 
 /**
  * First load of the comments for a post. It fills the list, toggles the empty view, shows the
