@@ -4,9 +4,10 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.module.AppGlideModule;
 import com.melnoro.util.EasyPlexAppGlideModule;
 
-public abstract class GlideModuleBase extends BaseGlideModule {
+public abstract class GlideModuleBase extends AppGlideModule {
 
     /**
      * Adds no components by default. Subclasses override this to register their own.

@@ -1,5 +1,7 @@
 package glide;
 
+import com.bumptech.glide.module.GlideModule;
+
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 
@@ -15,7 +17,7 @@ public final class GlideModuleLoader {
    * IllegalArgumentException, and other reflection failures become RuntimeException with the cause
    * attached.
    */
-  public static ManifestGlideModule instantiateModule(String className) {
+  public static GlideModule instantiateModule(String className) {
     Class clazz = null;
     ReflectiveOperationException cause;
     try {
@@ -44,12 +46,12 @@ public final class GlideModuleLoader {
       throwInstantiationError(clazz, cause);
     }
 
-    // Rejects classes that load and construct but are not a ManifestGlideModule.
-    if (!(module instanceof ManifestGlideModule)) {
+    // Rejects classes that load and construct but are not a GlideModule.
+    if (!(module instanceof GlideModule)) {
       throw new RuntimeException("Expected instanceof GlideModule, but found: " + module);
     }
 
-    return (ManifestGlideModule) module;
+    return (GlideModule) module;
   }
 
   /**

@@ -109,7 +109,7 @@ import state.DrawerState
 import state.SeeAllPopularSeriesListener
 import state.SettingsClickListener
 import util.Constants
-import util.GlideRequest
+import app.player.GlideRequestBuilder
 import app.player.GlideRequests
 import util.MenuHandler
 import util.SpacingItemDecoration
@@ -865,7 +865,7 @@ class HomeFragment2 : Fragment(), Injectable, HomeCallback, DialogHelper.Listene
             val splashImage = dialog.findViewById<ImageView>(R.id.splash_image)
             val activity = fragment.requireActivity()
             ((com.bumptech.glide.c_2.c(activity).c(activity) as GlideRequests).q()
-                .T(fragment.settingsManager.settings.plansBackground) as GlideRequest<*>)
+                .T(fragment.settingsManager.settings.plansBackground) as GlideRequestBuilder<*>)
                 .Z().f0(c9.i_2.c()).e0().O(splashImage)
             dialog.findViewById<View>(R.id.bt_close).setOnClickListener(CloseDialogListener(dialog, 2))
             dialog.show()

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.DialogDismissListener2;
 import app.bindings.ItemEpisodesBinding;
-import app.cache.CacheStrategy;
+import cache.CacheStrategy;
 import app.comments.CommentRequest;
 import app.data.MediaRepository;
 import app.downloads.ui.DialogDismissListener;

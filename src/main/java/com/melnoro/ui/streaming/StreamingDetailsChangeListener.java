@@ -34,7 +34,7 @@ import app.repository.CommentRepository;
 import app.model.UserStatus;
 
 import app.player.AppUtils;
-import util.GlideRequest;
+import app.player.GlideRequestBuilder;
 import app.player.GlideRequests;
 
 import viewmodel.LiveDataSetter;
@@ -65,7 +65,7 @@ public final class StreamingDetailsChangeListener implements Observer {
          // The media id is passed as both of the first two Stream arguments.
          activity.stream = new Stream(media.getId(), media.getId(), media.getPosterPath(), media.getName(), media.getBackdropPath(), "");
          String posterPath = media.getPosterPath();
-         ((GlideRequest)((GlideRequests)Glide.with(activity.getApplicationContext())).q().load(posterPath)).Z()
+         ((GlideRequestBuilder)((GlideRequests)Glide.with(activity.getApplicationContext())).q().load(posterPath)).Z()
             .c0(R.color.fragment_content_detail_overlay_end).W(v8.k_2.a).f0(c9.i_2.c()).into(activity.binding.imageMoviePoster);
          String name = media.getName();
          activity.binding.textMovieTitle.setText(name);

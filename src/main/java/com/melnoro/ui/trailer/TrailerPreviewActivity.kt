@@ -12,7 +12,7 @@ import app.callbacks.LiveDataObserver3
 import app.callbacks.ObserverDispatcher
 import app.player.AppConstants
 import app.player.AppUtils
-import caching.CachePolicy
+import cache.CacheStrategy
 import com.applovin.impl.adview.r_2
 import com.applovin.impl.n20
 import com.bumptech.glide.c_2
@@ -64,7 +64,7 @@ class TrailerPreviewActivity : AppCompatActivity(), InjectorProvider {
         ).i()
             .R(url)
             .d().U(TransitionFactory.create()).g(
-                CachePolicy.DEFAULT
+                CacheStrategy.DEFAULT
             ).O(binding!!.imagePoster)
     }
 
