@@ -91,7 +91,7 @@ import rx.RxStream;
 
 import groups.MediaGroup;
 
-import subscribers.CallbackSubscriber;
+import sq.f_2;
 
 import app.player.AppUtils;
 import app.player.GlideRequestBuilder;
@@ -237,7 +237,7 @@ public final class AnimeDetailsObserver implements Observer {
                 p0_2<EpisodeList> episodes = animeViewModel.episodes;
                 LiveDataSetter episodesSetter = new LiveDataSetter(episodes, 0);
                 z0_2 episodesErrorHandler = new z0_2(animeViewModel);
-                CallbackSubscriber episodesSubscriber = new CallbackSubscriber<>(episodesSetter, episodesErrorHandler);
+                f_2 episodesSubscriber = new f_2<>(episodesSetter, episodesErrorHandler);
                 episodesOnMain.subscribe(episodesSubscriber);
                 animeViewModel.compositeDisposable.add(episodesSubscriber);
                 animeDetailsActivity.animeViewModel.episodes.observe(animeDetailsActivity, new ObserverDispatch2(animeDetailsActivity, 2));
@@ -253,7 +253,7 @@ public final class AnimeDetailsObserver implements Observer {
                         p0_2<CastMember> casts = animeViewModel2.casts;
                         b1_2 castSetter = new b1_2(casts);
                         z0_2 castErrorHandler = new z0_2(animeViewModel2);
-                        CallbackSubscriber castSubscriber = new CallbackSubscriber<>(castSetter, castErrorHandler);
+                        f_2 castSubscriber = new f_2<>(castSetter, castErrorHandler);
                         castStream.subscribe(castSubscriber);
                         animeViewModel2.compositeDisposable.add(castSubscriber);
                         animeDetailsActivity.animeViewModel.casts.observe(animeDetailsActivity, new e0_2(animeDetailsActivity, 2));
@@ -321,7 +321,7 @@ public final class AnimeDetailsObserver implements Observer {
                     p0_2<AuthResponse> favoriteResponse = loginViewModel.favoriteResponse;
                     SwitchCallback switchCallback = new SwitchCallback(favoriteResponse, 6);
                     ev_2 favoriteErrorHandler = new ev_2(loginViewModel, 3);
-                    CallbackSubscriber favoriteSubscriber = new CallbackSubscriber<>(switchCallback, favoriteErrorHandler);
+                    f_2 favoriteSubscriber = new f_2<>(switchCallback, favoriteErrorHandler);
                     favoriteStream.subscribe(favoriteSubscriber);
                     loginViewModel.compositeDisposable.add(favoriteSubscriber);
                     animeDetailsActivity.loginViewModel.favoriteResponse.observe(animeDetailsActivity, new ViewObserver2(animeDetailsActivity, 5));

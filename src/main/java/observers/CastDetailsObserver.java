@@ -28,7 +28,7 @@ import rx.RxStream;
 
 import app.scheduling.SchedulerHolder;
 
-import subscribers.CallbackSubscriber;
+import sq.f_2;
 
 import app.player.AppUtils;
 import app.player.GridSpacingDecoration;
@@ -106,7 +106,7 @@ public final class CastDetailsObserver implements Observer {
                 p0_2<CastMember> castResponse = movieDetailViewModel2.castResponse;
                 b1_2 b1_2Setter = new b1_2(castResponse);
                 com.applovin.impl.sdk.ad.g_2 errorHandler = new com.applovin.impl.sdk.ad.g_2(movieDetailViewModel2, 4);
-                CallbackSubscriber subscriber = new CallbackSubscriber<>(b1_2Setter, errorHandler);
+                f_2 subscriber = new f_2<>(b1_2Setter, errorHandler);
                 filmographyStream.subscribe(subscriber);
                 movieDetailViewModel2.compositeDisposable.add(subscriber);
                 // The buttons and the content reveal wait for this response, in CastMediaObserver

@@ -1,6 +1,6 @@
 package app.ads;
 
-import app.logging.LogHolder;
+import logging.LogHolder;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 public final class AdFullScreenCallbackAlt extends FullScreenContentCallback {

@@ -20,9 +20,9 @@ import ih.DeviceLookup;
 import ob.EpisodeBuilder;
 import oc.DeviceRegistration;
 import oc.RegisterDeviceObserver;
-import pq.Consumer;
+import io.reactivex.functions.Consumer;
 import td.DevicePreferences;
-import vp.Action;
+import io.reactivex.functions.Action;
 
 /**
  * Implements several callback types. Only run() looks at kind; the others cast target directly.

@@ -23,9 +23,9 @@ import java.util.UUID;
 import gr.TaskSchedulers;
 import pc.DownloadNotifier;
 import pc.InfoUpdateAction;
-import pq.Consumer;
+import io.reactivex.functions.Consumer;
 import uc.SettingsRepository;
-import vp.Action;
+import io.reactivex.functions.Action;
 import zp.EmptyCompletableObserver;
 
 /**

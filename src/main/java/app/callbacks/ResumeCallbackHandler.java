@@ -19,7 +19,7 @@ import f7.WebMessage;
 import f7.WebMessaging;
 import ge.TaskRunner;
 import org.json.JSONException;
-import pq.Consumer;
+import io.reactivex.functions.Consumer;
 import pq.Function;
 import qz.LogHolder;
 import s.RequestErrorListener;

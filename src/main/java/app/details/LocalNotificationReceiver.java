@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import app.scheduling.SchedulerHolder;
 import app.disposables.DisposableBag;
-import app.logging.Logger;
+import logging.LogHolder;
 import app.observers.ResultCallbackObserver;
 import app.player.AppUtils;
 import app.rx.SingleTask;
@@ -33,7 +33,7 @@ public final class LocalNotificationReceiver extends BroadcastReceiver {
 
     @Override // android.content.BroadcastReceiver
     public final void onReceive(Context context, Intent intent) {
-        Logger.tag("TAG").log("Received local notification broadcast");
+        LogHolder.tag("TAG").log("Received local notification broadcast");
         String stringExtra = intent.getStringExtra("tmdb");
         // Use a generated id when the broadcast carries none.
         if (stringExtra == null || stringExtra.isEmpty()) {

@@ -18,7 +18,6 @@ import app.player.AppUtils
 import app.player.GridSpacingDecoration
 import app.data.ListViewModel
 import app.data.MoviesRepository
-import app.rx.RxHolder2
 import app.scheduling.SchedulerHolder
 import settings.AppSettings
 import settings.SessionStore2
@@ -58,7 +57,7 @@ class FavouriteMoviesFragment : Fragment(), Injectable , Refreshable{
         if (sessionManager.settings().authMode() == 1 && userManager.currentUser()!!.accessToken() != null) {
             // Reached only in auth mode 1, where currentUser() must be non-null or the condition's
             // !! throws. Results arrive on SchedulerHolder.scheduler.
-            accountStore.api.fetchUserDetails().subscribeOn(RxHolder2.backgroundScheduler).observeOn(SchedulerHolder.scheduler)
+            accountStore.api.fetchUserDetails().subscribeOn(SchedulerHolder.backgroundScheduler).observeOn(SchedulerHolder.scheduler)
                 .subscribe(FavouritesObserver(this))
 
         } else {

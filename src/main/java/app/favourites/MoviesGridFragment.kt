@@ -16,7 +16,6 @@ import app.player.AppUtils
 import app.player.GridSpacingDecoration
 import app.repository.CommentRepository
 import app.data.ListViewModel
-import app.rx.RxHolder2
 import app.scheduling.SchedulerHolder
 import settings.AppSettings
 import settings.SessionStore2
@@ -59,7 +58,7 @@ class MoviesGridFragment : Fragment(), Injectable, Refreshable {
         if (sessionManager.settings().authMode() == 1 && userManager.currentUser()!!.accessToken() != null) {
             // Reached only in auth mode 1, where currentUser() must be non-null or the condition's
             // !! throws.
-            accountStore.api.fetchUserDetails().subscribeOn(RxHolder2.backgroundScheduler).observeOn(SchedulerHolder.scheduler)
+            accountStore.api.fetchUserDetails().subscribeOn(SchedulerHolder.backgroundScheduler).observeOn(SchedulerHolder.scheduler)
                 .subscribe(MoviesGridObserver(this))
         } else {
             // viewModel must already be assigned or !! throws. The observer is tied to the view

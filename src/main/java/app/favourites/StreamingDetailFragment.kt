@@ -19,7 +19,6 @@ import app.player.AppUtils
 import app.player.GridSpacingDecoration
 import app.repository.CommentRepository
 import app.data.ListViewModel
-import app.rx.RxHolder2
 import app.scheduling.SchedulerHolder
 import settings.AppSettings
 import settings.SessionStore2
@@ -65,7 +64,7 @@ class StreamingDetailFragment : Fragment(), Injectable, Refreshable {
             // Reached only in auth mode 1, where currentUser() must be non-null or the condition's
             // !! throws. The request runs on the background scheduler and results arrive on
             // SchedulerHolder.scheduler.
-            accountStore.api.fetchUserDetails().subscribeOn(RxHolder2.backgroundScheduler).observeOn(SchedulerHolder.scheduler)
+            accountStore.api.fetchUserDetails().subscribeOn(SchedulerHolder.backgroundScheduler).observeOn(SchedulerHolder.scheduler)
                 .subscribe(StreamingObserver(this))
         } else {
             // Needs a created view, because viewLifecycleOwner throws outside

@@ -26,7 +26,7 @@ import app.checksum.ChecksumViewModel;
 import app.dialogs.AlertDialogFragment;
 import app.filemanager.FileManagerViewModel;
 import app.listeners.DetailsController;
-import app.logging.LogHolder;
+import logging.LogHolder;
 import app.reactive.CompletionAction;
 import app.reactive.ValueConsumer;
 import app.util.PatternConstants;

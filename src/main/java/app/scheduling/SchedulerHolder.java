@@ -19,6 +19,7 @@ public final class SchedulerHolder {
   public static final Scheduler background = io;
   public static final Scheduler network = io;
   public static final Scheduler worker = io;
+  public static final Scheduler backgroundScheduler = io;
   public static final Scheduler computation = Schedulers.computation();
   public static final Scheduler NEW_THREAD = Schedulers.newThread();
 

@@ -9,7 +9,7 @@ import java.util.List;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
-import app.logging.Logger;
+import logging.LogHolder;
 
 /**
  * Holds parsed VAST data. The static parsers walk a pull stream and throw XmlPullParserException
@@ -78,7 +78,7 @@ public class VastDocument extends VastElement {
                                                             mediaFiles.add(vastMediaFile);
                                                             continue;
                                                         }
-                                                        Logger.log("VastXmlTag", "MediaFile: is not valid. Skipping it.");
+                                                        LogHolder.log("VastXmlTag", "MediaFile: is not valid. Skipping it.");
                                                     }
                                                     VastElement.skip(xmlPullParser);
                                                 }

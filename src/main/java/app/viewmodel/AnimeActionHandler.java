@@ -2,12 +2,12 @@ package app.viewmodel;
 
 import android.util.Log;
 
-import app.actions.ActionTask;
+import io.reactivex.functions.Action;
 import app.data.MediaRepository;
 import app.download.DownloadListener;
 import app.download.DownloadManager;
 import app.functions.ValueConsumer;
-import app.logging.LogHolder;
+import logging.LogHolder;
 
 import com.melnoro.data.local.entity.Animes;
 import com.melnoro.ui.viewmodels.AnimeViewModel;
@@ -19,7 +19,7 @@ import java.util.UUID;
  * One class serves two callbacks. run expects an AnimeViewModel and an Animes; accept expects a
  * DownloadManager and a UUID. Constructing it with the other pair throws ClassCastException.
  */
-public final class AnimeActionHandler implements ActionTask, ValueConsumer {
+public final class AnimeActionHandler implements Action, ValueConsumer {
     public final Object viewModel;
     public final Object anime;
 

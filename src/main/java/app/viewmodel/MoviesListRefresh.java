@@ -1,12 +1,12 @@
 package app.viewmodel;
 
-import app.actions.ActionTask;
+import io.reactivex.functions.Action;
 import app.dao.ListDao;
 import app.repository.CommentRepository;
 
 import com.melnoro.ui.viewmodels.MoviesListViewModel;
 
-public final class MoviesListRefresh implements ActionTask {
+public final class MoviesListRefresh implements Action {
     public final MoviesListViewModel viewModel;
     public final boolean useTvList;
 

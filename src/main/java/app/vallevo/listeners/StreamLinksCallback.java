@@ -3,7 +3,7 @@ package app.vallevo.listeners;
 import androidx.appcompat.app.AlertDialog;
 
 import app.extractor.AdLoader2;
-import app.logging.LogHolder;
+import logging.LogHolder;
 import episodes.EpisodeList;
 import app.player.AppUtils;
 import app.streams.ListItem;

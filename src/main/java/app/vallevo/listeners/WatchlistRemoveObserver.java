@@ -4,7 +4,7 @@ import com.melnoro.ui.vallevo.ValleVoActivity;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.logging.LogHolder;
+import logging.LogHolder;
 import io.reactivex.Observer;
 import app.player.AppUtils;
 import io.reactivex.disposables.Disposable;

@@ -7,7 +7,7 @@ import com.paypal.pyplcheckout.instrumentation.constants.PEnums;
 import com.paypal.pyplcheckout.ui.feature.home.customviews.PayPalContinueButton;
 import com.paypal.pyplcheckout.ui.utils.DialogMaker;
 
-import actions.Action;
+import io.reactivex.functions.Action;
 import adapters.ListenerHost;
 
 /**
@@ -33,7 +33,7 @@ public final class DecoderCountersEvent implements ListenerSet.Event, DialogMake
         PayPalContinueButton.h((PEnums.TransitionName) this.target, (String) this.payload, dialogMaker);
     }
 
-    @Override // actions.Action
+    @Override // io.reactivex.functions.Action
     public void run() {
         ((ListenerHost.Callback.ItemCallback) this.target).item.owner.store.repository.save((Media) this.payload);
     }

@@ -5,7 +5,7 @@ import com.melnoro.ui.viewmodels.SerieDetailViewModel;
 import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.util.ListenerSet;
 
-import actions.Action;
+import io.reactivex.functions.Action;
 import io.sentry.Baggage;
 import io.sentry.Dsn;
 import io.sentry.PropagationContext;
@@ -63,7 +63,7 @@ public final class EpisodeOwnerHolder implements ListenerSet.Event, Action, z1_2
         ((AnalyticsListener) obj).onPlaybackParametersChanged((AnalyticsListener.EventTime) this.target, (PlaybackParameters) this.payload);
     }
 
-    @Override // actions.Action
+    @Override // io.reactivex.functions.Action
     public void run() {
         ((SerieDetailViewModel) this.target).repo.save((Series) this.payload);
     }

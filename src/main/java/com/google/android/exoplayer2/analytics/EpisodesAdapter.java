@@ -3,7 +3,7 @@ package com.google.android.exoplayer2.analytics;
 import com.melnoro.ui.notifications.NotificationHandlerService;
 import com.google.android.exoplayer2.util.ListenerSet;
 
-import actions.Action;
+import io.reactivex.functions.Action;
 import notifications.NotificationItem;
 
 /**
@@ -24,7 +24,7 @@ public final class EpisodesAdapter implements ListenerSet.Event, Action {
         ((AnalyticsListener) obj).x((AnalyticsListener.EventTime) this.target, (String) this.payload);
     }
 
-    @Override // actions.Action
+    @Override // io.reactivex.functions.Action
     public void run() {
         ((NotificationHandlerService) this.target).manager.store.add((NotificationItem) this.payload);
     }

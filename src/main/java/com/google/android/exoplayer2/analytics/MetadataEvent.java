@@ -6,7 +6,7 @@ import com.melnoro.data.local.entity.History;
 import com.google.android.exoplayer2.metadata.Metadata;
 import com.google.android.exoplayer2.util.ListenerSet;
 
-import actions.Action;
+import io.reactivex.functions.Action;
 import app.repository.CommentRepository;
 
 /**
@@ -27,7 +27,7 @@ public final class MetadataEvent implements ListenerSet.Event, Action {
         ((AnalyticsListener) obj).onMetadata((AnalyticsListener.EventTime) this.target, (Metadata) this.payload);
     }
 
-    @Override // actions.Action
+    @Override // io.reactivex.functions.Action
     public void run() {
         ((CommentRepository) this.target).insertHistory((History) this.payload);
     }

@@ -4,7 +4,7 @@ import com.melnoro.data.local.entity.Animes;
 import com.google.android.exoplayer2.PlaybackException;
 import com.google.android.exoplayer2.util.ListenerSet;
 
-import actions.Action;
+import io.reactivex.functions.Action;
 import app.favourites.FavoritesAdapter;
 import logging.LogHolder;
 import repositories.FavoritesRepository;
@@ -27,7 +27,7 @@ public final class PlaybackErrorEvent implements ListenerSet.Event, Action {
         ((AnalyticsListener) obj).G((AnalyticsListener.EventTime) this.target, (PlaybackException) this.payload);
     }
 
-    @Override // actions.Action
+    @Override // io.reactivex.functions.Action
     public void run() {
         FavoritesRepository favoritesRepository = ((FavoritesAdapter.Holder) this.target).owner.repo;
         Animes anime = (Animes) this.payload;

@@ -29,7 +29,7 @@ import app.listeners2.StreamingLaunchObserver;
 import app.vallevo.listeners.WatchlistAddObserver;
 import app.vallevo.listeners.WatchlistRemoveObserver;
 
-import app.logging.LogHolder;
+import logging.LogHolder;
 
 import app.player.AppUtils;
 
