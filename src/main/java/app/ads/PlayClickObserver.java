@@ -13,6 +13,7 @@ import app.player.DialogHelper;
 import streams.StreamGroup;
 
 import org.jetbrains.annotations.NotNull;
+import app.callbacks.DialogDismissListener;
 
 /**
  * For the emitted media, picks between a not-available toast, a no-stream dialog, direct playback,

@@ -12,7 +12,7 @@ import androidx.lifecycle.o1_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.genres.GenreListFunction;
-import app.player.DialogDismissListener;
+import app.callbacks.DialogDismissListener;
 
 import com.applovin.impl.bt_2;
 import com.melnoro.R;

@@ -26,7 +26,7 @@ import java.io.File;
 
 import app.details.HomeFragment2;
 import app.details.RewardAdClickListener;
-import app.player.DialogDismissListener;
+import app.callbacks.DialogDismissListener;
 import app.download.DownloadConfig;
 import app.download.DownloadRequest;
 import app.download.Downloader;

@@ -11,7 +11,7 @@ import androidx.datastore.preferences.protobuf.u0_2;
 import episodes.EpisodeList;
 import app.items.ListItem;
 import app.observers.Observer;
-import app.player.DialogDismissListener;
+import app.callbacks.DialogDismissListener;
 import app.ui.dialog.PlayerOptionClickListener;
 import app.ui.dialog.StreamOptionsClickListener;
 import com.melnoro.R;

@@ -9,7 +9,7 @@ import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import app.ads.DialogDismissListener;
+import app.callbacks.DialogDismissListener;
 import app.favourites.AnimeClickObserver;
 import app.favourites.FavoritesAdapter;
 import app.player.AnimeMovieDialogListener;

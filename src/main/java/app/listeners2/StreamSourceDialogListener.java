@@ -14,7 +14,7 @@ import com.melnoro.data.model.episode.LatestEpisodes;
 
 import java.util.ArrayList;
 
-import app.player.DialogDismissListener;
+import app.callbacks.DialogDismissListener;
 import app.ui.dialog.EpisodeClickListener;
 import app.ui.dialog.PlayerOptionClickListener;
 import app.ui.dialog.StreamOptionsClickListener;

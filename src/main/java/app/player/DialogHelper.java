@@ -14,6 +14,7 @@ import app.ui.dialog.ApiMessage;
 
 import com.applovin.impl.zs_2;
 import com.melnoro.R;
+import app.callbacks.DialogDismissListener;
 
 public final class DialogHelper {
     /**
@@ -72,7 +73,7 @@ public final class DialogHelper {
         u0_2.h(dialog, params);
         params.width = -2;
         params.height = -2;
-        dialog.findViewById(R.id.bt_getcode).setOnClickListener(new app.ads.DialogDismissListener(dialog, 2));
+        dialog.findViewById(R.id.bt_getcode).setOnClickListener(new app.callbacks.DialogDismissListener(dialog, 2));
         dialog.findViewById(R.id.bt_close).setOnClickListener(new app.ui.dialog.DialogDismissListener2(dialog, 1));
         dialog.show();
         dialog.getWindow().setAttributes(params);

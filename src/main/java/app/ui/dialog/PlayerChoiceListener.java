@@ -12,7 +12,7 @@ import com.melnoro.data.local.entity.History;
 import com.melnoro.data.local.entity.Media;
 import com.google.android.gms.cast.framework.CastSession;
 
-import app.ads.DialogDismissListener;
+import app.callbacks.DialogDismissListener;
 import app.model.ListItem;
 import app.ui.dialog.HistoryDeleteController.HistoryDeleteAction;
 
