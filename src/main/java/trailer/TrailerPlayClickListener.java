@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 
 import app.loader.AdLoader2.EpisodeMenuHolder;
-import app.stream.ListItem;
+import items.ListItem;
 import com.melnoro.ui.player.activities.EasyPlexMainPlayer;
 import com.melnoro.ui.trailer.TrailerPreviewActivity;
 import com.melnoro.ui.trailer.TrailerPreviewActivity.TrailerPlayCallback;

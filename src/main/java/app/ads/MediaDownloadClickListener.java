@@ -8,7 +8,7 @@ import com.melnoro.ui.player.activities.EasyPlexMainPlayer;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.lists.ListItem;
+import items.ListItem;
 import models.PlaybackItem;
 import playback.EpisodeState;
 

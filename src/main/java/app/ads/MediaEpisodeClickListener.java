@@ -7,7 +7,7 @@ import com.melnoro.ui.player.activities.EasyPlexMainPlayer;
 
 import java.util.ArrayList;
 
-import app.lists.ListItem;
+import items.ListItem;
 import models.PlaybackItem;
 
 /**

@@ -6,7 +6,7 @@ import com.melnoro.data.local.entity.Media;
 
 import java.util.ArrayList;
 
-import streams.ListItem;
+import items.ListItem;
 
 /**
  * Dialog list listener. The clicked index picks an entry from options, and its url is handed to

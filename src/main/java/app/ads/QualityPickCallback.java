@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import playback.EpisodeState;
 import models.PlaybackItem;
 import app.loader.AdLoader2;
-import app.links.ListItem;
+import items.ListItem;
 
 /**
  * Receives the quality links for the episode at qualityIndex. It either lets the user pick one or

@@ -6,7 +6,7 @@ import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
 
-import app.items.ListItem;
+import items.ListItem;
 
 /**
  * MAX interstitial listener: once the ad is hidden, continues with the pending item and loads the

@@ -8,7 +8,7 @@ import com.applovin.impl.av_2;
 import com.melnoro.data.model.media.Resume;
 
 import app.databinding.ItemMediaBinding;
-import app.items.ListItem;
+import items.ListItem;
 import app.player.AppUtils;
 
 /**

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 
 import groups.MediaGroup;
 import app.listeners2.DetailFragment;
-import app.lists.ListItem;
+import items.ListItem;
 import episodes.EpisodeList;
 import app.player.AppUtils;
 import app.vallevo.listeners.EpisodeDownloadHost;

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 import models.PlaybackItem;
 
-import streams.ListItem;
+import items.ListItem;
 
 /**
  * Holds every playback parameter captured when the source dialog was built. A click merges them

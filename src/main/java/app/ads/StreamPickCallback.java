@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 import app.loader.AdLoader2;
 import models.PlaybackItem;
-import app.links.ListItem;
+import items.ListItem;
 
 /**
  * Holds every stream detail of one episode so that the chosen or first quality link can become a

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import java.util.ArrayList;
 
-import app.lists.ListItem;
+import items.ListItem;
 import streams.StreamGroup;
 import streams.StreamLink;
 

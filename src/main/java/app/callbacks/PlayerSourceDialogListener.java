@@ -10,7 +10,7 @@ import java.util.List;
 
 import de.PlayerController;
 import episodes.EpisodeList;
-import ta.ListItem;
+import items.ListItem;
 import streams.StreamGroup;
 import models.PlaybackItem;
 

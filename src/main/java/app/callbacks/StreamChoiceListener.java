@@ -6,7 +6,7 @@ import episodes.EpisodeList;
 import models.PlaybackItem;
 import app.player.PlayerController;
 import app.series.Episode;
-import app.streams.ListItem;
+import items.ListItem;
 
 import com.melnoro.ui.player.activities.EasyPlexMainPlayer;
 import com.melnoro.ui.player.activities.EasyPlexMainPlayer$StreamLinksCallback;

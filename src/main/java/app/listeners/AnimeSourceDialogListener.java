@@ -9,7 +9,7 @@ import androidx.datastore.preferences.protobuf.t0_2;
 import androidx.datastore.preferences.protobuf.u0_2;
 
 import episodes.EpisodeList;
-import app.items.ListItem;
+import items.ListItem;
 import app.observers.Observer;
 import app.callbacks.DialogDismissListener;
 import app.ui.dialog.PlayerOptionClickListener;

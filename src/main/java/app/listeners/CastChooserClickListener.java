@@ -16,7 +16,7 @@ import com.paypal.pyplcheckout.ui.utils.c_2;
 import app.ui.dialog.DismissClickListener2;
 import app.ui.dialog.PlayerOptionListener;
 import app.ui.dialog.VlcIntentListener;
-import choices.ListItem;
+import items.ListItem;
 import streams.StreamGroup;
 import streams.StreamLink;
 

@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
-import app.items.ListItem;
+import items.ListItem;
 import app.observers.Observer;
 import com.applovin.impl.ov_2;
 import com.applovin.impl.y40;

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 import streams.StreamGroup;
 import streams.StreamLink;
-import app.links.ListItem;
+import items.ListItem;
 
 /**
  * Handles a pick from the stream list. which indexes list.

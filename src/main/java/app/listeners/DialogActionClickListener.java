@@ -7,7 +7,7 @@ import com.melnoro.data.local.entity.Media;
 import com.melnoro.data.model.episode.LatestEpisodes;
 import com.melnoro.ui.vallevo.EpisodeDetailsActivity;
 
-import app.media.ListItem;
+import items.ListItem;
 import app.player.AppUtils;
 import app.vallevo.listeners.QualityPickerCallback;
 import settings.AppSettings;

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import app.player.AppUtils;
-import choices.ListItem;
+import items.ListItem;
 import streams.StreamGroup;
 
 import java.util.ArrayList;

@@ -13,7 +13,7 @@ import com.melnoro.ui.animes.AnimeStreamOwner;
 
 import java.util.ArrayList;
 
-import links.ListItem;
+import items.ListItem;
 
 /**
  * Opens the link in an external player through a VIEW intent, passing title, poster and HTTP

@@ -10,7 +10,7 @@ import com.melnoro.ui.animes.AnimeDetailsOwner;
 
 import java.util.ArrayList;
 
-import links.ListItem;
+import items.ListItem;
 
 import episodes.EpisodeList;
 

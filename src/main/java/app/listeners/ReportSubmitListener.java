@@ -15,7 +15,7 @@ import java.util.ArrayList;
 
 import app.episodeadapters.EpisodeAdapter;
 import streams.StreamGroup;
-import app.links.ListItem;
+import items.ListItem;
 import app.observers.LiveDataConsumer;
 import app.player.AppUtils;
 import app.seasons.Season;

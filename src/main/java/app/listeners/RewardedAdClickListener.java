@@ -13,7 +13,7 @@ import com.melnoro.ui.animes.AnimeDetailsActivity;
 import com.facebook.ads.InterstitialAd;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.unity3d.ads.UnityAds;
-import choices.ListItem;
+import items.ListItem;
 import streams.StreamGroup;
 import settings.AppSettings;
 import groups.MediaGroup;

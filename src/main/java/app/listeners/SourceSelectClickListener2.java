@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.player.AppUtils;
 import app.vallevo.listeners.DownloadHelper;
-import choices.ListItem;
+import items.ListItem;
 import streams.StreamGroup;
 import settings.AppSettings;
 

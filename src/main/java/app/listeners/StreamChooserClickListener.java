@@ -16,7 +16,7 @@ import com.melnoro.ui.animes.AnimeStreamOwner;
 
 import java.util.ArrayList;
 
-import links.ListItem;
+import items.ListItem;
 
 import observers.Observer;
 

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 
 import app.player.DialogDismissListener2;
 import loaders.AdLoader2;
-import sources.ListItem;
+import items.ListItem;
 import streams.StreamGroup;
 import streams.StreamLink;
 

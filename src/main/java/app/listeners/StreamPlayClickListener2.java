@@ -6,7 +6,7 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-import sources.ListItem;
+import items.ListItem;
 import streams.StreamGroup;
 import streams.StreamLink;
 

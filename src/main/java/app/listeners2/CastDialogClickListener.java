@@ -18,7 +18,7 @@ import com.google.android.gms.cast.framework.CastSession;
 import app.ui.dialog.MultiActionClickListener2;
 import app.ui.dialog.PlayerChoiceListener2;
 import app.player.EpisodeSettingsDialogListener;
-import servers.ListItem;
+import items.ListItem;
 
 import java.util.ArrayList;
 import java.util.Objects;

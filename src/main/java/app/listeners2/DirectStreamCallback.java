@@ -10,7 +10,7 @@ import com.melnoro.data.model.episode.LatestEpisodes;
 import java.util.ArrayList;
 
 import extractor.AdLoader2;
-import hosts.ListItem;
+import items.ListItem;
 import logging.LogHolder;
 
 /**

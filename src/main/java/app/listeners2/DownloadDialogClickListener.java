@@ -9,7 +9,7 @@ import com.melnoro.data.local.entity.Media;
 import app.ads.AdLoader2;
 import groups.MediaGroup;
 import app.player.AppUtils;
-import app.quality.ListItem;
+import items.ListItem;
 import app.vallevo.listeners.DownloadHelper;
 import app.vallevo.listeners.StreamQualityCallback;
 import settings.AppSettings;

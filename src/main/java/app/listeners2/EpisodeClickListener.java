@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 import callbacks.QualityDialog;
 import app.vallevo.listeners.QualitySelectionCallback2;
-import servers.ListItem;
+import items.ListItem;
 import streams.StreamGroup;
 
 /**

@@ -7,7 +7,7 @@ import android.view.View;
 import com.melnoro.data.model.episode.LatestEpisodes;
 
 import app.player.AppUtils;
-import links.ListItem;
+import items.ListItem;
 import settings.AppSettings;
 import java.util.ArrayList;
 

@@ -9,7 +9,7 @@ import app.player.AppUtils;
 import app.vallevo.listeners.QualityPickerCallback;
 import com.melnoro.data.local.entity.Media;
 import com.melnoro.data.model.episode.LatestEpisodes;
-import models.items.ListItem;
+import items.ListItem;
 
 import java.util.ArrayList;
 

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import app.player.AppUtils;
 import resolver.AdLoader2;
 import settings.AppSettings;
-import streams.ListItem;
+import items.ListItem;
 
 /**
  * Opens an episode with the server at position. The kind picks both the host type and the launch

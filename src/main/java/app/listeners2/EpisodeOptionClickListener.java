@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import app.player.AppUtils;
 import resolver.AdLoader2;
 import settings.AppSettings;
-import streams.ListItem;
+import items.ListItem;
 
 /**
  * Dialog option handler. Kind 0 opens a LatestEpisodes item with the server at position. Kind 1

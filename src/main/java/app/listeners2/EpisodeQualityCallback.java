@@ -8,7 +8,7 @@ import com.melnoro.R;
 import com.melnoro.data.model.episode.LatestEpisodes;
 
 import app.ads.AdLoader2;
-import app.quality.ListItem;
+import items.ListItem;
 
 import java.util.ArrayList;
 

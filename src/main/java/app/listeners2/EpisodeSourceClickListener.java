@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.player.AppUtils;
 import settings.AppSettings;
-import app.sources.ListItem;
+import items.ListItem;
 
 import com.melnoro.data.model.episode.LatestEpisodes;
 

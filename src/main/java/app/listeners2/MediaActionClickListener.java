@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import app.player.AppUtils;
 import settings.AppSettings;
 import playback.EpisodeState;
-import streams.ListItem;
+import items.ListItem;
 
 /**
  * Opens the media with the first server's URL, then hides the dialog.

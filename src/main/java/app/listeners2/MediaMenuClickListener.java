@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import app.player.AppUtils;
 import settings.AppSettings;
 import playback.EpisodeState;
-import streams.ListItem;
+import items.ListItem;
 
 /**
  * Opens the media with the server at position and the given episode state, then hides the dialog.

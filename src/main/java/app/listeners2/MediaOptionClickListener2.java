@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import app.player.AppUtils;
 import settings.AppSettings;
 import playback.EpisodeState;
-import streams.ListItem;
+import items.ListItem;
 
 /**
  * Position picks the server and item picks the episode state, then the media opens and the dialog

@@ -7,7 +7,7 @@ import android.view.View;
 import com.melnoro.data.local.entity.Media;
 import com.melnoro.ui.player.activities.EasyPlexMainPlayer;
 
-import links.ListItem;
+import items.ListItem;
 import models.PlaybackItem;
 import java.util.ArrayList;
 

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import app.listeners2.DetailsAdapter.DetailsHolder.QualityDialogBinder;
 import groups.MediaGroup;
 import models.PlaybackItem;
-import app.sources.ListItem;
+import items.ListItem;
 import streams.StreamGroup;
 import streams.StreamLink;
 

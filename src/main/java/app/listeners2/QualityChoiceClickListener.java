@@ -7,7 +7,7 @@ import com.melnoro.data.local.entity.Media;
 
 import java.util.ArrayList;
 
-import hosts.ListItem;
+import items.ListItem;
 
 /**
  * Plays the source at index with its own label and the given quality, then hides the dialog. index

@@ -11,7 +11,7 @@ import com.melnoro.R;
 import com.melnoro.data.model.episode.LatestEpisodes;
 
 import app.listeners.DismissClickListener2;
-import app.quality.ListItem;
+import items.ListItem;
 
 import java.util.ArrayList;
 

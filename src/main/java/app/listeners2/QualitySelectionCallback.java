@@ -16,7 +16,7 @@ import com.melnoro.ui.streaming.DismissDialogClickListener;
 import com.google.android.gms.cast.framework.CastSession;
 
 import app.ads.AdLoader2;
-import app.quality.ListItem;
+import items.ListItem;
 import app.ui.dialog.StreamPlayClickListener;
 
 import java.util.ArrayList;

@@ -16,7 +16,7 @@ import com.google.android.gms.cast.framework.Session;
 import java.util.ArrayList;
 
 import extractor.AdLoader2;
-import hosts.ListItem;
+import items.ListItem;
 import app.ui.dialog.DialogDismissListener;
 import listeners.MxPlayerOptionClickListener;
 

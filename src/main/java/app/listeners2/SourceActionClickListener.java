@@ -13,7 +13,7 @@ import app.vallevo.listeners.DownloadHelper;
 import downloads.DownloadSourcesCallback;
 import extractor.AdLoader2;
 import groups.MediaGroup;
-import hosts.ListItem;
+import items.ListItem;
 import settings.AppSettings;
 import streams.StreamGroup;
 import app.player.AppUtils;

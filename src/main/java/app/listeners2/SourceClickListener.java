@@ -7,7 +7,7 @@ import android.view.View;
 import app.player.AppUtils;
 import com.melnoro.data.local.entity.Media;
 import playback.EpisodeState;
-import model.ListItem;
+import items.ListItem;
 import settings.AppSettings;
 
 import java.util.ArrayList;

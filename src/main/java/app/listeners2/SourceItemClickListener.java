@@ -7,7 +7,7 @@ import android.view.View;
 import groups.MediaGroup;
 import app.player.AppUtils;
 import settings.AppSettings;
-import app.sources.ListItem;
+import items.ListItem;
 import streams.StreamGroup;
 
 import com.melnoro.data.local.entity.Media;

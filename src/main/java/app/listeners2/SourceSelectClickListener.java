@@ -7,7 +7,7 @@ import com.melnoro.data.local.entity.Media;
 
 import app.player.AppUtils;
 import groups.MediaGroup;
-import links.ListItem;
+import items.ListItem;
 import streams.StreamGroup;
 import java.util.ArrayList;
 

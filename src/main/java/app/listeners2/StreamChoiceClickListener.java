@@ -13,7 +13,7 @@ import com.melnoro.data.model.episode.LatestEpisodes;
 import com.google.android.gms.cast.framework.Session;
 
 import app.player.SettingsDialogDismissListener;
-import app.quality.ListItem;
+import items.ListItem;
 import app.ui.dialog.EpisodeStreamClickListener;
 
 import java.util.ArrayList;

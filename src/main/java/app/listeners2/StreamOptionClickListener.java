@@ -9,7 +9,7 @@ import com.melnoro.data.model.episode.LatestEpisodes;
 import java.util.ArrayList;
 
 import extractor.AdLoader2;
-import hosts.ListItem;
+import items.ListItem;
 import settings.AppSettings;
 import app.player.AppUtils;
 

@@ -18,7 +18,7 @@ import app.callbacks.DialogDismissListener;
 import app.ui.dialog.EpisodeClickListener;
 import app.ui.dialog.PlayerOptionClickListener;
 import app.ui.dialog.StreamOptionsClickListener;
-import streams.ListItem;
+import items.ListItem;
 
 /**
  * Receives the chosen server index. Stream mode 1 shows a sheet of player choices, and any other

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 
 import java.util.ArrayList;
 
-import app.items.ListItem;
+import items.ListItem;
 
 /**
  * Maps a tapped dialog row to its ListItem and hands the selection to AdManager.

@@ -12,7 +12,7 @@ import androidx.datastore.preferences.protobuf.l0_2;
 
 import app.groups.itemItem;
 import app.listeners2.DetailFragment;
-import app.listing.ListItem;
+import items.ListItem;
 import app.player.AppUtils;
 import streams.StreamGroup;
 

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import streams.StreamGroup;
-import app.interfaces2.ListItem;
+import items.ListItem;
 import app.resolver.AdLoader2;
 import app.vallevo.listeners.DownloadHelper;
 import app.ui.download.DownloadStreamCallback;

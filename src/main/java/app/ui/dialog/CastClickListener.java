@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import app.player.AppUtils;
 import settings.AppSettings;
 import episodes.EpisodeList;
-import stream.ListItem;
+import items.ListItem;
 import streams.StreamGroup;
 
 /**

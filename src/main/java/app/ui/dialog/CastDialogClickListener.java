@@ -12,7 +12,7 @@ import com.melnoro.R;
 import com.melnoro.data.local.entity.History;
 import com.google.android.gms.cast.framework.CastSession;
 import episodes.EpisodeList;
-import ta.ListItem;
+import items.ListItem;
 
 import java.util.ArrayList;
 

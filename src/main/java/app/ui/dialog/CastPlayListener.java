@@ -3,7 +3,7 @@ package app.ui.dialog;
 import android.app.Dialog;
 import android.view.View;
 
-import app.interfaces2.ListItem;
+import items.ListItem;
 import episodes.EpisodeList;
 
 import com.melnoro.data.local.entity.History;

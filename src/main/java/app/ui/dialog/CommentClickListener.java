@@ -13,7 +13,7 @@ import app.listeners.CommentFragment;
 import app.player.AppUtils;
 import app.scheduling.SchedulerHolder;
 import episodes.EpisodeList;
-import ta.ListItem;
+import items.ListItem;
 
 import java.util.ArrayList;
 

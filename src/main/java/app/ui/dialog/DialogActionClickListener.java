@@ -10,7 +10,7 @@ import com.melnoro.data.local.entity.Media;
 import com.melnoro.data.model.episode.LatestEpisodes;
 import com.melnoro.ui.vallevo.EpisodeDetailsActivity;
 import episodes.EpisodeList;
-import ta.ListItem;
+import items.ListItem;
 
 import java.io.Serializable;
 import java.util.ArrayList;

@@ -7,7 +7,7 @@ import app.downloads.ui.DownloadHandler;
 import app.player.AppUtils;
 import com.melnoro.data.local.entity.Download;
 import episodes.EpisodeList;
-import ta.ListItem;
+import items.ListItem;
 
 import java.util.ArrayList;
 

@@ -6,7 +6,7 @@ import android.view.View;
 import app.player.AppUtils;
 import playback.EpisodeState;
 import com.melnoro.data.local.entity.Media;
-import ta.ListItem;
+import items.ListItem;
 import settings.AppSettings;
 
 import java.util.ArrayList;

@@ -16,7 +16,7 @@ import settings.AppSettings;
 import episodes.EpisodeList;
 import groups.MediaGroup;
 import loader.AdLoader2;
-import stream.ListItem;
+import items.ListItem;
 import streams.StreamGroup;
 
 /**

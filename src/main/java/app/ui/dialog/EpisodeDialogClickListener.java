@@ -9,7 +9,7 @@ import com.melnoro.data.model.episode.LatestEpisodes;
 import com.melnoro.ui.vallevo.EpisodeDetailsActivity;
 import episodes.EpisodeList;
 import ra.AdLoader2;
-import ta.ListItem;
+import items.ListItem;
 
 import java.util.ArrayList;
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.melnoro.data.local.entity.History;
 import episodes.EpisodeList;
-import ta.ListItem;
+import items.ListItem;
 
 import java.util.ArrayList;
 

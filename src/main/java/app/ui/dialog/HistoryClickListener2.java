@@ -8,7 +8,7 @@ import com.melnoro.data.local.entity.History;
 import java.util.ArrayList;
 
 import episodes.EpisodeList;
-import stream.ListItem;
+import items.ListItem;
 
 /**
  * Plays one chosen source of an episode list. position picks the URL in sources, while index goes

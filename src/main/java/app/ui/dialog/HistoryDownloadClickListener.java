@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.melnoro.data.local.entity.History;
 import com.melnoro.data.local.entity.Media;
-import ta.ListItem;
+import items.ListItem;
 
 import java.util.ArrayList;
 

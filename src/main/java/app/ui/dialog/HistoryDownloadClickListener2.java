@@ -8,7 +8,7 @@ import com.melnoro.data.local.entity.Media;
 
 import java.util.ArrayList;
 
-import stream.ListItem;
+import items.ListItem;
 
 /**
  * Plays the first source of a movie through playMovie with the given history, then hides the

@@ -11,7 +11,7 @@ import app.vallevo.listeners.StreamLinksCallback;
 import com.melnoro.data.local.entity.Media;
 import com.melnoro.data.model.episode.LatestEpisodes;
 import episodes.EpisodeList;
-import ta.ListItem;
+import items.ListItem;
 import streams.StreamGroup;
 
 import java.util.ArrayList;

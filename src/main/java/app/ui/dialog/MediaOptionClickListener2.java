@@ -8,7 +8,7 @@ import app.player.AppUtils;
 import playback.EpisodeState;
 import com.melnoro.data.local.entity.Media;
 import ra.AdLoader2;
-import ta.ListItem;
+import items.ListItem;
 
 import java.util.ArrayList;
 

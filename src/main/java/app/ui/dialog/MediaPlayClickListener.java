@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import app.player.AppUtils;
 import settings.AppSettings;
 import playback.EpisodeState;
-import stream.ListItem;
+import items.ListItem;
 
 /**
  * Opens the first source of the media in the stream player, then hides the dialog so the instance

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import app.listeners2.DetailFragment.Binding;
 import app.player.AppUtils;
 import playback.EpisodeState;
-import stream.ListItem;
+import items.ListItem;
 
 /**
  * The constructor decides type and what source holds. For 0, source is an ArrayList of ListItem

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import app.listeners2.QualityPickerListener;
 import app.listeners2.QualitySelectionCallback;
 import playback.EpisodeState;
-import app.model.ListItem;
+import items.ListItem;
 import app.player.AppUtils;
 import app.resolver.LinkResolver;
 

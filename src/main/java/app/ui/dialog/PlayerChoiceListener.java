@@ -13,7 +13,7 @@ import com.melnoro.data.local.entity.Media;
 import com.google.android.gms.cast.framework.CastSession;
 
 import app.callbacks.DialogDismissListener;
-import app.model.ListItem;
+import items.ListItem;
 import app.ui.dialog.HistoryDeleteController.HistoryDeleteAction;
 
 import java.util.ArrayList;

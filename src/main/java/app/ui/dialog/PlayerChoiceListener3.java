@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.datastore.preferences.protobuf.t0_2;
 import androidx.datastore.preferences.protobuf.u0_2;
 
-import app.interfaces2.ListItem;
+import items.ListItem;
 import episodes.EpisodeList;
 
 import com.applovin.impl.bt_2;

@@ -22,7 +22,7 @@ import com.melnoro.ui.animes.AnimeDetailsOwner;
 import java.util.ArrayList;
 
 import episodes.EpisodeList;
-import quality.ListItem;
+import items.ListItem;
 import resolver.AdLoader2;
 import settings.AppSettings;
 import streams.StreamGroup;

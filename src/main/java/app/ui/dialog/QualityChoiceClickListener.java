@@ -8,7 +8,7 @@ import com.melnoro.data.local.entity.History;
 import java.util.ArrayList;
 
 import episodes.EpisodeList;
-import quality.ListItem;
+import items.ListItem;
 
 /**
  * Episode button handler: plays through playEpisodeItem, then hides the dialog.

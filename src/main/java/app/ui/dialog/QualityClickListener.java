@@ -8,7 +8,7 @@ import com.melnoro.data.local.entity.History;
 import java.util.ArrayList;
 
 import episodes.EpisodeList;
-import quality.ListItem;
+import items.ListItem;
 
 /**
  * Plays an episode from the chosen quality, then hides the dialog.

@@ -16,7 +16,7 @@ import com.google.android.gms.cast.framework.CastSession;
 
 import java.util.ArrayList;
 
-import quality.ListItem;
+import items.ListItem;
 
 /**
  * Handles a row tap in the movie quality list. paramInt is the tapped row and picks the URL from

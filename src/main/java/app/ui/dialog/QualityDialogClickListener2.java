@@ -13,7 +13,7 @@ import com.melnoro.data.local.entity.History;
 import java.util.ArrayList;
 
 import episodes.EpisodeList;
-import stream.ListItem;
+import items.ListItem;
 
 /**
  * Handles a pick in the quality list. index is the chosen row and matches a position in sources.

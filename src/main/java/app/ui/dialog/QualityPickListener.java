@@ -15,7 +15,7 @@ import com.melnoro.ui.vallevo.EpisodeDetailsActivity;
 import java.util.ArrayList;
 
 import episodes.EpisodeList;
-import quality.ListItem;
+import items.ListItem;
 import resolver.AdLoader2;
 import settings.AppSettings;
 import streams.StreamGroup;

@@ -17,7 +17,7 @@ import com.google.android.gms.cast.framework.CastSession;
 
 import java.util.ArrayList;
 
-import quality.ListItem;
+import items.ListItem;
 import resolver.AdLoader2;
 
 /**

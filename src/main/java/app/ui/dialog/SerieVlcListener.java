@@ -9,7 +9,7 @@ import android.view.View;
 
 import streams.StreamGroup;
 import streams.StreamLink;
-import app.interfaces2.ListItem;
+import items.ListItem;
 import app.listeners2.DetailFragment;
 import app.resolver.AdLoader2;
 import groups.MediaGroup;

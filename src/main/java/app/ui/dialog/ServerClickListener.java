@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.player.AppUtils;
 import episodes.EpisodeList;
-import ta.ListItem;
+import items.ListItem;
 import settings.AppSettings;
 
 import java.util.ArrayList;

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import streams.StreamGroup;
-import app.interfaces2.ListItem;
+import items.ListItem;
 import app.listeners2.DetailFragment;
 import app.resolver.AdLoader2;
 import groups.MediaGroup;

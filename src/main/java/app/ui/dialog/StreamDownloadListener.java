@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import playback.EpisodeState;
-import app.interfaces2.ListItem;
+import items.ListItem;
 import app.player.AppUtils;
 
 import com.melnoro.data.local.entity.Media;

@@ -26,7 +26,7 @@ import settings.AppSettings;
 import episodes.EpisodeList;
 import groups.MediaGroup;
 import loader.AdLoader2;
-import stream.ListItem;
+import items.ListItem;
 import streams.StreamGroup;
 
 /**

@@ -16,7 +16,7 @@ import com.melnoro.data.local.entity.History;
 import java.util.ArrayList;
 
 import episodes.EpisodeList;
-import quality.ListItem;
+import items.ListItem;
 import resolver.AdLoader2;
 
 /**

@@ -15,7 +15,7 @@ import settings.AppSettings;
 import groups.MediaGroup;
 import loader.AdLoader2;
 import playback.EpisodeState;
-import stream.ListItem;
+import items.ListItem;
 import streams.StreamGroup;
 
 /**

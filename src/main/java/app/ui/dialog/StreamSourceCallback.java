@@ -17,7 +17,7 @@ import java.util.ArrayList;
 
 import episodes.EpisodeList;
 import loader.AdLoader2;
-import stream.ListItem;
+import items.ListItem;
 
 /**
  * Routes the loaded sources for an episode. When the flag is true it shows a quality list.

@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import streams.StreamGroup;
-import app.interfaces2.ListItem;
+import items.ListItem;
 import app.resolver.AdLoader2;
 import episodes.EpisodeList;
 import app.listeners.StreamListCallback;

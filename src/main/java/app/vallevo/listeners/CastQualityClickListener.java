@@ -17,7 +17,7 @@ import java.util.ArrayList;
 
 import app.listeners2.DismissClickListener;
 import app.listeners2.SourceActionClickListener;
-import extracted.ListItem;
+import items.ListItem;
 import streams.StreamGroup;
 
 /**

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import app.listeners2.DownloadDialogClickListener;
 import app.ui.dialog.ActionOptionListener;
 import app.ui.dialog.MultiActionClickListener;
-import links.ListItem;
+import items.ListItem;
 import streams.StreamGroup;
 import streams.StreamLink;
 

@@ -6,7 +6,7 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-import extracted.ListItem;
+import items.ListItem;
 import settings.AppSettings;
 import streams.StreamGroup;
 import app.player.AppUtils;

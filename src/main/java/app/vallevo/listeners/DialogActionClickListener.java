@@ -12,7 +12,7 @@ import app.observers.ConsumerObserver;
 import app.player.AppUtils;
 import app.reactive.RxStream;
 import app.scheduling.SchedulerHolder;
-import app.streams.ListItem;
+import items.ListItem;
 
 import com.applovin.impl.ky_2;
 import com.melnoro.data.model.report.Report;

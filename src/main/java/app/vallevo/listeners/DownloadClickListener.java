@@ -5,7 +5,7 @@ import android.view.View;
 
 import streams.StreamGroup;
 import streams.StreamLink;
-import app.streams.ListItem;
+import items.ListItem;
 
 import java.util.ArrayList;
 

@@ -7,7 +7,7 @@ import com.melnoro.ui.vallevo.ValleVoActivity;
 
 import java.util.ArrayList;
 
-import extracted.ListItem;
+import items.ListItem;
 import loader.AdLoader2;
 import episodes.EpisodeList;
 import app.player.AppUtils;

@@ -9,7 +9,7 @@ import com.melnoro.ui.vallevo.EpisodeDetailsActivity;
 import java.util.ArrayList;
 
 import app.player.AppUtils;
-import lists.ListItem;
+import items.ListItem;
 import settings.AppSettings;
 
 public final class EpisodeDialogClickListener implements View.OnClickListener {

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import episodes.EpisodeList;
-import app.streams.ListItem;
+import items.ListItem;
 
 import com.melnoro.data.local.entity.History;
 import com.melnoro.data.local.entity.Media;

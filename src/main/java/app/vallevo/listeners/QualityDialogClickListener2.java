@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import java.util.ArrayList;
 import java.util.List;
 
-import links.ListItem;
+import items.ListItem;
 import streams.StreamGroup;
 import streams.StreamLink;
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-import extracted.ListItem;
+import items.ListItem;
 import episodes.EpisodeList;
 import streams.StreamGroup;
 import app.player.AppUtils;

@@ -6,7 +6,7 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.qualities.ListItem;
+import items.ListItem;
 import streams.StreamGroup;
 import streams.StreamLink;
 

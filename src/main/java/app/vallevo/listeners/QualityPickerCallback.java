@@ -23,7 +23,7 @@ import java.util.ArrayList;
 
 import extractors.AdLoader2;
 import quality.QualityClickListener;
-import sources.ListItem;
+import items.ListItem;
 
 /**
  * Receives the extracted qualities for an episode. It then shows a quality picker, shows a player

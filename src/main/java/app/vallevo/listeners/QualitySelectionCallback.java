@@ -9,7 +9,7 @@ import com.melnoro.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import links.ListItem;
+import items.ListItem;
 import resolvers.AdLoader2;
 import streams.StreamGroup;
 import streams.StreamLink;

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import extractors.AdLoader2;
-import sources.ListItem;
+import items.ListItem;
 import streams.StreamGroup;
 import streams.StreamLink;
 

@@ -9,7 +9,7 @@ import com.melnoro.ui.vallevo.ValleVoActivity;
 
 import java.util.ArrayList;
 
-import extracted.ListItem;
+import items.ListItem;
 import episodes.EpisodeList;
 
 /**

@@ -6,7 +6,7 @@ import app.extractor.AdLoader2;
 import logging.LogHolder;
 import episodes.EpisodeList;
 import app.player.AppUtils;
-import app.streams.ListItem;
+import items.ListItem;
 
 import com.melnoro.R;
 import com.melnoro.data.local.entity.History;

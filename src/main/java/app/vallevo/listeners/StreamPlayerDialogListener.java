@@ -15,7 +15,7 @@ import com.google.android.gms.cast.framework.Session;
 import java.util.ArrayList;
 
 import episodes.EpisodeList;
-import app.streams.ListItem;
+import items.ListItem;
 import app.ui.dialog.SerieMxPlayerListener;
 import app.ui.dialog.SerieVlcListener;
 

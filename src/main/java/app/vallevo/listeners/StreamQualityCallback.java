@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import actions.StreamActionClickListener;
 import clicks.StreamChoiceClickListener;
 import app.listeners2.DialogDismissClickListener;
-import extracted.ListItem;
+import items.ListItem;
 import loader.AdLoader2;
 import streams.StreamGroup;
 

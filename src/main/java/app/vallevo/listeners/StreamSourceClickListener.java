@@ -5,7 +5,7 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-import links.ListItem;
+import items.ListItem;
 import streams.StreamGroup;
 import streams.StreamLink;
 

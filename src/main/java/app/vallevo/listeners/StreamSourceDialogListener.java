@@ -23,7 +23,7 @@ import app.ads.RewardAdClickListener;
 import app.listeners.ReportDismissListener;
 import app.ui.dialog.ListOptionClickListener;
 import episodes.EpisodeList;
-import links.ListItem;
+import items.ListItem;
 
 /**
  * Handles a pick in the stream source list for a season item: casts, shows a player sheet, or

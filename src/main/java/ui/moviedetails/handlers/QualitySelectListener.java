@@ -7,7 +7,7 @@ import com.melnoro.ui.moviedetails.MovieDetailsActivity;
 
 import java.util.ArrayList;
 
-import qualities.ListItem;
+import items.ListItem;
 import playback.EpisodeState;
 
 /**

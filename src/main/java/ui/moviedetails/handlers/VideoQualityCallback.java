@@ -9,7 +9,7 @@ import com.melnoro.ui.moviedetails.MovieDetailsActivity;
 import java.util.ArrayList;
 
 import app.player.AppUtils;
-import qualities.ListItem;
+import items.ListItem;
 import resolver.AdLoader2;
 import playback.EpisodeState;
 

@@ -29,7 +29,7 @@ import extractor.StreamExtractor
 import imaging.TransitionFactory
 import injection.InjectorProvider
 import models.PlaybackItem
-import quality.ListItem
+import items.ListItem
 import settings.AppSettings
 import trailer.TrailerMediaObserver
 import trailer.TrailerPlayClickListener
