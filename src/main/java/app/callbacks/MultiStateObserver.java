@@ -16,7 +16,7 @@ import com.paypal.pyplcheckout.ui.feature.addressbook.view.customviews.PayPalNew
 import episodes.EpisodeList;
 import app.browse.AnimeGenreSelectListener;
 import streams.StreamLink;
-import td.SettingsManager;
+import settings.SettingsManager;
 import models.AuthResponse;
 
 import java.util.List;

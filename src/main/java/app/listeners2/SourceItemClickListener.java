@@ -6,8 +6,8 @@ import android.view.View;
 
 import groups.MediaGroup;
 import app.player.AppUtils;
-import app.settings.AppSettings;
-import app.sources.ListItem;
+import settings.AppSettings;
+import items.ListItem;
 import streams.StreamGroup;
 
 import com.melnoro.data.local.entity.Media;

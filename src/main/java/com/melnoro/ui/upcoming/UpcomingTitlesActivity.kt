@@ -14,10 +14,10 @@ import com.facebook.gamingservices.c_2
 import dagger.android.DispatchingAndroidInjector
 import javax.inject.Inject
 import observers.ActivityObserver
-import prefs.AppSettings
+import settings.AppSettings
 import app.player.AppUtils
 
-class UpcomingTitlesActivity : AppCompatActivity() , jp.a_2  {
+class UpcomingTitlesActivity : AppCompatActivity() , dagger.android.HasAndroidInjector  {
 
     companion object {
         const val DEFAULT_OPTION = 0
@@ -30,14 +30,14 @@ class UpcomingTitlesActivity : AppCompatActivity() , jp.a_2  {
     lateinit var binding: ActivityTrailerPreviewBinding
 
 
-    override fun b(): DispatchingAndroidInjector<Any> {
+    override fun androidInjector(): DispatchingAndroidInjector<Any> {
         return androidInjector
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Runs before super.onCreate, so it comes ahead of the first use of viewModelFactory
         // further down.
-        c4.p_2.a(this)
+        dagger.android.AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.upcoming_titles_overview)
         val previewModel = intent.getParcelableExtra<Upcoming>("movie")
