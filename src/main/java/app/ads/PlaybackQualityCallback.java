@@ -8,7 +8,7 @@ import com.melnoro.R;
 import com.melnoro.data.local.entity.Media;
 import com.melnoro.ui.player.activities.EasyPlexMainPlayer;
 
-import links.ResolvedLink;
+import items.ListItem;
 
 import models.PlaybackItem;
 
@@ -74,7 +74,7 @@ public final class PlaybackQualityCallback implements HostResolver.Callback
      * PlaybackItem from the first resolved link and starts the player.
      */
     @Override
-    public void onLinksResolved (ArrayList<ResolvedLink> list_data, boolean onSourceClick)
+    public void onLinksResolved (ArrayList<ListItem> list_data, boolean onSourceClick)
     {
         if (onSourceClick)
         {

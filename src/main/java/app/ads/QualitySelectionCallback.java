@@ -7,7 +7,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.melnoro.R;
 import com.melnoro.data.local.entity.Media;
 
-import links.ResolvedLink;
+import items.ListItem;
 
 import resolver.HostResolver;
 
@@ -31,7 +31,7 @@ public final class QualitySelectionCallback implements HostResolver.Callback
      * first link right away.
      */
     @Override
-    public void onLinksResolved (ArrayList<ResolvedLink> list_data, boolean onSourceClick)
+    public void onLinksResolved (ArrayList<ListItem> list_data, boolean onSourceClick)
     {
         if (onSourceClick)
         {

@@ -18,6 +18,7 @@ import mb.MediaDao;
 import mb.ResumeDao;
 import models.AuthResponse;
 import mq.h_2;
+import settings.AppSettings;
 
 /**
  * The app's data: the backend through its API and what is kept on the device (favourites,
@@ -44,8 +45,10 @@ public class CommentRepository {
     public final ResumeDao resumeRepository;
 
     public final SharedPreferences preferences;
+    public final AppSettings settingsManager;
+    public final AppSettings settings;
 
-    public CommentRepository(EasyPlexDatabase database, ApiService api, SharedPreferences preferences) {
+    public CommentRepository(EasyPlexDatabase database, ApiService api, SharedPreferences preferences, AppSettings settings) {
         this.api = api;
         this.apiService = api;
         this.requestInterface = api;
@@ -62,6 +65,8 @@ public class CommentRepository {
         this.store = database.resumeDao();
         this.resumeRepository = store;
         this.preferences = preferences;
+        this.settingsManager = settings;
+        this.settings = settings;
     }
 
     private static void inBackground(Runnable write) {

@@ -30,7 +30,7 @@ public class FavoritesTest {
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         EasyPlexDatabase database = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext(),
                 EasyPlexDatabase.class).allowMainThreadQueries().build();
-        CommentRepository repository = new CommentRepository(database, null, null);
+        CommentRepository repository = new CommentRepository(database, null, null, null);
         Media movie = new Media();
         movie.id = "42";
         movie.title = "A movie";
