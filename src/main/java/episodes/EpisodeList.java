@@ -31,7 +31,7 @@ public class EpisodeList {
     private List<CommentItem> data;
     @SerializedName("episodes")
     @Expose
-    private List<LatestEpisodes> episodes;
+    private List<StreamGroup> episodes;
     @SerializedName("featured")
     @Expose
     private List<Featured> featured;
@@ -136,7 +136,7 @@ public class EpisodeList {
         return data;
     }
 
-    public List<LatestEpisodes> getEpisodes() {
+    public List<StreamGroup> getEpisodes() {
         return episodes;
     }
 

@@ -74,7 +74,7 @@ import home.GridAdapter
 import home.HomeListAdapter
 import home.HomeMediaAdapter
 import home.ItemAdapter
-import home.MediaDao
+import mb.MediaDao
 import home.SectionAdapter
 import listeners.CustomBannerListener
 import listeners.CustomMessageCloseListener

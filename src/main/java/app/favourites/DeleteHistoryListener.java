@@ -9,7 +9,7 @@ import com.applovin.impl.adview.p_2;
 import com.applovin.impl.ky_2;
 import com.melnoro.data.local.entity.Media;
 
-import viewmodel.ListViewModel;
+import app.data.ListViewModel;
 
 import app.scheduling.SchedulerHolder;
 

@@ -12,7 +12,7 @@ import com.melnoro.R;
 import com.melnoro.data.local.entity.Media;
 
 import app.repository.CommentRepository;
-import data.ListViewModel;
+import app.data.ListViewModel;
 
 import databinding.FavouriteItemBinding;
 

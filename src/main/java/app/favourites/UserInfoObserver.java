@@ -5,7 +5,7 @@ import androidx.lifecycle.o1_2;
 import com.melnoro.data.model.auth.UserAuthInfo;
 
 import viewmodel.ListSourceFunction;
-import viewmodel.ListViewModel;
+import app.data.ListViewModel;
 
 import bindings.RecyclerBinding;
 

@@ -16,7 +16,7 @@ import com.melnoro.ui.profile.EditProfileActivity;
 import com.melnoro.ui.settings.SettingsActivity;
 
 import data.EncryptedProfileCallback;
-import data.ListViewModel;
+import app.data.ListViewModel;
 import data.SimpleProfileCallback;
 
 import app.player.AppUtils;

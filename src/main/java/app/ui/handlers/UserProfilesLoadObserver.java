@@ -10,7 +10,7 @@ import com.melnoro.ui.users.UserProfiles;
 import com.facebook.login.LoginManager;
 
 import app.model.UserProfile;
-import repository.ListViewModel;
+import app.data.ListViewModel;
 import preferences.MediaPreferences;
 
 import java.util.List;

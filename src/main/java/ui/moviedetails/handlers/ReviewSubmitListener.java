@@ -9,7 +9,7 @@ import com.melnoro.ui.moviedetails.MovieDetailsActivity;
 import com.xw.repo.BubbleSeekBar;
 
 import app.player.AppUtils;
-import repositories.ListViewModel;
+import app.data.ListViewModel;
 
 /**
  * Submits a rating built from four seek bars. A user token is required; without one the only

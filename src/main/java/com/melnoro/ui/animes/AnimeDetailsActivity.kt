@@ -41,7 +41,7 @@ import com.ironsource.mediationsdk.IronSource
 import com.vungle.warren.Vungle
 import databinding.ItemAnimeDetailBinding
 import app.repository.CommentRepository
-import datasource.ListViewModel
+import app.data.ListViewModel
 import disposables.SubscriptionHandle
 import app.ui.handlers.UiStateHolder
 import injection.ActivityInjector

@@ -30,7 +30,7 @@ import app.player.GlideRequestBuilder
 import app.player.GlideRequests
 import settings.AppSettings
 import prefs.MediaPreferences
-import repositories.ListViewModel
+import app.data.ListViewModel
 import repositories.LiveDataCallback
 import app.settings.SettingsClickListener
 

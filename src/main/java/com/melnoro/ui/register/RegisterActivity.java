@@ -19,7 +19,7 @@ import com.melnoro.di.Injectable;
 import com.facebook.d_2;
 import com.facebook.internal.n_2;
 
-import core.ListViewModel;
+import app.data.ListViewModel;
 
 import databinding.ActivityRegisterBinding;
 

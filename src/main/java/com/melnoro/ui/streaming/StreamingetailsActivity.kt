@@ -94,7 +94,7 @@ import models.PlaybackItem
 import popup.MenuHelper
 import reactive.Observer
 import app.repository.CommentRepository
-import repositories.ListViewModel
+import app.data.ListViewModel
 import settings.AppSettings
 import settings.MediaPreferences
 import settings.SessionStore2

@@ -18,7 +18,7 @@ import logging.LogHolder;
 import observers.SimpleObserver;
 
 import app.repository.CommentRepository;
-import repository.ListViewModel;
+import app.data.ListViewModel;
 
 import app.scheduling.SchedulerHolder;
 

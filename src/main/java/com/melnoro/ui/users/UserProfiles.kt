@@ -34,7 +34,7 @@ import javax.inject.Inject
 import settings.AppSettings
 import prefs.MediaPreferences
 import settings.SessionStore2
-import repo.ListViewModel
+import app.data.ListViewModel
 import app.player.AppUtils
 import app.player.GridSpacingDecoration
 

@@ -30,7 +30,7 @@ import logging.LogHolder;
 import reactive.SchedulerProvider;
 import app.scheduling.SchedulerHolder;
 import app.player.NetworkUtils;
-import viewmodel.ListViewModel;
+import app.data.ListViewModel;
 
 /**
  * Shared callback for several listener interfaces; the type of the wrapped target depends on

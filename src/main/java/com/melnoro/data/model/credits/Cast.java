@@ -4,6 +4,9 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 public class Cast {
+    @SerializedName("id")
+    @Expose
+    private Integer id;
     @SerializedName("biography")
     @Expose
     private String biography;
@@ -52,5 +55,9 @@ public class Cast {
 
     public int getViews() {
         return views;
+    }
+
+    public Integer getId() {
+        return id;
     }
 }

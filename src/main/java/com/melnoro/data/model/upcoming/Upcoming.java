@@ -4,6 +4,9 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 public class Upcoming {
+    @SerializedName("id")
+    @Expose
+    private Integer id;
     @SerializedName("backdrop_path")
     @Expose
     private String backdropPath;
@@ -52,5 +55,9 @@ public class Upcoming {
 
     public String getTrailerUrl() {
         return trailerUrl;
+    }
+
+    public Integer getId() {
+        return id;
     }
 }
