@@ -114,11 +114,11 @@ public final class UpcomingAdapter extends RecyclerView.Adapter {
         // Card style is read from settings each time a holder is created. The value 1 enables it.
         var userProfile = host.cardStyleEnabled;
         int limitCount = listener.getSettings().getCardStyleEnabled();
-        userProfile.r(limitCount == 1);
+        userProfile.setValue(limitCount == 1);
         var root = binding.card;
         var context = root.getContext();
         // Boolean.TRUE.equals treats a null value as false.
-        var isLoginEnabled = Boolean.TRUE.equals(host.cardStyleEnabled.b);
+        var isLoginEnabled = Boolean.TRUE.equals(host.cardStyleEnabled.getValue());
         AppUtils.applyCardStyle(context, root, isLoginEnabled);
         return new UpcomingViewHolder(binding);
     }

@@ -111,7 +111,7 @@ public final class MediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         viewModel.cardMode.setValue(callback.getSettings().getCardMode() == 1);
         CardView root = view.getRoot().findViewById(R.id.rootLayout);
         // Boolean.TRUE.equals treats an unset value as false.
-        AppUtils.applyCardMode(parent.getContext().getApplicationContext(), root,Boolean.TRUE.equals(viewModel.cardMode.value));
+        AppUtils.applyCardMode(parent.getContext().getApplicationContext(), root,Boolean.TRUE.equals(viewModel.cardMode.getValue()));
         return new MediaViewHolder(view);
     }
 

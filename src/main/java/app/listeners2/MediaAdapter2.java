@@ -65,11 +65,11 @@ public final class MediaAdapter2 extends RecyclerView.Adapter<MediaAdapter2.Medi
         binding.setViewModel(viewModel);
         // Card style 1 turns the rounded card look on. The flag is written to the shared view
         // model, so every card follows the current setting.
-        viewModel.cardStyle.set(playbackCallbacks.getSettings().getCardStyle() == 1);
+        viewModel.cardStyle.setValue(playbackCallbacks.getSettings().getCardStyle() == 1);
         CardView card_view = (CardView) binding.getRoot().findViewById(R.id.rootLayout);
         AppUtils.applyCardStyle(parent.getContext().getApplicationContext(),
                 card_view,
-                Boolean.TRUE.equals(viewModel.cardStyle.value)
+                Boolean.TRUE.equals(viewModel.cardStyle.getValue())
 
         );
 

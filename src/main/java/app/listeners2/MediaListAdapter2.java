@@ -58,10 +58,10 @@ public final class MediaListAdapter2 extends RecyclerView.Adapter<RecyclerView.V
 
     /**
      * Static so it can take the adapter explicitly; card style is applied only when
-     * cardStyleEnabled.b is Boolean.TRUE, so null counts as off.
+     * cardStyleEnabled holds Boolean.TRUE, so null counts as off.
      */
     public static void bindMovieItem(MediaListAdapter2 adapter, Media movie, ItemMovieBinding binding) {
-        AppUtils.applyCardStyle(adapter.context.getApplicationContext(), binding.rootLayout, Boolean.TRUE.equals(adapter.viewModel.cardStyleEnabled.b));
+        AppUtils.applyCardStyle(adapter.context.getApplicationContext(), binding.rootLayout, Boolean.TRUE.equals(adapter.viewModel.cardStyleEnabled.getValue()));
         if (movie != null) {
             String type = movie.getType();
             // Only the types "movie", "serie" and "anime" get a title and click listeners;
@@ -292,12 +292,12 @@ public final class MediaListAdapter2 extends RecyclerView.Adapter<RecyclerView.V
 
         // Passes whether the card-style setting equals 1 to cardStyleEnabled, ahead of the two
         // applyCardStyle calls below.
-        viewModel.cardStyleEnabled.r(preferencesProvider.getSettings().getCardStyle() == 1);
+        viewModel.cardStyleEnabled.setValue(preferencesProvider.getSettings().getCardStyle() == 1);
         CardView card = inflate.getRoot().findViewById(R.id.rootLayout);
         CardView cardView = inflate2.getRoot().findViewById(R.id.rootLayout);
 
-        AppUtils.applyCardStyle(parent.getContext().getApplicationContext(), card, Boolean.TRUE.equals(viewModel.cardStyleEnabled.b));
-        AppUtils.applyCardStyle(parent.getContext().getApplicationContext(), cardView, Boolean.TRUE.equals(viewModel.cardStyleEnabled.b));
+        AppUtils.applyCardStyle(parent.getContext().getApplicationContext(), card, Boolean.TRUE.equals(viewModel.cardStyleEnabled.getValue()));
+        AppUtils.applyCardStyle(parent.getContext().getApplicationContext(), cardView, Boolean.TRUE.equals(viewModel.cardStyleEnabled.getValue()));
 
         // Each view type must map to the holder class that onBindViewHolder casts to for that
         // type; only type 8 gets the top-ten binding.

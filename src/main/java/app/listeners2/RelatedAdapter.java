@@ -46,11 +46,11 @@ public final class RelatedAdapter extends RecyclerView.Adapter<RelatedAdapter.Re
         boolean grid = handler.getSettings().getDisplayType() == 1;
         // This must run before applyCardStyle, which reads the state set here. Boolean.TRUE.equals
         // treats a null state as not grid.
-        viewModel.gridState.setSelected(grid);
+        viewModel.gridState.setValue(grid);
         CardView mCardView = binding.getRoot().findViewById(R.id.rootLayout);
         AppUtils.applyCardStyle(parent.getContext().getApplicationContext(),
                 mCardView,
-                Boolean.TRUE.equals(viewModel.gridState.selected)
+                Boolean.TRUE.equals(viewModel.gridState.getValue())
         );
         return new RelatedViewHolder(binding);
     }

@@ -13,7 +13,7 @@ import com.melnoro.data.model.upcoming.Upcoming;
 
 import java.util.List;
 
-import app.model.ApiResponse;
+import app.model.StatusResponse;
 import app.model.UserProfile;
 import app.model2.SearchResponse;
 import comments.CommentItem;
@@ -218,7 +218,7 @@ public interface ApiService {
     h_2<UserAuthInfo> verifyUser(@Path("id") String id);
 
     @POST("user/delete")
-    h_2<ApiResponse> deleteUserAccount();
+    h_2<StatusResponse> deleteUserAccount();
 
     @FormUrlEncoded
     @POST("devices/register")
