@@ -22,13 +22,13 @@ import credits.CastMember;
 
 import paging.PaysheetUiState;
 
-import repository.CommentRepository;
+import app.repository.CommentRepository;
 
-import rx.RxStream;
+import io.reactivex.Observable;
 
-import schedulers.SchedulerHolder;
+import app.scheduling.SchedulerHolder;
 
-import subscribers.CallbackSubscriber;
+import sq.f_2;
 
 import app.player.AppUtils;
 import app.player.GridSpacingDecoration;
@@ -102,11 +102,11 @@ public final class CastDetailsObserver implements Observer {
                 CommentRepository repository = movieDetailViewModel2.repository;
                 // The filmography request runs on the io scheduler with the TMDB key. Its
                 // subscriber is kept in the view model's compositeDisposable.
-                RxStream filmographyStream = ky_2.e(repository.tmdbService.getFilmography(castId2, repository.settingsManager.getSettings().getTmdbApiKey()).subscribeOn(SchedulerHolder.io));
+                Observable filmographyStream = ky_2.e(repository.tmdbService.getFilmography(castId2, repository.settingsManager.getSettings().getTmdbApiKey()).subscribeOn(SchedulerHolder.io));
                 p0_2<CastMember> castResponse = movieDetailViewModel2.castResponse;
                 b1_2 b1_2Setter = new b1_2(castResponse);
                 com.applovin.impl.sdk.ad.g_2 errorHandler = new com.applovin.impl.sdk.ad.g_2(movieDetailViewModel2, 4);
-                CallbackSubscriber subscriber = new CallbackSubscriber<>(b1_2Setter, errorHandler);
+                f_2 subscriber = new f_2<>(b1_2Setter, errorHandler);
                 filmographyStream.subscribe(subscriber);
                 movieDetailViewModel2.compositeDisposable.add(subscriber);
                 // The buttons and the content reveal wait for this response, in CastMediaObserver

@@ -8,11 +8,12 @@ import com.applovin.impl.bt_2;
 import com.melnoro.R;
 import com.melnoro.data.local.entity.Media;
 
-import app.media.MediaGroup;
+import groups.MediaGroup;
 import app.player.DialogHelper;
-import app.stream.StreamGroup;
+import streams.StreamGroup;
 
 import org.jetbrains.annotations.NotNull;
+import app.callbacks.DialogDismissListener;
 
 /**
  * For the emitted media, picks between a not-available toast, a no-stream dialog, direct playback,

@@ -9,9 +9,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import de.PlayerController;
-import ob.EpisodeList;
-import ta.ListItem;
-import tb.StreamGroup;
+import episodes.EpisodeList;
+import items.ListItem;
+import streams.StreamGroup;
 import models.PlaybackItem;
 
 /**

@@ -15,12 +15,11 @@ import com.melnoro.ui.devices.UserDevicesManagement;
 import com.melnoro.ui.moviedetails.MovieDetailsActivity;
 import com.melnoro.ui.player.activities.EasyPlexMainPlayer;
 
-import dc.CommentRepository;
-import er.SchedulerHolder;
+import app.repository.CommentRepository;
+import app.scheduling.SchedulerHolder;
 import app.ui.dialog.DialogClickListener;
 import app.player.GridSpacingDecoration;
-import app.player.ViewUtils;
-import app.scheduling.MainSchedulers;
+import app.player.AppUtils;
 import app.details.HomeFragment;
 import app.details.NetworksObserver;
 
@@ -65,14 +64,14 @@ public final class ViewClickListener implements View.OnClickListener {
                 TextView textView = (TextView) dialog.findViewById(R.id.movietitle);
                 // Three-column grid with zero extra spacing between cells.
                 recyclerView.setLayoutManager(new GridLayoutManager(homeFragment.requireActivity(), 3));
-                recyclerView.addItemDecoration(new GridSpacingDecoration(3, ViewUtils.dpToPx(homeFragment.requireActivity(), 0)));
+                recyclerView.addItemDecoration(new GridSpacingDecoration(3, AppUtils.dpToPx(homeFragment.requireActivity(), 0)));
                 recyclerView.setAdapter(homeFragment.movieAdapter);
                 textView.setText(homeFragment.requireActivity().getString(R.string.networks));
                 CommentRepository repository = homeFragment.repository;
                 String apiKey = repository.settingsManager.getSettings().apiKey;
                 // Networks are fetched on the io scheduler and delivered on the main scheduler, so
                 // NetworksObserver can touch views directly.
-                repository.apiService.getNetworks(apiKey).subscribeOn(SchedulerHolder.io).observeOn(MainSchedulers.getScheduler()).subscribe(new NetworksObserver(homeFragment));
+                repository.apiService.getNetworks(apiKey).subscribeOn(SchedulerHolder.io).observeOn(SchedulerHolder.getScheduler()).subscribe(new NetworksObserver(homeFragment));
                 dialog.show();
                 dialog.getWindow().setAttributes(params);
                 dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogClickListener(dialog, 3));

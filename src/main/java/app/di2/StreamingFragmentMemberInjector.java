@@ -3,10 +3,10 @@ package app.di2;
 import android.content.SharedPreferences;
 import com.melnoro.ui.streaming.StreamingFragment;
 import dagger.android.AndroidInjector;
-import data.CommentRepository;
-import storage.AppSettings;
+import app.repository.CommentRepository;
+import settings.AppSettings;
 import storage.MediaPreferences;
-import storage.SessionStore2;
+import settings.SessionStore2;
 
 public final class StreamingFragmentMemberInjector implements AndroidInjector {
     public final AppComponent component;

@@ -9,9 +9,9 @@ import com.applovin.impl.adview.p_2;
 import com.applovin.impl.ky_2;
 import com.melnoro.data.local.entity.Media;
 
-import viewmodel.ListViewModel;
+import app.data.ListViewModel;
 
-import scheduling.SchedulerHolder;
+import app.scheduling.SchedulerHolder;
 
 public final class DeleteHistoryListener implements View.OnClickListener  {
     public final RemoveFromHistoryListener owner;

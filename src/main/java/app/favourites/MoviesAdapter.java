@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.melnoro.R;
 import com.melnoro.data.local.entity.Media;
 
-import data.CommentRepository;
-import data.ListViewModel;
+import app.repository.CommentRepository;
+import app.data.ListViewModel;
 
 import databinding.FavouriteItemBinding;
 

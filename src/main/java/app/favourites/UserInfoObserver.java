@@ -5,13 +5,13 @@ import androidx.lifecycle.o1_2;
 import com.melnoro.data.model.auth.UserAuthInfo;
 
 import viewmodel.ListSourceFunction;
-import viewmodel.ListViewModel;
+import app.data.ListViewModel;
 
 import bindings.RecyclerBinding;
 
-import observers.Observer;
+import io.reactivex.Observer;
 
-import disposing.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -7,9 +7,9 @@ import com.google.android.gms.cast.framework.CastSession;
 
 import java.util.ArrayList;
 
-import app.episodes.StreamGroup;
-import app.episodes.StreamLink;
-import app.links.ListItem;
+import streams.StreamGroup;
+import streams.StreamLink;
+import items.ListItem;
 
 /**
  * Handles a pick from the stream list. which indexes list.

@@ -11,9 +11,9 @@ import com.melnoro.R;
 import app.loader.AdLoader2;
 import app.player.AppConstants;
 import app.player.DialogHelper;
-import app.settings.AppSettings;
-import app.streams.StreamGroup;
-import app.streams.StreamLink;
+import settings.AppSettings;
+import streams.StreamGroup;
+import streams.StreamLink;
 
 import java.util.List;
 

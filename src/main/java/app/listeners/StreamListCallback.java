@@ -14,7 +14,7 @@ import java.util.ArrayList;
 
 import app.player.DialogDismissListener2;
 import loaders.AdLoader2;
-import sources.ListItem;
+import items.ListItem;
 import streams.StreamGroup;
 import streams.StreamLink;
 
@@ -33,7 +33,7 @@ public final class StreamListCallback implements AdLoader2.EpisodeMenuHolder {
      */
     @Override
     public void onResult(ArrayList<ListItem> list, boolean isAllSource) { int position = this.position;DetailsController.DetailsOwnerHolder o = owner;StreamGroup s = stream;if(isAllSource){if(list!=null){CharSequence[] arr=new CharSequence[list.size()];for(int i=0;i<list.size();i++){arr[i]=((ListItem)list.get(i)).label;}androidx.appcompat.app.e_2.a_2 b=new androidx.appcompat.app.e_2.a_2(o.controller.context,R.style.MyAlertDialogTheme);b.setTitle(o.controller.context.getString(R.string.select_qualities));b.a.m=true;b.c(arr,new CastChooserClickListener(this,s,list,position));b.m();}else{Toast.makeText(o.controller.context,"NULL",Toast.LENGTH_SHORT).show();}}else{CastSession c=y40.c(o.controller.context);if(c==null||!c.isConnected()){DetailsController c2=o.controller;if(c2.appConfig.getSettings().getPlayerChooser()==1){Dialog d=new Dialog(c2.context);WindowManager.LayoutParams lp=androidx.datastore.preferences.protobuf.t0_2.a(bt_2.d(d,1,R.layout.dialog_bottom_stream,false),0);androidx.datastore.preferences.protobuf.u0_2.h(d,lp);lp.gravity=80;lp.width=-1;lp.height=-1;LinearLayout vlc=d.findViewById(R.id.vlc);LinearLayout mxPlayer=d.findViewById(R.id.mxPlayer);LinearLayout easyplexPlayer=d.findViewById(R.id.easyplexPlayer);LinearLayout webCast=d.findViewById(R.id.webCast);vlc.setOnClickListener(new SourceSelectClickListener2(this,list,s,d,0));mxPlayer.setOnClickListener(new StreamPlayClickListener(this,list,s,d,0));webCast.setOnClickListener(new DownloadClickListener(this,list,s,d));easyplexPlayer.setOnClickListener(new StreamSelectListener(this,s,position,list,d));d.show();d.getWindow().setAttributes(lp);d.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener2(d,1));d.show();d.getWindow().setAttributes(lp);
-            }else{o.playStream(position,((ListItem)list.get(0)).url,s,(StreamLink)s.links().get(position));}
+            }else{o.playStream(position,((ListItem)list.get(0)).url,s,(StreamLink)s.getLinks().get(position));}
             }else{o.castStream(s,c,((ListItem)list.get(position)).url);}}}
     /**
      * Any load failure only shows a generic toast.

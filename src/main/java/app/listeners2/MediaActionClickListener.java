@@ -10,8 +10,8 @@ import java.util.ArrayList;
 
 import app.player.AppUtils;
 import settings.AppSettings;
-import states.EpisodeState;
-import streams.ListItem;
+import playback.EpisodeState;
+import items.ListItem;
 
 /**
  * Opens the media with the first server's URL, then hides the dialog.

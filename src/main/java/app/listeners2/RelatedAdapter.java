@@ -18,7 +18,7 @@ import java.util.List;
 import app.databinding.RelatedItemBinding;
 import app.player.AppUtils;
 import app.player.ListViewModel;
-import app.settings.AppSettings;
+import settings.AppSettings;
 
 /**
  * Binds related titles. Each new view holder reads the display type from settings, so a change
@@ -46,11 +46,11 @@ public final class RelatedAdapter extends RecyclerView.Adapter<RelatedAdapter.Re
         boolean grid = handler.getSettings().getDisplayType() == 1;
         // This must run before applyCardStyle, which reads the state set here. Boolean.TRUE.equals
         // treats a null state as not grid.
-        viewModel.gridState.setSelected(grid);
+        viewModel.gridState.setValue(grid);
         CardView mCardView = binding.getRoot().findViewById(R.id.rootLayout);
         AppUtils.applyCardStyle(parent.getContext().getApplicationContext(),
                 mCardView,
-                Boolean.TRUE.equals(viewModel.gridState.selected)
+                Boolean.TRUE.equals(viewModel.gridState.getValue())
         );
         return new RelatedViewHolder(binding);
     }

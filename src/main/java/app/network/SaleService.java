@@ -1,18 +1,18 @@
 package app.network;
 
-import mq.RxStream;
+import mq.h_2;
 
 import pz.Endpoint;
 import pz.QueryParam;
 
-import ua.AuthResponse;
+import models.AuthResponse;
 
 public interface SaleService {
     /**
      * Sends code as a query parameter and emits the AuthResponse from the sale endpoint.
      */
     @Endpoint("market/author/sale")
-    RxStream<AuthResponse> getAuthorSales(
+    h_2<AuthResponse> getAuthorSales(
             @QueryParam("code") String code
     );
 }

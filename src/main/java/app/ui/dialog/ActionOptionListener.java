@@ -3,8 +3,8 @@ package app.ui.dialog;
 import android.app.Dialog;
 import android.view.View;
 
-import app.episodes.StreamGroup;
-import app.interfaces2.ListItem;
+import streams.StreamGroup;
+import items.ListItem;
 import app.resolver.AdLoader2;
 import app.vallevo.listeners.DownloadHelper;
 import app.ui.download.DownloadStreamCallback;

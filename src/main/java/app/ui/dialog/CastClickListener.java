@@ -7,10 +7,10 @@ import android.view.View;
 import java.util.ArrayList;
 
 import app.player.AppUtils;
-import config.AppSettings;
+import settings.AppSettings;
 import episodes.EpisodeList;
-import stream.ListItem;
-import video.StreamGroup;
+import items.ListItem;
+import streams.StreamGroup;
 
 /**
  * Opens the first source externally with the episode's first stream group, then hides the dialog.

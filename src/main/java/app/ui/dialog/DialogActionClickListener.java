@@ -9,8 +9,8 @@ import app.vallevo.listeners.QualityPickerCallback;
 import com.melnoro.data.local.entity.Media;
 import com.melnoro.data.model.episode.LatestEpisodes;
 import com.melnoro.ui.vallevo.EpisodeDetailsActivity;
-import ob.EpisodeList;
-import ta.ListItem;
+import episodes.EpisodeList;
+import items.ListItem;
 
 import java.io.Serializable;
 import java.util.ArrayList;

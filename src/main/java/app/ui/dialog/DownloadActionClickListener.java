@@ -6,8 +6,8 @@ import android.view.View;
 import app.downloads.ui.DownloadHandler;
 import app.player.AppUtils;
 import com.melnoro.data.local.entity.Download;
-import ob.EpisodeList;
-import ta.ListItem;
+import episodes.EpisodeList;
+import items.ListItem;
 
 import java.util.ArrayList;
 

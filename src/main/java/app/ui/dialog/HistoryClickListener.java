@@ -4,8 +4,8 @@ import android.app.Dialog;
 import android.view.View;
 
 import com.melnoro.data.local.entity.History;
-import ob.EpisodeList;
-import ta.ListItem;
+import episodes.EpisodeList;
+import items.ListItem;
 
 import java.util.ArrayList;
 

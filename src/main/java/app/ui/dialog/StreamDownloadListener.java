@@ -3,8 +3,8 @@ package app.ui.dialog;
 import android.app.Dialog;
 import android.view.View;
 
-import app.entity.EpisodeState;
-import app.interfaces2.ListItem;
+import playback.EpisodeState;
+import items.ListItem;
 import app.player.AppUtils;
 
 import com.melnoro.data.local.entity.Media;

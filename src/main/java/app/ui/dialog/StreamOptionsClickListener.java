@@ -22,12 +22,12 @@ import app.listeners2.DetailFragment.Binding.DetailFragmentHolder;
 import app.listeners2.DirectStreamCallback;
 import app.listeners2.LatestEpisodesAdapter;
 import app.player.AppUtils;
-import config.AppSettings;
+import settings.AppSettings;
 import episodes.EpisodeList;
 import groups.MediaGroup;
 import loader.AdLoader2;
-import stream.ListItem;
-import video.StreamGroup;
+import items.ListItem;
+import streams.StreamGroup;
 
 /**
  * Plays the source at index from an options dialog. The type fixes both the owner class and the

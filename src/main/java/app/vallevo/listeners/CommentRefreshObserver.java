@@ -6,9 +6,9 @@ import java.util.Objects;
 
 import org.jetbrains.annotations.NotNull;
 
-import disposables.Disposable;
-import reactive.Observer;
-import responses.EpisodeList;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
+import episodes.EpisodeList;
 
 /**
  * Reloads the comment list after a new comment has been posted. Errors, completion and

@@ -6,13 +6,13 @@ import android.view.View;
 import android.widget.EditText;
 
 import app.callbacks.CallbackAdapter;
-import app.episodes.StreamGroup;
-import app.managers.SettingsManager;
+import streams.StreamGroup;
+import settings.SettingsManager;
 import app.observers.ConsumerObserver;
 import app.player.AppUtils;
 import app.reactive.RxStream;
 import app.scheduling.SchedulerHolder;
-import app.streams.ListItem;
+import items.ListItem;
 
 import com.applovin.impl.ky_2;
 import com.melnoro.data.model.report.Report;

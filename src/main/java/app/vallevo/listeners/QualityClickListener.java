@@ -3,8 +3,8 @@ package app.vallevo.listeners;
 import android.app.Dialog;
 import android.view.View;
 
-import app.model.EpisodeList;
-import app.streams.ListItem;
+import episodes.EpisodeList;
+import items.ListItem;
 
 import com.melnoro.data.local.entity.History;
 import com.melnoro.data.local.entity.Media;

@@ -5,9 +5,9 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-import extracted.ListItem;
-import series.EpisodeList;
-import streaming.StreamGroup;
+import items.ListItem;
+import episodes.EpisodeList;
+import streams.StreamGroup;
 import app.player.AppUtils;
 
 /**

@@ -6,9 +6,9 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.qualities.ListItem;
-import app.streams.StreamGroup;
-import app.streams.StreamLink;
+import items.ListItem;
+import streams.StreamGroup;
+import streams.StreamLink;
 
 /**
  * Plays the chosen quality's url with the link at position, then hides the dialog.

@@ -17,9 +17,9 @@ import java.util.ArrayList;
 import actions.StreamActionClickListener;
 import clicks.StreamChoiceClickListener;
 import app.listeners2.DialogDismissClickListener;
-import extracted.ListItem;
+import items.ListItem;
 import loader.AdLoader2;
-import streaming.StreamGroup;
+import streams.StreamGroup;
 
 /**
  * Handles the quality list loaded for one episode. It either plays the single stream or lets the

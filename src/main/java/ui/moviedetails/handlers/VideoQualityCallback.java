@@ -9,9 +9,9 @@ import com.melnoro.ui.moviedetails.MovieDetailsActivity;
 import java.util.ArrayList;
 
 import app.player.AppUtils;
-import qualities.ListItem;
+import items.ListItem;
 import resolver.AdLoader2;
-import streams.EpisodeState;
+import playback.EpisodeState;
 
 /**
  * Receives the resolved links of a stream. When flag is true the user picks a quality; when false

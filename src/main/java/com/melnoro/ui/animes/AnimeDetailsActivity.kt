@@ -40,8 +40,8 @@ import com.google.android.gms.cast.framework.SessionManagerListener
 import com.ironsource.mediationsdk.IronSource
 import com.vungle.warren.Vungle
 import databinding.ItemAnimeDetailBinding
-import datasource.CommentRepository
-import datasource.ListViewModel
+import app.repository.CommentRepository
+import app.data.ListViewModel
 import disposables.SubscriptionHandle
 import app.ui.handlers.UiStateHolder
 import injection.ActivityInjector
@@ -51,18 +51,17 @@ import app.listeners.VungleErrorListener
 import lists.EpisodesAdapter
 import observers.AnimeDetailsObserver
 import logging.LogHolder
-import managers.AppSettings
+import settings.AppSettings
 import managers.MediaPreferences
-import managers.SessionStore
-import managers.SessionStore2
+import settings.SessionStore2
 import models.AuthResponse
 import models.PlaybackItem
 import observers.ResultObserver
 import app.listeners2.RelatedAdapter
 import requests.CommentRequest
 import resolver.AdLoader2
-import responses.EpisodeList
-import schedulers.SchedulerHolder
+import episodes.EpisodeList
+import app.scheduling.SchedulerHolder
 import app.player.AppUtils
 import app.player.GridSpacingDecoration
 import util.SourceClickListener
@@ -73,7 +72,7 @@ class AnimeDetailsActivity : AppCompatActivity() {
     lateinit var database: MediaPreferences
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var animeViewModel: AnimeViewModel
-    lateinit var db: SessionStore
+    lateinit var db: SessionStore2
     lateinit var repository: CommentRepository
     lateinit var detailsController: DetailsController
     lateinit var movieDetailViewModel: MovieDetailViewModel

@@ -28,9 +28,9 @@ import javax.inject.Inject
 import app.player.AppUtils
 import app.player.GlideRequestBuilder
 import app.player.GlideRequests
-import prefs.AppSettings
+import settings.AppSettings
 import prefs.MediaPreferences
-import repositories.ListViewModel
+import app.data.ListViewModel
 import repositories.LiveDataCallback
 import app.settings.SettingsClickListener
 

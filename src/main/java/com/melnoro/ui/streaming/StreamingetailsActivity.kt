@@ -93,8 +93,8 @@ import models.AuthResponse
 import models.PlaybackItem
 import popup.MenuHelper
 import reactive.Observer
-import repositories.CommentRepository
-import repositories.ListViewModel
+import app.repository.CommentRepository
+import app.data.ListViewModel
 import settings.AppSettings
 import settings.MediaPreferences
 import settings.SessionStore2

@@ -28,9 +28,9 @@ import app.downloads.ui.DownloadsFragment;
 import events.Handler;
 import logging.LogHolder;
 import reactive.SchedulerProvider;
-import scheduling.SchedulerHolder;
+import app.scheduling.SchedulerHolder;
 import app.player.NetworkUtils;
-import viewmodel.ListViewModel;
+import app.data.ListViewModel;
 
 /**
  * Shared callback for several listener interfaces; the type of the wrapped target depends on
