@@ -3,7 +3,7 @@ package trailer;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-import app.loader.AdLoader2.EpisodeMenuHolder;
+import loader.AdLoader2.EpisodeMenuHolder;
 import items.ListItem;
 import com.melnoro.ui.player.activities.EasyPlexMainPlayer;
 import com.melnoro.ui.trailer.TrailerPreviewActivity;

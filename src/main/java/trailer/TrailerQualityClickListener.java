@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-import app.loader.AdLoader2.EpisodeMenuHolder;
+import loader.AdLoader2.EpisodeMenuHolder;
 import items.ListItem;
 import com.melnoro.ui.player.activities.EasyPlexMainPlayer;
 import com.melnoro.ui.trailer.TrailerPreviewActivity.TrailerQualityCallback;

@@ -44,7 +44,7 @@ import app.controller.PlayerController;
 import app.downloads.DownloadCallback;
 import app.downloads.DownloadCallback2;
 import app.downloads.DownloadController;
-import app.loader.AdLoader2;
+import loader.AdLoader2;
 import playback.EpisodeState;
 import models.PlaybackItem;
 import settings.UserInfoObserver;

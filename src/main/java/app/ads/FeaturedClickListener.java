@@ -14,7 +14,7 @@ import app.controller.PlayerController;
 import app.listeners2.DetailFragment;
 import app.listeners2.MediaListAdapter2;
 import app.listeners2.ValleVoObserver2;
-import app.loader.AdLoader2;
+import loader.AdLoader2;
 import app.player.AppConstants;
 import app.scheduling.SchedulerHolder;
 import playback.EpisodeState;

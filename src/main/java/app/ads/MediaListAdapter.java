@@ -29,7 +29,7 @@ import settings.AppSettings;
 import app.settings.MediaPreferences;
 import settings.SessionStore2;
 import app.repository.CommentRepository;
-import app.hosts.AdLoader2;
+import loader.AdLoader2;
 import models.PlaybackItem;
 import app.player.AppConstants;
 import app.player.AppUtils;

@@ -29,7 +29,7 @@ import app.player.AppUtils;
 import list.DiffListAdapter;
 import models.PlaybackItem;
 import app.repository.CommentRepository;
-import resolver.AdLoader2;
+import loader.AdLoader2;
 import settings.AppSettings;
 import settings.MediaPreferences;
 import settings.SessionStore2;

@@ -10,7 +10,7 @@ import com.melnoro.ui.player.activities.EmbedActivity;
 
 import java.util.Iterator;
 
-import app.loaders.AdLoader2;
+import loader.AdLoader2;
 import app.player.AppConstants;
 import settings.AppSettings;
 import models.PlaybackItem;

@@ -14,7 +14,7 @@ import com.melnoro.ui.player.activities.EmbedActivity;
 
 import java.util.Iterator;
 
-import app.loaders.AdLoader2;
+import loader.AdLoader2;
 import models.PlaybackItem;
 import app.player.AppConstants;
 import settings.AppSettings;

@@ -27,7 +27,7 @@ import app.settings.MediaPreferences;
 import settings.SessionStore2;
 import app.repository.CommentRepository;
 import app.data.MediaUseCase;
-import app.loader.AdLoader2;
+import loader.AdLoader2;
 import app.rx.SchedulerPool;
 import app.scheduling.SchedulerHolder;
 import models.PlaybackItem;

@@ -36,7 +36,7 @@ import app.listeners.BooleanEvent;
 import app.listeners.CommentLoadCallback;
 import app.listeners.DismissClickListener;
 import app.listeners2.DetailFragment;
-import app.loader.AdLoader2;
+import loader.AdLoader2;
 import app.playback.PlayerController;
 import app.player.AppConstants;
 import app.player.AppUtils;

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 import playback.EpisodeState;
 import models.PlaybackItem;
-import app.loader.AdLoader2;
+import loader.AdLoader2;
 import items.ListItem;
 
 /**

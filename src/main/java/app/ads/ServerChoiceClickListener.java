@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import com.melnoro.ui.player.activities.EmbedActivity;
 
-import app.loaders.AdLoader2;
+import loader.AdLoader2;
 import app.player.AppConstants;
 import settings.AppSettings;
 import streams.StreamGroup;

@@ -8,7 +8,7 @@ import com.melnoro.ui.player.activities.EasyPlexMainPlayer;
 
 import java.util.ArrayList;
 
-import app.loader.AdLoader2;
+import loader.AdLoader2;
 import models.PlaybackItem;
 import items.ListItem;
 

@@ -9,7 +9,7 @@ import app.adapter.alt.AltAdapter;
 import app.adapter.alt.AltAdapterHelper;
 import app.adapters.ListAdapterHolder;
 import app.ads.AdLoader;
-import app.ads.AdLoader2;
+import loader.AdLoader2;
 import app.browse.BrowseFragment;
 import app.browse.GenresAnimatedFragment;
 import app.browse.GenresFilterHolder;

@@ -8,7 +8,7 @@ import android.net.Uri;
 import com.applovin.impl.n20;
 import com.melnoro.R;
 
-import app.loader.AdLoader2;
+import loader.AdLoader2;
 import app.player.AppConstants;
 import app.player.DialogHelper;
 import settings.AppSettings;

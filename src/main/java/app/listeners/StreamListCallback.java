@@ -13,7 +13,7 @@ import com.google.android.gms.cast.framework.CastSession;
 import java.util.ArrayList;
 
 import app.player.DialogDismissListener2;
-import loaders.AdLoader2;
+import loader.AdLoader2;
 import items.ListItem;
 import streams.StreamGroup;
 import streams.StreamLink;

@@ -9,7 +9,7 @@ import com.melnoro.data.model.episode.LatestEpisodes;
 
 import java.util.ArrayList;
 
-import extractor.AdLoader2;
+import loader.AdLoader2;
 import items.ListItem;
 import logging.LogHolder;
 

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.melnoro.data.local.entity.Media;
 
-import app.ads.AdLoader2;
+import loader.AdLoader2;
 import groups.MediaGroup;
 import app.player.AppUtils;
 import items.ListItem;

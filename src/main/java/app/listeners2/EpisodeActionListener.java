@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.player.AppUtils;
 import com.melnoro.data.model.episode.LatestEpisodes;
-import ads.AdLoader2;
+import loader.AdLoader2;
 import items.ListItem;
 import settings.AppSettings;
 

@@ -9,7 +9,7 @@ import com.melnoro.data.model.episode.LatestEpisodes;
 import java.util.ArrayList;
 
 import app.player.AppUtils;
-import resolver.AdLoader2;
+import loader.AdLoader2;
 import settings.AppSettings;
 import items.ListItem;
 

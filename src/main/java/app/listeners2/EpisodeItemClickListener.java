@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.os.Parcelable;
 import android.view.View;
 
-import app.loaders.AdLoader2;
+import loader.AdLoader2;
 import app.player.AppUtils;
 import app.vallevo.listeners.QualityPickerCallback;
 import com.melnoro.data.local.entity.Media;

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.melnoro.R;
 import com.melnoro.data.model.episode.LatestEpisodes;
 
-import app.ads.AdLoader2;
+import loader.AdLoader2;
 import items.ListItem;
 
 import java.util.ArrayList;

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import streams.StreamGroup;
-import app.hosts.AdLoader2;
+import loader.AdLoader2;
 import playback.EpisodeState;
 
 import com.applovin.impl.bt_2;

@@ -15,7 +15,7 @@ import com.melnoro.data.model.episode.LatestEpisodes;
 import com.melnoro.ui.streaming.DismissDialogClickListener;
 import com.google.android.gms.cast.framework.CastSession;
 
-import app.ads.AdLoader2;
+import loader.AdLoader2;
 import items.ListItem;
 import app.ui.dialog.StreamPlayClickListener;
 

@@ -15,7 +15,7 @@ import com.google.android.gms.cast.framework.Session;
 
 import java.util.ArrayList;
 
-import extractor.AdLoader2;
+import loader.AdLoader2;
 import items.ListItem;
 import app.ui.dialog.DialogDismissListener;
 import listeners.MxPlayerOptionClickListener;

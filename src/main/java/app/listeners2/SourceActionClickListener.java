@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 import app.vallevo.listeners.DownloadHelper;
 import downloads.DownloadSourcesCallback;
-import extractor.AdLoader2;
+import loader.AdLoader2;
 import groups.MediaGroup;
 import items.ListItem;
 import settings.AppSettings;

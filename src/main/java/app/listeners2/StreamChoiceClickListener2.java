@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
-import app.hosts.AdLoader2;
+import loader.AdLoader2;
 import app.ui.dialog.ListOptionClickListener;
 import models.PlaybackItem;
 import app.players.WebCastClickListener;

@@ -8,7 +8,7 @@ import com.melnoro.data.model.episode.LatestEpisodes;
 
 import java.util.ArrayList;
 
-import extractor.AdLoader2;
+import loader.AdLoader2;
 import items.ListItem;
 import settings.AppSettings;
 import app.player.AppUtils;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import streams.StreamGroup;
 import items.ListItem;
-import app.resolver.AdLoader2;
+import loader.AdLoader2;
 import app.vallevo.listeners.DownloadHelper;
 import app.ui.download.DownloadStreamCallback;
 import app.player.AppUtils;

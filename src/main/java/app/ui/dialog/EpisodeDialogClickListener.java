@@ -8,7 +8,7 @@ import app.vallevo.listeners.QualityPickerCallback;
 import com.melnoro.data.model.episode.LatestEpisodes;
 import com.melnoro.ui.vallevo.EpisodeDetailsActivity;
 import episodes.EpisodeList;
-import ra.AdLoader2;
+import loader.AdLoader2;
 import items.ListItem;
 
 import java.util.ArrayList;

@@ -7,7 +7,7 @@ import app.listeners2.DetailFragment;
 import app.player.AppUtils;
 import playback.EpisodeState;
 import com.melnoro.data.local.entity.Media;
-import ra.AdLoader2;
+import loader.AdLoader2;
 import items.ListItem;
 
 import java.util.ArrayList;

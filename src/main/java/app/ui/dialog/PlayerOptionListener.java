@@ -5,7 +5,7 @@ import android.view.View;
 
 import streams.StreamGroup;
 import items.ListItem;
-import app.resolver.AdLoader2;
+import loader.AdLoader2;
 import episodes.EpisodeList;
 import app.listeners.StreamListCallback;
 import app.player.AppUtils;

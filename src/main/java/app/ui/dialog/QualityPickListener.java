@@ -16,7 +16,7 @@ import java.util.ArrayList;
 
 import episodes.EpisodeList;
 import items.ListItem;
-import resolver.AdLoader2;
+import loader.AdLoader2;
 import settings.AppSettings;
 import streams.StreamGroup;
 import groups.MediaGroup;

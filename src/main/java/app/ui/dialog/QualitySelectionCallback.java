@@ -18,7 +18,7 @@ import com.google.android.gms.cast.framework.CastSession;
 import java.util.ArrayList;
 
 import items.ListItem;
-import resolver.AdLoader2;
+import loader.AdLoader2;
 
 /**
  * Routes resolved sources for a movie. When quality is true the user picks a quality. Otherwise

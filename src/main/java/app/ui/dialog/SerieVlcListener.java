@@ -11,7 +11,7 @@ import streams.StreamGroup;
 import streams.StreamLink;
 import items.ListItem;
 import app.listeners2.DetailFragment;
-import app.resolver.AdLoader2;
+import loader.AdLoader2;
 import groups.MediaGroup;
 import episodes.EpisodeList;
 import app.ui.download.SerieStreamCallback;

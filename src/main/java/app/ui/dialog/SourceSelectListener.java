@@ -6,7 +6,7 @@ import android.view.View;
 import streams.StreamGroup;
 import items.ListItem;
 import app.listeners2.DetailFragment;
-import app.resolver.AdLoader2;
+import loader.AdLoader2;
 import groups.MediaGroup;
 import episodes.EpisodeList;
 import app.player.AppUtils;

@@ -11,7 +11,7 @@ import androidx.datastore.preferences.protobuf.u0_2;
 
 import app.ads.DialogDismissClickListener;
 import playback.EpisodeState;
-import app.resolver.AdLoader2;
+import loader.AdLoader2;
 import settings.AppSettings;
 import app.ui.options.WebCastOptionListener;
 import app.player.AppConstants;

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 
 import episodes.EpisodeList;
 import items.ListItem;
-import resolver.AdLoader2;
+import loader.AdLoader2;
 
 /**
  * Routes resolved sources for an episode: a quality list when quality is true, otherwise the

@@ -12,7 +12,7 @@ import java.util.List;
 
 import app.player.AppConstants;
 import app.player.DialogHelper;
-import loaders.AdLoader2;
+import loader.AdLoader2;
 import streams.StreamGroup;
 import streams.StreamLink;
 

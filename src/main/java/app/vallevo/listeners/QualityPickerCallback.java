@@ -21,7 +21,7 @@ import com.melnoro.ui.vallevo.EpisodeDetailsActivity;
 
 import java.util.ArrayList;
 
-import extractors.AdLoader2;
+import loader.AdLoader2;
 import quality.QualityClickListener;
 import items.ListItem;
 

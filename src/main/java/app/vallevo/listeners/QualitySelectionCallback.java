@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import items.ListItem;
-import resolvers.AdLoader2;
+import loader.AdLoader2;
 import streams.StreamGroup;
 import streams.StreamLink;
 

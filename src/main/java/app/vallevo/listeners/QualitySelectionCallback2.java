@@ -17,7 +17,7 @@ import java.util.List;
 
 import app.listeners.DismissClickListener2;
 import app.listeners2.EpisodeClickListener;
-import app.loaders.AdLoader2;
+import loader.AdLoader2;
 import items.ListItem;
 import streams.StreamGroup;
 import streams.StreamLink;

@@ -20,7 +20,7 @@ import com.melnoro.ui.player.activities.EmbedActivity;
 import com.melnoro.ui.vallevo.ValleVoActivity;
 import com.google.android.gms.cast.framework.Session;
 
-import extractors.AdLoader2;
+import loader.AdLoader2;
 import episodes.EpisodeList;
 import streams.StreamGroup;
 import streams.StreamLink;

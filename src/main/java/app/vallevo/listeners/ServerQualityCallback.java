@@ -9,7 +9,7 @@ import com.melnoro.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import extractors.AdLoader2;
+import loader.AdLoader2;
 import items.ListItem;
 import streams.StreamGroup;
 import streams.StreamLink;

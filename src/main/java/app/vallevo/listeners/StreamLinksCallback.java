@@ -2,7 +2,7 @@ package app.vallevo.listeners;
 
 import androidx.appcompat.app.AlertDialog;
 
-import app.extractor.AdLoader2;
+import loader.AdLoader2;
 import logging.LogHolder;
 import episodes.EpisodeList;
 import app.player.AppUtils;

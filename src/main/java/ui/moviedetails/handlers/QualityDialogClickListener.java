@@ -8,7 +8,7 @@ import com.melnoro.ui.moviedetails.MovieDetailsActivity;
 import com.melnoro.ui.player.activities.EmbedActivity;
 
 import app.player.AppConstants;
-import resolver.AdLoader2;
+import loader.AdLoader2;
 import playback.EpisodeState;
 
 /**

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 import app.player.AppUtils;
 import items.ListItem;
-import resolver.AdLoader2;
+import loader.AdLoader2;
 import playback.EpisodeState;
 
 /**

@@ -59,7 +59,7 @@ import models.PlaybackItem
 import observers.ResultObserver
 import app.listeners2.RelatedAdapter
 import requests.CommentRequest
-import resolver.AdLoader2
+import loader.AdLoader2
 import episodes.EpisodeList
 import app.scheduling.SchedulerHolder
 import app.player.AppUtils

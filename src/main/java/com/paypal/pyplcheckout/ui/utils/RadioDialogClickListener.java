@@ -10,7 +10,7 @@ import callbacks.StreamsObserver;
 
 import app.ui.dialog.ListHolder;
 
-import episodes.AdLoader2;
+import loader.AdLoader2;
 
 import items.ListItem;
 
