@@ -1,0 +1,5 @@
+package com.zenvovel.ads.rewarded.models;
+
+/** What a watched rewarded ad earned. */
+public class Reward {
+}
