@@ -4,13 +4,18 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
 import android.net.ConnectivityManager;
+import android.database.Cursor;
+import android.media.MediaMetadataRetriever;
 import android.net.NetworkInfo;
+import android.net.Uri;
+import android.provider.OpenableColumns;
 import android.os.Build;
 import android.provider.Settings;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
+import android.webkit.MimeTypeMap;
 import android.widget.ImageView;
 import android.widget.Toast;
 
@@ -99,6 +104,10 @@ public final class AppUtils {
 
     public static UUID generateToken() {
         return UUID.randomUUID();
+    }
+
+    public static String generateId() {
+        return UUID.randomUUID().toString();
     }
 
     public static boolean isNetworkAvailable(Context context) {
@@ -203,6 +212,55 @@ public final class AppUtils {
         setupToolbar(activity, toolbar, null);
     }
 
+    /** Lays the view out right to left when the device language reads that way. */
+    public static void setupView(Context context, View view) {
+        view.setLayoutDirection(isRtl(Locale.getDefault()) ? View.LAYOUT_DIRECTION_RTL : View.LAYOUT_DIRECTION_LTR);
+    }
+
+    public static String getUriPath(Context context, Uri uri) {
+        return uri.getPath();
+    }
+
+    /** The file extension of the content, from its type or else its path. */
+    public static String getExtension(Context context, Uri uri) {
+        String type = context.getContentResolver().getType(uri);
+        String extension = type != null ? MimeTypeMap.getSingleton().getExtensionFromMimeType(type) : null;
+        return extension != null ? extension : MimeTypeMap.getFileExtensionFromUrl(uri.toString());
+    }
+
+    /** The size in bytes of the content, or 0 when it cannot be told. */
+    public static long getFileSize(Context context, Uri uri) {
+        if ("file".equals(uri.getScheme()) || uri.getScheme() == null) {
+            return uri.getPath() != null ? new java.io.File(uri.getPath()).length() : 0;
+        }
+        try (Cursor cursor = context.getContentResolver().query(uri, new String[]{OpenableColumns.SIZE}, null, null, null)) {
+            return cursor != null && cursor.moveToFirst() ? cursor.getLong(0) : 0;
+        } catch (RuntimeException e) {
+            return 0;
+        }
+    }
+
+    public static long getSize(Context context, Uri uri) {
+        return getFileSize(context, uri);
+    }
+
+    /** The length of the video in milliseconds, or 0 when it cannot be read. */
+    public static long getVideoDuration(Context context, Uri uri) {
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+        try {
+            retriever.setDataSource(context, uri);
+            String duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+            return duration != null ? Long.parseLong(duration) : 0;
+        } catch (RuntimeException e) {
+            return 0;
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception ignored) {
+            }
+        }
+    }
+
     /** Draws the layout under a transparent status bar. */
     public static void applyWindowStyle(Activity activity) {
         Window window = activity.getWindow();
@@ -215,6 +273,14 @@ public final class AppUtils {
     }
 
     public static void setupWindow(Activity activity) {
+        applyWindowStyle(activity);
+    }
+
+    public static void setupScreen(Activity activity) {
+        applyWindowStyle(activity);
+    }
+
+    public static void applyWindowSettings(Activity activity) {
         applyWindowStyle(activity);
     }
 
