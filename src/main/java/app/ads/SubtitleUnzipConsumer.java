@@ -9,9 +9,8 @@ import java.util.function.Consumer;
 
 import net.lingala.zip4j.exception.ZipException;
 
-import app.archive.ZipArchive;
-import app.archive.model.ExtractResult;
-import app.archive.model.ExtractedEntry;
+import net.lingala.zip4j.ZipFile;
+import net.lingala.zip4j.model.FileHeader;
 
 /**
  * Extracts one zip entry into the app's external files directory as a subtitle file.
@@ -29,11 +28,11 @@ public final class SubtitleUnzipConsumer implements Consumer {
     public final void accept(Object obj) {
         SubtitleDownloader.SubtitleDownloadTask subtitleDownloadTask = this.owner;
         File file = this.zipFile;
-        ExtractResult extractResult = (ExtractedEntry) obj;
+        FileHeader extractResult = (FileHeader) obj;
         subtitleDownloadTask.getClass();
         try {
             // The output name is always "1.srt", whatever the entry's own name is.
-            new ZipArchive(file).extractFile(extractResult.fileName, String.valueOf(subtitleDownloadTask.owner.context.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())), "1.srt");
+            new ZipFile(file).extractFile(extractResult.getFileName(), String.valueOf(subtitleDownloadTask.owner.context.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())), "1.srt");
         } catch (ZipException e) {
             e.printStackTrace();
         }

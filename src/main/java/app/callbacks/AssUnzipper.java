@@ -2,7 +2,7 @@ package app.callbacks;
 
 import android.os.Environment;
 
-import archive.ZipArchive;
+import net.lingala.zip4j.ZipFile;
 
 import com.google.android.exoplayer2.util.Log;
 
@@ -11,11 +11,11 @@ import java.util.function.Consumer;
 
 import net.lingala.zip4j.exception.ZipException;
 
-import zipentry.ExtractResult;
-import zipentry.ZipEntryInfo;
+import net.lingala.zip4j.model.FileHeader;
+import net.lingala.zip4j.model.AbstractFileHeader;
 
 /**
- * Takes an ExtractResult, and any other argument throws ClassCastException. Extracts that entry
+ * Takes a FileHeader, and any other argument throws ClassCastException. Extracts that entry
  * from zipFile as 1.ass into the player's external files/data directory.
  */
 public final class AssUnzipper implements Consumer {
@@ -31,12 +31,12 @@ public final class AssUnzipper implements Consumer {
     public final void accept(Object obj) {
         SubtitleSelectCallback this4 = this.controller;
         File file = this.zipFile;
-        ZipEntryInfo th = (ExtractResult) obj;
+        AbstractFileHeader th = (FileHeader) obj;
 
-        ZipArchive genInfo = null;
+        ZipFile genInfo = null;
         try {
-            genInfo = new ZipArchive(file);
-            genInfo.extractFile(th.fileName, String.valueOf(this4.player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())), "1.ass");
+            genInfo = new ZipFile(file);
+            genInfo.extractFile(th.getFileName(), String.valueOf(this4.player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())), "1.ass");
         } catch (ZipException ex) {
             ex.printStackTrace();
         }

@@ -4,8 +4,8 @@ import android.os.Environment;
 
 import app.player.DownloadTask;
 import app.remote.model.SubtitleInfo;
-import archive.ZipArchive;
-import archivemodel.ExtractResult;
+import net.lingala.zip4j.ZipFile;
+import net.lingala.zip4j.model.FileHeader;
 import com.google.android.exoplayer2.analytics.AnalyticsListener;
 import com.google.android.exoplayer2.util.ListenerSet;
 import com.google.android.exoplayer2.util.Log;
@@ -49,18 +49,18 @@ public final class SubtitleDownloadListener
 
 		Log.f("EasyPlexMainPlayer", "file download completed");
 
-		ZipArchive zipFile = new ZipArchive("subs.zip");
+		ZipFile zipFile = new ZipFile("subs.zip");
 
 		// If the archive named subs.zip has an entry matching the full subs.zip path, that entry
 		// is removed and nothing is extracted.
-		ExtractResult extractResult = zipFile.findEntry(
+		FileHeader extractResult = zipFile.getFileHeader(
 				thisCtx.context.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip"
 		);
 		if (extractResult != null) {
-			zipFile.removeEntry(extractResult);
+			zipFile.removeFile(extractResult);
 
 		} else {
-			zipFile = new ZipArchive(file);
+			zipFile = new ZipFile(file);
 			// Extracts the first subtitle's file from the downloaded archive as 1.srt. An empty
 			// list throws IndexOutOfBoundsException.
 			zipFile.extractFile(((List<SubtitleInfo>)subtitles).get(0).getSubFileName(), String.valueOf(

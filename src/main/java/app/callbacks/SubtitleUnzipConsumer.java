@@ -7,8 +7,8 @@ import com.google.android.exoplayer2.util.Log;
 import java.io.File;
 import java.util.function.Consumer;
 
-import archive.ZipArchive;
-import archivemodel.ExtractResult;
+import net.lingala.zip4j.ZipFile;
+import net.lingala.zip4j.model.FileHeader;
 import net.lingala.zip4j.exception.ZipException;
 
 public final class SubtitleUnzipConsumer implements Consumer {
@@ -24,10 +24,10 @@ public final class SubtitleUnzipConsumer implements Consumer {
 	@Override
 	public final void accept(Object e) {
 		SubtitleSearchCallback self = subtitleService;
-		ExtractResult extractResult = (ExtractResult) e;
+		FileHeader extractResult = (FileHeader) e;
 		try {
-			ZipArchive zipFileObj = new ZipArchive(zipFile);
-			zipFileObj.extractFile(extractResult.fileName, String.valueOf(
+			ZipFile zipFileObj = new ZipFile(zipFile);
+			zipFileObj.extractFile(extractResult.getFileName(), String.valueOf(
 					self.player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())), "1.srt");
 		} catch (ZipException exc) {
 			exc.printStackTrace();

@@ -2,8 +2,8 @@ package app.callbacks;
 
 import android.os.Environment;
 
-import app.archive.ExtractResult;
-import app.zip.ZipArchive;
+import net.lingala.zip4j.model.FileHeader;
+import net.lingala.zip4j.ZipFile;
 
 import com.google.android.exoplayer2.util.Log;
 
@@ -25,11 +25,11 @@ public final class ZipExtractConsumer implements Consumer {
     public void accept(Object obj) {
         SubtitleSearchCallback subtitleSearchCallback = owner;
         File zipFile = file;
-        ExtractResult extractResult = (ExtractResult) obj;
+        FileHeader extractResult = (FileHeader) obj;
         try {
             // Extracts the named entry under the fixed name "1.ass" into the external files dir,
             // using the data directory path as the subfolder.
-            new ZipArchive(zipFile).extractFile(extractResult.fileName, String.valueOf(subtitleSearchCallback.context.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())), "1" + ".ass");
+            new ZipFile(zipFile).extractFile(extractResult.getFileName(), String.valueOf(subtitleSearchCallback.context.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())), "1" + ".ass");
         } catch (ZipException e) {
             e.printStackTrace();
         }

@@ -4,7 +4,7 @@ import android.os.Environment;
 
 import app.ads.SubtitleDownloader;
 
-import archive.ZipArchive;
+import net.lingala.zip4j.ZipFile;
 
 import com.google.android.exoplayer2.util.Log;
 
@@ -13,8 +13,8 @@ import java.util.function.Consumer;
 
 import net.lingala.zip4j.exception.ZipException;
 
-import zipentry.ExtractResult;
-import zipentry.ZipEntryInfo;
+import net.lingala.zip4j.model.FileHeader;
+import net.lingala.zip4j.model.AbstractFileHeader;
 
 /**
  * For kind 0 the owner is a MediaSubtitleSubscriber and the entry becomes 1.ass. For any other
@@ -38,14 +38,14 @@ public final class ZipExtractConsumer2 implements Consumer {
             case 0:
                 MediaSubtitleSubscriber this2 = (MediaSubtitleSubscriber) this.owner;
                 File file = this.zipFile;
-                ZipEntryInfo th = (ExtractResult) obj;
+                AbstractFileHeader th = (FileHeader) obj;
 
                 // In both branches a ZipException is only printed, and the completion line is
                 // logged anyway.
-                ZipArchive genInfo = null;
+                ZipFile genInfo = null;
                 try {
-                    genInfo = new ZipArchive(file);
-                    genInfo.extractFile(th.fileName, String.valueOf(this2.player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())), "1.ass");
+                    genInfo = new ZipFile(file);
+                    genInfo.extractFile(th.getFileName(), String.valueOf(this2.player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())), "1.ass");
                 } catch (ZipException ex) {
                     ex.printStackTrace();
                 }
@@ -54,12 +54,12 @@ public final class ZipExtractConsumer2 implements Consumer {
             default:
                  SubtitleDownloader.SubtitleDownloadTask subtitleDownloadTask = (SubtitleDownloader.SubtitleDownloadTask) this.owner;
                 File file2 = this.zipFile;
-                ZipEntryInfo th2 = (ExtractResult) obj;
+                AbstractFileHeader th2 = (FileHeader) obj;
 
-                ZipArchive genInfo2 = null;
+                ZipFile genInfo2 = null;
                 try {
-                    genInfo2 = new ZipArchive(file2);
-                    genInfo2.extractFile(th2.fileName, String.valueOf(subtitleDownloadTask.downloader.context.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())), "1.vtt");
+                    genInfo2 = new ZipFile(file2);
+                    genInfo2.extractFile(th2.getFileName(), String.valueOf(subtitleDownloadTask.downloader.context.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())), "1.vtt");
                 } catch (ZipException ex) {
                     ex.printStackTrace();
                 }
