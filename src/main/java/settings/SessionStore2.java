@@ -15,6 +15,11 @@ public class SessionStore2 {
     public SessionStore2(int mode) {
     }
 
+    public SessionStore2(SharedPreferences preferences) {
+        this.preferences = preferences;
+        this.editor = preferences.edit();
+    }
+
     public SessionStore2 getSession() {
         return this;
     }

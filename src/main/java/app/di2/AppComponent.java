@@ -47,7 +47,7 @@ import app.di3.AltAdapterHelperFactory;
 import app.di3.ApiInterceptorFactory;
 import app.di3.AppConfigFactory;
 import app.di3.AppModule;
-import app.di3.AppSettingsFactory;
+import app.di3.AppSetupFactory;
 import app.di3.BaseAdLoaderFactory;
 import app.di3.BaseUrlFactory;
 import app.di3.ChannelDataSourceFactory;
@@ -95,8 +95,8 @@ import app.di3.SecondaryDaoFactory;
 import app.di3.SecureStoreFactory;
 import app.di3.ServiceApiFactory;
 import app.di3.ServiceNameFactory;
-import app.di3.SessionStore2Factory;
-import app.di3.SessionStoreFactory;
+import app.di3.EditorPairFactory;
+import app.di3.PreferencesHolderFactory;
 import app.di3.SharedPreferencesFactory;
 import app.di3.SimpleProviderFactory;
 import app.di3.StartupFlagFactory;
@@ -475,7 +475,7 @@ public final class AppComponent {
         this.streamingDetailFragmentInjector = new ViewModelProvider(this);
         // From here on, line order carries the dependency order. Each provider may be passed into
         // a factory further down and must already be assigned when that happens.
-        this.appSettingsProvider = DoubleCheck.provider(new AppSettingsFactory(module, this.application, 1));
+        this.appSettingsProvider = DoubleCheck.provider(new AppSetupFactory(module, this.application, 1));
         this.stringProvider = DoubleCheck.provider(new StringProviderFactory(module, this.application, 0));
         this.firebaseRemoteConfigProvider = DoubleCheck.provider(new RemoteConfigFactory(module, 0));
         this.adLoader2Provider = DoubleCheck.provider(new AdLoaderFactory(module, this.application, 1));
@@ -497,7 +497,7 @@ public final class AppComponent {
         this.apiServiceInterceptorProvider = DoubleCheck.provider(new ServiceApiFactory(module, 0));
         // Must stay above the interceptor built from it a few lines down and above the comment
         // repository, which both take this provider.
-        this.sessionStoreProvider2 = DoubleCheck.provider(new SessionStore2Factory(module, this.application, 1));
+        this.sessionStoreProvider2 = DoubleCheck.provider(new EditorPairFactory(module, this.application, 1));
         this.playerPreferencesProvider = DoubleCheck.provider(new PlayerPreferencesFactory(module, this.application));
         this.remoteServiceInterceptorProvider = DoubleCheck.provider(new RemoteServiceFactory(module, 0));
         this.cuePointProvider = DoubleCheck.provider(new CuePointFactory(module, this.application));
@@ -524,7 +524,7 @@ public final class AppComponent {
         this.uiStateHolderProvider = DoubleCheck.provider(new UiStateFactory(module));
         // Takes the comment repository provider, so it must stay below the line that assigns it;
         // moving it up would pass null.
-        this.deviceManagerProvider = DoubleCheck.provider(new SessionStore2Factory(module, commentRepositoryProvider, 0));
+        this.deviceManagerProvider = DoubleCheck.provider(new EditorPairFactory(module, commentRepositoryProvider, 0));
         // A plain object, not a provider: it is created once here and shared by the user, movie
         // detail, login and register view model factories. Arguments bind by position, so order
         // must match its constructor.
@@ -543,7 +543,7 @@ public final class AppComponent {
         this.genresViewModelFactory = new GenresViewModel_Factory(commentRepositoryProvider, apiInterceptorProvider, appSettingsProvider);
         // This session store and the interceptor on the next line both feed the settings
         // dependencies, so they stay above it.
-        this.sessionStoreProvider = DoubleCheck.provider(new SessionStoreFactory(module, this.application));
+        this.sessionStoreProvider = DoubleCheck.provider(new PreferencesHolderFactory(module, this.application));
         this.interceptorProvider7 = DoubleCheck.provider(new InterceptorFactory(module, 1));
         // Used only by the settings view model factory. Two interceptor types repeat in the list,
         // so the order must match the constructor exactly.
@@ -634,9 +634,9 @@ public final class AppComponent {
         this.playerControllerProvider = DoubleCheck.provider(new PlayerControllerFactory(module));
         this.secureStoreProvider = DoubleCheck.provider(new SecureStoreFactory(module, this.application));
         this.mediaGridAdapterProvider = DoubleCheck.provider(new MediaGridAdapterFactory(module, this.application));
-        // AppSettingsFactory also backs appSettingsProvider; here it yields the media list
+        // AppSetupFactory also backs appSettingsProvider; here it yields the media list
         // adapter. The languages adapter on the next line needs this provider already assigned.
-        this.mediaListAdapterProvider = DoubleCheck.provider(new AppSettingsFactory(module, this.application, 0));
+        this.mediaListAdapterProvider = DoubleCheck.provider(new AppSetupFactory(module, this.application, 0));
         this.languagesAdapterProvider = DoubleCheck.provider(new LanguagesAdapterFactory(module, commentRepositoryProvider, mediaListAdapterProvider));
         this.flagProvider2 = DoubleCheck.provider(new StartupFlagFactory(module, this.application));
         this.playerProvider = DoubleCheck.provider(new PlayerHolderFactory(module));

@@ -3,7 +3,7 @@ package app.di3;
 import android.app.Application;
 import android.content.SharedPreferences;
 
-import td.SharedPrefsStore;
+import settings.SessionStore2;
 
 public final class PreferencesHolderFactory implements kp.d_2 {
    public final AppModule module;
@@ -21,7 +21,7 @@ public final class PreferencesHolderFactory implements kp.d_2 {
       // Private mode and the shared "Preferences" name let this store see values written through
       // the other preference factories.
       SharedPreferences preferences = application.getSharedPreferences("Preferences", 0);
-      SharedPrefsStore store = new SharedPrefsStore(preferences);
+      SessionStore2 store = new SessionStore2(preferences);
       return store;
    }
 }

@@ -1,0 +1,20 @@
+package app.di3;
+
+import android.app.Application;
+
+public final class UserPreferencesFactory implements kp.d_2 {
+   public final AppModule module;
+   public final ir.a_2<Application> applicationProvider;
+
+   public UserPreferencesFactory(AppModule module, ir.a_2<Application> applicationProvider) {
+      this.module = module;
+      this.applicationProvider = applicationProvider;
+   }
+
+   @Override
+   public final Object get() {
+      Application application = (Application)this.applicationProvider.get();
+      this.module.getClass();
+      return AppModule.provideAppSettings(application);
+   }
+}
