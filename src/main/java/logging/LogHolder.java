@@ -7,8 +7,15 @@ public final class LogHolder {
     public static final Logger logger = new Logger(null);
     public static final Logger tree = logger;
     public static final Logger forest = logger;
+    public static final Logger root = logger;
 
     private LogHolder() {
+    }
+
+    public static final class Logger extends Tree {
+        Logger(String tag) {
+            super(tag);
+        }
     }
 
     public static Logger tag(String tag) {
@@ -19,10 +26,11 @@ public final class LogHolder {
         Timber.tag(tag).d(message);
     }
 
-    public static final class Logger {
+    /** Callers name the logger type Tree or Logger. */
+    public static class Tree {
         private final String tag;
 
-        Logger(String tag) {
+        Tree(String tag) {
             this.tag = tag;
         }
 

@@ -237,6 +237,7 @@ public class Settings {
     public String unityRewardId;
     public String playerHeader;
     public String playerUserAgent;
+    public String latestVersion;
 
     public int authMode() { return authMode; }
     public String getAboutLink() { return aboutLink; }
@@ -260,6 +261,7 @@ public class Settings {
     public int getAnimeFlag() { return animeFlag; }
     public String getApiKey() { return apiKey; }
     public String getAppId() { return appId; }
+    public String getLatestVersion() { return latestVersion; }
     public String getAppName() { return appName; }
     public String getApplovinAdUnitId() { return applovinAdUnitId; }
     public int getApplovinInterstitialEnabled() { return applovinInterstitialEnabled; }
