@@ -19,7 +19,9 @@ public class a_2 implements Composer {
     @Override public void k() { }
     @Override public int I() { return 0; }
     @Override public Object d() { return null; }
-    @Override public Object v() { return null; }
+    private final x0.e_2 applier = new x0.e_2();
+
+    @Override public Object v() { return applier; }
     @Override public void i() { }
     @Override public boolean t() { return slot >= slots.size(); }
     @Override public void G(Function0<?> factory) { factory.invoke(); }

@@ -57,7 +57,7 @@ class ComposeLambdaWrapper(val captured: Any, val figureInset: Int) :
 
     private fun paddedContent(mod: d_2, composer: Composer, flags: Int): d_2 {
         composer.o(1980580247)
-        val localDensity = composer.H(s1_2.f_4) as d3.c_2
+        val localDensity = composer.H(s1_2.f_4) as app.ui.measure.Density
         // Remembered values are created once and recreated when their inputs change
         var value: Any? = composer.C()
         // a_2.a marks an empty slot, so the viewport state is created only on the first

@@ -37,10 +37,10 @@ public final class DisposableAdapter implements AdsManager {
             }
             default: {
                 final EpisodePlayerHost episodePlayerHost = (EpisodePlayerHost) this.owner;
-                final List<androidx.navigation.d_2> backStack = (List<androidx.navigation.d_2>) episodePlayerHost.getValue();
+                final List<androidx.navigation.NavBackStackEntry> backStack = (List<androidx.navigation.NavBackStackEntry>) episodePlayerHost.getValue();
                 // Every back stack entry has its transition completed; an empty stack does
                 // nothing.
-                for (androidx.navigation.d_2 backQueueEntry : backStack) {
+                for (androidx.navigation.NavBackStackEntry backQueueEntry : backStack) {
                     final EntryNavigator navController = (EntryNavigator) this.handle;
                     navController.getState().completeTransition(backQueueEntry);
                 }

@@ -1,0 +1,6 @@
+// Stands in for Jetpack Compose's State.
+package x0;
+
+public interface h3_2<T> {
+    T getValue();
+}
