@@ -1,0 +1,5 @@
+// Stands in for the IAB SDK's browser click callback (release package `browser`).
+package browser;
+
+public interface BrowserCallback {
+}

@@ -1,0 +1,5 @@
+// Stands in for the IAB SDK's MRAID interstitial.
+package com.explorestack.iab.mraid;
+
+public class e_2 {
+}
