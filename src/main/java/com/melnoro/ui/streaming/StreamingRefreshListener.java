@@ -9,7 +9,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.mobilefuse.sdk.vast.VastAdRenderer;
 import com.mobilefuse.videoplayer.controller.ExternalFullscreenControlBridge;
 
-import io.sentry.x1_2;
+import io.sentry.PropagationContext;
 import io.sentry.z1_2;
 
 import java.util.List;
@@ -28,9 +28,9 @@ public final class StreamingRefreshListener implements SwipeRefreshLayout.OnRefr
    }
 
    @Override
-   public void a(x1_2 current) {
+   public void a(PropagationContext current) {
       // The passed value is ignored and a freshly built one is always set.
-      x1_2 replacement = new x1_2();
+      PropagationContext replacement = new PropagationContext();
       ((io.sentry.h0_2)this.target).j(replacement);
    }
 
