@@ -481,10 +481,10 @@ class HomeFragment2 : Fragment(), Injectable, HomeCallback, DialogHelper.Listene
         homeBinding.swipeRefresh.setOnRefreshListener(com.google.android.exoplayer2.video.b_2(this, 9))
         // The four colors cycle in this order on the refresh spinner.
         homeBinding.swipeRefresh.setColorSchemeColors(
-            s3.a_2.getColor(requireActivity(), android.R.color.holo_blue_bright),
-            s3.a_2.getColor(requireActivity(), android.R.color.holo_green_light),
-            s3.a_2.getColor(requireActivity(), android.R.color.holo_orange_light),
-            s3.a_2.getColor(requireActivity(), android.R.color.holo_red_light)
+            androidx.core.content.ContextCompat.getColor(requireActivity(), android.R.color.holo_blue_bright),
+            androidx.core.content.ContextCompat.getColor(requireActivity(), android.R.color.holo_green_light),
+            androidx.core.content.ContextCompat.getColor(requireActivity(), android.R.color.holo_orange_light),
+            androidx.core.content.ContextCompat.getColor(requireActivity(), android.R.color.holo_red_light)
         )
 
         // requestEmail adds the email scope to the default sign-in options.
@@ -510,7 +510,7 @@ class HomeFragment2 : Fragment(), Injectable, HomeCallback, DialogHelper.Listene
         // The flag is read again here instead of being remembered from onViewCreated.
         // Unregistering notificationReceiver happens only while it is still 1.
         if (settingsManager.settings.enableNotifications == 1) {
-            q5.a_2.a(requireContext()).d(notificationReceiver)
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(notificationReceiver)
         }
         // Safe-call because nativeAd stays null unless an AdMob ad actually arrived.
         nativeAd?.destroy()
@@ -549,9 +549,9 @@ class HomeFragment2 : Fragment(), Injectable, HomeCallback, DialogHelper.Listene
             // notificationReceiver is kept in a field so onDestroy can pass the same instance
             // back. The processed-notification receiver is not kept in a field.
             notificationReceiver = NotificationReceiver(this)
-            q5.a_2.a(requireContext())
-                .b(NotificationProcessedReceiver(this), IntentFilter("com.melnoro.ACTION_NOTIFICATION_PROCESSED"))
-            q5.a_2.a(requireContext()).b(notificationReceiver, IntentFilter("com.melnoro.NOTIFICATION_RECEIVED"))
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(requireContext())
+                .registerReceiver(NotificationProcessedReceiver(this), IntentFilter("com.melnoro.ACTION_NOTIFICATION_PROCESSED"))
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(requireContext()).registerReceiver(notificationReceiver, IntentFilter("com.melnoro.NOTIFICATION_RECEIVED"))
         }
     }
 
@@ -598,12 +598,12 @@ class HomeFragment2 : Fragment(), Injectable, HomeCallback, DialogHelper.Listene
             return
         }
         @Suppress("UNCHECKED_CAST")
-        val flowable = (mediaRepository.notificationsDao.getUnreadCount().b(lp.b_2.d) as mq.d_2<Any>)
-            .f(er.a_2.b).c(lq.b_2.a())
+        val flowable = (mediaRepository.notificationsDao.getUnreadCount().toFlowable(io.reactivex.BackpressureStrategy.LATEST) as io.reactivex.Flowable<Any>)
+            .subscribeOn(er.a_2.b).observeOn(lq.b_2.a())
         val onNext = com.google.android.exoplayer2.analytics.c_2(this, 5)
         val onError = androidx.datastore.preferences.protobuf.e_2()
-        val subscriber = yq.a_2<Any>(onNext, onError, uq.d_2.INSTANCE)
-        flowable.d(subscriber)
+        val subscriber = io.reactivex.internal.subscribers.LambdaSubscriber<Any>(onNext, onError, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.operators.flowable.FlowableInternalHelper.RequestMax.INSTANCE)
+        flowable.subscribe(subscriber)
         // The subscriber is kept in disposables so onDestroyView and onDestroy can act on it
         // through d().
         disposables.a(subscriber)
@@ -831,15 +831,15 @@ class HomeFragment2 : Fragment(), Injectable, HomeCallback, DialogHelper.Listene
         /**
          * Built once in the static initializer and shared by every instance of the fragment.
          */
-        @JvmField val pagedListConfig: b6.y_2.b_2
+        @JvmField val pagedListConfig: androidx.paging.PagedList.Config
 
         init {
-            val builder = b6.y_2.b_2.a_2()
-            builder.d = false
-            builder.b(12)
-            builder.b = 12
-            builder.c = 12
-            pagedListConfig = builder.a()
+            val builder = androidx.paging.PagedList.Config.Builder()
+            builder.setEnablePlaceholders(false)
+            builder.setPageSize(12)
+            builder.setPrefetchDistance(12)
+            builder.setInitialLoadSizeHint(12)
+            pagedListConfig = builder.build()
         }
 
         @JvmStatic
