@@ -77,20 +77,19 @@ import listeners.PagedListHost;
 
 import logging.LogHolder;
 
-import looper.MainThreadSchedulers;
+import app.scheduling.SchedulerHolder;
 
 import models.AuthResponse;
 
 import paging.PaysheetUiState;
 
 import repository.CastRepository;
-import repository.CommentRepository;
+import app.repository.CommentRepository;
 
 import rx.RxStream;
 
-import schedulers.SchedulerHolder;
 
-import season.MediaGroup;
+import groups.MediaGroup;
 
 import subscribers.CallbackSubscriber;
 
@@ -277,7 +276,7 @@ public final class AnimeDetailsObserver implements Observer {
                     int commentsId = Integer.parseInt(media.getId());
                     String commentsKey = animeDetailsActivity.settingsManager.getSettings().apiKey;
                     commentRepository.apiService.getComments(commentsId, commentsKey).subscribeOn(SchedulerHolder.background)
-                            .observeOn(MainThreadSchedulers.mainThread()).subscribe(new AnimeDetailsActivity.CommentsObserver(animeDetailsActivity));
+                            .observeOn(SchedulerHolder.mainThread()).subscribe(new AnimeDetailsActivity.CommentsObserver(animeDetailsActivity));
                 } else {
                     animeDetailsActivity.binding.commentsLayout.setVisibility(8);
                 }

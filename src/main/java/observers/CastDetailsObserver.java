@@ -22,11 +22,11 @@ import credits.CastMember;
 
 import paging.PaysheetUiState;
 
-import repository.CommentRepository;
+import app.repository.CommentRepository;
 
 import rx.RxStream;
 
-import schedulers.SchedulerHolder;
+import app.scheduling.SchedulerHolder;
 
 import subscribers.CallbackSubscriber;
 

@@ -37,7 +37,6 @@ import app.listeners.DownloadAppClickListener;
 import app.favourites.OpenSeriesDetailsObserver;
 import app.player.MovieSettingsDialogListener;
 import app.scheduling.SchedulerHolder;
-import app.mainthread.MainThreadSchedulers;
 import app.listeners2.DetailsClickListener;
 import app.listeners2.DialogActionClickListener;
 import app.favourites.SeriesAdapter;
@@ -46,7 +45,7 @@ import app.downloads.DownloadCallback;
 import app.downloads.DownloadCallback2;
 import app.downloads.DownloadController;
 import app.loader.AdLoader2;
-import app.streams.EpisodeState;
+import playback.EpisodeState;
 import models.PlaybackItem;
 import settings.UserInfoObserver;
 import ui.moviedetails.handlers.ReviewSubmitListener;
@@ -272,7 +271,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
         SeriesAdapter.SeriesViewHolder seriesViewHolder = (SeriesAdapter.SeriesViewHolder) this.owner;
         // The series is fetched on the io scheduler and observed on the main thread, so the
         // observer can touch views.
-        seriesViewHolder.owner.repository.getSerie(((Series) this.data).getId()).subscribeOn(SchedulerHolder.io).observeOn(MainThreadSchedulers.mainThread()).subscribe(new OpenSeriesDetailsObserver(seriesViewHolder));
+        seriesViewHolder.owner.repository.getSerie(((Series) this.data).getId()).subscribeOn(SchedulerHolder.io).observeOn(SchedulerHolder.mainThread()).subscribe(new OpenSeriesDetailsObserver(seriesViewHolder));
         break;
       default:
         // Any actionKind not matched above lands here: a subscription-cancel confirmation dialog.

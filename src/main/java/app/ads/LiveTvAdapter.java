@@ -26,11 +26,11 @@ import com.vungle.warren.Vungle;
 
 import app.databinding.LiveRowBinding;
 
-import app.model.EpisodeState;
+import playback.EpisodeState;
 import app.base.ListAdapterBase;
-import app.settings.AppSettings;
+import settings.AppSettings;
 import app.settings.MediaPreferences;
-import app.settings.SessionStore2;
+import settings.SessionStore2;
 import models.PlaybackItem;
 import app.player.AppConstants;
 import app.player.AppUtils;

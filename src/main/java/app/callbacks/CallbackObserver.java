@@ -4,11 +4,11 @@ import androidx.lifecycle.Observer;
 
 import app.account.AccountScreen;
 import app.listeners.AnimeSpinnerListener;
-import app.auth.AuthResponse;
+import models.AuthResponse;
 import app.browse.GenreSelectListener;
 import app.paysheet.PaysheetUiState;
-import app.seasons.MediaGroup;
-import app.settings.SettingsManager;
+import groups.MediaGroup;
+import settings.SettingsManager;
 import app.player.AppUtils;
 
 import com.melnoro.data.local.entity.Media;

@@ -7,7 +7,7 @@ import android.view.WindowManager;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import ac.EpisodeState;
+import playback.EpisodeState;
 import b6.PaysheetUiState;
 import app.http.interceptors.PaymentResult;
 import app.ads.CastAdapter;
@@ -23,7 +23,7 @@ import app.player.DialogHelper;
 import app.player.GridSpacingDecoration;
 import app.browse.NetworkSelectListener;
 import app.browse.NetworksSimpleFragment;
-import td.SettingsManager;
+import settings.SettingsManager;
 
 import java.util.List;
 

@@ -93,8 +93,8 @@ import listeners.ShareClickListener
 import managers.AdsManager
 import managers.AuthManager
 import managers.DeviceManager
-import managers.SettingsManager
-import managers.TokenManager
+import settings.SettingsManager
+import settings.SessionStore2
 import models.PlansResponse
 import movies.MovieDataSourceFactory
 import observers.LiveDataConsumer
@@ -109,7 +109,7 @@ import state.DrawerState
 import state.SeeAllPopularSeriesListener
 import state.SettingsClickListener
 import util.Constants
-import util.GlideRequest
+import app.player.GlideRequestBuilder
 import app.player.GlideRequests
 import util.MenuHandler
 import util.SpacingItemDecoration
@@ -175,7 +175,7 @@ class HomeFragment2 : Fragment(), Injectable, HomeCallback, DialogHelper.Listene
     lateinit var latestSeriesAdapter: ItemAdapter
     lateinit var settingsManager: SettingsManager
     lateinit var pinnedAdapter: ItemAdapter
-    lateinit var tokenManager: TokenManager
+    lateinit var tokenManager: SessionStore2
     lateinit var animesAdapter: ItemAdapter
     lateinit var adsManager: AdsManager
     lateinit var kidsAdapter: ItemAdapter
@@ -865,7 +865,7 @@ class HomeFragment2 : Fragment(), Injectable, HomeCallback, DialogHelper.Listene
             val splashImage = dialog.findViewById<ImageView>(R.id.splash_image)
             val activity = fragment.requireActivity()
             ((com.bumptech.glide.c_2.c(activity).c(activity) as GlideRequests).q()
-                .T(fragment.settingsManager.settings.plansBackground) as GlideRequest<*>)
+                .T(fragment.settingsManager.settings.plansBackground) as GlideRequestBuilder<*>)
                 .Z().f0(c9.i_2.c()).e0().O(splashImage)
             dialog.findViewById<View>(R.id.bt_close).setOnClickListener(CloseDialogListener(dialog, 2))
             dialog.show()

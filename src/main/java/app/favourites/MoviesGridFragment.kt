@@ -14,12 +14,12 @@ import com.melnoro.ui.viewmodels.MoviesListViewModel
 import app.databinding.RecyclerBinding
 import app.player.AppUtils
 import app.player.GridSpacingDecoration
-import app.data.CommentRepository
+import app.repository.CommentRepository
 import app.data.ListViewModel
 import app.rx.RxHolder2
-import app.schedulers.SchedulerHolder
-import app.settings.AppSettings
-import app.settings.SessionStore2
+import app.scheduling.SchedulerHolder
+import settings.AppSettings
+import settings.SessionStore2
 import javax.inject.Inject
 
 /**

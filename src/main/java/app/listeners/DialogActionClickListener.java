@@ -10,8 +10,8 @@ import com.melnoro.ui.vallevo.EpisodeDetailsActivity;
 import app.media.ListItem;
 import app.player.AppUtils;
 import app.vallevo.listeners.QualityPickerCallback;
-import app.settings.AppSettings;
-import app.streams.StreamGroup;
+import settings.AppSettings;
+import streams.StreamGroup;
 
 import java.util.ArrayList;
 

@@ -12,12 +12,12 @@ import app.listeners2.DetailFragment.Binding;
 import app.listeners2.DetailFragment.Binding.DetailFragmentHolder;
 import app.listeners2.DirectStreamCallback;
 import app.player.AppUtils;
-import config.AppSettings;
+import settings.AppSettings;
 import episodes.EpisodeList;
 import groups.MediaGroup;
 import loader.AdLoader2;
 import stream.ListItem;
-import video.StreamGroup;
+import streams.StreamGroup;
 
 /**
  * Plays the source at index, then hides the dialog. The type selects the owner and episode

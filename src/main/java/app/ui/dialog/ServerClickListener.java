@@ -4,9 +4,9 @@ import android.app.Dialog;
 import android.view.View;
 
 import app.player.AppUtils;
-import ob.EpisodeList;
+import episodes.EpisodeList;
 import ta.ListItem;
-import td.AppSettings;
+import settings.AppSettings;
 
 import java.util.ArrayList;
 

@@ -11,12 +11,12 @@ import java.util.ArrayList;
 import app.listeners2.DetailFragment.Binding;
 import app.listeners2.DetailFragment.Binding.DownloadHolderGetter;
 import app.player.AppUtils;
-import config.AppSettings;
+import settings.AppSettings;
 import groups.MediaGroup;
 import loader.AdLoader2;
 import playback.EpisodeState;
 import stream.ListItem;
-import video.StreamGroup;
+import streams.StreamGroup;
 
 /**
  * Plays the first entry in sources, then hides the dialog. The type decides how owner is cast: 0

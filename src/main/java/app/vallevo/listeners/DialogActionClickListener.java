@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.EditText;
 
 import app.callbacks.CallbackAdapter;
-import app.episodes.StreamGroup;
-import app.managers.SettingsManager;
+import streams.StreamGroup;
+import settings.SettingsManager;
 import app.observers.ConsumerObserver;
 import app.player.AppUtils;
 import app.reactive.RxStream;

@@ -20,20 +20,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.DialogDismissListener2;
 import app.bindings.ItemEpisodesBinding;
-import app.cache.CacheStrategy;
+import cache.CacheStrategy;
 import app.comments.CommentRequest;
 import app.data.MediaRepository;
 import app.downloads.ui.DialogDismissListener;
-import app.episodes.StreamGroup;
-import app.mainthread.MainThreadSchedulers;
+import streams.StreamGroup;
+import app.scheduling.SchedulerHolder;
 import app.managers.AuthManager;
-import app.managers.SettingsManager;
+import settings.SettingsManager;
 import app.menu.PopupMenuHelper;
 import app.player.AppUtils;
 import app.player.GlideRequests;
 import app.player.GridSpacingDecoration;
 import app.player.PremiumDialogListener;
-import app.scheduling.SchedulerHolder;
 import app.ui.dialog.CloseReportClickListener;
 import app.ui.dialog.MediaOptionClickListener;
 import app.ui.dialog.ReportSubmitClickListener;
@@ -197,7 +196,7 @@ public final class MediaMenuItemClickListener implements PopupMenuHelper.ItemCli
                 String apiKey = adapter.settingsManager.getSettings().apiKey;
                 // Comments load on the IO scheduler and are delivered on the main thread to the
                 // observer, which receives the views above.
-                adapter.mediaRepository.requestInterface.getComments(id, apiKey).subscribeOn(SchedulerHolder.IO).observeOn(MainThreadSchedulers.mainThread())
+                adapter.mediaRepository.requestInterface.getComments(id, apiKey).subscribeOn(SchedulerHolder.IO).observeOn(SchedulerHolder.mainThread())
                         .subscribe(new EpisodeCommentsObserver(adapter, commentsView, noCommentFound, commentTotal, addCommentButton, commentMessage, episodeId));
                 dialog.show();
                 dialog.getWindow().setAttributes(params);

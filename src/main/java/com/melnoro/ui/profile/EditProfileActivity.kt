@@ -28,7 +28,7 @@ import javax.inject.Inject
 import app.player.AppUtils
 import app.player.GlideRequestBuilder
 import app.player.GlideRequests
-import prefs.AppSettings
+import settings.AppSettings
 import prefs.MediaPreferences
 import repositories.ListViewModel
 import repositories.LiveDataCallback

@@ -38,8 +38,8 @@ import com.melnoro.data.local.entity.Media
 import com.melnoro.di.Injectable
 import com.melnoro.ui.viewmodels.GenresViewModel
 import com.melnoro.ui.viewmodels.SearchViewModel
-import repositories.CommentRepository
-import prefs.AppSettings
+import app.repository.CommentRepository
+import settings.AppSettings
 import java.util.Collections
 import java.util.Objects
 import java.util.concurrent.TimeUnit

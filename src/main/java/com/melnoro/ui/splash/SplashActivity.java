@@ -30,7 +30,7 @@ import viewmodels.SplashViewModel;
 
 import bindings.SplashBinding;
 
-import player.AdManager;
+import app.player.AppUtils;
 import app.player.GlideRequestBuilder;
 import app.player.GlideRequests;
 
@@ -48,9 +48,8 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
-import managers.AppSettings;
-import managers.SessionStore;
-import managers.UserPreferences;
+import settings.AppSettings;
+import settings.SessionStore2;
 
 import cache.CacheStrategy;
 
@@ -67,9 +66,9 @@ public class SplashActivity extends AppCompatActivity implements Injectable {
 
     public SplashViewModel viewModel;
     public ViewModelProvider.Factory viewModelFactory;
-    public SessionStore sessionStore;
+    public SessionStore2 sessionStore;
     public SplashBinding binding;
-    public UserPreferences userPrefs;
+    public AppSettings userPrefs;
     public AppSettings prefs;
     public UiStateHolder startupViewModel;
     @Nullable
@@ -93,9 +92,9 @@ public class SplashActivity extends AppCompatActivity implements Injectable {
     public static void handleLaunch(SplashActivity activity) {
         // This is the same check that sets the ready flag in onCreate. When it is false, the
         // splash is skipped and BaseActivity opens at once.
-        if (AdManager.applyNetworkTransferDuration(activity.getApplicationContext())) {
-            AdManager.setupView(activity.getApplicationContext(), activity.binding.rootLayout);
-            AdManager.setupActivity(activity, true, 0);
+        if (AppUtils.applyNetworkTransferDuration(activity.getApplicationContext())) {
+            AppUtils.setupView(activity.getApplicationContext(), activity.binding.rootLayout);
+            AppUtils.setupActivity(activity, true, 0);
 
             ((GlideRequestBuilder) ((GlideRequests) Glide.with(activity.getApplicationContext())).asBitmap().load(activity.prefs.getSettings().getSplashImage())).centerCrop().diskCacheStrategy(CacheStrategy.DEFAULT).transition(Transitions.defaultTransition()).skipMemoryCache().into(activity.binding.splashImage);
 
@@ -142,7 +141,7 @@ public class SplashActivity extends AppCompatActivity implements Injectable {
         binding.setViewModel(startupViewModel);
 
         // ready mirrors the same check that handleLaunch uses to choose its path.
-        startupViewModel.ready.set(AdManager.applyNetworkTransferDuration(getApplicationContext()));
+        startupViewModel.ready.set(AppUtils.applyNetworkTransferDuration(getApplicationContext()));
         // This task is separate from the one handleLaunch may schedule. Both use the same delay
         // and run in order on the one scheduler thread.
         scheduler.schedule(new StaticCallRunnable(this, REQUEST_NONE), schedule, TimeUnit.MILLISECONDS);

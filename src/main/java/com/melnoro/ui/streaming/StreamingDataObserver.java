@@ -14,10 +14,10 @@ import app.player.AppUtils;
 import app.player.GridSpacingDecoration;
 import app.player.MovieSettingsDialogListener;
 
-import appsettings.AppSettings;
+import settings.AppSettings;
 import paysheet.PaysheetUiState;
 import plans.PlansAdapter;
-import responses.EpisodeList;
+import episodes.EpisodeList;
 
 import com.melnoro.R;
 import com.melnoro.data.model.plans.Plan;

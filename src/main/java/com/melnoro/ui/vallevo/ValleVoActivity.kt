@@ -53,14 +53,14 @@ import models.PlaybackItem
 import related.SerieAdapter
 import repository.AuthRepository
 import repository.MediaRepository
-import schedulers.SchedulerHolder
+import app.scheduling.SchedulerHolder
 import settings.AppSettings
 import settings.MediaPreferences
 import settings.SessionStore2
 import settings.StatusManager
 import app.ui.handlers.UiStateHolder
-import stream.StreamGroup
-import stream.StreamLink
+import streams.StreamGroup
+import streams.StreamLink
 import utils.AppOptions
 import app.player.AppUtils
 import app.player.GridSpacingDecoration
