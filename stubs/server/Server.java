@@ -1,0 +1,693 @@
+// Stands in for the app's backend: serves the paths of app.http.interceptors.ApiService from data.json on 127.0.0.1.
+package server;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.io.Reader;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.security.SecureRandom;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.function.Predicate;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class Server {
+    public static final String DATA_FILE = "stubs/server/data.json";
+    static final int PAGE_SIZE = 12;
+    private static final Gson GSON = new Gson();
+
+    private final JsonObject data;
+    private final List<Route> routes = new ArrayList<>();
+    private final Map<String, JsonObject> sessions = new HashMap<>();
+    private final Map<String, Set<String>> favourites = new HashMap<>();
+    private final Map<String, Set<String>> history = new HashMap<>();
+    private final Map<String, JsonArray> comments = new HashMap<>();
+    private final Map<String, List<Double>> ratings = new HashMap<>();
+    private final Map<String, Upload> uploads = new HashMap<>();
+    private final SecureRandom random = new SecureRandom();
+    private int nextId = 1000;
+    private HttpServer http;
+
+    public Server(Path dataFile) throws IOException {
+        try (Reader in = Files.newBufferedReader(dataFile, StandardCharsets.UTF_8)) {
+            data = JsonParser.parseReader(in).getAsJsonObject();
+        }
+        for (JsonElement m : data.getAsJsonArray("media")) {
+            JsonObject media = m.getAsJsonObject();
+            JsonArray genres = new JsonArray();
+            for (JsonElement id : array(media, "genres")) {
+                JsonObject genre = find("genres", id.getAsString());
+                if (genre != null) genres.add(genre);
+            }
+            media.add("genres", genres);
+        }
+        routes();
+    }
+
+    /** Listens on 127.0.0.1 (port 0 picks a free one) and returns the port. */
+    public int start(int port) throws IOException {
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        http.createContext("/", this::exchange);
+        http.start();
+        return http.getAddress().getPort();
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    private void routes() {
+        // Media
+        get("media/list/{type}/{sort}", r -> page(sorted(media(m -> is(m, "type", r.p(0))), r.p(1)), r.page()));
+        get("media/category/{category}", r -> page(media(m -> inCategory(m, r.p(0))), r.page()));
+        get("media/detail/{id}", r -> detail(r.p(0), r.user));
+        get("featured/{id}", r -> detail(string(require("featured", r.p(0)), "media_id"), r.user));
+        post("media/like/{id}", r -> {
+            JsonObject m = media(r.p(0));
+            m.addProperty("likes", m.has("likes") ? m.get("likes").getAsInt() + 1 : 1);
+            return detail(r.p(0), r.user);
+        });
+        get("media/streams/{slug}", r -> {
+            JsonObject m = first(media(x -> is(x, "slug", r.p(0))), "No media with slug " + r.p(0));
+            String server = r.q("server");
+            JsonArray videos = new JsonArray();
+            for (JsonElement v : array(m, "videos")) {
+                if (server == null || server.isEmpty() || is(v.getAsJsonObject(), "server", server)) videos.add(v);
+            }
+            return obj("videos", videos);
+        });
+        get("episodes/streams/{id}", r -> obj("videos", array(episode(r.p(0)), "videos")));
+        get("streaming/link/{id}", r -> obj("streams", array(channel(r.p(0)), "videos")));
+        get("streaming/detail/{id}", r -> {
+            JsonObject channel = channel(r.p(0));
+            return obj("media_list", toArray(List.of(channel)),
+                    "related", toArray(media(m -> m != channel && is(m, "type", "streaming") && sameGenre(m, channel))));
+        });
+        get("animes/episodes/{id}", r -> {
+            JsonArray episodes = new JsonArray();
+            for (JsonElement s : array(media(r.p(0)), "seasons")) episodes.addAll(array(s.getAsJsonObject(), "episodes"));
+            return obj("episodes", episodes);
+        });
+        get("search/{query}", r -> obj("search", toArray(media(m -> matches(m, r.p(0))))));
+        get("upcoming/{id}", r -> require("upcoming", r.p(0)));
+        get("cast/detail/{id}", r -> require("casts", r.p(0)));
+        get("cast/credits/{id}", r -> {
+            JsonObject m = first(media(x -> is(x, "tmdb_id", r.p(0)) || is(x, "id", r.p(0))), "No media " + r.p(0));
+            return obj("cast", casts(c -> contains(array(c, "media"), string(m, "id"))));
+        });
+        get("cast/filmography/{id}", r -> {
+            JsonObject cast = require("casts", r.p(0)).deepCopy();
+            cast.add("filmography", toArray(media(m -> contains(array(cast, "media"), string(m, "id")))));
+            return cast;
+        });
+        get("networks", r -> data.get("networks"));
+        get("languages", r -> data.get("languages"));
+        get("collections", r -> data.get("collections"));
+        get("genres/{id}/media", r -> genreMedia(r, m -> !is(m, "type", "streaming")));
+        get("genres/{id}/episodes", r -> genreMedia(r, m -> is(m, "type", "serie") || is(m, "type", "anime")));
+        get("genres/{id}/seasons", r -> genreMedia(r, m -> array(m, "seasons").size() > 0));
+        get("genres/{id}/subtitles", r -> genreMedia(r, m -> m.has("subtitle")));
+
+        // Comments, ratings, reports
+        get("comments/{id}", r -> obj("data", comments.getOrDefault(r.p(0), new JsonArray())));
+        post("comments/add", r -> {
+            JsonObject user = r.user();
+            String mediaId = string(media(r.required("media_id")), "id");
+            JsonObject comment = obj("id", ++nextId, "comment", r.required("comment"), "media_id", mediaId,
+                    "user_id", user.get("user_id"), "user_name", user.get("name"), "avatar", user.get("avatar"),
+                    "created_at", LocalDate.now().toString());
+            comments.computeIfAbsent(mediaId, k -> new JsonArray()).add(comment);
+            return obj("data", comments.get(mediaId));
+        });
+        post("rating/add", r -> {
+            JsonObject m = media(r.required("id"));
+            double rating = Double.parseDouble(r.required("rating"));
+            List<Double> all = ratings.computeIfAbsent(string(m, "id"), k -> new ArrayList<>(List.of(m.get("vote_average").getAsDouble())));
+            all.add(rating);
+            m.addProperty("vote_average", all.stream().mapToDouble(Double::doubleValue).average().orElse(rating));
+            return status(1, "Rating added");
+        });
+        post("reviews/add", r -> report(r, r.required("message"), "Review of episode " + r.required("episode_id")));
+        post("reports/add", r -> report(r, r.required("message"), r.required("title")));
+
+        // Favourites and history
+        for (String kind : List.of("movie", "serie", "streaming")) {
+            post("favorites/" + kind + "/add/{id}", r -> {
+                favourites(r.user()).add(string(media(r.p(0)), "id"));
+                return status(1, "Added to favorites");
+            });
+            post("favorites/" + kind + "/remove/{id}", r -> {
+                boolean removed = favourites(r.user()).remove(string(media(r.p(0)), "id"));
+                return status(removed ? 1 : 0, removed ? "Removed from favorites" : "Not in favorites");
+            });
+        }
+        for (String kind : List.of("anime", "streaming")) {
+            get("favorites/" + kind + "/{id}", r -> {
+                boolean favourite = favourites(r.user()).contains(string(media(r.p(0)), "id"));
+                return status(favourite ? 1 : 0, favourite ? "In favorites" : "Not in favorites");
+            });
+        }
+        for (String kind : List.of("movie", "streaming")) {
+            post("history/" + kind + "/remove/{id}", r -> {
+                history.computeIfAbsent(string(r.user(), "user_id"), k -> new LinkedHashSet<>()).remove(r.p(0));
+                return detail(r.p(0), r.user);
+            });
+        }
+
+        // Account
+        post("login", r -> {
+            String email = r.required("email");
+            JsonObject user = user(u -> is(u, "email", email));
+            if (user == null || !is(user, "password", r.required("password"))) throw new Fail(401, "Wrong email or password");
+            return token(user);
+        });
+        post("register", r -> {
+            String email = r.required("email");
+            if (user(u -> is(u, "email", email)) != null) throw new Fail(422, "The email has already been taken");
+            int id = ++nextId;
+            JsonObject user = obj("user_id", id, "name", r.required("name"), "email", email, "password", r.required("password"),
+                    "role", "user", "premium", 0, "verified", 0, "profiles", toArray(List.of(obj("id", id, "name", r.required("name"), "user_id", id))),
+                    "devices", new JsonArray());
+            data.getAsJsonArray("users").add(user);
+            return token(user);
+        });
+        post("logout", r -> {
+            r.user();
+            sessions.remove(r.token);
+            return status(1, "Logged out");
+        });
+        for (String path : List.of("user", "user/profiles")) get(path, r -> userInfo(r.user()));
+        get("user/profiles/list", r -> array(r.user(), "profiles"));
+        post("user/profiles/delete/{id}", r -> {
+            JsonObject user = r.user();
+            if (!removeWhere(array(user, "profiles"), p -> is(p, "id", r.p(0)))) throw new Fail(404, "No profile " + r.p(0));
+            return userInfo(user);
+        });
+        post("user/profiles/image", r -> {
+            JsonObject user = r.user();
+            array(user, "profiles").add(obj("id", ++nextId, "name", r.required("name"), "user_id", user.get("user_id"), "avatar", upload(r)));
+            return userInfo(user);
+        });
+        post("user/avatar", r -> {
+            JsonObject user = r.user();
+            user.addProperty("avatar", upload(r));
+            return userInfo(user);
+        });
+        post("user/update", r -> {
+            JsonObject user = r.user();
+            String email = r.required("email");
+            if (user(u -> u != user && is(u, "email", email)) != null) throw new Fail(422, "The email has already been taken");
+            user.addProperty("name", r.required("name"));
+            user.addProperty("email", email);
+            if (r.q("password") != null) user.addProperty("password", r.q("password"));
+            return userInfo(user);
+        });
+        post("user/verify/{id}", r -> {
+            JsonObject user = r.user();
+            if (!is(user, "user_id", r.p(0))) throw new Fail(403, "Not this account");
+            user.addProperty("verified", 1);
+            return userInfo(user);
+        });
+        post("user/delete", r -> {
+            JsonObject user = r.user();
+            removeWhere(data.getAsJsonArray("users"), u -> u == user);
+            sessions.values().removeIf(u -> u == user);
+            return status(1, "Account deleted");
+        });
+        post("devices/register", r -> {
+            JsonObject user = r.user();
+            String deviceId = r.required("device_id");
+            JsonArray devices = array(user, "devices");
+            removeWhere(devices, d -> is(d, "device_id", deviceId));
+            devices.add(obj("device_id", deviceId, "model", r.q("model"), "name", r.q("name")));
+            user.add("devices", devices);
+            return status(1, "Device registered");
+        });
+        post("devices/remove/{id}", r -> {
+            JsonObject user = r.user();
+            if (!removeWhere(array(user, "devices"), d -> is(d, "device_id", r.p(0)))) throw new Fail(404, "No device " + r.p(0));
+            return userInfo(user);
+        });
+        get("uploads/{name}", r -> {
+            Upload upload = uploads.get(r.p(0));
+            if (upload == null) throw new Fail(404, "No upload " + r.p(0));
+            return upload;
+        });
+
+        // Plans and payments
+        get("plans", r -> data.get("plans"));
+        post("coupons/redeem", r -> {
+            JsonObject user = r.user();
+            JsonObject coupon = find("coupons", r.required("code"), "code");
+            if (coupon == null) throw new Fail(404, "Coupon not found");
+            if (LocalDate.parse(string(coupon, "expires")).isBefore(LocalDate.now())) throw new Fail(422, "Coupon expired");
+            JsonObject plan = require("plans", string(coupon, "plan_id"));
+            user.addProperty("premium", 1);
+            user.add("plan_name", plan.get("name"));
+            user.addProperty("expiry_date", LocalDate.now().plusDays(plan.get("pack_duration").getAsInt()).toString());
+            return userInfo(user);
+        });
+        post("payments/add", r -> {
+            r.user();
+            throw new Fail(402, "Payment not verified");
+        });
+        for (String path : List.of("subscriptions/cancel", "subscriptions/stripe/cancel")) {
+            post(path, r -> {
+                JsonObject user = r.user();
+                user.addProperty("premium", 0);
+                user.remove("plan_name");
+                user.remove("expiry_date");
+                return userInfo(user);
+            });
+        }
+    }
+
+    // Lookups
+
+    private JsonObject find(String list, String id) {
+        return find(list, id, list.equals("users") ? "user_id" : "id");
+    }
+
+    private JsonObject find(String list, String value, String field) {
+        for (JsonElement e : array(data, list)) {
+            if (is(e.getAsJsonObject(), field, value)) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    private JsonObject require(String list, String id) throws Fail {
+        JsonObject found = find(list, id);
+        if (found == null) throw new Fail(404, "No " + list + " item " + id);
+        return found;
+    }
+
+    private JsonObject media(String id) throws Fail {
+        return require("media", id);
+    }
+
+    private List<JsonObject> media(Predicate<JsonObject> filter) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : data.getAsJsonArray("media")) {
+            if (filter.test(e.getAsJsonObject())) found.add(e.getAsJsonObject());
+        }
+        return found;
+    }
+
+    private JsonArray casts(Predicate<JsonObject> filter) {
+        JsonArray found = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("casts")) {
+            if (filter.test(e.getAsJsonObject())) found.add(e);
+        }
+        return found;
+    }
+
+    private JsonObject user(Predicate<JsonObject> filter) {
+        for (JsonElement e : data.getAsJsonArray("users")) {
+            if (filter.test(e.getAsJsonObject())) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    private JsonObject channel(String id) throws Fail {
+        JsonObject m = media(id);
+        if (!is(m, "type", "streaming")) throw new Fail(404, "No channel " + id);
+        return m;
+    }
+
+    private JsonObject episode(String id) throws Fail {
+        for (JsonObject m : media(x -> true)) {
+            for (JsonElement s : array(m, "seasons")) {
+                for (JsonElement e : array(s.getAsJsonObject(), "episodes")) {
+                    if (is(e.getAsJsonObject(), "id", id)) return e.getAsJsonObject();
+                }
+            }
+        }
+        throw new Fail(404, "No episode " + id);
+    }
+
+    private static JsonObject first(List<JsonObject> found, String missing) throws Fail {
+        if (found.isEmpty()) throw new Fail(404, missing);
+        return found.get(0);
+    }
+
+    private boolean inCategory(JsonObject m, String category) {
+        if (is(m, "type", category)) return true;
+        for (JsonElement g : array(m, "genres")) {
+            if (is(g.getAsJsonObject(), "id", category) || is(g.getAsJsonObject(), "name", category)) return true;
+        }
+        return false;
+    }
+
+    private static boolean sameGenre(JsonObject a, JsonObject b) {
+        for (JsonElement g : array(a, "genres")) {
+            if (array(b, "genres").contains(g)) return true;
+        }
+        return false;
+    }
+
+    private static boolean matches(JsonObject m, String query) {
+        String q = query.trim().toLowerCase(Locale.ROOT);
+        for (String field : List.of("title", "name", "original_name", "overview")) {
+            String value = string(m, field);
+            if (!q.isEmpty() && value != null && value.toLowerCase(Locale.ROOT).contains(q)) return true;
+        }
+        return false;
+    }
+
+    private static List<JsonObject> sorted(List<JsonObject> list, String sort) {
+        Comparator<JsonObject> order;
+        switch (sort) {
+            case "latest": case "new": case "recent":
+                order = Comparator.comparing((JsonObject m) -> String.valueOf(string(m, "release_date"))).reversed();
+                break;
+            case "popular": case "views":
+                order = Comparator.comparingInt((JsonObject m) -> m.has("views") ? m.get("views").getAsInt() : 0).reversed();
+                break;
+            case "top": case "rating": case "top_rated":
+                order = Comparator.comparingDouble((JsonObject m) -> m.get("vote_average").getAsDouble()).reversed();
+                break;
+            default:
+                order = Comparator.comparing((JsonObject m) -> String.valueOf(string(m, "title")));
+        }
+        list.sort(order);
+        return list;
+    }
+
+    // Replies
+
+    private JsonObject detail(String id, JsonObject user) throws Fail {
+        JsonObject m = media(id).deepCopy();
+        if (user != null) {
+            String mediaId = string(m, "id");
+            Set<String> seen = history.computeIfAbsent(string(user, "user_id"), k -> new LinkedHashSet<>());
+            seen.remove(mediaId);
+            seen.add(mediaId);
+            m.addProperty("favorite", favourites(user).contains(mediaId));
+        }
+        return m;
+    }
+
+    private JsonObject page(List<JsonObject> list, int page) {
+        int last = Math.max(1, (list.size() + PAGE_SIZE - 1) / PAGE_SIZE);
+        int from = Math.min(list.size(), (page - 1) * PAGE_SIZE);
+        return obj("current_page", page, "last_page", last, "per_page", PAGE_SIZE, "total", list.size(),
+                "data", toArray(list.subList(from, Math.min(list.size(), from + PAGE_SIZE))));
+    }
+
+    private JsonObject genreMedia(Req r, Predicate<JsonObject> kind) throws Fail {
+        JsonObject genre = require("genres", r.p(0));
+        JsonObject page = page(media(m -> kind.test(m) && array(m, "genres").contains(genre)), r.page());
+        page.add("genres", toArray(List.of(genre)));
+        return page;
+    }
+
+    private JsonObject report(Req r, String message, String title) throws Fail {
+        JsonObject report = obj("id", ++nextId, "title", title, "message", message,
+                "user_id", r.user == null ? JsonNull.INSTANCE : r.user.get("user_id"), "created_at", LocalDate.now().toString());
+        array(data, "reports").add(report);
+        return report;
+    }
+
+    private JsonObject token(JsonObject user) {
+        byte[] bytes = new byte[24];
+        random.nextBytes(bytes);
+        StringBuilder token = new StringBuilder();
+        for (byte b : bytes) token.append(String.format("%02x", b));
+        sessions.put(token.toString(), user);
+        return obj("token_type", "Bearer", "access_token", token.toString(), "expires_in", 86400);
+    }
+
+    private static JsonObject userInfo(JsonObject user) {
+        JsonObject info = user.deepCopy();
+        info.remove("password");
+        info.remove("devices");
+        info.add("user_email", user.get("email"));
+        info.add("account_email", user.get("email"));
+        info.addProperty("count", array(user, "profiles").size());
+        return info;
+    }
+
+    private Set<String> favourites(JsonObject user) {
+        return favourites.computeIfAbsent(string(user, "user_id"), k -> new LinkedHashSet<>());
+    }
+
+    private String upload(Req r) throws Fail {
+        if (r.files.isEmpty()) throw new Fail(422, "No image");
+        String name = (++nextId) + "-" + r.files.get(0).name.replaceAll("[^A-Za-z0-9._-]", "_");
+        uploads.put(name, r.files.get(0));
+        return "http://" + r.host + "/uploads/" + name;
+    }
+
+    // JSON helpers
+
+    static JsonObject obj(Object... pairs) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i < pairs.length; i += 2) o.add((String) pairs[i], GSON.toJsonTree(pairs[i + 1]));
+        return o;
+    }
+
+    static JsonObject status(int status, String message) {
+        return obj("status", status, "message", message);
+    }
+
+    private static JsonArray toArray(List<JsonObject> list) {
+        JsonArray a = new JsonArray();
+        list.forEach(a::add);
+        return a;
+    }
+
+    private static JsonArray array(JsonObject o, String field) {
+        JsonElement e = o.get(field);
+        if (e == null || !e.isJsonArray()) {
+            e = new JsonArray();
+            o.add(field, e);
+        }
+        return e.getAsJsonArray();
+    }
+
+    private static String string(JsonObject o, String field) {
+        JsonElement e = o.get(field);
+        return e == null || e.isJsonNull() ? null : e.getAsString();
+    }
+
+    private static boolean is(JsonObject o, String field, String value) {
+        String s = string(o, field);
+        return s != null && s.equalsIgnoreCase(value);
+    }
+
+    private static boolean contains(JsonArray a, String id) {
+        for (JsonElement e : a) {
+            if (e.getAsString().equals(id)) return true;
+        }
+        return false;
+    }
+
+    private static boolean removeWhere(JsonArray a, Predicate<JsonObject> filter) {
+        for (int i = 0; i < a.size(); i++) {
+            if (filter.test(a.get(i).getAsJsonObject())) {
+                a.remove(i);
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // HTTP
+
+    private void get(String path, Handler handler) {
+        route("GET", path, handler);
+    }
+
+    private void post(String path, Handler handler) {
+        route("POST", path, handler);
+    }
+
+    private void route(String method, String path, Handler handler) {
+        routes.add(new Route(method, Pattern.compile("/" + path.replaceAll("\\{\\w+}", "([^/]+)") + "/?"), handler));
+    }
+
+    private void exchange(HttpExchange ex) throws IOException {
+        int code = 200;
+        Object body;
+        try {
+            body = dispatch(new Req(ex));
+        } catch (Fail f) {
+            code = f.code;
+            body = status(0, f.getMessage());
+        } catch (RuntimeException e) {
+            code = 400;
+            body = status(0, String.valueOf(e.getMessage()));
+        }
+        byte[] bytes;
+        if (body instanceof Upload) {
+            ex.getResponseHeaders().set("Content-Type", ((Upload) body).type);
+            bytes = ((Upload) body).bytes;
+        } else {
+            ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+            bytes = GSON.toJson(body).getBytes(StandardCharsets.UTF_8);
+        }
+        ex.sendResponseHeaders(code, bytes.length == 0 ? -1 : bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private synchronized Object dispatch(Req r) throws Fail {
+        boolean pathKnown = false;
+        for (Route route : routes) {
+            Matcher m = route.pattern.matcher(r.path);
+            if (!m.matches()) continue;
+            pathKnown = true;
+            if (!route.method.equals(r.method)) continue;
+            for (int i = 1; i <= m.groupCount(); i++) r.params.add(decode(m.group(i)));
+            r.token = r.bearer != null ? r.bearer : r.q("token");
+            r.user = r.token == null ? null : sessions.get(r.token);
+            return route.handler.handle(r);
+        }
+        throw new Fail(pathKnown ? 405 : 404, (pathKnown ? "Method not allowed: " : "Not found: ") + r.path);
+    }
+
+    private static String decode(String s) {
+        return URLDecoder.decode(s.replace("+", "%2B"), StandardCharsets.UTF_8);
+    }
+
+    interface Handler {
+        Object handle(Req r) throws Fail;
+    }
+
+    record Route(String method, Pattern pattern, Handler handler) {
+    }
+
+    record Upload(String name, String type, byte[] bytes) {
+    }
+
+    static final class Fail extends Exception {
+        final int code;
+
+        Fail(int code, String message) {
+            super(message);
+            this.code = code;
+        }
+    }
+
+    /** One request: path parameters in order, query and form fields, uploaded files, the caller's session. */
+    static final class Req {
+        final String method;
+        final String path;
+        final String host;
+        final String bearer;
+        final List<String> params = new ArrayList<>();
+        final Map<String, String> fields = new HashMap<>();
+        final List<Upload> files = new ArrayList<>();
+        String token;
+        JsonObject user;
+
+        Req(HttpExchange ex) throws IOException {
+            method = ex.getRequestMethod();
+            path = ex.getRequestURI().getRawPath();
+            host = ex.getRequestHeaders().getFirst("Host");
+            String auth = ex.getRequestHeaders().getFirst("Authorization");
+            bearer = auth != null && auth.startsWith("Bearer ") ? auth.substring(7).trim() : null;
+            parseForm(ex.getRequestURI().getRawQuery());
+            byte[] body = ex.getRequestBody().readAllBytes();
+            String type = ex.getRequestHeaders().getFirst("Content-Type");
+            if (type != null && type.startsWith("multipart/form-data")) {
+                parseMultipart(body, type.substring(type.indexOf("boundary=") + 9).replace("\"", ""));
+            } else if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
+                parseForm(new String(body, StandardCharsets.UTF_8));
+            }
+        }
+
+        String p(int i) {
+            return params.get(i);
+        }
+
+        String q(String name) {
+            return fields.get(name);
+        }
+
+        String required(String name) throws Fail {
+            String value = fields.get(name);
+            if (value == null || value.isEmpty()) throw new Fail(422, "The " + name + " field is required");
+            return value;
+        }
+
+        int page() {
+            String page = fields.get("page");
+            return page == null ? 1 : Math.max(1, Integer.parseInt(page));
+        }
+
+        JsonObject user() throws Fail {
+            if (user == null) throw new Fail(401, "Unauthenticated");
+            return user;
+        }
+
+        private void parseForm(String encoded) {
+            if (encoded == null || encoded.isEmpty()) return;
+            for (String pair : encoded.split("&")) {
+                int eq = pair.indexOf('=');
+                String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+                fields.put(key, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            }
+        }
+
+        private void parseMultipart(byte[] body, String boundary) {
+            byte[] delimiter = ("--" + boundary).getBytes(StandardCharsets.ISO_8859_1);
+            int start = indexOf(body, delimiter, 0);
+            while (start >= 0) {
+                int headersStart = start + delimiter.length + 2;
+                int next = indexOf(body, delimiter, headersStart);
+                int headersEnd = indexOf(body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), headersStart);
+                if (next < 0 || headersEnd < 0 || headersEnd > next) break;
+                String headers = new String(body, headersStart, headersEnd - headersStart, StandardCharsets.UTF_8);
+                byte[] content = java.util.Arrays.copyOfRange(body, headersEnd + 4, next - 2);
+                String name = header(headers, "name"), filename = header(headers, "filename");
+                if (filename != null) {
+                    Matcher type = Pattern.compile("(?i)Content-Type:\\s*(\\S+)").matcher(headers);
+                    files.add(new Upload(filename, type.find() ? type.group(1) : "application/octet-stream", content));
+                } else if (name != null) {
+                    fields.put(name, new String(content, StandardCharsets.UTF_8));
+                }
+                start = next;
+            }
+        }
+
+        private static String header(String headers, String attribute) {
+            Matcher m = Pattern.compile("[; ]" + attribute + "=\"([^\"]*)\"").matcher(headers);
+            return m.find() ? m.group(1) : null;
+        }
+
+        private static int indexOf(byte[] hay, byte[] needle, int from) {
+            outer:
+            for (int i = Math.max(0, from); i <= hay.length - needle.length; i++) {
+                for (int j = 0; j < needle.length; j++) {
+                    if (hay[i + j] != needle[j]) continue outer;
+                }
+                return i;
+            }
+            return -1;
+        }
+    }
+}
