@@ -62,6 +62,12 @@ public final class Server {
                 if (genre != null) genres.add(genre);
             }
             media.add("genres", genres);
+            for (JsonElement season : array(media, "seasons")) {
+                for (JsonElement e : array(season.getAsJsonObject(), "episodes")) {
+                    e.getAsJsonObject().add("media_id", media.get("id"));
+                    e.getAsJsonObject().add("season_number", season.getAsJsonObject().get("group_number"));
+                }
+            }
         }
         routes();
     }
@@ -83,6 +89,11 @@ public final class Server {
         get("media/list/{type}/{sort}", r -> page(sorted(media(m -> is(m, "type", r.p(0))), r.p(1)), r.page()));
         get("media/category/{category}", r -> page(media(m -> inCategory(m, r.p(0))), r.page()));
         get("media/detail/{id}", r -> detail(r.p(0), r.user));
+        get("series/detail/{id}", r -> {
+            if (!is(media(r.p(0)), "type", "serie")) throw new Fail(404, "No serie " + r.p(0));
+            return detail(r.p(0), r.user);
+        });
+        get("episodes/detail/{id}", r -> episode(r.p(0)));
         get("featured/{id}", r -> detail(string(require("featured", r.p(0)), "media_id"), r.user));
         post("media/like/{id}", r -> {
             JsonObject m = media(r.p(0));
