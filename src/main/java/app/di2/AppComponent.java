@@ -240,7 +240,7 @@ public final class AppComponent {
      */
     public final Factory<Application> application;
     public final Provider<SharedPreferences> sharedPreferences;
-    public final Provider<SharedPreferences.Editor> sharedPreferencesEditorProvider;
+    public final Provider<SharedPreferences.Editor> sharedPreferencesEditor;
     /**
      * Injectors for the Android injector map. Each one keeps a reference to the whole component
      * rather than individual providers.
@@ -418,7 +418,7 @@ public final class AppComponent {
         // Later factories receive this wrapped provider, not its value, so the preferences are not
         // read until one of them calls get().
         this.sharedPreferences = DoubleCheck.provider(new SharedPreferencesFactory(module, this.application, 1));
-        this.sharedPreferencesEditorProvider = DoubleCheck.provider(new EditorFactory(module, this.application));
+        this.sharedPreferencesEditor = DoubleCheck.provider(new EditorFactory(module, this.application));
         // These injectors are built before any provider field is assigned. Their constructors must
         // only keep the component reference and read provider fields later, or they would see
         // null.

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import injection.ActivityInjector;
 
-import handlers.ActionClickListener;
+import app.handlers.ActionClickListener;
 import app.handlers.LanguageAdapter;
 
 import com.melnoro.R;
@@ -33,7 +33,7 @@ public class ConfiigurationFirstLaunch extends AppCompatActivity implements Inje
     public static final int INITIAL_INDEX = 0;
     public FirstLaunchBinding binding;
     public SharedPreferences.Editor editor;
-    public AppSettings prefs;
+    public AppSettings settings;
     public List<String> languages;
 
     public LanguageAdapter adapter;

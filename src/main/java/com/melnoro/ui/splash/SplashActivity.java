@@ -41,7 +41,7 @@ import app.handlers.DispatchClickListener;
 import app.handlers.ResultHandler;
 import app.handlers.StaticCallRunnable;
 
-import uihandlers.DialogActionClickListener;
+import app.ui.handlers.ActionClickListener;
 import app.ui.handlers.UiStateHolder;
 
 import java.util.concurrent.Executors;
@@ -69,14 +69,14 @@ public class SplashActivity extends AppCompatActivity implements Injectable {
     public SessionStore2 sessionStore;
     public SplashBinding binding;
     public AppSettings userPrefs;
-    public AppSettings prefs;
+    public AppSettings settings;
     public UiStateHolder startupViewModel;
     @Nullable
-    public ApplicationInfo app;
-    public FirebaseRemoteConfig mFirebaseRemoteConfig;
-    public boolean vpn;
-    public SharedPreferences.Editor editor;
-    public SharedPreferences sharedPreferences;
+    public ApplicationInfo applicationInfo;
+    public FirebaseRemoteConfig remoteConfig;
+    public boolean sniffingEnabled;
+    public SharedPreferences.Editor preferencesEditor;
+    public SharedPreferences preferences;
     /**
      * A single thread, so scheduled launch tasks run one at a time in submission order, and never
      * on the UI thread.
@@ -86,7 +86,7 @@ public class SplashActivity extends AppCompatActivity implements Injectable {
      * Delay in milliseconds for both scheduled tasks. It is set in onCreate before either is
      * scheduled.
      */
-    public long schedule;
+    public long splashDelayMillis;
 
     // Shows the sniffer warning, blocks VPN users, or continues after the splash delay.
     public static void handleLaunch(SplashActivity activity) {
@@ -96,12 +96,12 @@ public class SplashActivity extends AppCompatActivity implements Injectable {
             AppUtils.setupView(activity.getApplicationContext(), activity.binding.rootLayout);
             AppUtils.setupActivity(activity, true, 0);
 
-            ((GlideRequestBuilder) ((GlideRequests) Glide.with(activity.getApplicationContext())).asBitmap().load(activity.prefs.getSettings().getSplashImage())).centerCrop().diskCacheStrategy(CacheStrategy.DEFAULT).transition(Transitions.defaultTransition()).skipMemoryCache().into(activity.binding.splashImage);
+            ((GlideRequestBuilder) ((GlideRequests) Glide.with(activity.getApplicationContext())).asBitmap().load(activity.settings.getSettings().getSplashImage())).centerCrop().diskCacheStrategy(CacheStrategy.DEFAULT).transition(Transitions.defaultTransition()).skipMemoryCache().into(activity.binding.splashImage);
 
             // A non-null app means a detected app is recorded. Its label is shown, and the flow
             // waits on the dialog buttons instead of scheduling the next step.
-            if (null != activity.app) {
-                String appName = activity.app.loadLabel(activity.getPackageManager()).toString();
+            if (null != activity.applicationInfo) {
+                String appName = activity.applicationInfo.loadLabel(activity.getPackageManager()).toString();
                 final Dialog dialog = new Dialog(activity);
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.dialog_sniffer);
@@ -113,15 +113,15 @@ public class SplashActivity extends AppCompatActivity implements Injectable {
                 a.width = WindowManager.LayoutParams.MATCH_PARENT;
                 a.height = WindowManager.LayoutParams.MATCH_PARENT;
                 dialog.findViewById(R.id.bt_close).setOnClickListener(new ClickHandler(activity, 2));
-                dialog.findViewById(R.id.bt_getcode).setOnClickListener(new DialogActionClickListener(activity, 1));
+                dialog.findViewById(R.id.bt_getcode).setOnClickListener(new ActionClickListener(activity, 1));
                 ((TextView) dialog.findViewById(R.id.app_sniffer_name)).setText(appName + " Detected !");
                 dialog.show();
                 dialog.getWindow().setAttributes(a);
-            } else if (activity.prefs.getSettings().getVpn() == 1 && activity.vpn) {
+            } else if (activity.settings.getSettings().getVpn() == 1 && activity.sniffingEnabled) {
                 activity.finishAffinity();
                 Toast.makeText(activity, R.string.vpn_message, Toast.LENGTH_SHORT).show();
             } else
-                activity.scheduler.schedule(new ActionRunnable(activity, REQUEST_NONE), activity.schedule, TimeUnit.MILLISECONDS);
+                activity.scheduler.schedule(new ActionRunnable(activity, REQUEST_NONE), activity.splashDelayMillis, TimeUnit.MILLISECONDS);
         } else {
             activity.startActivity(new Intent(activity, BaseActivity.class));
             activity.finish();
@@ -130,13 +130,13 @@ public class SplashActivity extends AppCompatActivity implements Injectable {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        // Injection runs before super.onCreate so that startupViewModel, prefs and the remote
+        // Injection runs before super.onCreate so that startupViewModel, settings and the remote
         // config are set before this method reads them.
         ActivityInjector.inject(this);
         super.onCreate(savedInstanceState);
         binding = (SplashBinding) DataBindingUtil.c(R.layout.activity_splash, this);
         // Splash delay in milliseconds
-        schedule = 3000L;
+        splashDelayMillis = 3000L;
 
         binding.setViewModel(startupViewModel);
 
@@ -144,11 +144,11 @@ public class SplashActivity extends AppCompatActivity implements Injectable {
         startupViewModel.ready.set(AppUtils.applyNetworkTransferDuration(getApplicationContext()));
         // This task is separate from the one handleLaunch may schedule. Both use the same delay
         // and run in order on the one scheduler thread.
-        scheduler.schedule(new StaticCallRunnable(this, REQUEST_NONE), schedule, TimeUnit.MILLISECONDS);
+        scheduler.schedule(new StaticCallRunnable(this, REQUEST_NONE), splashDelayMillis, TimeUnit.MILLISECONDS);
         binding.actionButton.setOnClickListener(new DispatchClickListener(this, REQUEST_NONE));
 
         // ResultHandler runs when the remote config task completes, whether it succeeded or
         // failed.
-        mFirebaseRemoteConfig.a().addOnCompleteListener(new ResultHandler(this, REQUEST_NONE));
+        remoteConfig.a().addOnCompleteListener(new ResultHandler(this, REQUEST_NONE));
     }
 }
