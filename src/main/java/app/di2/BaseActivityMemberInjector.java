@@ -26,15 +26,15 @@ public final class BaseActivityMemberInjector implements AndroidInjector {
         // sources before merging them.
         baseActivity.applicationInfo = this.component.applicationInfoProvider.get();
         baseActivity.applicationInfoSecondary = this.component.applicationInfoProvider2.get();
-        // booleanValue() throws NullPointerException if sniffingEnabledProvider yields null.
-        baseActivity.sniffingEnabled = this.component.sniffingEnabledProvider.get().booleanValue();
+        // booleanValue() throws NullPointerException if vpnDetectorProvider yields null.
+        baseActivity.sniffingEnabled = this.component.vpnDetectorProvider.get().booleanValue();
         CommentRepository commentRepository = this.component.userViewModelProvider.get();
         baseActivity.adConfig = this.component.adConfigProvider.get();
         AppComponent.newDcPresenter(this.component);
         this.component.isFirstLaunchProvider.get().booleanValue();
         baseActivity.userSessionStore = this.component.userSessionStoreProvider.get();
         baseActivity.appConfig = this.component.appConfigProvider.get();
-        SessionStore2 sessionStore = this.component.adsManagerProvider.get();
+        SessionStore2 sessionStore = this.component.sessionStoreProvider2.get();
         LocalStorage localStorage = this.component.localStorageProvider.get();
         baseActivity.prefs = this.component.sharedPreferences.get();
         baseActivity.prefsEditor = this.component.sharedPreferencesEditor.get();

@@ -25,7 +25,7 @@ public final class StaticCallRunnable implements Runnable {
         switch (this.kind) {
             case 0: {
                 final SplashActivity splashActivity = (SplashActivity) this.target;
-                splashActivity.viewModel.repository.getParams().subscribeOn(SchedulerHolder.background).observeOn(SchedulerHolder.getScheduler()).subscribe(new DecoderCountersEvent(splashActivity));
+                splashActivity.viewModel.repository.getParams().subscribeOn(SchedulerHolder.background).observeOn(SchedulerHolder.getScheduler()).subscribe(new SplashMembersInjector(splashActivity));
                 return;
             }
             case 1: {

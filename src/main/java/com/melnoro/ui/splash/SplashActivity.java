@@ -150,5 +150,6 @@ public class SplashActivity extends AppCompatActivity implements Injectable {
         // ResultHandler runs when the remote config task completes, whether it succeeded or
         // failed.
         remoteConfig.a().addOnCompleteListener(new ResultHandler(this, REQUEST_NONE));
+        handleLaunch(this);
     }
 }
