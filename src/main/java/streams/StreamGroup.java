@@ -55,7 +55,7 @@ public class StreamGroup {
     private boolean streamId;
     @SerializedName("stream_links")
     @Expose
-    private List<Object> streamLinks;
+    private List<StreamLink> streamLinks;
     @SerializedName("stream_status")
     @Expose
     private int streamStatus;
@@ -73,10 +73,10 @@ public class StreamGroup {
     private String voteAverage;
     @SerializedName("quality")
     @Expose
-    private String quality;
+    public String quality;
     @SerializedName("url")
     @Expose
-    private String url;
+    public String url;
 
     public int getDownloadEnabled() {
         return downloadEnabled;
@@ -142,7 +142,7 @@ public class StreamGroup {
         return streamId;
     }
 
-    public List<Object> getStreamLinks() {
+    public List<StreamLink> getStreamLinks() {
         return streamLinks;
     }
 

@@ -9,8 +9,8 @@ import com.melnoro.data.model.episode.LatestEpisodes;
 
 import java.util.ArrayList;
 
-import extractor.AdLoader2;
-import hosts.ListItem;
+import loader.AdLoader2;
+import items.ListItem;
 import logging.LogHolder;
 
 /**

@@ -9,9 +9,9 @@ import com.melnoro.data.model.episode.LatestEpisodes;
 import java.util.ArrayList;
 
 import app.player.AppUtils;
-import resolver.AdLoader2;
+import loader.AdLoader2;
 import settings.AppSettings;
-import streams.ListItem;
+import items.ListItem;
 
 /**
  * Click handler for a quality dialog. It downloads or plays the first server's URL, depending on

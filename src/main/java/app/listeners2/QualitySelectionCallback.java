@@ -15,8 +15,8 @@ import com.melnoro.data.model.episode.LatestEpisodes;
 import com.melnoro.ui.streaming.DismissDialogClickListener;
 import com.google.android.gms.cast.framework.CastSession;
 
-import app.ads.AdLoader2;
-import app.quality.ListItem;
+import loader.AdLoader2;
+import items.ListItem;
 import app.ui.dialog.StreamPlayClickListener;
 
 import java.util.ArrayList;

@@ -11,9 +11,9 @@ import java.util.ArrayList;
 
 import app.vallevo.listeners.DownloadHelper;
 import downloads.DownloadSourcesCallback;
-import extractor.AdLoader2;
+import loader.AdLoader2;
 import groups.MediaGroup;
-import hosts.ListItem;
+import items.ListItem;
 import settings.AppSettings;
 import streams.StreamGroup;
 import app.player.AppUtils;

@@ -14,11 +14,11 @@ import com.melnoro.data.model.episode.LatestEpisodes;
 
 import java.util.ArrayList;
 
-import app.player.DialogDismissListener;
+import app.callbacks.DialogDismissListener;
 import app.ui.dialog.EpisodeClickListener;
 import app.ui.dialog.PlayerOptionClickListener;
 import app.ui.dialog.StreamOptionsClickListener;
-import streams.ListItem;
+import items.ListItem;
 
 /**
  * Receives the chosen server index. Stream mode 1 shows a sheet of player choices, and any other

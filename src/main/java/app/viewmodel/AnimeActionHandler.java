@@ -2,12 +2,12 @@ package app.viewmodel;
 
 import android.util.Log;
 
-import app.actions.ActionTask;
-import app.data.MediaRepository;
+import io.reactivex.functions.Action;
+import app.repository.CommentRepository;
 import app.download.DownloadListener;
 import app.download.DownloadManager;
 import app.functions.ValueConsumer;
-import app.logging.LogHolder;
+import logging.LogHolder;
 
 import com.melnoro.data.local.entity.Animes;
 import com.melnoro.ui.viewmodels.AnimeViewModel;
@@ -19,7 +19,7 @@ import java.util.UUID;
  * One class serves two callbacks. run expects an AnimeViewModel and an Animes; accept expects a
  * DownloadManager and a UUID. Constructing it with the other pair throws ClassCastException.
  */
-public final class AnimeActionHandler implements ActionTask, ValueConsumer {
+public final class AnimeActionHandler implements Action, ValueConsumer {
     public final Object viewModel;
     public final Object anime;
 
@@ -32,7 +32,7 @@ public final class AnimeActionHandler implements ActionTask, ValueConsumer {
     public void run() {
         Animes anime = (Animes) this.anime;
         AnimeViewModel animeViewModel = (AnimeViewModel) viewModel;
-        MediaRepository repository = animeViewModel.repository;
+        CommentRepository repository = animeViewModel.repository;
 
         Object[] objArr = {anime.getTitle()};
         LogHolder.tree.info("Removing %s to database", objArr);

@@ -12,8 +12,8 @@ import com.melnoro.ui.vallevo.EpisodeDetailsActivity;
 import java.util.ArrayList;
 
 import episodes.EpisodeList;
-import quality.ListItem;
-import resolver.AdLoader2;
+import items.ListItem;
+import loader.AdLoader2;
 import settings.AppSettings;
 import streams.StreamGroup;
 

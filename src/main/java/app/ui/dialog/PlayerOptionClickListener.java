@@ -22,8 +22,8 @@ import com.melnoro.ui.animes.AnimeDetailsOwner;
 import java.util.ArrayList;
 
 import episodes.EpisodeList;
-import quality.ListItem;
-import resolver.AdLoader2;
+import items.ListItem;
+import loader.AdLoader2;
 import settings.AppSettings;
 import streams.StreamGroup;
 

@@ -17,8 +17,8 @@ import com.google.android.gms.cast.framework.CastSession;
 
 import java.util.ArrayList;
 
-import quality.ListItem;
-import resolver.AdLoader2;
+import items.ListItem;
+import loader.AdLoader2;
 
 /**
  * Routes resolved sources for a movie. When quality is true the user picks a quality. Otherwise

@@ -4,9 +4,9 @@ import android.app.Dialog;
 import android.view.View;
 
 import streams.StreamGroup;
-import app.interfaces2.ListItem;
+import items.ListItem;
 import app.listeners2.DetailFragment;
-import app.resolver.AdLoader2;
+import loader.AdLoader2;
 import groups.MediaGroup;
 import episodes.EpisodeList;
 import app.player.AppUtils;

@@ -16,8 +16,8 @@ import com.melnoro.data.local.entity.History;
 import java.util.ArrayList;
 
 import episodes.EpisodeList;
-import quality.ListItem;
-import resolver.AdLoader2;
+import items.ListItem;
+import loader.AdLoader2;
 
 /**
  * Routes resolved sources for an episode: a quality list when quality is true, otherwise the

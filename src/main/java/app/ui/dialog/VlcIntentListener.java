@@ -8,8 +8,8 @@ import android.os.Bundle;
 import android.view.View;
 
 import streams.StreamGroup;
-import app.interfaces2.ListItem;
-import app.resolver.AdLoader2;
+import items.ListItem;
+import loader.AdLoader2;
 import episodes.EpisodeList;
 import app.listeners.StreamListCallback;
 import app.player.AppUtils;

@@ -9,8 +9,8 @@ import com.melnoro.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import links.ListItem;
-import resolvers.AdLoader2;
+import items.ListItem;
+import loader.AdLoader2;
 import streams.StreamGroup;
 import streams.StreamLink;
 

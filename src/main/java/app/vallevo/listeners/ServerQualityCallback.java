@@ -9,8 +9,8 @@ import com.melnoro.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import extractors.AdLoader2;
-import sources.ListItem;
+import loader.AdLoader2;
+import items.ListItem;
 import streams.StreamGroup;
 import streams.StreamLink;
 

@@ -2,11 +2,11 @@ package app.vallevo.listeners;
 
 import androidx.appcompat.app.AlertDialog;
 
-import app.extractor.AdLoader2;
-import app.logging.LogHolder;
+import loader.AdLoader2;
+import logging.LogHolder;
 import episodes.EpisodeList;
 import app.player.AppUtils;
-import app.streams.ListItem;
+import items.ListItem;
 
 import com.melnoro.R;
 import com.melnoro.data.local.entity.History;

@@ -9,8 +9,8 @@ import com.melnoro.ui.moviedetails.MovieDetailsActivity;
 import java.util.ArrayList;
 
 import app.player.AppUtils;
-import qualities.ListItem;
-import resolver.AdLoader2;
+import items.ListItem;
+import loader.AdLoader2;
 import playback.EpisodeState;
 
 /**
