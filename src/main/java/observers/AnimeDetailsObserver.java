@@ -64,7 +64,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-import l9.g_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.listeners.AnimeScrollListener;
 import app.listeners.AnimeSpinnerListener;
@@ -77,7 +77,7 @@ import listeners.PagedListHost;
 
 import logging.LogHolder;
 
-import looper.MainThreadSchedulers;
+import app.scheduling.SchedulerHolder;
 
 import models.AuthResponse;
 
@@ -86,13 +86,12 @@ import paging.PaysheetUiState;
 import repository.CastRepository;
 import app.repository.CommentRepository;
 
-import rx.RxStream;
+import io.reactivex.Observable;
 
-import schedulers.SchedulerHolder;
 
 import groups.MediaGroup;
 
-import subscribers.CallbackSubscriber;
+import sq.f_2;
 
 import app.player.AppUtils;
 import app.player.GlideRequestBuilder;
@@ -148,8 +147,8 @@ public final class AnimeDetailsObserver implements Observer {
                 // also loads the poster image. Any other value leaves the poster image untouched.
                 if (animeDetailsActivity.settingsManager.getSettings().getBackdropEffect() == 1) {
                     l_2<Drawable> effectRequest = com.bumptech.glide.c_2.c(animeDetailsActivity).c(animeDetailsActivity).l(posterPath);
-                    jr.b_2 effect = new jr.b_2(5, 2);
-                    effectRequest.L_2((g_2) new g_2().I(effect, true)).O(animeDetailsActivity.binding.backdropImage);
+                    jp.wasabeef.glide.transformations.BlurTransformation effect = new jp.wasabeef.glide.transformations.BlurTransformation(5, 2);
+                    effectRequest.apply(RequestOptions.bitmapTransform(effect)).into(animeDetailsActivity.binding.backdropImage);
                     ((GlideRequestBuilder) ((GlideRequests) com.bumptech.glide.c_2.f(animeDetailsActivity.getApplicationContext())).q().T(posterPath)).Z()
                             .c0(R.color.fragment_content_detail_overlay_end).W(cacheStrategy).f0(i_2.c()).O(animeDetailsActivity.binding.posterImage);
                 }
@@ -230,15 +229,15 @@ public final class AnimeDetailsObserver implements Observer {
                 int animeId = Integer.parseInt(media.getId());
                 AnimeViewModel animeViewModel = animeDetailsActivity.animeViewModel;
                 String apiKey = animeViewModel.settingsManager.getSettings().apiKey;
-                RxStream<EpisodeList> episodesStream = animeViewModel.mediaRepository.apiService.getAnimeEpisodes(animeId, apiKey);
+                Observable<EpisodeList> episodesStream = animeViewModel.mediaRepository.apiService.getAnimeEpisodes(animeId, apiKey);
                 TaskScheduler ioScheduler = SchedulerHolder.io;
                 // The episodes request runs on the io scheduler. The subscriber is kept in the
                 // view model's compositeDisposable, which ties its lifetime to that container.
-                RxStream episodesOnMain = ky_2.e(episodesStream.subscribeOn(ioScheduler));
+                Observable episodesOnMain = ky_2.e(episodesStream.subscribeOn(ioScheduler));
                 p0_2<EpisodeList> episodes = animeViewModel.episodes;
                 LiveDataSetter episodesSetter = new LiveDataSetter(episodes, 0);
                 z0_2 episodesErrorHandler = new z0_2(animeViewModel);
-                CallbackSubscriber episodesSubscriber = new CallbackSubscriber<>(episodesSetter, episodesErrorHandler);
+                f_2 episodesSubscriber = new f_2<>(episodesSetter, episodesErrorHandler);
                 episodesOnMain.subscribe(episodesSubscriber);
                 animeViewModel.compositeDisposable.add(episodesSubscriber);
                 animeDetailsActivity.animeViewModel.episodes.observe(animeDetailsActivity, new ObserverDispatch2(animeDetailsActivity, 2));
@@ -250,11 +249,11 @@ public final class AnimeDetailsObserver implements Observer {
                         AnimeViewModel animeViewModel2 = animeDetailsActivity.animeViewModel;
                         int externalId = Integer.parseInt(media.getExternalId());
                         CastRepository castRepository = animeViewModel2.castRepository;
-                        RxStream castStream = ky_2.e(castRepository.apiService.getCredits(externalId, castRepository.settingsManager.getSettings().getTmdbApiKey()).subscribeOn(ioScheduler));
+                        Observable castStream = ky_2.e(castRepository.apiService.getCredits(externalId, castRepository.settingsManager.getSettings().getTmdbApiKey()).subscribeOn(ioScheduler));
                         p0_2<CastMember> casts = animeViewModel2.casts;
                         b1_2 castSetter = new b1_2(casts);
                         z0_2 castErrorHandler = new z0_2(animeViewModel2);
-                        CallbackSubscriber castSubscriber = new CallbackSubscriber<>(castSetter, castErrorHandler);
+                        f_2 castSubscriber = new f_2<>(castSetter, castErrorHandler);
                         castStream.subscribe(castSubscriber);
                         animeViewModel2.compositeDisposable.add(castSubscriber);
                         animeDetailsActivity.animeViewModel.casts.observe(animeDetailsActivity, new e0_2(animeDetailsActivity, 2));
@@ -277,7 +276,7 @@ public final class AnimeDetailsObserver implements Observer {
                     int commentsId = Integer.parseInt(media.getId());
                     String commentsKey = animeDetailsActivity.settingsManager.getSettings().apiKey;
                     commentRepository.apiService.getComments(commentsId, commentsKey).subscribeOn(SchedulerHolder.background)
-                            .observeOn(MainThreadSchedulers.mainThread()).subscribe(new AnimeDetailsActivity.CommentsObserver(animeDetailsActivity));
+                            .observeOn(SchedulerHolder.mainThread()).subscribe(new AnimeDetailsActivity.CommentsObserver(animeDetailsActivity));
                 } else {
                     animeDetailsActivity.binding.commentsLayout.setVisibility(8);
                 }
@@ -318,11 +317,11 @@ public final class AnimeDetailsObserver implements Observer {
                 if (animeDetailsActivity.settingsManager.getSettings().getEnableFavoritesOnline() == 1 && animeDetailsActivity.authManager.getUserInfo().getId() != null) {
                     LoginViewModel loginViewModel = animeDetailsActivity.loginViewModel;
                     String mediaId = media.getId();
-                    RxStream favoriteStream = ky_2.e(loginViewModel.authRepository.apiService.getAnimeFavorite(mediaId).subscribeOn(ioScheduler));
+                    Observable favoriteStream = ky_2.e(loginViewModel.authRepository.apiService.getAnimeFavorite(mediaId).subscribeOn(ioScheduler));
                     p0_2<AuthResponse> favoriteResponse = loginViewModel.favoriteResponse;
                     SwitchCallback switchCallback = new SwitchCallback(favoriteResponse, 6);
                     ev_2 favoriteErrorHandler = new ev_2(loginViewModel, 3);
-                    CallbackSubscriber favoriteSubscriber = new CallbackSubscriber<>(switchCallback, favoriteErrorHandler);
+                    f_2 favoriteSubscriber = new f_2<>(switchCallback, favoriteErrorHandler);
                     favoriteStream.subscribe(favoriteSubscriber);
                     loginViewModel.compositeDisposable.add(favoriteSubscriber);
                     animeDetailsActivity.loginViewModel.favoriteResponse.observe(animeDetailsActivity, new ViewObserver2(animeDetailsActivity, 5));

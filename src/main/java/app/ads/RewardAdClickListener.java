@@ -20,13 +20,13 @@ import java.util.ArrayList;
 
 import groups.MediaGroup;
 import app.listeners2.DetailFragment;
-import app.lists.ListItem;
+import items.ListItem;
 import episodes.EpisodeList;
 import app.player.AppUtils;
 import app.vallevo.listeners.EpisodeDownloadHost;
 import app.vallevo.listeners.QualityPickerCallback;
 import app.vallevo.listeners.StreamLinksCallback;
-import app.settings.AppSettings;
+import settings.AppSettings;
 import streams.StreamGroup;
 
 /**

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.callbacks.CommentItemListener;
 import app.comments.CommentRequest;
-import app.data.MediaRepository;
+import app.repository.CommentRepository;
 import app.downloads.DownloadController;
 import playback.EpisodeState;
 import ui.moviedetails.handlers.CommentsLoader;
@@ -24,8 +24,7 @@ import app.paging.PaysheetUiState;
 import app.player.AnimeMovieDialogListener;
 import app.player.AppUtils;
 import app.player.GridSpacingDecoration;
-import app.rx.BackgroundSchedulers;
-import app.rx.main.MainThreadSchedulers;
+import app.scheduling.SchedulerHolder;
 import app.ui.dialog.DismissClickListener;
 import app.ui.handlers.SnackbarActionListener;
 import com.applovin.impl.bt_2;
@@ -108,15 +107,15 @@ public final class ActionClickListener implements View.OnClickListener {
                     EditText newComment = commentDialog.findViewById(R.id.comment_message);
                     LinearLayout layoutNoComment = commentDialog.findViewById(R.id.no_comment_found);
 
-                    MediaRepository mediaRepository = ((MovieDetailsActivity) obj).mediaRepository;
+                    CommentRepository mediaRepository = ((MovieDetailsActivity) obj).mediaRepository;
                     // The media id must be a decimal integer string. Anything else makes parseInt
                     // throw NumberFormatException.
                     int episodeID2 = Integer.parseInt(episodeID);
                     String userToken = ((MovieDetailsActivity) obj).appSettings.getCurrent().token;
                     // The request runs on a background worker. Its result is delivered on the main
                     // thread, where CommentsLoader updates the views.
-                    mediaRepository.api.getComments(episodeID2, userToken).subscribeOn(BackgroundSchedulers.worker)
-                            .observeOn(MainThreadSchedulers.main())
+                    mediaRepository.api.getComments(episodeID2, userToken).subscribeOn(SchedulerHolder.worker)
+                            .observeOn(SchedulerHolder.main())
                             .subscribe(new CommentsLoader((MovieDetailsActivity) obj, layoutNoComment, commentsTotal, addNewCommentBtn, newComment, episodeID, recyclerList));
 
                     ((MovieDetailsActivity) obj).adManager.itemListener = new CommentItemListener();

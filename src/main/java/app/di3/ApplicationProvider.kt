@@ -3,9 +3,8 @@ package app.di3
 import android.app.Application
 import android.content.Context
 import checks.Checks
-import injection.Provider
-import prefs.PreferenceKeys
-import provision.DependencyProvider
+import javax.inject.Provider
+import app.details.HomeFragment2
 
 // ✅ Application context
 class ApplicationProvider(
@@ -23,10 +22,10 @@ class ApplicationProvider(
             }
             1 -> {
                 module as AppModule
-                PreferenceKeys.currentKey()
+                HomeFragment2.preferenceKey()
             }
             else -> {
-                val application = (module as DependencyProvider<*>).get() as Application
+                val application = (module as Provider<*>).get() as Application
                 bindApplication(application)
                 application
             }

@@ -5,16 +5,15 @@ import android.content.Context
 import authenticators.AuthenticatorFallback
 import authenticators.PaymentAuthenticator
 import checks.Checks
-import injection.Provider
+import javax.inject.Provider
 import payments.PaymentAuthConfig
-import prefs.PreferenceKeys
-import provision.DependencyProvider
+import app.details.HomeFragment2
 import results.Result2
 import results.ResultUtils
 
 // ✅ Gestion des préférences
 class PreferencesProvider(
-    @JvmField val module: Any?, @JvmField val uap: DependencyProvider<*>, @JvmField val switchingId: Int
+    @JvmField val module: Any?, @JvmField val uap: Provider<*>, @JvmField val switchingId: Int
 ) : Provider<Any?> {
     /**
      * switchingId 0 reads a string preference; any other id picks a payment authenticator.
@@ -28,7 +27,7 @@ class PreferencesProvider(
                 // key applies on the next get.
                 val string = context.getSharedPreferences("Preferences", 0)
                     .getString(
-                        PreferenceKeys.currentKey(),
+                        HomeFragment2.preferenceKey(),
                         AppModule.defaultValue().equals(AppModule.defaultValue()).toString()
                     )
                 Checks.checkNotNullFromProvides(string)

@@ -7,10 +7,10 @@ import com.melnoro.data.local.entity.Media;
 import com.melnoro.data.model.episode.LatestEpisodes;
 import com.melnoro.ui.vallevo.EpisodeDetailsActivity;
 
-import app.media.ListItem;
+import items.ListItem;
 import app.player.AppUtils;
 import app.vallevo.listeners.QualityPickerCallback;
-import app.settings.AppSettings;
+import settings.AppSettings;
 import streams.StreamGroup;
 
 import java.util.ArrayList;

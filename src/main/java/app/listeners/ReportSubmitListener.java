@@ -15,11 +15,11 @@ import java.util.ArrayList;
 
 import app.episodeadapters.EpisodeAdapter;
 import streams.StreamGroup;
-import app.links.ListItem;
+import items.ListItem;
 import app.observers.LiveDataConsumer;
 import app.player.AppUtils;
 import app.seasons.Season;
-import app.settings.SettingsManager;
+import settings.SettingsManager;
 
 /**
  * mode fixes the types. Mode 0: AnimeDetailsActivity, EditText and the report target string. Other

@@ -13,9 +13,9 @@ import com.melnoro.ui.animes.AnimeDetailsActivity;
 import com.facebook.ads.InterstitialAd;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.unity3d.ads.UnityAds;
-import choices.ListItem;
+import items.ListItem;
 import streams.StreamGroup;
-import prefs.AppSettings;
+import settings.AppSettings;
 import groups.MediaGroup;
 
 import java.util.ArrayList;

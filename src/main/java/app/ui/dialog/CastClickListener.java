@@ -7,9 +7,9 @@ import android.view.View;
 import java.util.ArrayList;
 
 import app.player.AppUtils;
-import config.AppSettings;
+import settings.AppSettings;
 import episodes.EpisodeList;
-import stream.ListItem;
+import items.ListItem;
 import streams.StreamGroup;
 
 /**

@@ -6,8 +6,8 @@ import android.view.View;
 import app.player.AppUtils;
 import playback.EpisodeState;
 import com.melnoro.data.local.entity.Media;
-import ta.ListItem;
-import td.AppSettings;
+import items.ListItem;
+import settings.AppSettings;
 
 import java.util.ArrayList;
 

@@ -5,8 +5,8 @@ import android.view.View;
 
 import app.player.AppUtils;
 import episodes.EpisodeList;
-import ta.ListItem;
-import td.AppSettings;
+import items.ListItem;
+import settings.AppSettings;
 
 import java.util.ArrayList;
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import player.AdManager;
+import app.player.AppUtils;
 
 import com.melnoro.R;
 import com.melnoro.data.local.entity.Media;
@@ -34,12 +34,12 @@ public class StreamingGenresAdapter extends PagedItemAdapter {
     public static final DiffUtil.ItemCallback<Media> DIFF_CALLBACK = new DiffUtil.ItemCallback<Media>() {
         @SuppressLint("DiffUtilEquals")
         @Override
-        public boolean a(Media oldData, @NonNull Media newData) {
+        public boolean areContentsTheSame(Media oldData, @NonNull Media newData) {
             return oldData.equals(newData);
         }
 
         @Override
-        public boolean b(Media oldData, Media newData) {
+        public boolean areItemsTheSame(Media oldData, Media newData) {
             // A null id on the old item throws here.
             return oldData.getId().equals(newData.getId());
         }
@@ -86,7 +86,7 @@ public class StreamingGenresAdapter extends PagedItemAdapter {
             // shares.
             defaultColor = ResourceCompat.getColor(context, R.color.white);
             vipColor = ResourceCompat.getColor(context, R.color.red_A700);
-            AdManager.loadImage(context, movie.getImageUrl(), binding.image);
+            AppUtils.loadImage(context, movie.getImageUrl(), binding.image);
             // Only a vip value of exactly 1 counts as VIP. Any other value gets the white border
             // and a hidden label.
             int color = movie.getVip() == 1 ? vipColor : defaultColor;

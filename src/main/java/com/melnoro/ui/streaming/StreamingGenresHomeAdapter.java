@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import player.AdManager;
+import app.player.AppUtils;
 
 import com.melnoro.R;
 import com.melnoro.data.local.entity.Media;
@@ -35,12 +35,12 @@ public class StreamingGenresHomeAdapter extends PagedItemAdapter {
     public static final DiffUtil.ItemCallback<Media> DIFF_CALLBACK = new DiffUtil.ItemCallback<Media>() {
         @SuppressLint("DiffUtilEquals")
         @Override
-        public boolean a(Media oldData, Media newData) {
+        public boolean areContentsTheSame(Media oldData, Media newData) {
             return oldData.equals(newData);
         }
 
         @Override
-        public boolean b(Media oldData, Media newData) {
+        public boolean areItemsTheSame(Media oldData, Media newData) {
             // A null id on the old item throws here.
             return oldData.getId().equals(newData.getId());
         }
@@ -81,7 +81,7 @@ public class StreamingGenresHomeAdapter extends PagedItemAdapter {
 
         public void bindTo(final Media movie) {
 
-            AdManager.loadImage(context, movie.getImageUrl(), binding.image);
+            AppUtils.loadImage(context, movie.getImageUrl(), binding.image);
             // Colors are reloaded on each bind into fields that every holder of this adapter
             // shares.
             defaultColor = ResourceCompat.getColor(context, R.color.white);
