@@ -86,8 +86,8 @@ public final class Server {
 
     private void routes() {
         // Media
-        get("media/list/{type}/{sort}", r -> page(sorted(media(m -> is(m, "type", r.p(0))), r.p(1)), r.page()));
-        get("media/category/{category}", r -> page(media(m -> inCategory(m, r.p(0))), r.page()));
+        get("media/list/{type}/{sort}", r -> page("items", sorted(media(m -> is(m, "type", r.p(0))), r.p(1)), r.page()));
+        get("media/category/{category}", r -> page("data", media(m -> inCategory(m, r.p(0))), r.page()));
         get("media/detail/{id}", r -> detail(r.p(0), r.user));
         get("series/detail/{id}", r -> {
             if (!is(media(r.p(0)), "type", "serie")) throw new Fail(404, "No serie " + r.p(0));
@@ -114,18 +114,31 @@ public final class Server {
         get("streaming/detail/{id}", r -> {
             JsonObject channel = channel(r.p(0));
             return obj("media_list", toArray(List.of(channel)),
-                    "related", toArray(media(m -> m != channel && is(m, "type", "streaming") && sameGenre(m, channel))));
+                    "streaming_items", toArray(media(m -> m != channel && is(m, "type", "streaming") && sameGenre(m, channel))));
         });
         get("animes/episodes/{id}", r -> {
+            JsonObject anime = media(r.p(0));
             JsonArray episodes = new JsonArray();
-            for (JsonElement s : array(media(r.p(0)), "seasons")) episodes.addAll(array(s.getAsJsonObject(), "episodes"));
+            for (JsonElement s : array(anime, "seasons")) {
+                for (JsonElement e : array(s.getAsJsonObject(), "episodes")) {
+                    JsonObject episode = e.getAsJsonObject().deepCopy();
+                    JsonArray videos = array(episode, "videos");
+                    episode.remove("videos");
+                    episode.add("episode_id", episode.get("id"));
+                    episode.add("link", videos.isEmpty() ? JsonNull.INSTANCE : videos.get(0).getAsJsonObject().get("link"));
+                    episode.add("type", anime.get("type"));
+                    episode.add("premium", anime.get("premium"));
+                    episode.addProperty("enable_stream", videos.isEmpty() ? 0 : 1);
+                    episodes.add(episode);
+                }
+            }
             return obj("episodes", episodes);
         });
         get("search/{query}", r -> obj("search", toArray(media(m -> matches(m, r.p(0))))));
         get("upcoming/{id}", r -> require("upcoming", r.p(0)));
         get("cast/detail/{id}", r -> require("casts", r.p(0)));
         get("cast/credits/{id}", r -> {
-            JsonObject m = first(media(x -> is(x, "tmdb_id", r.p(0)) || is(x, "id", r.p(0))), "No media " + r.p(0));
+            JsonObject m = first(media(x -> is(x, "external_id", r.p(0)) || is(x, "tmdb_id", r.p(0))), "No media " + r.p(0));
             return obj("cast", casts(c -> contains(array(c, "media"), string(m, "id"))));
         });
         get("cast/filmography/{id}", r -> {
@@ -142,7 +155,10 @@ public final class Server {
         get("genres/{id}/subtitles", r -> genreMedia(r, m -> m.has("subtitle")));
 
         // Comments, ratings, reports
-        get("comments/{id}", r -> obj("data", comments.getOrDefault(r.p(0), new JsonArray())));
+        get("comments/{id}", r -> {
+            JsonArray list = comments.getOrDefault(r.p(0), new JsonArray());
+            return obj("data", list, "comments", list);
+        });
         post("comments/add", r -> {
             JsonObject user = r.user();
             String mediaId = string(media(r.required("media_id")), "id");
@@ -150,7 +166,7 @@ public final class Server {
                     "user_id", user.get("user_id"), "user_name", user.get("name"), "avatar", user.get("avatar"),
                     "created_at", LocalDate.now().toString());
             comments.computeIfAbsent(mediaId, k -> new JsonArray()).add(comment);
-            return obj("data", comments.get(mediaId));
+            return comment;
         });
         post("rating/add", r -> {
             JsonObject m = media(r.required("id"));
@@ -420,16 +436,16 @@ public final class Server {
         return m;
     }
 
-    private JsonObject page(List<JsonObject> list, int page) {
+    private JsonObject page(String key, List<JsonObject> list, int page) {
         int last = Math.max(1, (list.size() + PAGE_SIZE - 1) / PAGE_SIZE);
         int from = Math.min(list.size(), (page - 1) * PAGE_SIZE);
         return obj("current_page", page, "last_page", last, "per_page", PAGE_SIZE, "total", list.size(),
-                "data", toArray(list.subList(from, Math.min(list.size(), from + PAGE_SIZE))));
+                key, toArray(list.subList(from, Math.min(list.size(), from + PAGE_SIZE))));
     }
 
     private JsonObject genreMedia(Req r, Predicate<JsonObject> kind) throws Fail {
         JsonObject genre = require("genres", r.p(0));
-        JsonObject page = page(media(m -> kind.test(m) && array(m, "genres").contains(genre)), r.page());
+        JsonObject page = page("items", media(m -> kind.test(m) && array(m, "genres").contains(genre)), r.page());
         page.add("genres", toArray(List.of(genre)));
         return page;
     }
