@@ -6,21 +6,22 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 
-import com.google.android.exoplayer2.analytics.MultiCallbackAdapter;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import app.di2.AppComponent;
-import app.di3.AppModule;
 import dagger.android.AndroidInjector;
 import dagger.android.HasAndroidInjector;
 import injection.ActivityInjector;
 
-/** The application: builds the component that injects every activity and fragment. */
+/**
+ * The application. Its injector is the app component's dispatching injector
+ * (app.di2.AppComponent#dispatchingAndroidInjector), which activities and fragments reach through
+ * injection.ActivityInjector.
+ */
 public class EasyPlexApp extends Application implements HasAndroidInjector {
     public static Context context;
     public static Context i;
     public static String hashSource;
-    public AppComponent component;
+    public AndroidInjector<Object> androidInjector;
     public FirebaseRemoteConfig remoteConfig;
     public SharedPreferences.Editor editor;
 
@@ -30,16 +31,12 @@ public class EasyPlexApp extends Application implements HasAndroidInjector {
         context = this;
         i = this;
         hashSource = getSignature();
-        component = new AppComponent(new AppModule(), this);
         ActivityInjector.register(this);
-        remoteConfig = component.firebaseRemoteConfigProvider.get();
-        editor = component.sharedPreferencesEditor.get();
-        remoteConfig.a().addOnCompleteListener(new MultiCallbackAdapter(this));
     }
 
     @Override
     public AndroidInjector<Object> androidInjector() {
-        return component.dispatchingAndroidInjector();
+        return androidInjector;
     }
 
     /** The app's signing certificate, as the server expects it in the signature header. */
