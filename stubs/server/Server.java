@@ -117,21 +117,8 @@ public final class Server {
                     "streaming_items", toArray(media(m -> m != channel && is(m, "type", "streaming") && sameGenre(m, channel))));
         });
         get("animes/episodes/{id}", r -> {
-            JsonObject anime = media(r.p(0));
             JsonArray episodes = new JsonArray();
-            for (JsonElement s : array(anime, "seasons")) {
-                for (JsonElement e : array(s.getAsJsonObject(), "episodes")) {
-                    JsonObject episode = e.getAsJsonObject().deepCopy();
-                    JsonArray videos = array(episode, "videos");
-                    episode.remove("videos");
-                    episode.add("episode_id", episode.get("id"));
-                    episode.add("link", videos.isEmpty() ? JsonNull.INSTANCE : videos.get(0).getAsJsonObject().get("link"));
-                    episode.add("type", anime.get("type"));
-                    episode.add("premium", anime.get("premium"));
-                    episode.addProperty("enable_stream", videos.isEmpty() ? 0 : 1);
-                    episodes.add(episode);
-                }
-            }
+            for (JsonElement s : array(media(r.p(0)), "seasons")) episodes.addAll(array(s.getAsJsonObject(), "episodes"));
             return obj("episodes", episodes);
         });
         get("search/{query}", r -> obj("search", toArray(media(m -> matches(m, r.p(0))))));
