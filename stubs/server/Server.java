@@ -88,10 +88,10 @@ public final class Server {
         // Media
         get("media/list/{type}/{sort}", r -> page("items", sorted(media(m -> is(m, "type", r.p(0))), r.p(1)), r.page()));
         get("media/category/{category}", r -> page("data", media(m -> inCategory(m, r.p(0))), r.page()));
-        get("media/detail/{id}", r -> detail(r.p(0), r.user));
+        get("media/detail/{id}", r -> watched(r.p(0), r.user));
         get("series/detail/{id}", r -> {
             if (!is(media(r.p(0)), "type", "serie")) throw new Fail(404, "No serie " + r.p(0));
-            return detail(r.p(0), r.user);
+            return watched(r.p(0), r.user);
         });
         get("episodes/detail/{id}", r -> episode(r.p(0)));
         get("featured/{id}", r -> detail(string(require("featured", r.p(0)), "media_id"), r.user));
@@ -185,8 +185,9 @@ public final class Server {
         }
         for (String kind : List.of("movie", "streaming")) {
             post("history/" + kind + "/remove/{id}", r -> {
-                history.computeIfAbsent(string(r.user(), "user_id"), k -> new LinkedHashSet<>()).remove(r.p(0));
-                return detail(r.p(0), r.user);
+                JsonObject m = detail(r.p(0), r.user());
+                if (!history.getOrDefault(string(r.user, "user_id"), Set.of()).remove(string(m, "id"))) throw new Fail(404, "Not in history");
+                return m;
             });
         }
 
@@ -194,7 +195,7 @@ public final class Server {
         post("login", r -> {
             String email = r.required("email");
             JsonObject user = user(u -> is(u, "email", email));
-            if (user == null || !is(user, "password", r.required("password"))) throw new Fail(401, "Wrong email or password");
+            if (user == null || !r.required("password").equals(string(user, "password"))) throw new Fail(401, "Wrong email or password");
             return token(user);
         });
         post("register", r -> {
@@ -413,12 +414,17 @@ public final class Server {
 
     private JsonObject detail(String id, JsonObject user) throws Fail {
         JsonObject m = media(id).deepCopy();
+        if (user != null) m.addProperty("favorite", favourites(user).contains(string(m, "id")));
+        return m;
+    }
+
+    /** A detail the user opened goes last in their history. */
+    private JsonObject watched(String id, JsonObject user) throws Fail {
+        JsonObject m = detail(id, user);
         if (user != null) {
-            String mediaId = string(m, "id");
             Set<String> seen = history.computeIfAbsent(string(user, "user_id"), k -> new LinkedHashSet<>());
-            seen.remove(mediaId);
-            seen.add(mediaId);
-            m.addProperty("favorite", favourites(user).contains(mediaId));
+            seen.remove(string(m, "id"));
+            seen.add(string(m, "id"));
         }
         return m;
     }
