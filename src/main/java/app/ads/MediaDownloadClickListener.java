@@ -8,9 +8,9 @@ import com.melnoro.ui.player.activities.EasyPlexMainPlayer;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.lists.ListItem;
+import items.ListItem;
 import models.PlaybackItem;
-import app.state.EpisodeState;
+import playback.EpisodeState;
 
 /**
  * Plays the link picked after a resolver returned several. n indexes links, while position still

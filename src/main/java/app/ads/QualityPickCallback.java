@@ -8,10 +8,10 @@ import com.melnoro.ui.player.activities.EasyPlexMainPlayer;
 
 import java.util.ArrayList;
 
-import app.model.EpisodeState;
+import playback.EpisodeState;
 import models.PlaybackItem;
 import app.loader.AdLoader2;
-import app.links.ListItem;
+import items.ListItem;
 
 /**
  * Receives the quality links for the episode at qualityIndex. It either lets the user pick one or

@@ -10,11 +10,11 @@ import com.applovin.impl.bt_2;
 import com.melnoro.R;
 import com.melnoro.ui.player.activities.EasyPlexMainPlayer;
 
-import app.data.AppSettings;
-import app.data.SessionStore2;
+import settings.AppSettings;
+import settings.SessionStore2;
 import app.playback.PlayerController;
 import app.player.DialogHelper;
-import app.streams.StreamGroup;
+import streams.StreamGroup;
 
 /**
  * Play rules for one stream entry, checked in order. The first match wins.

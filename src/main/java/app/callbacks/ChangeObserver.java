@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.Observer;
 
-import ac.EpisodeState;
+import playback.EpisodeState;
 import app.handlers.ActionClickListener;
 import app.ads.RelatedAdapter;
 import com.melnoro.data.local.entity.Media;
@@ -13,7 +13,7 @@ import com.melnoro.ui.player.activities.EasyPlexMainPlayer;
 import com.paypal.pyplcheckout.ui.feature.home.customviews.PayPalCryptoCurrencyConversionView;
 import app.browse.NetworkSelectListener;
 import app.browse.NetworksSimpleFragment;
-import td.SettingsManager;
+import settings.SettingsManager;
 
 import java.util.List;
 

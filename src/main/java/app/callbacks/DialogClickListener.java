@@ -12,7 +12,7 @@ import androidx.datastore.preferences.protobuf.u0_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.data.CommentRepository;
+import app.repository.CommentRepository;
 import app.details.HomeFragment2;
 import app.details.ListAdapterObserver;
 import app.listeners.DismissDialogListener;
@@ -22,7 +22,7 @@ import app.playback.base.PlayerMenuListener;
 import app.player.AppUtils;
 import app.player.GridSpacingDecoration;
 import app.rx.android.MainThreadScheduler;
-import app.rx.schedulers.SchedulerHolder;
+import app.scheduling.SchedulerHolder;
 import app.settings.SettingsActionListener;
 import app.ui.dialog.SettingsDismissListener;
 import com.applovin.impl.bt_2;

@@ -11,19 +11,18 @@ import com.google.android.exoplayer2.video.VideoSize;
 
 import java.util.List;
 
-import dc.CommentRepository;
+import app.repository.CommentRepository;
 import dc.DeviceRepository;
-import er.SchedulerHolder;
+import app.scheduling.SchedulerHolder;
 import app.player.DeviceUtils;
 import bookmarks.ItemsPresenter;
 import ih.DeviceLookup;
-import app.scheduling.MainSchedulers;
 import ob.EpisodeBuilder;
 import oc.DeviceRegistration;
 import oc.RegisterDeviceObserver;
-import pq.Consumer;
+import io.reactivex.functions.Consumer;
 import td.DevicePreferences;
-import vp.Action;
+import io.reactivex.functions.Action;
 
 /**
  * Implements several callback types. Only run() looks at kind; the others cast target directly.
@@ -93,6 +92,6 @@ public final class MixedEventListener implements Consumer, h4_2.c_2, ListenerSet
         String deviceId = DeviceUtils.getDeviceId(userDevicesManagement.getApplicationContext());
         // Registration runs on the computation scheduler, and the result is delivered on the main
         // scheduler.
-        deviceRepository.api.registerDevice(deviceId, model, name).subscribeOn(SchedulerHolder.computation).observeOn(MainSchedulers.getScheduler()).subscribe(new RegisterDeviceObserver());
+        deviceRepository.api.registerDevice(deviceId, model, name).subscribeOn(SchedulerHolder.computation).observeOn(SchedulerHolder.getScheduler()).subscribe(new RegisterDeviceObserver());
     }
 }

@@ -8,10 +8,10 @@ import android.widget.LinearLayout;
 import androidx.datastore.preferences.protobuf.t0_2;
 import androidx.datastore.preferences.protobuf.u0_2;
 
-import app.episodes.EpisodeList;
-import app.items.ListItem;
+import episodes.EpisodeList;
+import items.ListItem;
 import app.observers.Observer;
-import app.player.DialogDismissListener;
+import app.callbacks.DialogDismissListener;
 import app.ui.dialog.PlayerOptionClickListener;
 import app.ui.dialog.StreamOptionsClickListener;
 import com.melnoro.R;

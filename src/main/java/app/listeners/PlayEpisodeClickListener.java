@@ -10,9 +10,9 @@ import com.melnoro.ui.animes.AnimeDetailsOwner;
 
 import java.util.ArrayList;
 
-import links.ListItem;
+import items.ListItem;
 
-import playlists.EpisodeList;
+import episodes.EpisodeList;
 
 /** @noinspection unchecked*/
 public final class PlayEpisodeClickListener implements View.OnClickListener {

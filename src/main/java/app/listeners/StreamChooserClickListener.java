@@ -16,11 +16,11 @@ import com.melnoro.ui.animes.AnimeStreamOwner;
 
 import java.util.ArrayList;
 
-import links.ListItem;
+import items.ListItem;
 
 import observers.Observer;
 
-import playlists.EpisodeList;
+import episodes.EpisodeList;
 
 /**
  * Handles a pick in the stream list, where position indexes items.

@@ -5,9 +5,9 @@ import android.view.View;
 
 import app.player.AppUtils;
 import app.vallevo.listeners.DownloadHelper;
-import choices.ListItem;
+import items.ListItem;
 import streams.StreamGroup;
-import prefs.AppSettings;
+import settings.AppSettings;
 
 import java.io.Serializable;
 import java.util.ArrayList;

@@ -5,9 +5,9 @@ import android.content.DialogInterface;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.items.ListItem;
-import app.streams.StreamGroup;
-import app.streams.StreamLink;
+import items.ListItem;
+import streams.StreamGroup;
+import streams.StreamLink;
 
 public final class StreamSelectListener2 implements DialogInterface.OnClickListener {
     public final StreamAdapter owner;

@@ -5,8 +5,8 @@ import android.content.Context;
 import android.view.View;
 
 import app.player.AppUtils;
-import app.settings.AppSettings;
-import app.sources.ListItem;
+import settings.AppSettings;
+import items.ListItem;
 
 import com.melnoro.data.model.episode.LatestEpisodes;
 

@@ -10,8 +10,8 @@ import java.util.ArrayList;
 
 import app.player.AppUtils;
 import settings.AppSettings;
-import states.EpisodeState;
-import streams.ListItem;
+import playback.EpisodeState;
+import items.ListItem;
 
 /**
  * Opens the media with the server at position and the given episode state, then hides the dialog.

@@ -10,8 +10,8 @@ import java.util.ArrayList;
 
 import app.player.AppUtils;
 import settings.AppSettings;
-import states.EpisodeState;
-import streams.ListItem;
+import playback.EpisodeState;
+import items.ListItem;
 
 /**
  * Position picks the server and item picks the episode state, then the media opens and the dialog

@@ -6,8 +6,8 @@ import android.view.View;
 
 import app.player.AppUtils;
 import com.melnoro.data.local.entity.Media;
-import episodes.EpisodeState;
-import model.ListItem;
+import playback.EpisodeState;
+import items.ListItem;
 import settings.AppSettings;
 
 import java.util.ArrayList;

@@ -11,8 +11,8 @@ import com.applovin.impl.y40;
 import com.melnoro.R;
 import com.melnoro.data.local.entity.History;
 import com.google.android.gms.cast.framework.CastSession;
-import ob.EpisodeList;
-import ta.ListItem;
+import episodes.EpisodeList;
+import items.ListItem;
 
 import java.util.ArrayList;
 

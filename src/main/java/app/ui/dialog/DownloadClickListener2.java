@@ -4,10 +4,10 @@ import android.app.Dialog;
 import android.view.View;
 
 import app.player.AppUtils;
-import ac.EpisodeState;
+import playback.EpisodeState;
 import com.melnoro.data.local.entity.Media;
-import ta.ListItem;
-import td.AppSettings;
+import items.ListItem;
+import settings.AppSettings;
 
 import java.util.ArrayList;
 

@@ -9,9 +9,9 @@ import com.melnoro.data.local.entity.Media;
 import java.util.ArrayList;
 
 import app.player.AppUtils;
-import config.AppSettings;
+import settings.AppSettings;
 import playback.EpisodeState;
-import stream.ListItem;
+import items.ListItem;
 
 /**
  * Opens the first source of the media in the stream player, then hides the dialog so the instance

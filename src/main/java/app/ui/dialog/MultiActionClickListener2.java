@@ -11,8 +11,8 @@ import java.util.ArrayList;
 
 import app.listeners2.QualityPickerListener;
 import app.listeners2.QualitySelectionCallback;
-import app.model.EpisodeState;
-import app.model.ListItem;
+import playback.EpisodeState;
+import items.ListItem;
 import app.player.AppUtils;
 import app.resolver.LinkResolver;
 

@@ -12,8 +12,8 @@ import com.melnoro.data.local.entity.History;
 import com.melnoro.data.local.entity.Media;
 import com.google.android.gms.cast.framework.CastSession;
 
-import app.ads.DialogDismissListener;
-import app.model.ListItem;
+import app.callbacks.DialogDismissListener;
+import items.ListItem;
 import app.ui.dialog.HistoryDeleteController.HistoryDeleteAction;
 
 import java.util.ArrayList;

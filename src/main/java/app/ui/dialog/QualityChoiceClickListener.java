@@ -7,8 +7,8 @@ import com.melnoro.data.local.entity.History;
 
 import java.util.ArrayList;
 
-import episode.EpisodeList;
-import quality.ListItem;
+import episodes.EpisodeList;
+import items.ListItem;
 
 /**
  * Episode button handler: plays through playEpisodeItem, then hides the dialog.

@@ -7,8 +7,8 @@ import com.melnoro.data.local.entity.History;
 
 import java.util.ArrayList;
 
-import episode.EpisodeList;
-import quality.ListItem;
+import episodes.EpisodeList;
+import items.ListItem;
 
 /**
  * Plays an episode from the chosen quality, then hides the dialog.

@@ -4,9 +4,9 @@ import android.app.Dialog;
 import android.view.View;
 
 import app.player.AppUtils;
-import ob.EpisodeList;
-import ta.ListItem;
-import td.AppSettings;
+import episodes.EpisodeList;
+import items.ListItem;
+import settings.AppSettings;
 
 import java.util.ArrayList;
 

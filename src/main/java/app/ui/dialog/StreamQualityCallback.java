@@ -15,8 +15,8 @@ import com.melnoro.data.local.entity.History;
 
 import java.util.ArrayList;
 
-import episode.EpisodeList;
-import quality.ListItem;
+import episodes.EpisodeList;
+import items.ListItem;
 import resolver.AdLoader2;
 
 /**

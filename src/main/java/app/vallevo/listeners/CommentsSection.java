@@ -11,9 +11,9 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import org.jetbrains.annotations.NotNull;
 
-import disposables.Disposable;
-import reactive.Observer;
-import responses.EpisodeList;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
+import episodes.EpisodeList;
 
 /**
  * First load of the comments for a post. It fills the list, toggles the empty view, shows the

@@ -3,9 +3,9 @@ package app.vallevo.listeners;
 import android.app.Dialog;
 import android.view.View;
 
-import app.episodes.StreamGroup;
-import app.episodes.StreamLink;
-import app.streams.ListItem;
+import streams.StreamGroup;
+import streams.StreamLink;
+import items.ListItem;
 
 import java.util.ArrayList;
 

@@ -6,9 +6,9 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-import extracted.ListItem;
+import items.ListItem;
 import settings.AppSettings;
-import streaming.StreamGroup;
+import streams.StreamGroup;
 import app.player.AppUtils;
 
 /**

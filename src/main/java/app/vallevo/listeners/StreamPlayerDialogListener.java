@@ -14,8 +14,8 @@ import com.google.android.gms.cast.framework.Session;
 
 import java.util.ArrayList;
 
-import app.model.EpisodeList;
-import app.streams.ListItem;
+import episodes.EpisodeList;
+import items.ListItem;
 import app.ui.dialog.SerieMxPlayerListener;
 import app.ui.dialog.SerieVlcListener;
 

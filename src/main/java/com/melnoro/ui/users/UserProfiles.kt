@@ -31,9 +31,9 @@ import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import java.io.File
 import javax.inject.Inject
-import prefs.AppSettings
+import settings.AppSettings
 import prefs.MediaPreferences
-import prefs.SessionStore2
+import settings.SessionStore2
 import repo.ListViewModel
 import app.player.AppUtils
 import app.player.GridSpacingDecoration

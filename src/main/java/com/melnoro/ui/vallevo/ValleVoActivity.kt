@@ -52,15 +52,15 @@ import injection.ActivityInjection
 import models.PlaybackItem
 import related.SerieAdapter
 import repository.AuthRepository
-import repository.MediaRepository
-import schedulers.SchedulerHolder
+import app.repository.CommentRepository
+import app.scheduling.SchedulerHolder
 import settings.AppSettings
 import settings.MediaPreferences
 import settings.SessionStore2
 import settings.StatusManager
 import app.ui.handlers.UiStateHolder
-import stream.StreamGroup
-import stream.StreamLink
+import streams.StreamGroup
+import streams.StreamLink
 import utils.AppOptions
 import app.player.AppUtils
 import app.player.GridSpacingDecoration
@@ -95,7 +95,7 @@ open class ValleVoActivity : AppCompatActivity() {
     @JvmField var analytics: SessionStore2? = null
     lateinit var uiStateHolder: UiStateHolder
     @JvmField var vpnRequired = false
-    lateinit var apiService: MediaRepository
+    lateinit var apiService: CommentRepository
     @JvmField var isPaused = false
     lateinit var settings: AppSettings
     @JvmField var statusManager: StatusManager? = null
