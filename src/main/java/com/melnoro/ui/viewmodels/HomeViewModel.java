@@ -1,0 +1,29 @@
+package com.melnoro.ui.viewmodels;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.melnoro.data.model.plans.Plan;
+import com.melnoro.data.model.suggestions.Suggest;
+
+import java.util.List;
+
+import app.repository.CommentRepository;
+
+/** The home screen's model: the plans on offer and the result of a sent suggestion. */
+public class HomeViewModel extends ViewModel {
+    public final CommentRepository mediaRepository;
+    public final MutableLiveData<List<Plan>> plansLiveData = new MutableLiveData<>();
+    public final MutableLiveData<Suggest> suggestionResult = new MutableLiveData<>();
+    public final nq.a_2 compositeDisposable = new nq.a_2();
+
+    public HomeViewModel(CommentRepository mediaRepository) {
+        this.mediaRepository = mediaRepository;
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        compositeDisposable.d();
+    }
+}

@@ -1,0 +1,8 @@
+package util;
+
+public final class Constants {
+    public static final String DEFAULT_VALUE = "";
+
+    private Constants() {
+    }
+}
