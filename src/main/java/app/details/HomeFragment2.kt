@@ -30,7 +30,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import actions.RestartClickListener
+import app.handlers.DispatchClickListener
 import actions.SeeAllCastersListener
 import auth.ResendTokenClickListener
 import cache.CacheManager
@@ -74,7 +74,7 @@ import home.GridAdapter
 import home.HomeListAdapter
 import home.HomeMediaAdapter
 import home.ItemAdapter
-import home.MediaDao
+import mb.MediaDao
 import home.SectionAdapter
 import listeners.CustomBannerListener
 import listeners.CustomMessageCloseListener
@@ -84,7 +84,7 @@ import listeners.SeeAllAnimesListener
 import listeners.SeeAllChoosedListener
 import listeners.SeeAllMoviesListener
 import listeners.SeeAllNetworksListener
-import listeners.SeeAllNewListener
+import app.callbacks.ClickHandler2
 import listeners.SeeAllSeriesListener
 import listeners.SeeAllStreamingListener
 import listeners.SettingsObserver
@@ -99,14 +99,13 @@ import models.PlansResponse
 import movies.MovieDataSourceFactory
 import observers.LiveDataConsumer
 import plans.PlansAdapter
-import profile.EditProfileClickListener
 import repository.AuthRepository
 import app.repository.CommentRepository
-import repository.SettingsRepository
+import app.repository.SettingsRepository
 import responses.StatusResponse
 import series.SeriesDataSourceFactory
 import state.DrawerState
-import state.SeeAllPopularSeriesListener
+import app.ui.handlers.ProfileClickListener
 import state.SettingsClickListener
 import util.Constants
 import app.player.GlideRequestBuilder
@@ -462,7 +461,7 @@ class HomeFragment2 : Fragment(), Injectable, HomeCallback, DialogHelper.Listene
         homeBinding.seeAllLatest.setOnClickListener(com.paypal.android.platform.authsdk.otplogin.ui.error.a_2(this, 3))
         homeBinding.seeAllPopular.setOnClickListener(com.paypal.pyplcheckout.ui.feature.billingagreements.view.customview.b_2(this, 1))
         homeBinding.seeAllRecommended.setOnClickListener(SeeAllRecommendedListener(this, 0))
-        homeBinding.seeAllNew.setOnClickListener(SeeAllNewListener(this, 2))
+        homeBinding.seeAllNew.setOnClickListener(ClickHandler2(this, 2))
         homeBinding.seeAllChoosed.setOnClickListener(SeeAllChoosedListener(this, 2))
         homeBinding.seeAllTopTen.setOnClickListener(SeeAllTopTenListener(this, 0))
         homeBinding.seeAllAnimes.setOnClickListener(SeeAllAnimesListener(this, 3))
@@ -470,7 +469,7 @@ class HomeFragment2 : Fragment(), Injectable, HomeCallback, DialogHelper.Listene
         homeBinding.seeAllMovies.setOnClickListener(SeeAllMoviesListener(this, 4))
         homeBinding.seeAllKids.setOnClickListener(com.paypal.android.platform.authsdk.otplogin.ui.login.b_2(this, 2))
         homeBinding.seeAllStreaming.setOnClickListener(SeeAllStreamingListener(this, 2))
-        homeBinding.seeAllPopularSeries.setOnClickListener(SeeAllPopularSeriesListener(this, 1))
+        homeBinding.seeAllPopularSeries.setOnClickListener(ProfileClickListener(this, 1))
         homeBinding.seeAllPopularMovies.setOnClickListener(com.paypal.pyplcheckout.ui.utils.view.a_2(this, 3))
         homeBinding.seeAllNetworks.setOnClickListener(SeeAllNetworksListener(this, 4))
         homeBinding.seeAllUpcoming.setOnClickListener(com.applovin.impl.mediation.debugger.ui.testmode.b_2(this, 2))
@@ -638,7 +637,7 @@ class HomeFragment2 : Fragment(), Injectable, HomeCallback, DialogHelper.Listene
         query.setValue(title)
         // Bound to viewLifecycleOwner, not to the dialog, so it keeps observing after the dialog
         // closes until the fragment's view is destroyed.
-        movies.observe(viewLifecycleOwner, GenreMoviesObserver(this, recyclerView))
+        movies.observe(viewLifecycleOwner, GridListObserver(this, recyclerView))
         dialog.show()
         dialog.window!!.attributes = lp
         dialog.findViewById<View>(R.id.bt_close).setOnClickListener(CloseButtonListener(dialog, 5))
@@ -663,7 +662,7 @@ class HomeFragment2 : Fragment(), Injectable, HomeCallback, DialogHelper.Listene
         dialog.findViewById<View>(R.id.bt_close).setOnClickListener(CloseVerifyListener(mailTitle, btnRestart, closeMail, 0))
         dialog.show()
         dialog.window!!.attributes = lp
-        btnRestart.setOnClickListener(RestartClickListener(this, 3))
+        btnRestart.setOnClickListener(DispatchClickListener(this, 3))
         dialog.show()
         dialog.window!!.attributes = lp
         // setOnClickListener keeps only the last listener, so bt_close ends up with
@@ -680,7 +679,7 @@ class HomeFragment2 : Fragment(), Injectable, HomeCallback, DialogHelper.Listene
     fun bindHeaderAndActions() {
         homeBinding.scrollView.visibility = View.GONE
         drawerHeaderBinding.profileLayout.setOnClickListener(SeeAllTrendingListener(this, 1))
-        drawerHeaderBinding.editProfile.setOnClickListener(EditProfileClickListener(this, 1))
+        drawerHeaderBinding.editProfile.setOnClickListener(PinnedEditClickListener(this, 1))
         // A null access token means logged out: the avatar, profile and subscribe views are hidden
         // and only the login button shows.
         if (tokenManager.token.accessToken == null) {
@@ -731,7 +730,7 @@ class HomeFragment2 : Fragment(), Injectable, HomeCallback, DialogHelper.Listene
             (if (settingsManager.settings.profileSelection == 1 && authManager.settingsProfile.id != null
                 && !appPrefs.getBoolean("main_account", false)
             ) moviesViewModel.resumeListByProfile else moviesViewModel.resumeList)
-                .observe(viewLifecycleOwner, ResumeListObserver(this, 1))
+                .observe(viewLifecycleOwner, FragmentObserver(this, 1))
             homeBinding.moviesSectionButton.setOnClickListener(MoviesSectionListener(this, 0))
         } else {
             homeBinding.moviesSection.visibility = View.GONE

@@ -1,0 +1,32 @@
+package app.details;
+
+import models.PlansResponse;
+
+/** Shows the plans dialog with the plans the server offers. */
+public final class PlansObserver implements mq.j_2<Object> {
+    public final HomeFragment2 fragment;
+
+    public PlansObserver(HomeFragment2 fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(Object value) {
+        PlansResponse response = (PlansResponse) value;
+        if (fragment.isAdded() && response.plans != null && !response.plans.isEmpty()) {
+            HomeFragment2.showPlansDialog(fragment, response);
+        }
+    }
+
+    @Override
+    public void b(nq.b_2 disposable) {
+    }
+
+    @Override
+    public void onComplete() {
+    }
+
+    @Override
+    public void onError(Throwable e) {
+    }
+}

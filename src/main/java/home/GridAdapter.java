@@ -1,0 +1,5 @@
+package home;
+
+/** A home grid of posters. */
+public class GridAdapter extends MediaRowAdapter {
+}

@@ -1,0 +1,49 @@
+package home;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melnoro.data.local.entity.Media;
+import com.melnoro.ui.moviedetails.MovieDetailsActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.player.AppUtils;
+
+/** A home row of posters; a tap opens the title's details screen. */
+public class MediaRowAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public final List<Media> items = new ArrayList<>();
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Context context = parent.getContext();
+        ImageView poster = new ImageView(context);
+        poster.setLayoutParams(new RecyclerView.LayoutParams(AppUtils.dpToPx(context, 110), AppUtils.dpToPx(context, 160)));
+        poster.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        return new RecyclerView.ViewHolder(poster) {
+        };
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        Media media = items.get(position);
+        ImageView poster = (ImageView) holder.itemView;
+        poster.setContentDescription(media.getTitle() != null ? media.getTitle() : media.getName());
+        AppUtils.loadPoster(poster.getContext(), media.getPosterPath(), poster);
+        poster.setOnClickListener(view -> {
+            Intent intent = new Intent(view.getContext(), MovieDetailsActivity.class);
+            intent.putExtra("movie", media);
+            view.getContext().startActivity(intent);
+        });
+    }
+}
