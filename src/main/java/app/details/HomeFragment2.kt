@@ -61,8 +61,8 @@ import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.cast.framework.CastButtonFactory
-import common.CloseDialogListener
-import common.DismissDialogListener
+import app.ui.dialog.DialogCloseListener
+import app.listeners.DismissDialogListener
 import common.MediaAdapter
 import databinding.FragmentHomeBinding
 import databinding.IncludeDrawerHeaderBinding
@@ -115,7 +115,6 @@ import util.SpacingItemDecoration
 import util.StatusHolder
 import app.player.ToolbarScrollListener
 import util.Tools
-import widgets.CloseButtonListener
 
 import java.io.UnsupportedEncodingException
 import java.net.URLDecoder
@@ -194,7 +193,7 @@ class HomeFragment2 : Fragment(), Injectable, HomeCallback, DialogHelper.Listene
     @JvmField var contentLoaded = false
     lateinit var dialogHelper: DialogHelper
     @JvmField var autoScrollHandler: Handler? = null
-    @JvmField var notificationReceiver: NotificationReceiver? = null
+    @JvmField var notificationReceiver: LocalNotificationReceiver? = null
     @JvmField var currentFragment: HomeFragment2? = null
     @JvmField var nativeAdLoader: MaxNativeAdLoader? = null
     @JvmField val movieCache = HashMap<String, Any>()
@@ -426,7 +425,7 @@ class HomeFragment2 : Fragment(), Injectable, HomeCallback, DialogHelper.Listene
             builder.forNativeAd(com.criteo.publisher.n0_2(this, 3))
             val options = VideoOptions.Builder().build()
             builder.withNativeAdOptions(NativeAdOptions.Builder().setVideoOptions(options).build())
-            builder.withAdListener(HomeAdListener()).build().loadAd(AdRequest.Builder().build())
+            builder.withAdListener(SilentAdListener()).build().loadAd(AdRequest.Builder().build())
             homeBinding.nativeAdLayout.visibility = View.VISIBLE
         }
         // This if/else has the last word on nativeAdLayout. When the AppLovin condition fails, the
@@ -436,7 +435,7 @@ class HomeFragment2 : Fragment(), Injectable, HomeCallback, DialogHelper.Listene
             if (settingsManager.settings.applovinNativeUnitId != null) {
                 val unitId = settingsManager.settings.applovinNativeUnitId
                 nativeAdLoader = MaxNativeAdLoader(unitId, requireActivity())
-                nativeAdLoader!!.setNativeAdListener(HomeMaxNativeAdListener(this))
+                nativeAdLoader!!.setNativeAdListener(NativeAdListener(this))
                 nativeAdLoader!!.loadAd()
             }
             homeBinding.nativeAdLayout.visibility = View.VISIBLE
@@ -547,9 +546,9 @@ class HomeFragment2 : Fragment(), Injectable, HomeCallback, DialogHelper.Listene
         if (settingsManager.settings.enableNotifications == 1) {
             // notificationReceiver is kept in a field so onDestroy can pass the same instance
             // back. The processed-notification receiver is not kept in a field.
-            notificationReceiver = NotificationReceiver(this)
+            notificationReceiver = LocalNotificationReceiver(this)
             androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(requireContext())
-                .registerReceiver(NotificationProcessedReceiver(this), IntentFilter("com.melnoro.ACTION_NOTIFICATION_PROCESSED"))
+                .registerReceiver(RefreshReceiver(this), IntentFilter("com.melnoro.ACTION_NOTIFICATION_PROCESSED"))
             androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(requireContext()).registerReceiver(notificationReceiver, IntentFilter("com.melnoro.NOTIFICATION_RECEIVED"))
         }
     }
@@ -606,7 +605,7 @@ class HomeFragment2 : Fragment(), Injectable, HomeCallback, DialogHelper.Listene
         // The subscriber is kept in disposables so onDestroyView and onDestroy can act on it
         // through d().
         disposables.a(subscriber)
-        homeBinding.toolbarLayout.notificationButton.setOnLongClickListener(NotificationLongClickListener(this))
+        homeBinding.toolbarLayout.notificationButton.setOnLongClickListener(LongClickListener(this))
         homeBinding.toolbarLayout.notificationButton.setOnClickListener(wz(this, 1))
         observeMovies()
     }
@@ -640,7 +639,7 @@ class HomeFragment2 : Fragment(), Injectable, HomeCallback, DialogHelper.Listene
         movies.observe(viewLifecycleOwner, GridListObserver(this, recyclerView))
         dialog.show()
         dialog.window!!.attributes = lp
-        dialog.findViewById<View>(R.id.bt_close).setOnClickListener(CloseButtonListener(dialog, 5))
+        dialog.findViewById<View>(R.id.bt_close).setOnClickListener(DialogDismissListener(dialog, 5))
         dialog.show()
         dialog.window!!.attributes = lp
     }
@@ -866,7 +865,7 @@ class HomeFragment2 : Fragment(), Injectable, HomeCallback, DialogHelper.Listene
             ((com.bumptech.glide.c_2.c(activity).c(activity) as GlideRequests).q()
                 .T(fragment.settingsManager.settings.plansBackground) as GlideRequestBuilder<*>)
                 .Z().f0(c9.i_2.c()).e0().O(splashImage)
-            dialog.findViewById<View>(R.id.bt_close).setOnClickListener(CloseDialogListener(dialog, 2))
+            dialog.findViewById<View>(R.id.bt_close).setOnClickListener(DialogCloseListener(dialog, 2))
             dialog.show()
             dialog.window!!.attributes = lp
         }
