@@ -26,7 +26,6 @@ import app.browse.NetworksAdapter;
 import app.browse.NetworksObserver;
 import app.browse.PagedListFactory;
 import app.handlers.DismissClickListener;
-import app.base.PaysheetUiState;
 
 /**
  * One click listener for several targets. action picks the branch and fixes the types that first
@@ -64,7 +63,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 break;
             // first is the fragment and second is the user's auth info.
             case 2:
-                PaysheetUiState.Companion companion = HomeFragment2.companion;
+                androidx.paging.PagedList.Config companion = HomeFragment2.pagedListConfig;
                 HomeFragment2 fragment = (HomeFragment2) first;
                 UserAuthInfo userAuthInfo = (UserAuthInfo) second;
                 if (userAuthInfo.getVerified() == 1) {

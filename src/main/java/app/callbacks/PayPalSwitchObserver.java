@@ -5,7 +5,6 @@ import androidx.lifecycle.Observer;
 import models.AuthResponse;
 import app.controller.PlayerController;
 import app.details.HomeFragment2;
-import app.paysheet.PaysheetUiState.Companion;
 import app.player.AppUtils;
 import com.melnoro.data.model.media.Resume;
 import com.melnoro.ui.player.activities.EasyPlexMainPlayer;
@@ -60,7 +59,7 @@ public final class PayPalSwitchObserver implements Observer {
             default:
                 HomeFragment2 homeFragment2 = (HomeFragment2) target;
                 AuthResponse authResponse = (AuthResponse) obj;
-                Companion companion = HomeFragment2.carouselConfig;
+                androidx.paging.PagedList.Config companion = HomeFragment2.pagedListConfig;
                 homeFragment2.getClass();
                 // Both outcomes write the same two preferences. parseInt throws
                 // NumberFormatException on a non-numeric selectedGenre, and it does so before

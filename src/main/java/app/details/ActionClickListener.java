@@ -20,7 +20,6 @@ import app.repository.CommentRepository;
 import app.downloads.DownloadController;
 import playback.EpisodeState;
 import ui.moviedetails.handlers.CommentsLoader;
-import app.paging.PaysheetUiState;
 import app.player.AnimeMovieDialogListener;
 import app.player.AppUtils;
 import app.player.GridSpacingDecoration;
@@ -56,7 +55,7 @@ public final class ActionClickListener implements View.OnClickListener {
         Object obj = target;
         switch (type) {
             case 0:
-                PaysheetUiState.Companion companion = HomeFragment2.carouselConfig;
+                androidx.paging.PagedList.Config companion = HomeFragment2.pagedListConfig;
                 ((HomeFragment2) obj).getClass();
                 Dialog dialog = new Dialog(((HomeFragment2) obj).requireActivity());
                 WindowManager.LayoutParams lp = t0_2.a(bt_2.d(dialog, 1, R.layout.delete_account, true), 0);

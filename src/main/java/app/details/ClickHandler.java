@@ -35,7 +35,7 @@ public final class ClickHandler implements View.OnClickListener {
                 fragment.settingsViewModel.liveData.observe(fragment.getViewLifecycleOwner(), new LiveDataObserver(fragment, 1));
                 return;
             default:
-                androidx.paging.PagedList.Config config = HomeFragment2.carouselConfigm;
+                androidx.paging.PagedList.Config config = HomeFragment2.pagedListConfig;
                 // finishAffinity closes this activity and those below it in the same task.
                 fragment.requireActivity().finishAffinity();
                 return;

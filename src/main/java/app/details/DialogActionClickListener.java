@@ -9,7 +9,6 @@ import androidx.datastore.preferences.protobuf.t0_2;
 import androidx.datastore.preferences.protobuf.u0_2;
 
 import app.ads.ClickHandler;
-import app.paging.PaysheetUiState;
 import app.player.PremiumDialogListener;
 import com.applovin.impl.bt_2;
 import com.melnoro.R;
@@ -36,7 +35,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
         Object obj = target;
         switch (type) {
             case 0:
-                PaysheetUiState.Companion companion = HomeFragment2.carouselConfig;
+                androidx.paging.PagedList.Config companion = HomeFragment2.pagedListConfig;
                 HomeFragment2 this$0 = (HomeFragment2) obj;
                 this$0.getClass();
                 Dialog dialog = new Dialog(this$0.requireActivity());

@@ -3,7 +3,6 @@ package app.details;
 import android.app.Dialog;
 import android.view.View;
 
-import app.state.PaysheetUiState;
 
 /**
  * Both modes only dismiss the dialog; the mode value makes no difference to the outcome.
@@ -22,7 +21,7 @@ public final class DialogDismissListener implements View.OnClickListener {
         Dialog dialog = this.dialog;
         switch (this.mode) {
             case 0:
-                PaysheetUiState.Companion companion = HomeFragment2.companion;
+                androidx.paging.PagedList.Config companion = HomeFragment2.pagedListConfig;
                 dialog.dismiss();
                 break;
             default:

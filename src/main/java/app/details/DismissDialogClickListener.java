@@ -3,7 +3,6 @@ package app.details;
 import android.app.Dialog;
 import android.view.View;
 
-import app.paging.PaysheetUiState;
 import com.melnoro.ui.settings.SettingsActivity;
 
 /**
@@ -24,7 +23,7 @@ public final class DismissDialogClickListener implements View.OnClickListener {
         Dialog dialog = this.dialog;
         switch (type) {
             case 0:
-                PaysheetUiState.Companion companion = HomeFragment2.carouselConfig;
+                androidx.paging.PagedList.Config companion = HomeFragment2.pagedListConfig;
                 dialog.dismiss();
                 return;
             default:

@@ -36,7 +36,7 @@ public final class FragmentObserver implements Observer {
         switch (this.type) {
             case 0:
                 UserAuthInfo user = (UserAuthInfo) obj;
-                androidx.paging.PagedList.Config config = HomeFragment2.carouselConfigm;
+                androidx.paging.PagedList.Config config = HomeFragment2.pagedListConfig;
                 // Only API level 25 gets the custom dialog. All other levels show a plain toast.
                 if (Build.VERSION.SDK_INT == 25) {
                     me.drakeet.support.toast.ToastCompat customDialog = me.drakeet.support.toast.ToastCompat.makeText(fragment.requireActivity(), "You Subscription has ended !", Toast.LENGTH_SHORT);
@@ -51,7 +51,7 @@ public final class FragmentObserver implements Observer {
                 return;
             default:
                 List list = (List) obj;
-                androidx.paging.PagedList.Config config2 = HomeFragment2.carouselConfigm;
+                androidx.paging.PagedList.Config config2 = HomeFragment2.pagedListConfig;
                 // The list is reversed in place, so the emitted list itself changes and its last
                 // item is shown first.
                 Collections.reverse(list);

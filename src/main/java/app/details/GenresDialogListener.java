@@ -16,7 +16,6 @@ import app.repository.CommentRepository;
 import app.listeners.DialogCloseListener;
 import app.player.AppUtils;
 import app.player.GridSpacingDecoration;
-import app.state.PaysheetUiState;
 
 import com.applovin.impl.bt_2;
 import com.melnoro.R;
@@ -41,7 +40,7 @@ public final class GenresDialogListener implements View.OnClickListener {
         HomeFragment2 homeFragment2 = this.fragment;
         switch (this.mode) {
             case 0:
-                PaysheetUiState.Companion companion = HomeFragment2.companion;
+                androidx.paging.PagedList.Config companion = HomeFragment2.pagedListConfig;
                 homeFragment2.getClass();
                 Dialog dialog = new Dialog(homeFragment2.requireActivity());
                 WindowManager.LayoutParams layoutParamsA = t0_2.a(bt_2.d(dialog, 1, R.layout.dialog_movies_by_genres, false), 0);

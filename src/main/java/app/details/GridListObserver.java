@@ -20,7 +20,7 @@ public final class GridListObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         androidx.paging.PagedList items = (androidx.paging.PagedList) obj;
-        androidx.paging.PagedList.Config config = HomeFragment2.carouselConfigm;
+        androidx.paging.PagedList.Config config = HomeFragment2.pagedListConfig;
         HomeFragment2 fragment = this.fragment;
         // The list uses three columns, and the spacing decoration below must use the same span
         // count.

@@ -9,7 +9,6 @@ import app.completables.SubscribeOnCompletable;
 import app.observers.CompletionCallbackObserver;
 import app.rx.CompletableTask;
 import app.rx.TaskScheduler;
-import app.state.PaysheetUiState;
 
 import com.criteo.publisher.y0_2;
 import com.criteo.publisher.z0_2;
@@ -27,7 +26,7 @@ public final class LongClickListener implements View.OnLongClickListener {
 
     @Override // android.view.View.OnLongClickListener
     public final boolean onLongClick(View view) {
-        PaysheetUiState.Companion companion = HomeFragment2.companion;
+        androidx.paging.PagedList.Config companion = HomeFragment2.pagedListConfig;
         HomeFragment2 homeFragment2 = this.fragment;
         homeFragment2.getClass();
         y0_2 backgroundAction = new y0_2(homeFragment2);

@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import app.vallevo.listeners.DownloadHelper;
 import app.listeners2.AdManager;
-import app.paging.PaysheetUiState;
 import app.player.AppUtils;
 import settings.AppSettings;
 import streams.StreamGroup;
@@ -40,7 +39,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 // Shows the text and hides both buttons.
-                PaysheetUiState.Companion companion = HomeFragment2.carouselConfig;
+                androidx.paging.PagedList.Config companion = HomeFragment2.pagedListConfig;
                 ((TextView) obj).setVisibility(0);
                 ((Button) this.data).setVisibility(8);
                 ((ImageButton) this.view).setVisibility(8);

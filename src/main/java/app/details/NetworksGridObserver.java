@@ -22,7 +22,7 @@ public final class NetworksGridObserver implements androidx.lifecycle.Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         PaysheetUiState paysheetUiState = (PaysheetUiState) obj;
-        PaysheetUiState.Companion companion = HomeFragment2.companion;
+        androidx.paging.PagedList.Config companion = HomeFragment2.pagedListConfig;
         HomeFragment2 homeFragment2 = this.fragment;
         RecyclerView recyclerView = this.recyclerView;
         // A null emission leaves the grid untouched.

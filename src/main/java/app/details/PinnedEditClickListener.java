@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 
 import app.player.AppUtils;
-import app.state.PaysheetUiState;
 
 import com.melnoro.R;
 import com.melnoro.ui.profile.EditProfileActivity;
@@ -27,11 +26,11 @@ public final class PinnedEditClickListener implements View.OnClickListener {
         HomeFragment2 homeFragment2 = this.fragment;
         switch (this.mode) {
             case 0:
-                PaysheetUiState.Companion companion = HomeFragment2.companion;
+                androidx.paging.PagedList.Config companion = HomeFragment2.pagedListConfig;
                 AppUtils.showListDialog(homeFragment2.requireActivity(), "pinned", homeFragment2.requireActivity().getString(R.string.pinned), homeFragment2.planAdapter, homeFragment2.repository);
                 break;
             default:
-                PaysheetUiState.Companion companion2 = HomeFragment2.companion;
+                androidx.paging.PagedList.Config companion2 = HomeFragment2.pagedListConfig;
                 homeFragment2.getClass();
                 homeFragment2.startActivity(new Intent(homeFragment2.requireActivity(), EditProfileActivity.class));
                 break;

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.scheduling.SchedulerHolder;
 import app.listeners.DismissDialogListener;
-import app.state.PaysheetUiState;
 import app.viewmodel.GenresTransform;
 
 import com.applovin.impl.bt_2;
@@ -41,7 +40,7 @@ public final class ProfileMenuListener implements View.OnClickListener {
         HomeFragment2 homeFragment2 = this.fragment;
         switch (this.mode) {
             case 0:
-                PaysheetUiState.Companion companion = HomeFragment2.companion;
+                androidx.paging.PagedList.Config companion = HomeFragment2.pagedListConfig;
                 homeFragment2.getClass();
                 Dialog dialog = new Dialog(homeFragment2.requireActivity());
                 // Gravity 80 is Gravity.BOTTOM, and -1 for width and height is MATCH_PARENT, so

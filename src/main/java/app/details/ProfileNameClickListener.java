@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 
-import app.state.PaysheetUiState;
 
 /**
  * Sends the dialog's text as a suggestion. It is signed with the user's name, or else the email,
@@ -24,7 +23,7 @@ public final class ProfileNameClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        PaysheetUiState.Companion companion = HomeFragment2.companion;
+        androidx.paging.PagedList.Config companion = HomeFragment2.pagedListConfig;
         HomeFragment2 homeFragment2 = this.fragment;
         homeFragment2.getClass();
         EditText editText = this.editText;

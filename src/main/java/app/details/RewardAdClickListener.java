@@ -57,7 +57,7 @@ public final class RewardAdClickListener implements View.OnClickListener {
         Object obj2 = this.target;
         switch (i) {
             case 0:
-                androidx.paging.PagedList.Config config = HomeFragment2.carouselConfigm;
+                androidx.paging.PagedList.Config config = HomeFragment2.pagedListConfig;
                 HomeFragment2 fragment = (HomeFragment2) obj2;
                 UserAuthInfo user = (UserAuthInfo) obj;
                 // The match is exact and case-sensitive. A null, empty or other value takes the

@@ -4,7 +4,6 @@ import android.app.Dialog;
 
 import androidx.lifecycle.Observer;
 
-import app.paging.PaysheetUiState;
 import app.player.AppUtils;
 import com.melnoro.R;
 import com.melnoro.data.model.suggestions.Suggest;
@@ -24,7 +23,7 @@ public final class SuggestionObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         Suggest suggestionStatus = (Suggest) obj;
-        PaysheetUiState.Companion companion = HomeFragment2.carouselConfig;
+        androidx.paging.PagedList.Config companion = HomeFragment2.pagedListConfig;
         HomeFragment2 this$0 = fragment;
         this$0.getClass();
         // A null result leaves the dialog open and shows no message.

@@ -28,7 +28,7 @@ public final class ThreeColumnGridObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         PaysheetUiState pagingData = (PaysheetUiState) obj;
-        PaysheetUiState.Companion companion = HomeFragment2.carouselConfig;
+        androidx.paging.PagedList.Config companion = HomeFragment2.pagedListConfig;
         HomeFragment2 this$0 = fragment;
         if (pagingData != null) {
             RecyclerView recyclerView = this.recyclerView;

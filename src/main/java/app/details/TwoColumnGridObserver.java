@@ -23,7 +23,7 @@ public final class TwoColumnGridObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         PaysheetUiState pagingData = (PaysheetUiState) obj;
-        PaysheetUiState.Companion companion = HomeFragment2.carouselConfig;
+        androidx.paging.PagedList.Config companion = HomeFragment2.pagedListConfig;
         HomeFragment2 this$0 = fragment;
         // A null state leaves the list as it is. Only a non-null state rebuilds the grid.
         if (pagingData != null) {

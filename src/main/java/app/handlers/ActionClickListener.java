@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
-import app.carousel.CarouselConfig;
 
 import com.melnoro.R;
 import com.melnoro.ui.base.BaseActivity;
@@ -52,7 +51,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                CarouselConfig.Companion companion = HomeFragment2.carouselConfig;
+                androidx.paging.PagedList.Config companion = HomeFragment2.pagedListConfig;
                 HomeFragment2 target5 = (HomeFragment2) target;
                 AppUtils.openListing(target5.requireActivity(), "latestanimes", target5.requireActivity().getString(R.string.latest_animes), target5.remoteSource, target5.repository);
                 break;

@@ -3,7 +3,6 @@ package app.handlers;
 import android.content.Intent;
 import android.view.View;
 
-import app.carousel.CarouselConfig;
 
 import com.melnoro.ui.login.LoginActivity;
 import com.melnoro.ui.payment.PaymentDetails;
@@ -45,7 +44,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                CarouselConfig.Companion companion = HomeFragment2.carouselConfig;
+                androidx.paging.PagedList.Config companion = HomeFragment2.pagedListConfig;
                 HomeFragment2 target4 = (HomeFragment2) target;
                 target4.startActivity(new Intent(target4.requireActivity(), SplashActivity.class));
                 target4.requireActivity().finish();

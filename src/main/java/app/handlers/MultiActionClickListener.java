@@ -11,7 +11,6 @@ import android.widget.Toast;
 import androidx.datastore.preferences.protobuf.t0_2;
 import androidx.datastore.preferences.protobuf.u0_2;
 
-import app.carousel.CarouselConfig;
 
 import com.applovin.impl.bt_2;
 import com.melnoro.R;
@@ -78,7 +77,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                CarouselConfig.Companion companion = HomeFragment2.carouselConfig;
+                androidx.paging.PagedList.Config companion = HomeFragment2.pagedListConfig;
                 HomeFragment2 target3 = (HomeFragment2) target;
                 UserAuthInfo userAuthInfo = (UserAuthInfo) payload;
                 Dialog dialog = new Dialog(target3.requireActivity());

@@ -6,7 +6,7 @@ import android.view.View;
 import app.details.HomeFragment2;
 
 /**
- * Both modes dismiss the dialog. A non-zero mode reads HomeFragment2.carouselConfig first.
+ * Both modes dismiss the dialog. A non-zero mode reads HomeFragment2.pagedListConfig first.
  */
 public final class DialogCloseListener implements View.OnClickListener {
     public final int mode;
@@ -26,7 +26,7 @@ public final class DialogCloseListener implements View.OnClickListener {
                 break;
             }
             default: {
-                androidx.paging.PagedList.Config carouselConfig = HomeFragment2.carouselConfig;
+                androidx.paging.PagedList.Config carouselConfig = HomeFragment2.pagedListConfig;
                 this.dialog.dismiss();
                 break;
             }

@@ -23,7 +23,7 @@ public final class DismissClickListener2 implements View.OnClickListener {
                 this.dialog.dismiss();
                 return;
             case 1:
-                Object carouselConfig = HomeFragment2.carouselConfig;
+                androidx.paging.PagedList.Config carouselConfig = HomeFragment2.pagedListConfig;
                 Dialog dialog2 = this.dialog;
                 dialog2.dismiss();
                 return;

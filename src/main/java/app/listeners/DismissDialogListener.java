@@ -6,7 +6,6 @@ import android.view.View;
 import app.details.HomeFragment2;
 import com.melnoro.ui.animes.AnimeDetailsActivity;
 import com.melnoro.ui.vallevo.ValleVoActivity;
-import paysheet.Paysheet;
 
 /**
  * Click handler that only dismisses its dialog. Kind selects a branch, but every branch, including
@@ -17,4 +16,4 @@ public final class DismissDialogListener implements View.OnClickListener {
     public final Dialog dialog;
     public DismissDialogListener(Dialog d, int k) { kind = k; dialog = d; }
     @Override
-    public void onClick(View v) {Object obj = dialog; switch (kind) { case 0: { int i = AnimeDetailsActivity.DEFAULT_FLAG; ((Dialog) obj).dismiss(); break; } case 1: { Paysheet.UiState state = HomeFragment2.uiState; ((Dialog) obj).dismiss(); break; } case 2: { Paysheet.UiState state = HomeFragment2.uiState; ((Dialog) obj).dismiss(); break; } case 3: ((Dialog) obj).dismiss(); break; case 4: ((Dialog) obj).dismiss(); break; default: { int i = ValleVoActivity.DEFAULT_FLAG; ((Dialog) obj).dismiss(); break; } }}}
+    public void onClick(View v) {Object obj = dialog; switch (kind) { case 0: { int i = AnimeDetailsActivity.DEFAULT_FLAG; ((Dialog) obj).dismiss(); break; } case 1: { androidx.paging.PagedList.Config state = HomeFragment2.pagedListConfig; ((Dialog) obj).dismiss(); break; } case 2: { androidx.paging.PagedList.Config state = HomeFragment2.pagedListConfig; ((Dialog) obj).dismiss(); break; } case 3: ((Dialog) obj).dismiss(); break; case 4: ((Dialog) obj).dismiss(); break; default: { int i = ValleVoActivity.DEFAULT_FLAG; ((Dialog) obj).dismiss(); break; } }}}

@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.view.View;
 
 import app.details.HomeFragment2;
-import app.paysheet.PaysheetUiState;
 
 /**
  * Closes the dialog on click; every variant, including unknown ones through default, ends in
@@ -27,8 +26,8 @@ public final class PremiumDialogListener implements View.OnClickListener {
                 d.dismiss();
                 break;
             case 1:
-                // Variant 1 reads HomeFragment2.carouselConfig and then dismisses like the others.
-                PaysheetUiState.Config config = HomeFragment2.carouselConfig;
+                // Variant 1 reads HomeFragment2.pagedListConfig and then dismisses like the others.
+                androidx.paging.PagedList.Config config = HomeFragment2.pagedListConfig;
                 d.dismiss();
                 break;
             case 2:

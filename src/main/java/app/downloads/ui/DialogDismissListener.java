@@ -3,7 +3,6 @@ package app.downloads.ui;
 import android.app.Dialog;
 import android.view.View;
 
-import app.carousel.CarouselConfig;
 import app.details.HomeFragment2;
 
 /**
@@ -28,7 +27,7 @@ public final class DialogDismissListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                CarouselConfig.Companion carouselConfig = HomeFragment2.carouselConfig;
+                androidx.paging.PagedList.Config carouselConfig = HomeFragment2.pagedListConfig;
                 dialog.dismiss();
                 break;
             }

@@ -3,7 +3,6 @@ package app.ui.dialog;
 import android.app.Dialog;
 import android.view.View;
 
-import carousel.CarouselConfig;
 import app.details.HomeFragment2;
 
 /**
@@ -32,7 +31,7 @@ public final class DialogCloseListener implements View.OnClickListener {
             }
             case 2: {
                 // Reads the static field; the value itself is not used.
-                CarouselConfig.Options config = HomeFragment2.carouselConfig;
+                androidx.paging.PagedList.Config config = HomeFragment2.pagedListConfig;
                 dialog.dismiss();
                 break;
             }

@@ -83,7 +83,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 ((Dialog) this.callback).dismiss();
                 return;
             case 2:
-                PagedList.Config config = HomeFragment2.carouselConfig;
+                androidx.paging.PagedList.Config config = HomeFragment2.pagedListConfig;
                 HomeFragment2 homeFragment2 = (HomeFragment2) this.owner;
                 homeFragment2.getClass();
                 // Case-sensitive match on "admin". For an admin only a toast appears and the
