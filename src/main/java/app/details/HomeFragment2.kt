@@ -30,7 +30,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import actions.RestartClickListener
+import app.handlers.DispatchClickListener
 import actions.SeeAllCastersListener
 import auth.ResendTokenClickListener
 import cache.CacheManager
@@ -61,8 +61,8 @@ import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.cast.framework.CastButtonFactory
-import common.CloseDialogListener
-import common.DismissDialogListener
+import app.ui.dialog.DialogCloseListener
+import app.listeners.DismissDialogListener
 import common.MediaAdapter
 import databinding.FragmentHomeBinding
 import databinding.IncludeDrawerHeaderBinding
@@ -84,7 +84,7 @@ import listeners.SeeAllAnimesListener
 import listeners.SeeAllChoosedListener
 import listeners.SeeAllMoviesListener
 import listeners.SeeAllNetworksListener
-import listeners.SeeAllNewListener
+import app.callbacks.ClickHandler2
 import listeners.SeeAllSeriesListener
 import listeners.SeeAllStreamingListener
 import listeners.SettingsObserver
@@ -99,14 +99,13 @@ import models.PlansResponse
 import movies.MovieDataSourceFactory
 import observers.LiveDataConsumer
 import plans.PlansAdapter
-import profile.EditProfileClickListener
 import repository.AuthRepository
 import app.repository.CommentRepository
-import repository.SettingsRepository
+import app.repository.SettingsRepository
 import responses.StatusResponse
 import series.SeriesDataSourceFactory
 import state.DrawerState
-import state.SeeAllPopularSeriesListener
+import app.ui.handlers.ProfileClickListener
 import state.SettingsClickListener
 import util.Constants
 import app.player.GlideRequestBuilder
@@ -116,7 +115,6 @@ import util.SpacingItemDecoration
 import util.StatusHolder
 import app.player.ToolbarScrollListener
 import util.Tools
-import widgets.CloseButtonListener
 
 import java.io.UnsupportedEncodingException
 import java.net.URLDecoder
@@ -195,7 +193,7 @@ class HomeFragment2 : Fragment(), Injectable, HomeCallback, DialogHelper.Listene
     @JvmField var contentLoaded = false
     lateinit var dialogHelper: DialogHelper
     @JvmField var autoScrollHandler: Handler? = null
-    @JvmField var notificationReceiver: NotificationReceiver? = null
+    @JvmField var notificationReceiver: LocalNotificationReceiver? = null
     @JvmField var currentFragment: HomeFragment2? = null
     @JvmField var nativeAdLoader: MaxNativeAdLoader? = null
     @JvmField val movieCache = HashMap<String, Any>()
@@ -427,7 +425,7 @@ class HomeFragment2 : Fragment(), Injectable, HomeCallback, DialogHelper.Listene
             builder.forNativeAd(com.criteo.publisher.n0_2(this, 3))
             val options = VideoOptions.Builder().build()
             builder.withNativeAdOptions(NativeAdOptions.Builder().setVideoOptions(options).build())
-            builder.withAdListener(HomeAdListener()).build().loadAd(AdRequest.Builder().build())
+            builder.withAdListener(SilentAdListener()).build().loadAd(AdRequest.Builder().build())
             homeBinding.nativeAdLayout.visibility = View.VISIBLE
         }
         // This if/else has the last word on nativeAdLayout. When the AppLovin condition fails, the
@@ -437,7 +435,7 @@ class HomeFragment2 : Fragment(), Injectable, HomeCallback, DialogHelper.Listene
             if (settingsManager.settings.applovinNativeUnitId != null) {
                 val unitId = settingsManager.settings.applovinNativeUnitId
                 nativeAdLoader = MaxNativeAdLoader(unitId, requireActivity())
-                nativeAdLoader!!.setNativeAdListener(HomeMaxNativeAdListener(this))
+                nativeAdLoader!!.setNativeAdListener(NativeAdListener(this))
                 nativeAdLoader!!.loadAd()
             }
             homeBinding.nativeAdLayout.visibility = View.VISIBLE
@@ -462,7 +460,7 @@ class HomeFragment2 : Fragment(), Injectable, HomeCallback, DialogHelper.Listene
         homeBinding.seeAllLatest.setOnClickListener(com.paypal.android.platform.authsdk.otplogin.ui.error.a_2(this, 3))
         homeBinding.seeAllPopular.setOnClickListener(com.paypal.pyplcheckout.ui.feature.billingagreements.view.customview.b_2(this, 1))
         homeBinding.seeAllRecommended.setOnClickListener(SeeAllRecommendedListener(this, 0))
-        homeBinding.seeAllNew.setOnClickListener(SeeAllNewListener(this, 2))
+        homeBinding.seeAllNew.setOnClickListener(ClickHandler2(this, 2))
         homeBinding.seeAllChoosed.setOnClickListener(SeeAllChoosedListener(this, 2))
         homeBinding.seeAllTopTen.setOnClickListener(SeeAllTopTenListener(this, 0))
         homeBinding.seeAllAnimes.setOnClickListener(SeeAllAnimesListener(this, 3))
@@ -470,7 +468,7 @@ class HomeFragment2 : Fragment(), Injectable, HomeCallback, DialogHelper.Listene
         homeBinding.seeAllMovies.setOnClickListener(SeeAllMoviesListener(this, 4))
         homeBinding.seeAllKids.setOnClickListener(com.paypal.android.platform.authsdk.otplogin.ui.login.b_2(this, 2))
         homeBinding.seeAllStreaming.setOnClickListener(SeeAllStreamingListener(this, 2))
-        homeBinding.seeAllPopularSeries.setOnClickListener(SeeAllPopularSeriesListener(this, 1))
+        homeBinding.seeAllPopularSeries.setOnClickListener(ProfileClickListener(this, 1))
         homeBinding.seeAllPopularMovies.setOnClickListener(com.paypal.pyplcheckout.ui.utils.view.a_2(this, 3))
         homeBinding.seeAllNetworks.setOnClickListener(SeeAllNetworksListener(this, 4))
         homeBinding.seeAllUpcoming.setOnClickListener(com.applovin.impl.mediation.debugger.ui.testmode.b_2(this, 2))
@@ -548,9 +546,9 @@ class HomeFragment2 : Fragment(), Injectable, HomeCallback, DialogHelper.Listene
         if (settingsManager.settings.enableNotifications == 1) {
             // notificationReceiver is kept in a field so onDestroy can pass the same instance
             // back. The processed-notification receiver is not kept in a field.
-            notificationReceiver = NotificationReceiver(this)
+            notificationReceiver = LocalNotificationReceiver(this)
             androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(requireContext())
-                .registerReceiver(NotificationProcessedReceiver(this), IntentFilter("com.melnoro.ACTION_NOTIFICATION_PROCESSED"))
+                .registerReceiver(RefreshReceiver(this), IntentFilter("com.melnoro.ACTION_NOTIFICATION_PROCESSED"))
             androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(requireContext()).registerReceiver(notificationReceiver, IntentFilter("com.melnoro.NOTIFICATION_RECEIVED"))
         }
     }
@@ -607,7 +605,7 @@ class HomeFragment2 : Fragment(), Injectable, HomeCallback, DialogHelper.Listene
         // The subscriber is kept in disposables so onDestroyView and onDestroy can act on it
         // through d().
         disposables.a(subscriber)
-        homeBinding.toolbarLayout.notificationButton.setOnLongClickListener(NotificationLongClickListener(this))
+        homeBinding.toolbarLayout.notificationButton.setOnLongClickListener(LongClickListener(this))
         homeBinding.toolbarLayout.notificationButton.setOnClickListener(wz(this, 1))
         observeMovies()
     }
@@ -638,10 +636,10 @@ class HomeFragment2 : Fragment(), Injectable, HomeCallback, DialogHelper.Listene
         query.setValue(title)
         // Bound to viewLifecycleOwner, not to the dialog, so it keeps observing after the dialog
         // closes until the fragment's view is destroyed.
-        movies.observe(viewLifecycleOwner, GenreMoviesObserver(this, recyclerView))
+        movies.observe(viewLifecycleOwner, GridListObserver(this, recyclerView))
         dialog.show()
         dialog.window!!.attributes = lp
-        dialog.findViewById<View>(R.id.bt_close).setOnClickListener(CloseButtonListener(dialog, 5))
+        dialog.findViewById<View>(R.id.bt_close).setOnClickListener(DialogDismissListener(dialog, 5))
         dialog.show()
         dialog.window!!.attributes = lp
     }
@@ -663,7 +661,7 @@ class HomeFragment2 : Fragment(), Injectable, HomeCallback, DialogHelper.Listene
         dialog.findViewById<View>(R.id.bt_close).setOnClickListener(CloseVerifyListener(mailTitle, btnRestart, closeMail, 0))
         dialog.show()
         dialog.window!!.attributes = lp
-        btnRestart.setOnClickListener(RestartClickListener(this, 3))
+        btnRestart.setOnClickListener(DispatchClickListener(this, 3))
         dialog.show()
         dialog.window!!.attributes = lp
         // setOnClickListener keeps only the last listener, so bt_close ends up with
@@ -680,7 +678,7 @@ class HomeFragment2 : Fragment(), Injectable, HomeCallback, DialogHelper.Listene
     fun bindHeaderAndActions() {
         homeBinding.scrollView.visibility = View.GONE
         drawerHeaderBinding.profileLayout.setOnClickListener(SeeAllTrendingListener(this, 1))
-        drawerHeaderBinding.editProfile.setOnClickListener(EditProfileClickListener(this, 1))
+        drawerHeaderBinding.editProfile.setOnClickListener(PinnedEditClickListener(this, 1))
         // A null access token means logged out: the avatar, profile and subscribe views are hidden
         // and only the login button shows.
         if (tokenManager.token.accessToken == null) {
@@ -731,7 +729,7 @@ class HomeFragment2 : Fragment(), Injectable, HomeCallback, DialogHelper.Listene
             (if (settingsManager.settings.profileSelection == 1 && authManager.settingsProfile.id != null
                 && !appPrefs.getBoolean("main_account", false)
             ) moviesViewModel.resumeListByProfile else moviesViewModel.resumeList)
-                .observe(viewLifecycleOwner, ResumeListObserver(this, 1))
+                .observe(viewLifecycleOwner, FragmentObserver(this, 1))
             homeBinding.moviesSectionButton.setOnClickListener(MoviesSectionListener(this, 0))
         } else {
             homeBinding.moviesSection.visibility = View.GONE
@@ -867,7 +865,7 @@ class HomeFragment2 : Fragment(), Injectable, HomeCallback, DialogHelper.Listene
             ((com.bumptech.glide.c_2.c(activity).c(activity) as GlideRequests).q()
                 .T(fragment.settingsManager.settings.plansBackground) as GlideRequestBuilder<*>)
                 .Z().f0(c9.i_2.c()).e0().O(splashImage)
-            dialog.findViewById<View>(R.id.bt_close).setOnClickListener(CloseDialogListener(dialog, 2))
+            dialog.findViewById<View>(R.id.bt_close).setOnClickListener(DialogCloseListener(dialog, 2))
             dialog.show()
             dialog.window!!.attributes = lp
         }
