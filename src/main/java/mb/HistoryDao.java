@@ -26,6 +26,12 @@ public abstract class HistoryDao {
         deleteById(id);
     }
 
+    @Query("SELECT * FROM history")
+    public abstract LiveData<java.util.List<History>> getAll();
+
+    @Query("SELECT * FROM history WHERE profileId = :profileId")
+    public abstract LiveData<java.util.List<History>> getAllByProfile(int profileId);
+
     @Query("DELETE FROM history WHERE id = :id AND profileId = :profileId")
     public abstract void deleteForProfile(int profileId, String id);
 }

@@ -456,4 +456,8 @@ public class Settings {
     public void setUnityRewardId(String value) { unityRewardId = value; }
     public void setPlayerHeader(String value) { playerHeader = value; }
     public void setPlayerUserAgent(String value) { playerUserAgent = value; }
+
+    public int getEnableSliderAutoScroll() {
+        return enableSliderAutoScroll;
+    }
 }

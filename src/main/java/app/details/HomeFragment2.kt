@@ -92,7 +92,7 @@ import listeners.SettingsUpdateObserver
 import listeners.ShareClickListener
 import managers.AdsManager
 import managers.AuthManager
-import managers.DeviceManager
+import com.melnoro.ui.devices.DeviceManager
 import settings.SettingsManager
 import settings.SessionStore2
 import models.PlansResponse
@@ -146,9 +146,9 @@ class HomeFragment2 : Fragment(), Injectable, HomeCallback, DialogHelper.Listene
     lateinit var menuHandler: MenuHandler
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var sharedPreferences: SharedPreferences
-    lateinit var mediaRepository: CommentRepository
+    lateinit var remoteSource: CommentRepository
     lateinit var statusHolder: StatusHolder
-    lateinit var settingsRepository: SettingsRepository
+    lateinit var repository: SettingsRepository
     lateinit var drawerState: DrawerState
     lateinit var homeViewModel: HomeViewModel
     lateinit var moviesViewModel: MoviesListViewModel
@@ -388,17 +388,17 @@ class HomeFragment2 : Fragment(), Injectable, HomeCallback, DialogHelper.Listene
         sectionAdapter = SectionAdapter(menuHandler)
         listAdapter = HomeListAdapter(menuHandler)
         gridAdapter = GridAdapter()
-        movieDataSourceFactory = MovieDataSourceFactory(mediaRepository, mediaDao)
-        seriesDataSourceFactory = SeriesDataSourceFactory(mediaRepository, mediaDao)
+        movieDataSourceFactory = MovieDataSourceFactory(remoteSource, mediaDao)
+        seriesDataSourceFactory = SeriesDataSourceFactory(remoteSource, mediaDao)
         bannerAdapter = FeaturedAdapter()
         mediaAdapter = MediaAdapter(
-            mediaRepository, authManager, settingsManager, tokenManager,
-            requireActivity(), settingsRepository, currentFragment, appPrefs
+            remoteSource, authManager, settingsManager, tokenManager,
+            requireActivity(), repository, currentFragment, appPrefs
         )
         adapterMode = 2
         homeMediaAdapter = HomeMediaAdapter(
-            requireActivity(), mediaRepository, settingsManager, authManager,
-            tokenManager, settingsRepository, menuHandler
+            requireActivity(), remoteSource, settingsManager, authManager,
+            tokenManager, repository, menuHandler
         )
         streamingGenresAdapter = StreamingGenresHomeAdapter(requireActivity())
         genresAdapter = GenresAdapter(menuHandler)
@@ -508,7 +508,7 @@ class HomeFragment2 : Fragment(), Injectable, HomeCallback, DialogHelper.Listene
         // The flag is read again here instead of being remembered from onViewCreated.
         // Unregistering notificationReceiver happens only while it is still 1.
         if (settingsManager.settings.enableNotifications == 1) {
-            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(notificationReceiver)
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(notificationReceiver!!)
         }
         // Safe-call because nativeAd stays null unless an AdMob ad actually arrived.
         nativeAd?.destroy()
@@ -549,7 +549,7 @@ class HomeFragment2 : Fragment(), Injectable, HomeCallback, DialogHelper.Listene
             notificationReceiver = LocalNotificationReceiver(this)
             androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(requireContext())
                 .registerReceiver(RefreshReceiver(this), IntentFilter("com.melnoro.ACTION_NOTIFICATION_PROCESSED"))
-            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(requireContext()).registerReceiver(notificationReceiver, IntentFilter("com.melnoro.NOTIFICATION_RECEIVED"))
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(requireContext()).registerReceiver(notificationReceiver!!, IntentFilter("com.melnoro.NOTIFICATION_RECEIVED"))
         }
     }
 
@@ -596,7 +596,7 @@ class HomeFragment2 : Fragment(), Injectable, HomeCallback, DialogHelper.Listene
             return
         }
         @Suppress("UNCHECKED_CAST")
-        val flowable = (mediaRepository.notificationsDao.getUnreadCount().toFlowable(io.reactivex.BackpressureStrategy.LATEST) as io.reactivex.Flowable<Any>)
+        val flowable = (remoteSource.notificationsDao.getUnreadCount().toFlowable(io.reactivex.BackpressureStrategy.LATEST) as io.reactivex.Flowable<Any>)
             .subscribeOn(er.a_2.b).observeOn(lq.b_2.a())
         val onNext = com.google.android.exoplayer2.analytics.c_2(this, 5)
         val onError = androidx.datastore.preferences.protobuf.e_2()
@@ -720,8 +720,8 @@ class HomeFragment2 : Fragment(), Injectable, HomeCallback, DialogHelper.Listene
         val observer = sq.f_2(consumer, errorConsumer)
         plansSingle.c(observer)
         model.compositeDisposable.a(observer)
-        val appToken = mediaRepository.settingsManager.settings.apiToken
-        mediaRepository.requestInterface.getPlans(appToken).g(io).e(lq.b_2.a()).c(PlansObserver(this))
+        val appToken = remoteSource.settingsManager.settings.apiToken
+        remoteSource.requestInterface.getPlans(appToken).g(io).e(lq.b_2.a()).c(PlansObserver(this))
 
         // The section shows only when enableMoviesSection is non-zero and hideMoviesSection is not
         // 1.
@@ -744,8 +744,8 @@ class HomeFragment2 : Fragment(), Injectable, HomeCallback, DialogHelper.Listene
         if (settingsManager.settings.enableCustomBanner == 1) {
             val activity = requireActivity()
             com.bumptech.glide.c_2.c(activity).c(activity)
-                .l(settingsManager.settings.customBannerImage).c()
-                .g(v8.k_2.a).O(homeBinding.customBanner)
+                .load(settingsManager.settings.customBannerImage).centerCrop()
+                .diskCacheStrategy(v8.k_2.a).into(homeBinding.customBanner)
             homeBinding.customBanner.setOnClickListener(CustomBannerListener(this, 2))
         } else {
             homeBinding.customBanner.visibility = View.GONE
@@ -763,7 +763,7 @@ class HomeFragment2 : Fragment(), Injectable, HomeCallback, DialogHelper.Listene
                 // The status request is only sent when the custom message is off, and at most once
                 // per fragment instance.
                 if (!statusRequested) {
-                    val statusRepository = mediaRepository
+                    val statusRepository = remoteSource
                     statusRepository.statusApi.verify(statusRepository.statusKey).g(io).e(lq.b_2.a())
                         .c(object : mq.j_2<Any> {
                             override fun a(o: Any) {
@@ -863,7 +863,7 @@ class HomeFragment2 : Fragment(), Injectable, HomeCallback, DialogHelper.Listene
             val splashImage = dialog.findViewById<ImageView>(R.id.splash_image)
             val activity = fragment.requireActivity()
             ((com.bumptech.glide.c_2.c(activity).c(activity) as GlideRequests).q()
-                .T(fragment.settingsManager.settings.plansBackground) as GlideRequestBuilder<*>)
+                .T(fragment.settingsManager.settings.plansBackground) as GlideRequestBuilder<android.graphics.drawable.Drawable>)
                 .Z().f0(c9.i_2.c()).e0().O(splashImage)
             dialog.findViewById<View>(R.id.bt_close).setOnClickListener(DialogCloseListener(dialog, 2))
             dialog.show()

@@ -324,4 +324,48 @@ public final class AppUtils {
             activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         }
     }
+
+    /** Opens the "see all" list of one home row: a dialog filled from the server's category list. */
+    public static void openSeeAll(android.app.Activity activity, String type, String title, app.repository.CommentRepository remoteSource, app.repository.SettingsRepository repository) {
+        android.app.Dialog dialog = new android.app.Dialog(activity);
+        dialog.setContentView(com.melnoro.R.layout.dialog_movies_by_genres);
+        ((android.widget.TextView) dialog.findViewById(com.melnoro.R.id.movietitle)).setText(title);
+        RecyclerView recyclerView = dialog.findViewById(com.melnoro.R.id.rv_movies_genres);
+        java.util.List<com.melnoro.data.local.entity.Media> items = new java.util.ArrayList<>();
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            @Override
+            public int getItemCount() {
+                return items.size();
+            }
+
+            @Override
+            public RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
+                return new RecyclerView.ViewHolder(new android.widget.TextView(parent.getContext())) {
+                };
+            }
+
+            @Override
+            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+                com.melnoro.data.local.entity.Media media = items.get(position);
+                ((android.widget.TextView) holder.itemView).setText(media.getTitle() != null ? media.getTitle() : media.getName());
+            }
+        };
+        recyclerView.setLayoutManager(new LinearLayoutManager(activity));
+        recyclerView.setAdapter(adapter);
+        dialog.findViewById(com.melnoro.R.id.bt_close).setOnClickListener(v -> dialog.dismiss());
+        remoteSource.api.getMediaByCategory(type, remoteSource.settings.getSettings().apiToken, 1).enqueue(new retrofit2.Callback<responses.MediaListResponse>() {
+            @Override
+            public void onResponse(retrofit2.Call<responses.MediaListResponse> call, retrofit2.Response<responses.MediaListResponse> response) {
+                if (response.body() != null && response.body().getMediaList() != null) {
+                    items.addAll(response.body().getMediaList());
+                    adapter.notifyDataSetChanged();
+                }
+            }
+
+            @Override
+            public void onFailure(retrofit2.Call<responses.MediaListResponse> call, Throwable t) {
+            }
+        });
+        dialog.show();
+    }
 }

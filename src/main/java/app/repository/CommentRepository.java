@@ -44,6 +44,11 @@ public class CommentRepository {
     public final ResumeDao store;
     public final ResumeDao resumeRepository;
 
+    public final mb.NotificationDao notificationsDao;
+    public final ApiService statusApi;
+    /** The purchase code the status check sends; only a value the user stored is sent. */
+    public final String statusKey;
+
     public final SharedPreferences preferences;
     public final AppSettings settingsManager;
     public final AppSettings settings;
@@ -64,6 +69,9 @@ public class CommentRepository {
         this.historyRepository = historyService;
         this.store = database.resumeDao();
         this.resumeRepository = store;
+        this.notificationsDao = database.notificationDao();
+        this.statusApi = api;
+        this.statusKey = preferences != null ? preferences.getString("purchase_key", null) : null;
         this.preferences = preferences;
         this.settingsManager = settings;
         this.settings = settings;

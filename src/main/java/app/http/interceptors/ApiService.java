@@ -228,6 +228,9 @@ public interface ApiService {
     h_2<UserAuthInfo> removeDevice(@Path("id") String id);
 
     // Plans and payments
+    @GET("status")
+    h_2<responses.StatusResponse> verify(@Query("key") String key);
+
     @GET("plans")
     h_2<List<Plan>> getPlans(@Query("token") String token);
 

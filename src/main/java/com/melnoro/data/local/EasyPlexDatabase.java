@@ -16,7 +16,7 @@ import mb.MediaDao;
 import mb.ProfileDao;
 import mb.ResumeDao;
 
-@Database(entities = {Media.class, Series.class, Animes.class, Stream.class, History.class, Download.class, Resume.class},
+@Database(entities = {Media.class, Series.class, Animes.class, Stream.class, History.class, Download.class, Resume.class, com.melnoro.data.local.entity.Notification.class},
         version = 1, exportSchema = false)
 public abstract class EasyPlexDatabase extends RoomDatabase {
 
@@ -27,4 +27,6 @@ public abstract class EasyPlexDatabase extends RoomDatabase {
     public abstract ResumeDao resumeDao();
 
     public abstract ProfileDao profileDao();
+
+    public abstract mb.NotificationDao notificationDao();
 }

@@ -1,0 +1,7 @@
+package app.disposables;
+
+import io.reactivex.disposables.Disposable;
+
+/** RxJava's Disposable under the name the observers use. */
+public interface DisposableHandle extends Disposable {
+}

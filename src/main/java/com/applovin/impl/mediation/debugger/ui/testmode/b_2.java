@@ -1,0 +1,27 @@
+package com.applovin.impl.mediation.debugger.ui.testmode;
+
+import android.view.View;
+
+import com.melnoro.R;
+
+import app.details.HomeFragment2;
+import app.player.AppUtils;
+
+/** A click; kind 2: home "see all" for the upcoming row. */
+public final class b_2 implements View.OnClickListener {
+    public final Object target;
+    public final int kind;
+
+    public b_2(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (kind == 2) {
+            HomeFragment2 fragment = (HomeFragment2) target;
+            AppUtils.openSeeAll(fragment.requireActivity(), "upcoming", fragment.getString(R.string.home_upcoming), fragment.remoteSource, fragment.repository);
+        }
+    }
+}

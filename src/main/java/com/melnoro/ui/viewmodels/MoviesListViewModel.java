@@ -1,0 +1,35 @@
+package com.melnoro.ui.viewmodels;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.melnoro.data.local.entity.History;
+import com.melnoro.data.local.entity.Notification;
+
+import java.util.List;
+
+import app.repository.CommentRepository;
+import managers.AuthManager;
+
+/** The lists the home screen keeps from the device: watch history and notifications. */
+public class MoviesListViewModel extends ViewModel {
+    public final CommentRepository repository;
+    public final AuthManager authManager;
+
+    public MoviesListViewModel(CommentRepository repository, AuthManager authManager) {
+        this.repository = repository;
+        this.authManager = authManager;
+    }
+
+    public LiveData<List<History>> getResumeList() {
+        return repository.historyService.getAll();
+    }
+
+    public LiveData<List<History>> getResumeListByProfile() {
+        return repository.historyService.getAllByProfile(authManager.getSettingsProfile().getId());
+    }
+
+    public LiveData<List<Notification>> getNotifications() {
+        return repository.notificationsDao.getAll();
+    }
+}

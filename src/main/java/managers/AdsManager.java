@@ -1,0 +1,5 @@
+package managers;
+
+/** The home screen's handle on the ad setup. */
+public class AdsManager {
+}

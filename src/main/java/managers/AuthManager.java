@@ -1,0 +1,33 @@
+package managers;
+
+import android.content.SharedPreferences;
+
+import com.google.gson.Gson;
+import com.melnoro.data.model.auth.UserAuthInfo;
+
+import app.model.UserProfile;
+
+/** The signed-in user's account and chosen profile, kept in the app's preferences as JSON. */
+public class AuthManager {
+    public static final String USER = "user_auth";
+    public static final String PROFILE = "settings_profile";
+
+    public final SharedPreferences preferences;
+    public final Gson gson = new Gson();
+
+    public AuthManager(SharedPreferences preferences) {
+        this.preferences = preferences;
+    }
+
+    /** Never null: an empty account when nobody is signed in. */
+    public UserAuthInfo getUserInfo() {
+        UserAuthInfo user = gson.fromJson(preferences.getString(USER, null), UserAuthInfo.class);
+        return user != null ? user : new UserAuthInfo();
+    }
+
+    /** Never null: an empty profile when none was chosen. */
+    public UserProfile getSettingsProfile() {
+        UserProfile profile = gson.fromJson(preferences.getString(PROFILE, null), UserProfile.class);
+        return profile != null ? profile : new UserProfile();
+    }
+}

@@ -1,0 +1,34 @@
+package plans;
+
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melnoro.data.model.plans.Plan;
+
+import java.util.List;
+
+import settings.SettingsManager;
+
+/** The plans on offer, one row each, in the plans dialog. */
+public class PlansAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public List<Plan> plans;
+    public SettingsManager settingsManager;
+
+    @Override
+    public int getItemCount() {
+        return plans != null ? plans.size() : 0;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new RecyclerView.ViewHolder(new TextView(parent.getContext())) {
+        };
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        ((TextView) holder.itemView).setText(String.valueOf(plans.get(position)));
+    }
+}
