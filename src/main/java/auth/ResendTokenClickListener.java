@@ -26,7 +26,7 @@ public final class ResendTokenClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        String userId = String.valueOf(fragment.authManager.getUserInfo().getId());
+        String userId = String.valueOf(fragment.userSessionStore.getUserInfo().getId());
         fragment.authRepository.requestInterface.verifyUser(userId).g(er.a_2.b).e(lq.b_2.a())
                 .c(new HomeFragment2.ResendTokenObserver(fragment, restartButton, resendLayout, closeButton));
     }

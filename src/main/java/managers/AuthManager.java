@@ -13,10 +13,28 @@ public class AuthManager {
     public static final String PROFILE = "settings_profile";
 
     public final SharedPreferences preferences;
+    public final SharedPreferences.Editor editor;
     public final Gson gson = new Gson();
 
     public AuthManager(SharedPreferences preferences) {
         this.preferences = preferences;
+        this.editor = preferences.edit();
+    }
+
+    public void saveUser(UserAuthInfo user) {
+        editor.putString(USER, gson.toJson(user)).apply();
+    }
+
+    public void clear() {
+        editor.remove(USER).remove(PROFILE).commit();
+    }
+
+    public UserAuthInfo getUser() {
+        return getUserInfo();
+    }
+
+    public UserProfile getProfile() {
+        return getSettingsProfile();
     }
 
     /** Never null: an empty account when nobody is signed in. */

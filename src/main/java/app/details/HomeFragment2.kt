@@ -177,7 +177,7 @@ class HomeFragment2 : Fragment(), Injectable, HomeCallback, DialogHelper.Listene
     lateinit var animesAdapter: ItemAdapter
     lateinit var adsManager: AdsManager
     lateinit var kidsAdapter: ItemAdapter
-    lateinit var authManager: AuthManager
+    lateinit var userSessionStore: AuthManager
     @JvmField var pinnedRecyclerView: RecyclerView? = null
     @JvmField var selectedGenre: String? = null
     @JvmField var latestRecyclerView: RecyclerView? = null
@@ -266,7 +266,7 @@ class HomeFragment2 : Fragment(), Injectable, HomeCallback, DialogHelper.Listene
             closeButton.visibility = View.VISIBLE
             Tools.showToast(
                 fragment.requireActivity(),
-                fragment.requireActivity().getString(R.string.rest_confirmation_mail) + fragment.authManager.userInfo.email
+                fragment.requireActivity().getString(R.string.rest_confirmation_mail) + fragment.userSessionStore.userInfo.email
             )
         }
 
@@ -392,12 +392,12 @@ class HomeFragment2 : Fragment(), Injectable, HomeCallback, DialogHelper.Listene
         seriesDataSourceFactory = SeriesDataSourceFactory(remoteSource, mediaDao)
         bannerAdapter = FeaturedAdapter()
         mediaAdapter = MediaAdapter(
-            remoteSource, authManager, settingsManager, tokenManager,
+            remoteSource, userSessionStore, settingsManager, tokenManager,
             requireActivity(), repository, currentFragment, appPrefs
         )
         adapterMode = 2
         homeMediaAdapter = HomeMediaAdapter(
-            requireActivity(), remoteSource, settingsManager, authManager,
+            requireActivity(), remoteSource, settingsManager, userSessionStore,
             tokenManager, repository, menuHandler
         )
         streamingGenresAdapter = StreamingGenresHomeAdapter(requireActivity())
@@ -416,9 +416,9 @@ class HomeFragment2 : Fragment(), Injectable, HomeCallback, DialogHelper.Listene
         kidsAdapter = ItemAdapter(requireContext(), menuHandler, settingsManager)
         latestSeriesAdapter = ItemAdapter(requireContext(), menuHandler, settingsManager)
 
-        // AdMob loads only when l_2.b(authManager) != 1, the AdMob flag is 1 and a unit id is set.
+        // AdMob loads only when l_2.b(userSessionStore) != 1, the AdMob flag is 1 and a unit id is set.
         // A null id skips the load entirely.
-        if (androidx.room.l_2.b(authManager) != 1 && settingsManager.settings.enableAdmobNative == 1
+        if (androidx.room.l_2.b(userSessionStore) != 1 && settingsManager.settings.enableAdmobNative == 1
             && settingsManager.settings.admobNativeUnitId != null
         ) {
             val builder = AdLoader.Builder(requireActivity(), settingsManager.settings.admobNativeUnitId)
@@ -431,7 +431,7 @@ class HomeFragment2 : Fragment(), Injectable, HomeCallback, DialogHelper.Listene
         // This if/else has the last word on nativeAdLayout. When the AppLovin condition fails, the
         // else hides the layout even if the AdMob block just showed it. When the condition holds,
         // the layout is shown even with a null AppLovin unit id.
-        if (androidx.room.l_2.b(authManager) != 1 && settingsManager.settings.enableApplovinNative == 1) {
+        if (androidx.room.l_2.b(userSessionStore) != 1 && settingsManager.settings.enableApplovinNative == 1) {
             if (settingsManager.settings.applovinNativeUnitId != null) {
                 val unitId = settingsManager.settings.applovinNativeUnitId
                 nativeAdLoader = MaxNativeAdLoader(unitId, requireActivity())
@@ -726,7 +726,7 @@ class HomeFragment2 : Fragment(), Injectable, HomeCallback, DialogHelper.Listene
         // The section shows only when enableMoviesSection is non-zero and hideMoviesSection is not
         // 1.
         if (settingsManager.settings.enableMoviesSection != 0 && settingsManager.settings.hideMoviesSection != 1) {
-            (if (settingsManager.settings.profileSelection == 1 && authManager.settingsProfile.id != null
+            (if (settingsManager.settings.profileSelection == 1 && userSessionStore.settingsProfile.id != null
                 && !appPrefs.getBoolean("main_account", false)
             ) moviesViewModel.resumeListByProfile else moviesViewModel.resumeList)
                 .observe(viewLifecycleOwner, FragmentObserver(this, 1))
