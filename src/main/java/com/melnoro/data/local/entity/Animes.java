@@ -1,19 +1,17 @@
 package com.melnoro.data.local.entity;
 
-import android.os.Parcel;
-import android.os.Parcelable;
+import com.melnoro.data.JsonParcel;
 
 import androidx.annotation.NonNull;
 import androidx.room.Entity;
 import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 
-import com.google.gson.Gson;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 @Entity(tableName = "animes")
-public class Animes implements Parcelable {
+public class Animes extends JsonParcel {
     @SerializedName("id")
     @Expose
     @PrimaryKey
@@ -59,26 +57,5 @@ public class Animes implements Parcelable {
         return title;
     }
 
-    /** Parcelled as its JSON, so every field travels with it between screens. */
-    @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(new Gson().toJson(this));
-    }
-
-    public static final Creator<Animes> CREATOR = new Creator<Animes>() {
-        @Override
-        public Animes createFromParcel(Parcel in) {
-            return new Gson().fromJson(in.readString(), Animes.class);
-        }
-
-        @Override
-        public Animes[] newArray(int size) {
-            return new Animes[size];
-        }
-    };
+    public static final Creator<Animes> CREATOR = JsonParcel.creator(Animes.class, Animes[]::new);
 }

@@ -1,7 +1,6 @@
 package com.melnoro.data.local.entity;
 
-import android.os.Parcel;
-import android.os.Parcelable;
+import com.melnoro.data.JsonParcel;
 
 import app.remote.model.VideoServer;
 import androidx.annotation.NonNull;
@@ -9,7 +8,6 @@ import androidx.room.Entity;
 import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 
-import com.google.gson.Gson;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.melnoro.data.model.certifications.Certification;
@@ -19,7 +17,7 @@ import java.util.List;
 import playback.EpisodeState;
 
 @Entity(tableName = "media")
-public class Media implements Parcelable {
+public class Media extends JsonParcel {
     @SerializedName("access_level")
     @Expose
     public Integer accessLevel;
@@ -623,26 +621,5 @@ public class Media implements Parcelable {
         return favorite;
     }
 
-    /** Parcelled as its JSON, so every field travels with it between screens. */
-    @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(new Gson().toJson(this));
-    }
-
-    public static final Creator<Media> CREATOR = new Creator<Media>() {
-        @Override
-        public Media createFromParcel(Parcel in) {
-            return new Gson().fromJson(in.readString(), Media.class);
-        }
-
-        @Override
-        public Media[] newArray(int size) {
-            return new Media[size];
-        }
-    };
+    public static final Creator<Media> CREATOR = JsonParcel.creator(Media.class, Media[]::new);
 }

@@ -1,13 +1,11 @@
 package com.melnoro.data.model.episode;
 
-import android.os.Parcel;
-import android.os.Parcelable;
+import com.melnoro.data.JsonParcel;
 
-import com.google.gson.Gson;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-public class LatestEpisodes implements Parcelable {
+public class LatestEpisodes extends JsonParcel {
     @SerializedName("enable_stream")
     @Expose
     private int enableStream;
@@ -65,26 +63,5 @@ public class LatestEpisodes implements Parcelable {
         return videos;
     }
 
-    /** Parcelled as its JSON, so every field travels with it between screens. */
-    @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(new Gson().toJson(this));
-    }
-
-    public static final Creator<LatestEpisodes> CREATOR = new Creator<LatestEpisodes>() {
-        @Override
-        public LatestEpisodes createFromParcel(Parcel in) {
-            return new Gson().fromJson(in.readString(), LatestEpisodes.class);
-        }
-
-        @Override
-        public LatestEpisodes[] newArray(int size) {
-            return new LatestEpisodes[size];
-        }
-    };
+    public static final Creator<LatestEpisodes> CREATOR = JsonParcel.creator(LatestEpisodes.class, LatestEpisodes[]::new);
 }
