@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 
 import app.account.AccountStore;
-import app.adapter.alt.AltAdapter;
+import ie.ResultMapper;
 import app.adapter.alt.AltAdapterHelper;
 import app.adapters.ListAdapterHolder;
 import app.ads.AdLoader;
@@ -22,17 +22,11 @@ import app.browse.NetworksSimpleFragment;
 import app.channel.ChannelHelper;
 import app.channel.data.ChannelDataSource;
 import app.channel.data.ChannelRepository;
-import app.channel.source.SimpleProvider;
+import app.di3.DefaultHelper;
 import app.config.AppConfig;
-import app.data.dao.Dao;
-import app.data.dao.DownloadDao;
-import app.data.dao.EncodedString;
-import app.data.dao.EpisodeDao;
-import app.data.dao.HistoryDao;
-import app.data.dao.Repository;
-import app.data.dao.ResumeDao;
-import app.data.dao.SecondaryDao;
-import app.data.dao.WatchDao;
+import dao.DownloadDao;
+import mb.HistoryDao;
+import mb.ResumeDao;
 import app.details.HomeFragment2;
 import app.di.AdLoaderFactory;
 import app.di.ConfigKeyFactory;
@@ -90,7 +84,7 @@ import app.di3.RemoteConfigFactory;
 import app.di3.RemoteHandlerFactory;
 import app.di3.RemoteServiceFactory;
 import app.di3.RepositoryFactory;
-import app.di3.RootAppFinderFactory;
+import app.di3.RootAppFinder;
 import app.di3.SecondaryDaoFactory;
 import app.di3.SecureStoreFactory;
 import app.di3.ServiceApiFactory;
@@ -115,7 +109,7 @@ import app.favourites.LoginMoviesFragment;
 import app.favourites.MoviesGridFragment;
 import app.favourites.StreamingDetailFragment;
 import app.handlers.LanguageAdapter;
-import app.http.interceptors.ApiInterceptor;
+import app.http.interceptors.ApiService;
 import app.keys.SecureStore;
 import app.ui.LanguagesAdapter;
 import app.listeners.ListenerHolder;
@@ -128,9 +122,9 @@ import app.player.ListViewModel;
 import app.player.PlayerHolder;
 import app.player.control.PlayerController;
 import settings.AppSettings;
-import app.prefs.MediaPreferences;
+import td.MediaPreferences;
 import app.prefs.PlayerPreferences;
-import app.prefs.PreferencesEditor;
+import td.PreferencesHelper;
 import settings.SessionStore2;
 import app.remote.RemoteHandler;
 import app.repository.AnimeRepository;
@@ -145,7 +139,7 @@ import app.settings.SettingsHolder;
 import app.tracking.Tracker;
 import app.ui.handlers.UiStateHolder;
 import ui.streams.SearchAdapter2;
-import app.viewmodel.ViewModelFactoryMap;
+import hf.ConfigMap;
 import com.melnoro.data.local.EasyPlexDatabase;
 import com.melnoro.ui.animes.AnimeDetailsActivity;
 import com.melnoro.ui.base.BaseActivity;
@@ -218,6 +212,7 @@ import com.google.common.collect.ImmutableMap;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.InstanceFactory;
@@ -306,28 +301,28 @@ public final class AppComponent {
     public final Provider<FirebaseRemoteConfig> firebaseRemoteConfigProvider;
     public final Provider<AdLoader2> adLoader2Provider;
     public final Provider<EasyPlexDatabase> easyPlexDatabaseProvider;
-    public final Provider<Dao> daoProvider;
-    public final Provider<SecondaryDao> secondaryDaoProvider;
-    public final Provider<ApiInterceptor> apiInterceptorProvider;
-    public final Provider<EpisodeDao> episodeDaoProvider;
-    public final Provider<WatchDao> watchDaoProvider;
+    public final Provider<EasyPlexDatabase> daoProvider;
+    public final Provider<HistoryDao> secondaryDaoProvider;
+    public final Provider<ApiService> apiInterceptorProvider;
+    public final Provider<ResumeDao> episodeDaoProvider;
+    public final Provider<HistoryDao> watchDaoProvider;
     public final Provider<HistoryDao> historyDaoProvider;
     public final Provider<ResumeDao> resumeDaoProvider;
     public final Provider<DownloadDao> downloadDaoProvider;
     public final Provider<AdLoader> adLoaderProvider;
-    public final Provider<Repository> repositoryProvider;
-    public final Provider<EncodedString> encodedStringProvider;
-    public final Provider<ApiInterceptor> apiInterceptorProvider2;
-    public final Provider<ApiInterceptor> apiServiceInterceptorProvider;
+    public final Provider<RelatedAdapter> repositoryProvider;
+    public final Provider<String> encodedStringProvider;
+    public final Provider<ApiService> apiInterceptorProvider2;
+    public final Provider<ApiService> apiServiceInterceptorProvider;
     public final Provider<SessionStore2> sessionStoreProvider2;
     public final Provider<PlayerPreferences> playerPreferencesProvider;
-    public final Provider<ApiInterceptor> remoteServiceInterceptorProvider;
+    public final Provider<ApiService> remoteServiceInterceptorProvider;
     public final Provider<String> cuePointProvider;
     public final Provider<String> cuePointUrlProvider;
-    public final Provider<ApiInterceptor> interceptorProvider3;
-    public final Provider<ApiInterceptor> interceptorProvider4;
+    public final Provider<ApiService> interceptorProvider3;
+    public final Provider<ApiService> interceptorProvider4;
     public final Provider<AppConfig> appConfigProvider;
-    public final Provider<ApiInterceptor> interceptorProvider6;
+    public final Provider<ApiService> interceptorProvider6;
     public final Provider<CommentRepository> commentRepositoryProvider;
     public final Provider<LanguageAdapter> languageAdapterProvider;
     public final Provider<MediaPreferences> mediaPreferencesProvider;
@@ -349,7 +344,7 @@ public final class AppComponent {
     public final RegisterViewModel_Factory registerViewModelFactory;
     public final GenresViewModel_Factory genresViewModelFactory;
     public final Provider<SessionStore2> sessionStoreProvider;
-    public final Provider<ApiInterceptor> interceptorProvider7;
+    public final Provider<ApiService> interceptorProvider7;
     public final SettingsDependencies settingsDependencies;
     public final SettingsViewModel_Factory settingsViewModelFactory;
     public final MoviesListViewModel_Factory moviesListViewModelFactory;
@@ -360,14 +355,14 @@ public final class AppComponent {
     public final PlayerViewModel_Factory playerViewModelFactory;
     public final CastersViewModel_Factory castersViewModelFactory;
     public final NetworksViewModel_Factory networksViewModelFactory;
-    public final Provider<ViewModelFactoryMap> viewModelFactoryMapProvider;
+    public final Provider<ConfigMap> viewModelFactoryMapProvider;
     public final Provider<ProfilesAdapter> profilesAdapterProvider;
     public final Provider<NetworkChangeReceiver> networkChangeReceiverProvider;
     public final Provider<ApplicationInfo> applicationInfoProvider;
     public final Provider<ApplicationInfo> applicationInfoProvider2;
     public final Provider<Boolean> vpnDetectorProvider;
     public final Provider<Boolean> featureFlagProvider;
-    public final Provider<PreferencesEditor> preferencesEditorProvider;
+    public final Provider<PreferencesHelper> preferencesEditorProvider;
     public final Provider<SettingsHolder> settingsProvider;
     public final Provider<Boolean> flagCheckProvider;
     public final Provider<String> stringProvider2;
@@ -381,8 +376,8 @@ public final class AppComponent {
     public final Provider<AppSettings> userPreferencesProvider;
     public final Provider<String> stringProvider7;
     public final Provider<ChannelHelper> channelHelperProvider;
-    public final Provider<SimpleProvider> simpleProvider;
-    public final Provider<AltAdapter> altAdapterProvider;
+    public final Provider<DefaultHelper> simpleProvider;
+    public final Provider<ResultMapper> altAdapterProvider;
     public final Provider<ChannelRepository> channelRepositoryProvider;
     public final Provider<ChannelDataSource> channelDataSourceProvider;
     public final Provider<PlaybackStore> playbackStoreProvider;
@@ -491,8 +486,8 @@ public final class AppComponent {
         this.resumeDaoProvider = DoubleCheck.provider(new ResumeDaoFactory(module, easyPlexDatabaseProvider, 1));
         this.downloadDaoProvider = DoubleCheck.provider(new DownloadDaoFactory(module, easyPlexDatabaseProvider));
         this.adLoaderProvider = DoubleCheck.provider(new BaseAdLoaderFactory(module, 0));
-        this.repositoryProvider = DoubleCheck.provider(new RepositoryFactory(module, easyPlexDatabaseProvider));
-        this.encodedStringProvider = DoubleCheck.provider(new EncodedStringFactory(module, easyPlexDatabaseProvider));
+        this.repositoryProvider = DoubleCheck.provider(new RepositoryFactory(module, this.application));
+        this.encodedStringProvider = DoubleCheck.provider(new EncodedStringFactory(module));
         this.apiInterceptorProvider2 = DoubleCheck.provider(new SecondaryApiFactory(module, 2));
         this.apiServiceInterceptorProvider = DoubleCheck.provider(new ServiceApiFactory(module, 0));
         // Must stay above the interceptor built from it a few lines down and above the comment
@@ -510,7 +505,7 @@ public final class AppComponent {
         this.interceptorProvider6 = DoubleCheck.provider(new StringProviderFactory(module, sessionStoreProvider2, 1));
         // Most view models, the device manager and the languages adapter depend on this
         // repository. It can only be built once every provider in its argument list exists.
-        // Arguments bind to parameters by position, and many share the type ApiInterceptor. A
+        // Arguments bind to parameters by position, and many share the type ApiService. A
         // swapped pair would still compile but wire the wrong object.
         this.commentRepositoryProvider = DoubleCheck.provider(new CommentRepositoryFactory(daoProvider, secondaryDaoProvider,
                 apiInterceptorProvider, apiInterceptorProvider, episodeDaoProvider, watchDaoProvider, historyDaoProvider,
@@ -532,7 +527,7 @@ public final class AppComponent {
                 commentRepositoryProvider, interceptorProvider6, sessionStoreProvider2, commentRepositoryProvider);
         this.userViewModelFactory = new UserViewModel_Factory(userDependencies, commentRepositoryProvider, appSettingsProvider);
         // Read by the home view model factory on the next line, so it is assigned just before it.
-        this.flagProvider = DoubleCheck.provider(new ConstantValueFactory(module, 0));
+        this.flagProvider = DoubleCheck.provider(new ConstantValueFactory(module));
         this.homeViewModelFactory = new HomeViewModel_Factory(commentRepositoryProvider, appSettingsProvider, flagProvider);
         this.upcomingViewModelFactory = new UpcomingViewModel_Factory(commentRepositoryProvider, appSettingsProvider);
         this.movieDetailViewModelFactory = new MovieDetailViewModel_Factory(commentRepositoryProvider, appSettingsProvider, userDependencies);
@@ -596,7 +591,7 @@ public final class AppComponent {
         // Two ApplicationInfo singletons come from different factories. Only the field name tells
         // them apart, so code reading them must pick by name, not by type.
         this.applicationInfoProvider = DoubleCheck.provider(new ProxyToolAppFactory(module, this.application));
-        this.applicationInfoProvider2 = DoubleCheck.provider(new RootAppFinderFactory(module, this.application));
+        this.applicationInfoProvider2 = DoubleCheck.provider(new RootAppFinder(module, this.application));
         this.vpnDetectorProvider = DoubleCheck.provider(new VpnDetectorFactory(module));
         this.featureFlagProvider = DoubleCheck.provider(new FeatureFlagFactory(module, this.application));
         this.preferencesEditorProvider = DoubleCheck.provider(new PreferencesEditorFactory(module, this.application));
@@ -618,10 +613,9 @@ public final class AppComponent {
         this.stringProvider6 = DoubleCheck.provider(new BaseUrlFactory(module, this.application));
         this.userPreferencesProvider = DoubleCheck.provider(new UserPreferencesFactory(module, this.application));
         this.stringProvider7 = DoubleCheck.provider(new UserAgentFactory(module, this.application, 0));
-        // Must precede simpleProvider, which takes it. The channel repository and data source in
-        // turn take simpleProvider, so these four lines keep this order.
+        // The channel repository and data source take simpleProvider, so it is assigned before them.
         this.channelHelperProvider = DoubleCheck.provider(new AccountStoreFactory(module, 1));
-        this.simpleProvider = DoubleCheck.provider(new SimpleProviderFactory(module, channelHelperProvider));
+        this.simpleProvider = DoubleCheck.provider(new SimpleProviderFactory(module));
         this.altAdapterProvider = DoubleCheck.provider(new AltAdapterFactory(module));
         this.channelRepositoryProvider = DoubleCheck.provider(new ChannelRepositoryFactory(module, simpleProvider));
         this.channelDataSourceProvider = DoubleCheck.provider(new ChannelDataSourceFactory(module, simpleProvider));
@@ -640,11 +634,11 @@ public final class AppComponent {
         this.languagesAdapterProvider = DoubleCheck.provider(new LanguagesAdapterFactory(module, commentRepositoryProvider, mediaListAdapterProvider));
         this.flagProvider2 = DoubleCheck.provider(new StartupFlagFactory(module, this.application));
         this.playerProvider = DoubleCheck.provider(new PlayerHolderFactory(module));
-        this.stringProvider8 = DoubleCheck.provider(new ConstantValueFactory(module, 1));
+        this.stringProvider8 = DoubleCheck.provider(new ConstantValueFactory(module));
         this.stringProvider9 = DoubleCheck.provider(new ConfigProvider(module, 1));
         this.stringProvider10 = DoubleCheck.provider(new ConfigKeyFactory(module, 2));
         this.stringProvider11 = DoubleCheck.provider(new LabelFactory(module));
-        this.stringProvider12 = DoubleCheck.provider(new PackageNameFactory(module, this.application, 0));
+        this.stringProvider12 = DoubleCheck.provider(new PackageNameFactory(module, this.application));
     }
 
     /**
@@ -654,10 +648,10 @@ public final class AppComponent {
      * inside the constructor sees it unset.
      */
     public static UserRepository provideUserRepository(AppComponent component) {
-        ApiInterceptor apiInterceptor = component.apiInterceptorProvider.get();
+        ApiService apiInterceptor = component.apiInterceptorProvider.get();
         // On the first call anywhere, this get() creates the session store singleton.
         component.sessionStoreProvider2.get();
-        ApiInterceptor apiInterceptor2 = component.apiInterceptorProvider.get();
+        ApiService apiInterceptor2 = component.apiInterceptorProvider.get();
         CommentRepository commentRepository = component.commentRepositoryProvider.get();
         UserRepository userRepository = new UserRepository(apiInterceptor, apiInterceptor2, commentRepository);
         userRepository.interceptor = component.interceptorProvider6.get();
@@ -671,7 +665,7 @@ public final class AppComponent {
      * Instances share the objects held by the memoized providers.
      */
     public static SettingsRepository provideSettingsRepository(AppComponent component) {
-        ApiInterceptor apiInterceptor = component.apiInterceptorProvider.get();
+        ApiService apiInterceptor = component.apiInterceptorProvider.get();
         SettingsRepository settingsRepository = new SettingsRepository();
         settingsRepository.apiInterceptor = apiInterceptor;
         settingsRepository.apiInterceptor = component.apiInterceptorProvider.get();
@@ -749,6 +743,6 @@ public final class AppComponent {
         ImmutableMap classKeyedInjectors = builder.buildOrThrow();
         // No string keys are used; every injector is found through the class map above.
         ImmutableMap stringKeyedInjectors = ImmutableMap.of();
-        return new DispatchingAndroidInjector<>(classKeyedInjectors, stringKeyedInjectors);
+        return DispatchingAndroidInjector_Factory.newInstance(classKeyedInjectors, stringKeyedInjectors);
     }
 }

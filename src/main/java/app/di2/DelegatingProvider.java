@@ -1,6 +1,6 @@
 package app.di2;
 
-import ir.a_2;
+import javax.inject.Provider;
 import kp.h_2;
 
 /**

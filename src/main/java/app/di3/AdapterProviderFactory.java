@@ -4,9 +4,9 @@ import pe.AdapterSource;
 
 public final class AdapterProviderFactory implements kp.d_2 {
    public final AppModule module;
-   public final ir.a_2<AdapterSource> adapterProvider;
+   public final javax.inject.Provider<AdapterSource> adapterProvider;
 
-   public AdapterProviderFactory(AppModule module, ir.a_2<AdapterSource> adapterProvider) {
+   public AdapterProviderFactory(AppModule module, javax.inject.Provider<AdapterSource> adapterProvider) {
       this.module = module;
       this.adapterProvider = adapterProvider;
    }

@@ -13,9 +13,9 @@ import settings.AppSettings;
 public final class AppSetupFactory implements kp.d_2 {
    public final int type;
    public final AppModule module;
-   public final ir.a_2 applicationProvider;
+   public final javax.inject.Provider applicationProvider;
 
-   public AppSetupFactory(AppModule module, ir.a_2 apLProvider, int type) {
+   public AppSetupFactory(AppModule module, javax.inject.Provider apLProvider, int type) {
       this.type = type;
       this.module = module;
       this.applicationProvider = apLProvider;

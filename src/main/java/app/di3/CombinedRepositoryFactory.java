@@ -6,10 +6,10 @@ import app.ui.LanguagesAdapter;
 
 public final class CombinedRepositoryFactory implements kp.d_2 {
    public final AppModule module;
-   public final ir.a_2<CommentRepository> userProvider;
-   public final ir.a_2<MediaListAdapter> cacheProvider;
+   public final javax.inject.Provider<CommentRepository> userProvider;
+   public final javax.inject.Provider<MediaListAdapter> cacheProvider;
 
-   public CombinedRepositoryFactory(AppModule module, ir.a_2<CommentRepository> userProvider, ir.a_2<MediaListAdapter> cacheProvider) {
+   public CombinedRepositoryFactory(AppModule module, javax.inject.Provider<CommentRepository> userProvider, javax.inject.Provider<MediaListAdapter> cacheProvider) {
       this.module = module;
       this.userProvider = userProvider;
       this.cacheProvider = cacheProvider;

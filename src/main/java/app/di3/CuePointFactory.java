@@ -13,12 +13,12 @@ import nl.CuePointRepository;
 public final class CuePointFactory implements kp.d_2 {
    public final int type;
    public final Object source;
-   public final ir.a_2 provider;
+   public final javax.inject.Provider provider;
 
    /**
     * This constructor fixes type 0: source is the module, and provider supplies the Application.
     */
-   public CuePointFactory(AppModule source, ir.a_2 provider) {
+   public CuePointFactory(AppModule source, javax.inject.Provider provider) {
       this.type = 0;
       this.source = source;
       this.provider = provider;
@@ -28,7 +28,7 @@ public final class CuePointFactory implements kp.d_2 {
     * This constructor fixes type 1: source supplies the CuePointCache, and provider supplies the
     * CuePointRepository.
     */
-   public CuePointFactory(ir.a_2 source, kp.h_2 provider) {
+   public CuePointFactory(javax.inject.Provider source, dagger.internal.Provider provider) {
       this.type = 1;
       this.provider = provider;
       this.source = source;
@@ -49,7 +49,7 @@ public final class CuePointFactory implements kp.d_2 {
          return cuePoint;
       default:
          CuePointRepository repository = (CuePointRepository)this.provider.get();
-         CuePointCache cache = (CuePointCache)((ir.a_2)this.source).get();
+         CuePointCache cache = (CuePointCache)((javax.inject.Provider)this.source).get();
          return new CuePointProvider(repository, cache);
       }
    }

@@ -7,9 +7,9 @@ import app.player.AppConstants;
 
 public final class CuePointUrlFactory implements kp.d_2 {
    public final AppModule module;
-   public final ir.a_2<Application> applicationProvider;
+   public final javax.inject.Provider<Application> applicationProvider;
 
-   public CuePointUrlFactory(AppModule module, ir.a_2<Application> applicationProvider) {
+   public CuePointUrlFactory(AppModule module, javax.inject.Provider<Application> applicationProvider) {
       this.module = module;
       this.applicationProvider = applicationProvider;
    }

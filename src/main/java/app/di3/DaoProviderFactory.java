@@ -10,9 +10,9 @@ import mb.ProfileDao;
  */
 public final class DaoProviderFactory implements kp.d_2 {
    public final AppModule module;
-   public final ir.a_2<EasyPlexDatabase> databaseProvider;
+   public final javax.inject.Provider<EasyPlexDatabase> databaseProvider;
 
-   public DaoProviderFactory(AppModule module, kp.h_2 databaseProvider) {
+   public DaoProviderFactory(AppModule module, dagger.internal.Provider databaseProvider) {
       this.module = module;
       this.databaseProvider = databaseProvider;
    }

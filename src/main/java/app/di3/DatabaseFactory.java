@@ -11,9 +11,9 @@ import kb.DatabaseMigrations;
 
 public final class DatabaseFactory implements kp.d_2 {
    public final AppModule module;
-   public final ir.a_2<Application> applicationProvider;
+   public final javax.inject.Provider<Application> applicationProvider;
 
-   public DatabaseFactory(AppModule module, ir.a_2<Application> applicationProvider) {
+   public DatabaseFactory(AppModule module, javax.inject.Provider<Application> applicationProvider) {
       this.module = module;
       this.applicationProvider = applicationProvider;
    }
@@ -25,11 +25,10 @@ public final class DatabaseFactory implements kp.d_2 {
       // "easyplex.db" is the file Room opens. Renaming it would open a different file instead of
       // the existing data.
       RoomDatabase.Builder builder = Room.databaseBuilder(application, EasyPlexDatabase.class, "easyplex.db");
-      builder.j = true;
+      builder.allowMainThreadQueries();
       // The migration is registered before build(). Every call builds a new database instance.
-      builder.a(DatabaseMigrations.DEFAULT_MIGRATION);
-      builder.l = false;
-      builder.m = true;
+      builder.addMigrations(DatabaseMigrations.DEFAULT_MIGRATION);
+      builder.fallbackToDestructiveMigration();
       return (EasyPlexDatabase)builder.build();
    }
 }

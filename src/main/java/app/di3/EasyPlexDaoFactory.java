@@ -9,9 +9,9 @@ import mb.MediaDao;
  */
 public final class EasyPlexDaoFactory implements kp.d_2 {
    public final AppModule module;
-   public final ir.a_2<EasyPlexDatabase> databaseProvider;
+   public final javax.inject.Provider<EasyPlexDatabase> databaseProvider;
 
-   public EasyPlexDaoFactory(AppModule module, ir.a_2<EasyPlexDatabase> databaseProvider) {
+   public EasyPlexDaoFactory(AppModule module, javax.inject.Provider<EasyPlexDatabase> databaseProvider) {
       this.module = module;
       this.databaseProvider = databaseProvider;
    }

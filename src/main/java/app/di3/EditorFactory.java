@@ -5,9 +5,9 @@ import android.content.SharedPreferences;
 
 public final class EditorFactory implements kp.d_2 {
    public final AppModule module;
-   public final ir.a_2<Application> applicationProvider;
+   public final javax.inject.Provider<Application> applicationProvider;
 
-   public EditorFactory(AppModule module, ir.a_2<Application> applicationProvider) {
+   public EditorFactory(AppModule module, javax.inject.Provider<Application> applicationProvider) {
       this.module = module;
       this.applicationProvider = applicationProvider;
    }

@@ -15,9 +15,9 @@ import settings.SessionStore2;
 public final class EditorPairFactory implements kp.d_2 {
    public final int type;
    public final AppModule module;
-   public final ir.a_2 applicationProvider;
+   public final javax.inject.Provider applicationProvider;
 
-   public EditorPairFactory(AppModule module, ir.a_2 apLProvider, int type) {
+   public EditorPairFactory(AppModule module, javax.inject.Provider apLProvider, int type) {
       this.type = type;
       this.module = module;
       this.applicationProvider = apLProvider;

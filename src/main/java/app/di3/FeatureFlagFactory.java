@@ -4,9 +4,9 @@ import android.app.Application;
 
 public final class FeatureFlagFactory implements kp.d_2 {
    public final AppModule module;
-   public final ir.a_2<Application> applicationProvider;
+   public final javax.inject.Provider<Application> applicationProvider;
 
-   public FeatureFlagFactory(AppModule module, ir.a_2<Application> applicationProvider) {
+   public FeatureFlagFactory(AppModule module, javax.inject.Provider<Application> applicationProvider) {
       this.module = module;
       this.applicationProvider = applicationProvider;
    }

@@ -35,7 +35,7 @@ public final class MapBackedFactory implements kp.d_2 {
          byte[] decoded = Base64.decode(encoded, 0);
          return new String(decoded);
       default:
-         Map map = (Map)((ir.a_2)source).get();
+         Map map = (Map)((javax.inject.Provider)source).get();
          ConfigMap configMap = new ConfigMap(map);
          return configMap;
       }

@@ -4,9 +4,9 @@ import android.app.Application;
 
 public final class PackageNameFactory implements kp.d_2 {
    public final AppModule module;
-   public final ir.a_2<Application> applicationProvider;
+   public final javax.inject.Provider<Application> applicationProvider;
 
-   public PackageNameFactory(AppModule module, ir.a_2<Application> applicationProvider) {
+   public PackageNameFactory(AppModule module, javax.inject.Provider<Application> applicationProvider) {
       this.module = module;
       this.applicationProvider = applicationProvider;
    }

@@ -7,9 +7,9 @@ import td.PreferencesHelper;
 
 public final class PreferencesEditorFactory implements kp.d_2 {
    public final AppModule module;
-   public final ir.a_2<Application> applicationProvider;
+   public final javax.inject.Provider<Application> applicationProvider;
 
-   public PreferencesEditorFactory(AppModule module, ir.a_2<Application> applicationProvider) {
+   public PreferencesEditorFactory(AppModule module, javax.inject.Provider<Application> applicationProvider) {
       this.module = module;
       this.applicationProvider = applicationProvider;
    }

@@ -7,9 +7,9 @@ import settings.SessionStore2;
 
 public final class PreferencesHolderFactory implements kp.d_2 {
    public final AppModule module;
-   public final ir.a_2<Application> applicationProvider;
+   public final javax.inject.Provider<Application> applicationProvider;
 
-   public PreferencesHolderFactory(AppModule module, ir.a_2<Application> applicationProvider) {
+   public PreferencesHolderFactory(AppModule module, javax.inject.Provider<Application> applicationProvider) {
       this.module = module;
       this.applicationProvider = applicationProvider;
    }

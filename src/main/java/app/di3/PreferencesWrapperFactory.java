@@ -6,9 +6,9 @@ import td.MediaPreferences;
 
 public final class PreferencesWrapperFactory implements kp.d_2 {
    public final AppModule module;
-   public final ir.a_2<Application> applicationProvider;
+   public final javax.inject.Provider<Application> applicationProvider;
 
-   public PreferencesWrapperFactory(AppModule module, ir.a_2<Application> applicationProvider) {
+   public PreferencesWrapperFactory(AppModule module, javax.inject.Provider<Application> applicationProvider) {
       this.module = module;
       this.applicationProvider = applicationProvider;
    }

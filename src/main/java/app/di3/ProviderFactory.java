@@ -24,7 +24,7 @@ public final class ProviderFactory implements kp.d_2 {
          ((AppModule)this.source).getClass();
          return new LanguageAdapter();
       default:
-         EventHub hub = (EventHub)((ir.a_2)this.source).get();
+         EventHub hub = (EventHub)((javax.inject.Provider)this.source).get();
          EventPublisher publisher = new EventPublisher(hub);
          return publisher;
       }

@@ -7,9 +7,9 @@ import androidx.annotation.Nullable;
 
 public final class ProxyToolAppFactory implements kp.d_2 {
    public final AppModule module;
-   public final ir.a_2<Application> applicationProvider;
+   public final javax.inject.Provider<Application> applicationProvider;
 
-   public ProxyToolAppFactory(AppModule module, ir.a_2<Application> applicationProvider) {
+   public ProxyToolAppFactory(AppModule module, javax.inject.Provider<Application> applicationProvider) {
       this.module = module;
       this.applicationProvider = applicationProvider;
    }

@@ -46,7 +46,7 @@ public final class RemoteServiceFactory implements kp.d_2 {
          return service;
       default:
          // NetworkStateChecker receives whatever Context the provider returns.
-         Context context = (Context)((ir.a_2)this.source).get();
+         Context context = (Context)((javax.inject.Provider)this.source).get();
          return new NetworkStateChecker(context);
       }
    }

@@ -8,9 +8,9 @@ import settings.AppSettings;
 
 public final class RepositoryFactory implements kp.d_2 {
    public final AppModule module;
-   public final ir.a_2<Application> applicationProvider;
+   public final javax.inject.Provider<Application> applicationProvider;
 
-   public RepositoryFactory(AppModule module, ir.a_2<Application> applicationProvider) {
+   public RepositoryFactory(AppModule module, javax.inject.Provider<Application> applicationProvider) {
       this.module = module;
       this.applicationProvider = applicationProvider;
    }

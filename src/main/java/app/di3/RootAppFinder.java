@@ -14,9 +14,9 @@ import java.util.List;
 
 public final class RootAppFinder implements kp.d_2 {
    public final AppModule module;
-   public final ir.a_2<Application> applicationProvider;
+   public final javax.inject.Provider<Application> applicationProvider;
 
-   public RootAppFinder(AppModule module, ir.a_2<Application> applicationProvider) {
+   public RootAppFinder(AppModule module, javax.inject.Provider<Application> applicationProvider) {
       this.module = module;
       this.applicationProvider = applicationProvider;
    }

@@ -10,9 +10,9 @@ import mb.HistoryDao;
  */
 public final class SecondaryDaoFactory implements kp.d_2 {
    public final AppModule module;
-   public final ir.a_2<EasyPlexDatabase> databaseProvider;
+   public final javax.inject.Provider<EasyPlexDatabase> databaseProvider;
 
-   public SecondaryDaoFactory(AppModule module, ir.a_2<EasyPlexDatabase> databaseProvider) {
+   public SecondaryDaoFactory(AppModule module, javax.inject.Provider<EasyPlexDatabase> databaseProvider) {
       this.module = module;
       this.databaseProvider = databaseProvider;
    }

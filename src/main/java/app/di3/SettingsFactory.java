@@ -14,9 +14,9 @@ import settings.SettingsManager;
 public final class SettingsFactory implements kp.d_2 {
    public final int type;
    public final AppModule module;
-   public final ir.a_2 applicationProvider;
+   public final javax.inject.Provider applicationProvider;
 
-   public SettingsFactory(AppModule module, ir.a_2 apLProvider, int type) {
+   public SettingsFactory(AppModule module, javax.inject.Provider apLProvider, int type) {
       this.type = type;
       this.module = module;
       this.applicationProvider = apLProvider;

@@ -1,0 +1,4 @@
+package app.adapter.alt;
+
+public final class AltAdapterHelper {
+}

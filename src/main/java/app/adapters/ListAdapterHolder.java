@@ -1,0 +1,4 @@
+package app.adapters;
+
+public class ListAdapterHolder {
+}

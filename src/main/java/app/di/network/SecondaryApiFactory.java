@@ -1,0 +1,21 @@
+package app.di.network;
+
+import app.di3.AppModule;
+import app.http.interceptors.NetworkModule;
+
+
+public final class SecondaryApiFactory implements kp.d_2 {
+    public final AppModule module;
+    public final int type;
+
+    public SecondaryApiFactory(AppModule module, int type) {
+        this.module = module;
+        this.type = type;
+    }
+
+    @Override
+    public final Object get() {
+        this.module.getClass();
+        return NetworkModule.INSTANCE.createApiService();
+    }
+}

@@ -1,0 +1,18 @@
+package app.di2;
+
+import kp.h_2;
+
+public final class AdsProvider implements h_2<Object> {
+    public final AppComponent component;
+    public final int kind;
+
+    public AdsProvider(AppComponent appComponent, int kind) {
+        this.component = appComponent;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object get() {
+        return new ProfileInjectorFactoryTwo(this.component.self);
+    }
+}

@@ -1,0 +1,17 @@
+package app.di2;
+
+import com.melnoro.ui.casts.CastDetailsActivity;
+import dagger.android.AndroidInjector;
+
+public final class CastDetailsMemberInjector implements AndroidInjector {
+    public final AppComponent component;
+
+    public CastDetailsMemberInjector(AppComponent appComponent) {
+        this.component = appComponent;
+    }
+
+    @Override
+    public final void inject(Object obj) {
+        CastDetailsActivity castDetailsActivity = (CastDetailsActivity) obj;
+    }
+}

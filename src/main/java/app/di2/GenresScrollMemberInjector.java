@@ -1,0 +1,17 @@
+package app.di2;
+
+import app.browse.GenresScrollFragment;
+import dagger.android.AndroidInjector;
+
+public final class GenresScrollMemberInjector implements AndroidInjector {
+    public final AppComponent component;
+
+    public GenresScrollMemberInjector(AppComponent appComponent) {
+        this.component = appComponent;
+    }
+
+    @Override
+    public final void inject(Object obj) {
+        GenresScrollFragment genresScrollFragment = (GenresScrollFragment) obj;
+    }
+}

@@ -1,0 +1,17 @@
+package app.di2;
+
+import app.favourites.MoviesGridFragment;
+import dagger.android.AndroidInjector;
+
+public final class MoviesGridMemberInjector implements AndroidInjector {
+    public final AppComponent component;
+
+    public MoviesGridMemberInjector(AppComponent appComponent) {
+        this.component = appComponent;
+    }
+
+    @Override
+    public final void inject(Object obj) {
+        MoviesGridFragment moviesGridFragment = (MoviesGridFragment) obj;
+    }
+}

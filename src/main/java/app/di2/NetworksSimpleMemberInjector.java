@@ -1,0 +1,17 @@
+package app.di2;
+
+import app.browse.NetworksSimpleFragment;
+import dagger.android.AndroidInjector;
+
+public final class NetworksSimpleMemberInjector implements AndroidInjector {
+    public final AppComponent component;
+
+    public NetworksSimpleMemberInjector(AppComponent appComponent) {
+        this.component = appComponent;
+    }
+
+    @Override
+    public final void inject(Object obj) {
+        NetworksSimpleFragment networksSimpleFragment = (NetworksSimpleFragment) obj;
+    }
+}

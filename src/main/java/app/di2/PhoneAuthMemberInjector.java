@@ -1,0 +1,17 @@
+package app.di2;
+
+import com.melnoro.ui.users.PhoneAuthActivity;
+import dagger.android.AndroidInjector;
+
+public final class PhoneAuthMemberInjector implements AndroidInjector {
+    public final AppComponent component;
+
+    public PhoneAuthMemberInjector(AppComponent appComponent) {
+        this.component = appComponent;
+    }
+
+    @Override
+    public final void inject(Object obj) {
+        PhoneAuthActivity phoneAuthActivity = (PhoneAuthActivity) obj;
+    }
+}

@@ -1,0 +1,18 @@
+package app.di3;
+
+import app.config.AppConfig;
+
+
+public final class AppConfigFactory implements kp.d_2 {
+    public final AppModule module;
+
+    public AppConfigFactory(AppModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public final Object get() {
+        this.module.getClass();
+        return new AppConfig();
+    }
+}

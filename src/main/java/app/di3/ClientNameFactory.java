@@ -1,0 +1,16 @@
+package app.di3;
+
+
+public final class ClientNameFactory implements kp.d_2 {
+    public final AppModule module;
+
+    public ClientNameFactory(AppModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public final Object get() {
+        this.module.getClass();
+        return AppModule.defaultValue();
+    }
+}

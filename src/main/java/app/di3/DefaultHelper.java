@@ -1,0 +1,4 @@
+package app.di3;
+
+public final class DefaultHelper {
+}

@@ -1,0 +1,21 @@
+package app.di3;
+
+import com.melnoro.data.local.EasyPlexDatabase;
+
+
+public final class EpisodeDaoFactory implements kp.d_2 {
+    public final AppModule module;
+    public final javax.inject.Provider<EasyPlexDatabase> databaseProvider;
+
+    public EpisodeDaoFactory(AppModule module, javax.inject.Provider<EasyPlexDatabase> databaseProvider) {
+        this.module = module;
+        this.databaseProvider = databaseProvider;
+    }
+
+    @Override
+    public final Object get() {
+        EasyPlexDatabase database = (EasyPlexDatabase) this.databaseProvider.get();
+        this.module.getClass();
+        return database.resumeDao();
+    }
+}

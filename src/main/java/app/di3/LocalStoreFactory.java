@@ -1,0 +1,18 @@
+package app.di3;
+
+import app.local.LocalStore;
+
+
+public final class LocalStoreFactory implements kp.d_2 {
+    public final AppModule module;
+
+    public LocalStoreFactory(AppModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public final Object get() {
+        this.module.getClass();
+        return new LocalStore();
+    }
+}

@@ -1,0 +1,22 @@
+package app.di3;
+
+import android.app.Application;
+import app.prefs.PlayerPreferences;
+
+
+public final class PlayerPreferencesFactory implements kp.d_2 {
+    public final AppModule module;
+    public final javax.inject.Provider<Application> applicationProvider;
+
+    public PlayerPreferencesFactory(AppModule module, javax.inject.Provider<Application> applicationProvider) {
+        this.module = module;
+        this.applicationProvider = applicationProvider;
+    }
+
+    @Override
+    public final Object get() {
+        Application application = (Application) this.applicationProvider.get();
+        this.module.getClass();
+        return new PlayerPreferences(application.getSharedPreferences("Preferences", 0));
+    }
+}

@@ -1,0 +1,21 @@
+package app.di3;
+
+import android.app.Application;
+
+
+public final class StartupFlagFactory implements kp.d_2 {
+    public final AppModule module;
+    public final javax.inject.Provider<Application> applicationProvider;
+
+    public StartupFlagFactory(AppModule module, javax.inject.Provider<Application> applicationProvider) {
+        this.module = module;
+        this.applicationProvider = applicationProvider;
+    }
+
+    @Override
+    public final Object get() {
+        Application application = (Application) this.applicationProvider.get();
+        this.module.getClass();
+        return application.getSharedPreferences("Preferences", 0).getBoolean("first_install", true);
+    }
+}

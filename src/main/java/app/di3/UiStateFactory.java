@@ -1,0 +1,18 @@
+package app.di3;
+
+import app.ui.handlers.UiStateHolder;
+
+
+public final class UiStateFactory implements kp.d_2 {
+    public final AppModule module;
+
+    public UiStateFactory(AppModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public final Object get() {
+        this.module.getClass();
+        return new UiStateHolder();
+    }
+}

@@ -1,0 +1,8 @@
+package app.downloads.ui;
+
+import androidx.fragment.app.Fragment;
+
+import com.melnoro.di.Injectable;
+
+public class DownloadsSection2 extends Fragment implements Injectable {
+}

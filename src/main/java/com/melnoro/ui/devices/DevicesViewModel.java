@@ -1,0 +1,6 @@
+package com.melnoro.ui.devices;
+
+import androidx.lifecycle.ViewModel;
+
+public class DevicesViewModel extends ViewModel {
+}

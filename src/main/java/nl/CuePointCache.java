@@ -1,0 +1,4 @@
+package nl;
+
+public final class CuePointCache {
+}

@@ -1,0 +1,4 @@
+package pb;
+
+public final class HttpClientWrapper {
+}

@@ -1,0 +1,4 @@
+package td;
+
+public final class PreferencesHelper {
+}
