@@ -24,18 +24,18 @@ public final class AnimeDetailsMemberInjector implements AndroidInjector {
         animeDetailsActivity.viewModelFactoryMap = this.component.viewModelFactoryMapProvider.get();
         animeDetailsActivity.presenter = AppComponent.newDcPresenter(this.component);
         SharedPreferences.Editor editor = this.component.sharedPreferencesEditor.get();
-        animeDetailsActivity.settingsStore = this.component.settingsStoreProvider.get();
+        animeDetailsActivity.settingsStore = this.component.appSettingsProvider.get();
         animeDetailsActivity.cache = this.component.cacheProvider.get();
-        ListViewModel listViewModel = this.component.imageLoaderProvider.get();
+        ListViewModel listViewModel = this.component.listViewModelProvider.get();
         // booleanValue() throws NullPointerException if the provider yields null; the same holds
         // for sniffingEnabled below.
-        animeDetailsActivity.isTablet = this.component.isFirstLaunchProvider.get().booleanValue();
+        animeDetailsActivity.isTablet = this.component.flagProvider2.get().booleanValue();
         animeDetailsActivity.prefs = this.component.sharedPreferences.get();
-        animeDetailsActivity.adConfig = this.component.adConfigProvider.get();
+        animeDetailsActivity.adConfig = this.component.sessionStoreProvider2.get();
         animeDetailsActivity.appConfig = this.component.appConfigProvider.get();
-        animeDetailsActivity.userSessionStore = this.component.userSessionStoreProvider.get();
-        animeDetailsActivity.userViewModel = this.component.userViewModelProvider.get();
-        animeDetailsActivity.sniffingEnabled = this.component.sniffingEnabledProvider.get().booleanValue();
+        animeDetailsActivity.userSessionStore = this.component.mediaPreferencesProvider.get();
+        animeDetailsActivity.userViewModel = this.component.commentRepositoryProvider.get();
+        animeDetailsActivity.sniffingEnabled = this.component.vpnDetectorProvider.get().booleanValue();
         animeDetailsActivity.applicationInfo = this.component.applicationInfoProvider.get();
         ApplicationInfo applicationInfo = this.component.applicationInfoProvider2.get();
         animeDetailsActivity.drawerState = this.component.drawerStateProvider.get();

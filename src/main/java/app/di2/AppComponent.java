@@ -126,6 +126,12 @@ import td.MediaPreferences;
 import app.prefs.PlayerPreferences;
 import td.PreferencesHelper;
 import settings.SessionStore2;
+import settings.SettingsManager;
+import data.UserSession;
+import managers.AdsManager;
+import state.DrawerState;
+import storage.LocalStorage;
+import viewmodels.SplashViewModel;
 import app.remote.RemoteHandler;
 import app.repository.AnimeRepository;
 import app.repository.AnimeRepositoryFactory;
@@ -398,6 +404,11 @@ public final class AppComponent {
     public final Provider<String> stringProvider10;
     public final Provider<String> stringProvider11;
     public final Provider<String> stringProvider12;
+    /** Bound once when the component is built; the injectors hand out these same objects. */
+    public final Provider<DrawerState> drawerStateProvider;
+    public final Provider<AdsManager> adsManagerProvider;
+    public final Provider<LocalStorage> localStorageProvider;
+    public final Provider<UserSession> userSessionProvider;
 
     /**
      * Creates provider objects only. DoubleCheck defers building each dependency until its first
@@ -639,6 +650,10 @@ public final class AppComponent {
         this.stringProvider10 = DoubleCheck.provider(new ConfigKeyFactory(module, 2));
         this.stringProvider11 = DoubleCheck.provider(new LabelFactory(module));
         this.stringProvider12 = DoubleCheck.provider(new PackageNameFactory(module, this.application));
+        this.drawerStateProvider = InstanceFactory.create(new DrawerState());
+        this.adsManagerProvider = InstanceFactory.create(new AdsManager());
+        this.localStorageProvider = InstanceFactory.create(new LocalStorage());
+        this.userSessionProvider = InstanceFactory.create(new UserSession());
     }
 
     /**
@@ -658,6 +673,17 @@ public final class AppComponent {
         component.sessionStoreProvider2.get();
         userRepository.commentRepository = component.commentRepositoryProvider.get();
         return userRepository;
+    }
+
+    /** Builds a new SplashViewModel on every call, from a new SettingsRepository and the settings. */
+    public static SplashViewModel newDcHelper(AppComponent component) {
+        return new SplashViewModel(provideSettingsRepository(component),
+                new SettingsManager(component.appSettingsProvider.get(), component.application.get()));
+    }
+
+    /** Builds a new ListViewModel on every call. */
+    public static ListViewModel newDcPresenter(AppComponent component) {
+        return new ListViewModel();
     }
 
     /**

@@ -22,39 +22,39 @@ public final class AppInjector implements AndroidInjector {
     @Override
     public final void inject(Object obj) {
         HomeFragment2 homeFragment = (HomeFragment2) obj;
-        homeFragment.resourceHelper = this.component.resourceHelperProvider.get();
-        homeFragment.remoteSource = this.component.remoteSourceProvider.get();
-        homeFragment.imageLoader = this.component.imageLoaderProvider.get();
-        this.component.adsEnabledProvider.get().booleanValue();
+        homeFragment.resourceHelper = this.component.languagesAdapterProvider.get();
+        homeFragment.remoteSource = this.component.commentRepositoryProvider.get();
+        homeFragment.imageLoader = this.component.listViewModelProvider.get();
+        this.component.flagCheckProvider.get().booleanValue();
         homeFragment.viewModelFactoryMap = this.component.viewModelFactoryMapProvider.get();
         // prefs and appPrefs both read sharedPreferences; they share an instance only if that
         // provider returns the same one.
         homeFragment.prefs = this.component.sharedPreferences.get();
-        homeFragment.repository = this.component.userViewModelProvider.get();
-        homeFragment.licenseChecker = this.component.licenseCheckerProvider.get();
+        homeFragment.repository = AppComponent.provideSettingsRepository(this.component);
+        homeFragment.licenseChecker = this.component.commentRepositoryProvider.get();
         homeFragment.userSession = this.component.userSessionProvider.get();
         homeFragment.drawerState = this.component.drawerStateProvider.get();
         AppComponent.newDcHelper(this.component);
         // configRepository comes from a static AppComponent method, not from a provider field.
         homeFragment.configRepository = AppComponent.newDcPresenter(this.component);
-        homeFragment.settingsStore = this.component.settingsStoreProvider.get();
+        homeFragment.settingsStore = this.component.appSettingsProvider.get();
         homeFragment.prefsEditor = this.component.sharedPreferencesEditor.get();
         homeFragment.appPrefs = this.component.sharedPreferences.get();
-        this.component.showAdsProvider.get().booleanValue();
+        this.component.featureFlagProvider.get().booleanValue();
         homeFragment.appConfig = this.component.appConfigProvider.get();
-        homeFragment.adConfig = this.component.adConfigProvider.get();
+        homeFragment.adConfig = this.component.sessionStoreProvider2.get();
         homeFragment.adsManager = this.component.adsManagerProvider.get();
-        String apiKey = this.component.apiKeyProvider.get();
-        String apiSecret = this.component.apiSecretProvider.get();
-        homeFragment.userSessionStore = this.component.userSessionStoreProvider.get();
+        String apiKey = this.component.stringProvider11.get();
+        String apiSecret = this.component.stringProvider11.get();
+        homeFragment.userSessionStore = this.component.mediaPreferencesProvider.get();
         LocalStorage localStorage = this.component.localStorageProvider.get();
-        homeFragment.lastQuery = this.component.lastQueryProvider.get();
-        homeFragment.lastSearchTitle = this.component.lastSearchTitleProvider.get();
-        homeFragment.currentToken = this.component.currentTokenProvider.get();
-        homeFragment.selectedGenre = this.component.selectedGenreProvider.get();
-        String firstName = this.component.firstNameProvider.get();
-        String lastName = this.component.lastNameProvider.get();
-        String email = this.component.emailProvider.get();
-        String phone = this.component.phoneProvider.get();
+        homeFragment.lastQuery = this.component.stringProvider11.get();
+        homeFragment.lastSearchTitle = this.component.stringProvider11.get();
+        homeFragment.currentToken = this.component.stringProvider11.get();
+        homeFragment.selectedGenre = this.component.stringProvider11.get();
+        String firstName = this.component.stringProvider11.get();
+        String lastName = this.component.stringProvider11.get();
+        String email = this.component.stringProvider11.get();
+        String phone = this.component.stringProvider11.get();
     }
 }

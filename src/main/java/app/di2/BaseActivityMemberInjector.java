@@ -28,11 +28,11 @@ public final class BaseActivityMemberInjector implements AndroidInjector {
         baseActivity.applicationInfoSecondary = this.component.applicationInfoProvider2.get();
         // booleanValue() throws NullPointerException if vpnDetectorProvider yields null.
         baseActivity.sniffingEnabled = this.component.vpnDetectorProvider.get().booleanValue();
-        CommentRepository commentRepository = this.component.userViewModelProvider.get();
-        baseActivity.adConfig = this.component.adConfigProvider.get();
+        CommentRepository commentRepository = this.component.commentRepositoryProvider.get();
+        baseActivity.adConfig = this.component.sessionStoreProvider2.get();
         AppComponent.newDcPresenter(this.component);
-        this.component.isFirstLaunchProvider.get().booleanValue();
-        baseActivity.userSessionStore = this.component.userSessionStoreProvider.get();
+        this.component.flagProvider2.get().booleanValue();
+        baseActivity.userSessionStore = this.component.mediaPreferencesProvider.get();
         baseActivity.appConfig = this.component.appConfigProvider.get();
         SessionStore2 sessionStore = this.component.sessionStoreProvider2.get();
         LocalStorage localStorage = this.component.localStorageProvider.get();

@@ -20,7 +20,7 @@ public final class CastMemberInjectorTwo implements AndroidInjector {
         LanguagesFragment languagesFragment = (LanguagesFragment) obj;
         languagesFragment.viewModelFactory = this.component.viewModelFactoryMapProvider.get();
         MediaGridAdapter mediaGridAdapter = this.component.mediaGridAdapterProvider.get();
-        languagesFragment.adapter = this.component.resourceHelperProvider.get();
-        languagesFragment.viewModel = this.component.userViewModelProvider.get();
+        languagesFragment.adapter = this.component.languagesAdapterProvider.get();
+        languagesFragment.viewModel = this.component.commentRepositoryProvider.get();
     }
 }

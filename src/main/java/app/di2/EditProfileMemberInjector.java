@@ -21,8 +21,8 @@ public final class EditProfileMemberInjector implements AndroidInjector {
         favouriteMoviesFragment.viewModelFactory = this.component.viewModelFactoryMapProvider.get();
         favouriteMoviesFragment.moviesRepository = this.component.userSessionProvider.get();
         favouriteMoviesFragment.accountStore = AppComponent.newDcPresenter(this.component);
-        CommentRepository commentRepository = this.component.userViewModelProvider.get();
+        CommentRepository commentRepository = this.component.commentRepositoryProvider.get();
         favouriteMoviesFragment.sessionManager = this.component.appConfigProvider.get();
-        favouriteMoviesFragment.userManager = this.component.adConfigProvider.get();
+        favouriteMoviesFragment.userManager = this.component.sessionStoreProvider2.get();
     }
 }

@@ -18,9 +18,9 @@ public final class PasswordForgetMemberInjector implements AndroidInjector {
     @Override
     public final void inject(Object obj) {
         PasswordForget passwordForget = (PasswordForget) obj;
-        passwordForget.dispatchingInjector = this.component.dispatchingInjector();
+        passwordForget.dispatchingInjector = this.component.dispatchingAndroidInjector();
         SharedPreferences.Editor editor = this.component.sharedPreferencesEditor.get();
-        passwordForget.adConfig = this.component.adConfigProvider.get();
+        passwordForget.adConfig = this.component.sessionStoreProvider2.get();
         passwordForget.appConfig = this.component.appConfigProvider.get();
         passwordForget.viewModelFactoryMap = this.component.viewModelFactoryMapProvider.get();
     }

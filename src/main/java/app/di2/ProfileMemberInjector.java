@@ -18,8 +18,8 @@ public final class ProfileMemberInjector implements AndroidInjector {
     public final void inject(Object obj) {
         SearchAdapter2 searchAdapter2 = (SearchAdapter2) obj;
         searchAdapter2.appConfig = this.component.appConfigProvider.get();
-        searchAdapter2.adConfig = this.component.adConfigProvider.get();
-        searchAdapter2.userSessionStore = this.component.userSessionStoreProvider.get();
+        searchAdapter2.adConfig = this.component.sessionStoreProvider2.get();
+        searchAdapter2.userSessionStore = this.component.mediaPreferencesProvider.get();
         searchAdapter2.drawerState = this.component.drawerStateProvider.get();
     }
 }

@@ -18,20 +18,20 @@ public final class SettingsMemberInjector implements AndroidInjector {
     @Override
     public final void inject(Object obj) {
         SettingsActivity settingsActivity = (SettingsActivity) obj;
-        settingsActivity.viewModelFactory = this.component.serviceViewModelFactoryProvider.get();
+        settingsActivity.viewModelFactory = this.component.viewModelFactoryMapProvider.get();
         settingsActivity.repository = this.component.repositoryProvider.get();
         settingsActivity.drawerState = this.component.drawerStateProvider.get();
         settingsActivity.viewModelFactoryMap = this.component.viewModelFactoryMapProvider.get();
-        CommentRepository commentRepository = this.component.userViewModelProvider.get();
+        CommentRepository commentRepository = this.component.commentRepositoryProvider.get();
         // presenter and helper come from static AppComponent methods, called on each injection
         // rather than read from provider fields.
         settingsActivity.presenter = AppComponent.newDcPresenter(this.component);
         settingsActivity.prefsEditor = this.component.sharedPreferencesEditor.get();
         settingsActivity.prefs = this.component.sharedPreferences.get();
-        settingsActivity.adConfig = this.component.adConfigProvider.get();
+        settingsActivity.adConfig = this.component.sessionStoreProvider2.get();
         settingsActivity.appConfig = this.component.appConfigProvider.get();
         settingsActivity.adsManager = this.component.adsManagerProvider.get();
-        settingsActivity.userSessionStore = this.component.userSessionStoreProvider.get();
+        settingsActivity.userSessionStore = this.component.mediaPreferencesProvider.get();
         settingsActivity.helper = AppComponent.newDcHelper(this.component);
     }
 }

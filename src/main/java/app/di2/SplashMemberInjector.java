@@ -26,7 +26,7 @@ public final class SplashMemberInjector implements AndroidInjector {
         LocalStorage localStorage = this.component.localStorageProvider.get();
         splashActivity.viewModelFactory = this.component.viewModelFactoryMapProvider.get();
         splashActivity.applicationInfo = this.component.applicationInfoProvider.get();
-        String prefsName = this.component.prefsNameProvider.get();
+        String prefsName = this.component.stringProvider.get();
         // booleanValue() throws NullPointerException if vpnDetectorProvider yields null.
         splashActivity.sniffingEnabled = this.component.vpnDetectorProvider.get().booleanValue();
         splashActivity.preferences = this.component.sharedPreferences.get();

@@ -26,8 +26,8 @@ public final class StreamingFragmentMemberInjector implements AndroidInjector {
         AppSettings appSettings = this.component.appConfigProvider.get();
         SharedPreferences sharedPreferences = this.component.sharedPreferences.get();
         AppComponent.newDcHelper(this.component);
-        CommentRepository commentRepository = this.component.userViewModelProvider.get();
-        MediaPreferences mediaPreferences = this.component.userSessionStoreProvider.get();
-        SessionStore2 sessionStore2 = this.component.adConfigProvider.get();
+        CommentRepository commentRepository = this.component.commentRepositoryProvider.get();
+        MediaPreferences mediaPreferences = this.component.mediaPreferencesProvider.get();
+        SessionStore2 sessionStore2 = this.component.sessionStoreProvider2.get();
     }
 }

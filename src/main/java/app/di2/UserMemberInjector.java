@@ -18,9 +18,9 @@ public final class UserMemberInjector implements AndroidInjector {
     public final void inject(Object obj) {
         StreamingDetailFragment streamingDetailFragment = (StreamingDetailFragment) obj;
         streamingDetailFragment.viewModelFactory = this.component.viewModelFactoryMapProvider.get();
-        streamingDetailFragment.favouritesRepository = this.component.userViewModelProvider.get();
+        streamingDetailFragment.favouritesRepository = this.component.commentRepositoryProvider.get();
         streamingDetailFragment.sessionManager = this.component.appConfigProvider.get();
         streamingDetailFragment.accountStore = AppComponent.newDcPresenter(this.component);
-        streamingDetailFragment.userManager = this.component.adConfigProvider.get();
+        streamingDetailFragment.userManager = this.component.sessionStoreProvider2.get();
     }
 }

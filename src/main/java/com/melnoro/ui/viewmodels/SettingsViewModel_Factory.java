@@ -1,0 +1,17 @@
+package com.melnoro.ui.viewmodels;
+
+import app.repository.SettingsDependencies;
+import settings.AppSettings;
+
+public final class SettingsViewModel_Factory implements kp.d_2 {
+    public final javax.inject.Provider settingsProvider;
+
+    public SettingsViewModel_Factory(SettingsDependencies dependencies, javax.inject.Provider repositoryProvider, javax.inject.Provider settingsProvider) {
+        this.settingsProvider = settingsProvider;
+    }
+
+    @Override
+    public final Object get() {
+        return new SettingsViewModel((AppSettings) settingsProvider.get());
+    }
+}
