@@ -43,7 +43,7 @@ class ConfigProvider(val module: Any, val id: Int) : kp.d_2<Any> {
             config
         }
         else -> {
-            xa.c_2.a
+            le.RemoteConfigs.defaults
             // Any id other than 0 or 1 returns this decoded constant, converted with the platform
             // default charset.
             val bytes = Base64.decode("MQ==".toByteArray(StandardCharsets.UTF_8), 0)

@@ -1,0 +1,11 @@
+package com.melnoro.ui.viewmodels;
+
+public final class PlayerViewModel_Factory implements kp.d_2 {
+    public PlayerViewModel_Factory(javax.inject.Provider repositoryProvider, javax.inject.Provider animeRepositoryProvider) {
+    }
+
+    @Override
+    public final Object get() {
+        return new PlayerViewModel();
+    }
+}

@@ -1,0 +1,6 @@
+package com.melnoro.ui.viewmodels;
+
+import androidx.lifecycle.ViewModel;
+
+public class RegisterViewModel extends ViewModel {
+}

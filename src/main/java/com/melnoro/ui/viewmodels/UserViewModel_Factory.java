@@ -1,0 +1,13 @@
+package com.melnoro.ui.viewmodels;
+
+import app.repository.UserDependencies;
+
+public final class UserViewModel_Factory implements kp.d_2 {
+    public UserViewModel_Factory(UserDependencies dependencies, javax.inject.Provider repositoryProvider, javax.inject.Provider settingsProvider) {
+    }
+
+    @Override
+    public final Object get() {
+        return new UserViewModel();
+    }
+}
