@@ -1,0 +1,180 @@
+package com.melnoro.ui.player.activities;
+
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.MutableLiveData;
+import androidx.paging.PagedList;
+
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.melnoro.data.local.entity.History;
+import com.melnoro.data.local.entity.Media;
+import com.melnoro.di.Injectable;
+import com.melnoro.ui.search.SearchAdapter;
+
+import app.ads.CastAdapter;
+import app.ads.DownloadViewModelHolder;
+import app.ads.EpisodeListAdapter;
+import app.ads.JobInfoHelper;
+import app.ads.MediaListAdapter2;
+import app.ads.RelatedAdapter;
+import app.ads.TrackAdapter;
+import app.ads.VideoServerAdapter;
+import app.repository.CommentRepository;
+import databinding.ActivityPlayerBinding;
+import managers.AuthManager;
+import models.PlaybackItem;
+import settings.AppSettings;
+import settings.SessionStore2;
+import settings.SettingsManager;
+
+/**
+ * The built-in player. It plays the PlaybackItem passed under "easyplex_media_key" (with the Media
+ * under "movie"); the lists, spinners and overlays of its layout are filled by the app's observers
+ * and listeners, which reach its fields directly.
+ */
+public class EasyPlexMainPlayer extends AppCompatActivity implements Injectable, JobInfoHelper {
+    public static final int NO_RESUME_POSITION = -1;
+    public static final String MEDIA_KEY = "easyplex_media_key";
+
+    public ActivityPlayerBinding binding;
+    public ExoPlayer exoPlayer;
+    public final EasyPlexMainPlayer selfRef = this;
+
+    public AppSettings settings;
+    public AppSettings config;
+    public SettingsManager appSettings;
+    public AuthManager preferences;
+    public AuthManager repository;
+    public SessionStore2 wakeLockManager;
+    public CommentRepository mediaRepository;
+
+    public final MutableLiveData<String> sourceLiveData = new MutableLiveData<>();
+    public final PagedList.Config pagedListConfig =
+            new PagedList.Config.Builder().setPageSize(12).setEnablePlaceholders(false).build();
+    public final PagedList.Config primaryTrackParameters = pagedListConfig;
+    public final PagedList.Config secondaryTrackParameters = pagedListConfig;
+
+    public CastAdapter castAdapter;
+    public TrackAdapter trackAdapter;
+    public RelatedAdapter relatedAdapter;
+    public VideoServerAdapter mediaAdapter;
+    public SearchAdapter searchResultsAdapter;
+    public EpisodeListAdapter subtitleAdapter;
+    public MediaListAdapter2 serverAdapter;
+    public DownloadViewModelHolder qualityAdapter;
+    public BottomSheetDialog bottomSheetDialog;
+
+    public int pendingSeekPosition;
+    public History historyEntry;
+    public History watchHistory;
+    public Object controller;
+
+    public PlaybackItem playbackItem;
+    public Media media;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivityPlayerBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        bottomSheetDialog = new BottomSheetDialog(this);
+        exoPlayer = new ExoPlayer.Builder(this).build();
+        exoPlayer.setVideoSurfaceView(binding.videoSurface);
+        binding.playButton.setOnClickListener(v -> {
+            if (exoPlayer.isPlaying()) exoPlayer.pause(); else exoPlayer.play();
+        });
+        binding.playerMenuButton.setOnClickListener(v -> showTrackSelection());
+        media = (Media) getIntent().getParcelableExtra("movie");
+        PlaybackItem item = (PlaybackItem) getIntent().getSerializableExtra(MEDIA_KEY);
+        if (item != null) preparePlayer(item);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        pausePlayer();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (exoPlayer != null) exoPlayer.release();
+    }
+
+    /** Sets the item's url on the player and starts it. */
+    public void preparePlayer(PlaybackItem item) {
+        playbackItem = item;
+        if (item.title != null) binding.titleView.setText(item.title);
+        binding.errorOverlay.setVisibility(View.GONE);
+        exoPlayer.setMediaItem(MediaItem.fromUri(Uri.parse(item.url)));
+        exoPlayer.prepare();
+        exoPlayer.play();
+    }
+
+    public void playEpisode(PlaybackItem item) {
+        preparePlayer(item);
+    }
+
+    public void startPlayback(PlaybackItem item) {
+        preparePlayer(item);
+    }
+
+    /** Loads the current item again from the start. */
+    public void loadMediaDetails() {
+        if (playbackItem != null) preparePlayer(playbackItem);
+    }
+
+    public void reloadPlayback() {
+        loadMediaDetails();
+    }
+
+    public void onRetry() {
+        loadMediaDetails();
+    }
+
+    public void pausePlayer() {
+        if (exoPlayer != null) exoPlayer.pause();
+    }
+
+    public void showTrackSelection() {
+        binding.playerMenuOverlay.setVisibility(View.VISIBLE);
+    }
+
+    public void onStreamSelected() {
+        binding.playerMenuOverlay.setVisibility(View.GONE);
+    }
+
+    public void hideOverlayView() {
+        binding.overlayLayout.setVisibility(View.GONE);
+    }
+
+    public void hideProgressBar() {
+        binding.progressBar.setVisibility(View.GONE);
+    }
+
+    public void saveHistory() {
+        if (mediaRepository != null && watchHistory != null) mediaRepository.saveHistory(watchHistory);
+    }
+
+    public void saveWatchProgress() {
+        if (mediaRepository != null && historyEntry != null) mediaRepository.save(historyEntry);
+    }
+
+    public Object getController() {
+        return controller;
+    }
+
+    public Object getPlayerController() {
+        return controller;
+    }
+
+    public FragmentActivity requireActivity() {
+        return this;
+    }
+}
