@@ -63,6 +63,8 @@ public class AdLoader2 {
     public static String placementId;
     public static String factory;
     public static String base64EncodedContentTypes;
+    public static String customConfig;
+    public static String defaultConfig;
 
     public final Context context;
     public EpisodeMenuHolder listener;
@@ -95,6 +97,10 @@ public class AdLoader2 {
     }
 
     public void find(String link) {
+        load(link);
+    }
+
+    public void extract(String link) {
         load(link);
     }
 }

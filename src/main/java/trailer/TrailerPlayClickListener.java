@@ -3,11 +3,9 @@ package trailer;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-import loader.AdLoader2.EpisodeMenuHolder;
 import items.ListItem;
 import com.melnoro.ui.player.activities.EasyPlexMainPlayer;
 import com.melnoro.ui.trailer.TrailerPreviewActivity;
-import com.melnoro.ui.trailer.TrailerPreviewActivity.TrailerPlayCallback;
 import models.PlaybackItem;
 
 import java.util.ArrayList;
@@ -16,12 +14,12 @@ import java.util.ArrayList;
  * Opens the player on the source picked in the dialog, then closes the trailer preview.
  */
 public final class TrailerPlayClickListener implements DialogInterface.OnClickListener {
-    public final TrailerPlayCallback callback;
+    public final TrailerPreviewActivity callback;
     public final String servers;
     public final ArrayList sources;
     public final String mediaTitle;
 
-    public TrailerPlayClickListener(TrailerPlayCallback holder, String servers, ArrayList sourceId, String mediaTitle) {
+    public TrailerPlayClickListener(TrailerPreviewActivity holder, String servers, ArrayList sourceId, String mediaTitle) {
         this.callback = holder;
         this.servers = servers;
         this.sources = sourceId;
@@ -30,9 +28,7 @@ public final class TrailerPlayClickListener implements DialogInterface.OnClickLi
 
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialog, int which) {
-        EpisodeMenuHolder holder = this.callback;
-        holder.getClass();
-        TrailerPreviewActivity trailerPreviewActivity = holder.outer;
+        TrailerPreviewActivity trailerPreviewActivity = this.callback;
         Intent intent = new Intent(trailerPreviewActivity, (Class<?>) EasyPlexMainPlayer.class);
         // which must index into sources, and each element must be a ListItem.
         String str = ((ListItem) this.sources.get(which)).url;

@@ -4,10 +4,9 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-import loader.AdLoader2.EpisodeMenuHolder;
 import items.ListItem;
 import com.melnoro.ui.player.activities.EasyPlexMainPlayer;
-import com.melnoro.ui.trailer.TrailerPreviewActivity.TrailerQualityCallback;
+import com.melnoro.ui.trailer.TrailerPreviewActivity;
 import models.PlaybackItem;
 
 import java.util.ArrayList;
@@ -16,12 +15,12 @@ import java.util.ArrayList;
  * Opens the player on the source picked in the quality dialog, wrapped in a trailer PlaybackItem.
  */
 public final class TrailerQualityClickListener implements DialogInterface.OnClickListener {
-    public final TrailerQualityCallback callback;
+    public final TrailerPreviewActivity callback;
     public final String servers;
     public final ArrayList sources;
     public final String mediaTitle;
 
-    public TrailerQualityClickListener(TrailerQualityCallback holder, String servers, ArrayList sourceId, String mediaTitle) {
+    public TrailerQualityClickListener(TrailerPreviewActivity holder, String servers, ArrayList sourceId, String mediaTitle) {
         this.callback = holder;
         this.servers = servers;
         this.sources = sourceId;
@@ -30,9 +29,7 @@ public final class TrailerQualityClickListener implements DialogInterface.OnClic
 
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialog, int which) {
-        EpisodeMenuHolder holder = this.callback;
-        holder.getClass();
-        Context context = holder.outer;
+        Context context = this.callback;
         Intent intent = new Intent(context, (Class<?>) EasyPlexMainPlayer.class);
         // which is the clicked row's position and must index into sources. Each element must be a
         // ListItem.

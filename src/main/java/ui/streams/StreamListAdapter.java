@@ -34,10 +34,10 @@ import app.listeners.DialogActionListener;
 
 import app.details.DialogDismissListener;
 
-import qz.LogHolder;
+import logging.LogHolder;
 
 import settings.AppSettings;
-import td.MediaPreferences;
+import managers.AuthManager;
 import settings.SessionStore2;
 
 import vb.StreamItem;
@@ -52,7 +52,7 @@ public final class StreamListAdapter extends RecyclerView.Adapter {
     public List<StreamItem> streams;
     public Context context;
     public AppSettings preferences;
-    public MediaPreferences history;
+    public AuthManager history;
     public SessionStore2 playback;
 
     public static final class StreamViewHolder extends RecyclerView.ViewHolder {

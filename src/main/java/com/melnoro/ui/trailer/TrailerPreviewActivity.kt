@@ -12,10 +12,11 @@ import app.callbacks.LiveDataObserver3
 import app.callbacks.ObserverDispatcher
 import app.player.AppConstants
 import app.player.AppUtils
-import cache.CacheStrategy
 import com.applovin.impl.adview.r_2
 import com.applovin.impl.n20
-import com.bumptech.glide.c_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions
 import com.melnoro.R
 import com.melnoro.data.local.entity.Media
 import com.melnoro.data.model.genres.Genre
@@ -23,11 +24,11 @@ import com.melnoro.ui.player.activities.EasyPlexMainPlayer
 import com.melnoro.ui.viewmodels.AnimeViewModel
 import com.melnoro.ui.viewmodels.MovieDetailViewModel
 import com.melnoro.ui.viewmodels.SerieDetailViewModel
+import dagger.android.AndroidInjection
 import dagger.android.DispatchingAndroidInjector
+import dagger.android.HasAndroidInjector
 import databinding.ActivityTrailerPreviewBinding
-import extractor.StreamExtractor
-import imaging.TransitionFactory
-import injection.InjectorProvider
+import loader.AdLoader2 as StreamExtractor
 import models.PlaybackItem
 import items.ListItem
 import settings.AppSettings
@@ -40,7 +41,7 @@ import java.util.ArrayList
  * Trailer preview screen. It loads details for the Media passed in the "movie" extra and starts
  * EasyPlexMainPlayer for the trailer.
  */
-class TrailerPreviewActivity : AppCompatActivity(), InjectorProvider {
+class TrailerPreviewActivity : AppCompatActivity(), HasAndroidInjector {
     var binding: ActivityTrailerPreviewBinding? = null
 
     lateinit var androidInjector: DispatchingAndroidInjector<Any>
@@ -59,13 +60,13 @@ class TrailerPreviewActivity : AppCompatActivity(), InjectorProvider {
      * binding must be non-null, so this is valid only between onCreate and onDestroy.
      */
     fun loadPoster(url: String?) {
-        c_2.f(
+        Glide.with(
             applicationContext
-        ).i()
-            .R(url)
-            .d().U(TransitionFactory.create()).g(
-                CacheStrategy.DEFAULT
-            ).O(binding!!.imagePoster)
+        ).asBitmap()
+            .load(url)
+            .centerCrop().transition(BitmapTransitionOptions.withCrossFade()).diskCacheStrategy(
+                DiskCacheStrategy.AUTOMATIC
+            ).into(binding!!.imagePoster)
     }
 
     fun setGenres(items: List<Genre>?) {
@@ -117,7 +118,7 @@ class TrailerPreviewActivity : AppCompatActivity(), InjectorProvider {
                             }
                             AlertDialog.Builder(this@TrailerPreviewActivity, R.style.MyAlertDialogTheme)
                                 .setTitle(this@TrailerPreviewActivity.resources.getString(R.string.select_qualities))
-                                .setCancelable(true).setItems(cs, TrailerPlayClickListener(this, videoQuality, qualitiesList, rawType)).show()
+                                .setCancelable(true).setItems(cs, TrailerPlayClickListener(this@TrailerPreviewActivity, videoQuality, qualitiesList, rawType)).show()
                         } else {
                             // A null list with multiple qualities only shows a toast, and nothing
                             // plays.
@@ -235,7 +236,7 @@ class TrailerPreviewActivity : AppCompatActivity(), InjectorProvider {
                         }
                         AlertDialog.Builder(this@TrailerPreviewActivity, R.style.MyAlertDialogTheme)
                             .setTitle(this@TrailerPreviewActivity.resources.getString(R.string.select_qualities))
-                            .setCancelable(true).setItems(cs, TrailerQualityClickListener(this, videoQuality, qualitiesList, rawType)).show()
+                            .setCancelable(true).setItems(cs, TrailerQualityClickListener(this@TrailerPreviewActivity, videoQuality, qualitiesList, rawType)).show()
                     } else {
                         Toast.makeText(this@TrailerPreviewActivity, "NULL", Toast.LENGTH_SHORT).show()
                     }
@@ -333,6 +334,7 @@ class TrailerPreviewActivity : AppCompatActivity(), InjectorProvider {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.c(R.layout.upcoming_titles_overview, this)
         // The system bars are hidden on create and hidden again in onWindowFocusChanged, because

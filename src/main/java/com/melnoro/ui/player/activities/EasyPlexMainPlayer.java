@@ -17,6 +17,8 @@ import com.melnoro.data.local.entity.Media;
 import com.melnoro.di.Injectable;
 import com.melnoro.ui.search.SearchAdapter;
 
+import dagger.android.AndroidInjection;
+
 import app.ads.CastAdapter;
 import app.ads.DownloadViewModelHolder;
 import app.ads.EpisodeListAdapter;
@@ -80,6 +82,7 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Injectable,
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         binding = ActivityPlayerBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.view.View;
 import android.widget.AdapterView;
 
-import app.callbacks.PlayerAndChannelHelper;
+import app.callbacks.GenresObserver;
 
 import com.melnoro.data.model.genres.Genre;
 
@@ -18,9 +18,9 @@ import org.jetbrains.annotations.NotNull;
  * Fetches seasons of the item picked in this spinner, for the current profile.
  */
 public final class SourceSpinnerListener implements AdapterView.OnItemSelectedListener {
-    public final PlayerAndChannelHelper owner;
+    public final GenresObserver owner;
 
-    public SourceSpinnerListener(PlayerAndChannelHelper owner) {
+    public SourceSpinnerListener(GenresObserver owner) {
         this.owner = owner;
     }
 
