@@ -34,6 +34,7 @@ public class ActivityPlayerBinding extends ViewDataBinding {
     public final RecyclerView speedRecycler;
     public final LinearLayout moviesListLayout;
     public final TextView genreText;
+    public final TextView serverText;
     public final ItemSpinner genreSpinner;
     public final ItemSpinner genresSpinner;
     public final ItemSpinner serverSpinner;
@@ -62,6 +63,7 @@ public class ActivityPlayerBinding extends ViewDataBinding {
         speedRecycler = root.findViewById(R.id.speed_recycler);
         moviesListLayout = root.findViewById(R.id.movies_list_layout);
         genreText = root.findViewById(R.id.genre_text);
+        serverText = root.findViewById(R.id.server_text);
         genreSpinner = root.findViewById(R.id.genre_spinner);
         genresSpinner = root.findViewById(R.id.genres_spinner);
         serverSpinner = root.findViewById(R.id.server_spinner);

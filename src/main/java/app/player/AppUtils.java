@@ -368,4 +368,12 @@ public final class AppUtils {
         });
         dialog.show();
     }
+
+    /** Hands the link of a media's stream to an app that can open video (the system's chooser). */
+    public static void openLink(android.content.Context context, String link, com.melnoro.data.local.entity.Media media,
+            settings.AppSettings settings, Object source, boolean download) {
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW);
+        intent.setDataAndType(Uri.parse(link), "video/*");
+        context.startActivity(android.content.Intent.createChooser(intent, media != null ? media.getTitle() : link));
+    }
 }

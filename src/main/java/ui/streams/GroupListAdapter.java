@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import settings.AppSettings;
-import managers.AuthManager;
+import td.MediaPreferences;
 import settings.SessionStore2;
 
 import vb.GroupItem;
@@ -29,7 +29,7 @@ public final class GroupListAdapter extends RecyclerView.Adapter {
     public List<GroupItem> groups;
     public Context context;
     public AppSettings preferences;
-    public AuthManager history;
+    public MediaPreferences history;
     public SessionStore2 playback;
 
     public static final class GroupViewHolder extends RecyclerView.ViewHolder {

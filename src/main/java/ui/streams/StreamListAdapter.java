@@ -37,7 +37,7 @@ import app.details.DialogDismissListener;
 import logging.LogHolder;
 
 import settings.AppSettings;
-import managers.AuthManager;
+import td.MediaPreferences;
 import settings.SessionStore2;
 
 import vb.StreamItem;
@@ -52,7 +52,7 @@ public final class StreamListAdapter extends RecyclerView.Adapter {
     public List<StreamItem> streams;
     public Context context;
     public AppSettings preferences;
-    public AuthManager history;
+    public MediaPreferences history;
     public SessionStore2 playback;
 
     public static final class StreamViewHolder extends RecyclerView.ViewHolder {
@@ -137,7 +137,7 @@ public final class StreamListAdapter extends RecyclerView.Adapter {
         StreamViewHolder streamViewHolder = (StreamViewHolder) holder;
         StreamItem streamItem = this.streams.get(i);
         streamViewHolder.titleView.setText(streamItem.title);
-        ((RequestBuilder) Glide.with(this.context).load(streamItem.thumbnail).v(R.drawable.media_placeholder)).into(streamViewHolder.thumbnail);
+        ((RequestBuilder) Glide.with(this.context).load(streamItem.thumbnail).placeholder(R.drawable.media_placeholder)).into(streamViewHolder.thumbnail);
         // Row and thumbnail get different handlers. Only a thumbnail tap goes through the status
         // and restriction check in ActionClickListener.
         ru_2 rootClickListener = new ru_2(streamViewHolder, 4);

@@ -581,6 +581,19 @@ public class Media extends JsonParcel {
         return type;
     }
 
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public void setPosterPath(String posterPath) {
+        this.posterPath = posterPath;
+    }
+
+    /** 1 for an anime (type "anime"), else 0. */
+    public int getIsAnime() {
+        return "anime".equals(type) ? 1 : 0;
+    }
+
     public String getTypeLabel() {
         return typeLabel;
     }

@@ -23,13 +23,14 @@ import app.ads.CastAdapter;
 import app.ads.DownloadViewModelHolder;
 import app.ads.EpisodeListAdapter;
 import app.ads.JobInfoHelper;
+import app.ads.MediaListAdapter;
 import app.ads.MediaListAdapter2;
 import app.ads.RelatedAdapter;
 import app.ads.TrackAdapter;
 import app.ads.VideoServerAdapter;
 import app.repository.CommentRepository;
 import databinding.ActivityPlayerBinding;
-import managers.AuthManager;
+import td.MediaPreferences;
 import models.PlaybackItem;
 import settings.AppSettings;
 import settings.SessionStore2;
@@ -51,8 +52,8 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Injectable,
     public AppSettings settings;
     public AppSettings config;
     public SettingsManager appSettings;
-    public AuthManager preferences;
-    public AuthManager repository;
+    public MediaPreferences preferences;
+    public MediaPreferences repository;
     public SessionStore2 wakeLockManager;
     public CommentRepository mediaRepository;
 
@@ -69,6 +70,7 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Injectable,
     public SearchAdapter searchResultsAdapter;
     public EpisodeListAdapter subtitleAdapter;
     public MediaListAdapter2 serverAdapter;
+    public MediaListAdapter episodeAdapter;
     public DownloadViewModelHolder qualityAdapter;
     public BottomSheetDialog bottomSheetDialog;
 
@@ -76,6 +78,7 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Injectable,
     public History historyEntry;
     public History watchHistory;
     public Object controller;
+    public Object dataSourceFactory;
 
     public PlaybackItem playbackItem;
     public Media media;

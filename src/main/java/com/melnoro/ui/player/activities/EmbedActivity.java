@@ -8,10 +8,9 @@ import android.webkit.WebViewClient;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.melnoro.R;
-import com.melnoro.di.Injectable;
 
 /** Plays an embedded stream: the page under the "link" extra, in a full-screen web view. */
-public class EmbedActivity extends AppCompatActivity implements Injectable {
+public class EmbedActivity extends AppCompatActivity {
 
     @SuppressLint("SetJavaScriptEnabled")
     @Override
