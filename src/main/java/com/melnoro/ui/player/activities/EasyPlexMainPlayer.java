@@ -11,6 +11,7 @@ import androidx.paging.PagedList;
 
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.ext.ima.ImaAdsLoader;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.melnoro.data.local.entity.History;
 import com.melnoro.data.local.entity.Media;
@@ -47,6 +48,7 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Injectable,
 
     public ActivityPlayerBinding binding;
     public ExoPlayer exoPlayer;
+    public final ImaAdsLoader adsLoader = new ImaAdsLoader();
     public final EasyPlexMainPlayer selfRef = this;
 
     public AppSettings settings;
@@ -92,6 +94,7 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Injectable,
         bottomSheetDialog = new BottomSheetDialog(this);
         exoPlayer = new ExoPlayer.Builder(this).build();
         exoPlayer.setVideoSurfaceView(binding.videoSurface);
+        adsLoader.setPlayer(exoPlayer);
         binding.playButton.setOnClickListener(v -> {
             if (exoPlayer.isPlaying()) exoPlayer.pause(); else exoPlayer.play();
         });
@@ -110,6 +113,7 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Injectable,
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        adsLoader.release();
         if (exoPlayer != null) exoPlayer.release();
     }
 
@@ -170,6 +174,10 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Injectable,
 
     public void saveWatchProgress() {
         if (mediaRepository != null && historyEntry != null) mediaRepository.save(historyEntry);
+    }
+
+    public ImaAdsLoader getAdsLoader() {
+        return adsLoader;
     }
 
     public Object getController() {
