@@ -22,6 +22,7 @@ public final class MoviePlayerHost implements AndroidInjector {
         player.preferences = this.component.mediaPreferencesProvider.get();
         player.repository = player.preferences;
         player.wakeLockManager = this.component.sessionStoreProvider.get();
+        player.userStore = this.component.userSessionStoreProvider.get();
         player.mediaRepository = this.component.commentRepositoryProvider.get();
     }
 }

@@ -102,7 +102,7 @@ public interface ApiService {
     h_2<List<MediaCollection>> fetchCollections(@Query("user") String userId);
 
     @GET("genres/{id}/media")
-    h_2<GenresByID> getGenreMedia(@Path("id") int genreId, @Query("user") String userId);
+    h_2<GenresByID> getGenreMedia(@Path("id") int genreId, @Query("user") Integer userId);
 
     @GET("genres/{id}/episodes")
     h_2<GenresByID> fetchEpisodes(@Path("id") int genreId, @Query("profile") String profileId, @Query("page") int page);

@@ -24,6 +24,7 @@ import app.ads.CastAdapter;
 import app.ads.DownloadViewModelHolder;
 import app.ads.EpisodeListAdapter;
 import app.ads.JobInfoHelper;
+import app.ads.MediaDownloadHelper;
 import app.ads.MediaListAdapter;
 import app.ads.MediaListAdapter2;
 import app.ads.RelatedAdapter;
@@ -31,6 +32,7 @@ import app.ads.TrackAdapter;
 import app.ads.VideoServerAdapter;
 import app.repository.CommentRepository;
 import databinding.ActivityPlayerBinding;
+import managers.AuthManager;
 import td.MediaPreferences;
 import models.PlaybackItem;
 import settings.AppSettings;
@@ -57,6 +59,7 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Injectable,
     public MediaPreferences preferences;
     public MediaPreferences repository;
     public SessionStore2 wakeLockManager;
+    public AuthManager userStore;
     public CommentRepository mediaRepository;
 
     public final MutableLiveData<String> sourceLiveData = new MutableLiveData<>();
@@ -74,6 +77,7 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Injectable,
     public MediaListAdapter2 serverAdapter;
     public MediaListAdapter episodeAdapter;
     public DownloadViewModelHolder qualityAdapter;
+    public MediaDownloadHelper speedAdapter;
     public BottomSheetDialog bottomSheetDialog;
 
     public int pendingSeekPosition;

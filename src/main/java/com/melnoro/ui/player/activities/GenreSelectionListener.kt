@@ -3,15 +3,17 @@ package com.melnoro.ui.player.activities
 import android.annotation.SuppressLint
 import android.view.View
 import android.widget.AdapterView
-import ads.MediaDownloadHelper
+import app.ads.MediaDownloadHelper
 import app.callbacks.InvokeDispatcher
 import app.callbacks.LiveDataObserver3
 import com.melnoro.data.model.genres.Genre
-import model.MediaResponse
+import com.melnoro.data.model.genres.GenresByID as MediaResponse
 import mq.j_2
 import nq.b_2
 
 class GenreSelectionListener(val player: EasyPlexMainPlayer) : AdapterView.OnItemSelectedListener {
+    @JvmField val activity = player
+
     override fun onItemSelected(parent: AdapterView<*>, view: View?, pos: Int, id:
     Long) {
 
@@ -24,7 +26,13 @@ class GenreSelectionListener(val player: EasyPlexMainPlayer) : AdapterView.OnIte
         player.mediaRepository.api.getGenreMedia(id, player.userStore.getUser().id)
             .g(er.a_2.b)
             .e(lq.b_2.a())
-            .c(object : j_2<Any> {
+            .c(Holder(id))
+
+    }
+
+    inner class Holder(private val id: Int?) : j_2<Any> {
+                @JvmField val outer = this@GenreSelectionListener
+
                 override fun b(disposable: b_2) {
 
                 }
@@ -55,7 +63,7 @@ class GenreSelectionListener(val player: EasyPlexMainPlayer) : AdapterView.OnIte
 
                 }
 
-            })
+            }
 
     }
     override fun onNothingSelected(parent: AdapterView<*>) {
