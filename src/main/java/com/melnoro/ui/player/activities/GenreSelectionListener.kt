@@ -63,9 +63,8 @@ class GenreSelectionListener(val player: EasyPlexMainPlayer) : AdapterView.OnIte
 
                 }
 
-            }
-
     }
+
     override fun onNothingSelected(parent: AdapterView<*>) {
         // Do nothing.
     }
