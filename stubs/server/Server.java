@@ -93,6 +93,10 @@ public final class Server {
             if (!is(media(r.p(0)), "type", "serie")) throw new Fail(404, "No serie " + r.p(0));
             return watched(r.p(0), r.user);
         });
+        get("animes/detail/{id}", r -> {
+            if (!is(media(r.p(0)), "type", "anime")) throw new Fail(404, "No anime " + r.p(0));
+            return watched(r.p(0), r.user);
+        });
         get("episodes/detail/{id}", r -> episode(r.p(0)));
         get("featured/{id}", r -> detail(string(require("featured", r.p(0)), "media_id"), r.user));
         post("media/like/{id}", r -> {

@@ -43,6 +43,7 @@ public class DataBinderMapperImpl {
         BINDINGS.put("row_player_livetv", "app.databinding.LiveRowBinding");
         BINDINGS.put("row_player_movies_list", "app.databinding.ItemMediaBinding");
         BINDINGS.put("upcoming_titles_overview", "databinding.ActivityTrailerPreviewBinding");
+        BINDINGS.put("item_cast_detail", "databinding.ItemCastDetailBinding");
     }
 
     @SuppressWarnings("unchecked")

@@ -11,6 +11,10 @@ public final class a_2 implements Disposable {
         return disposables.add(d);
     }
 
+    public boolean add(Disposable d) {
+        return disposables.add(d);
+    }
+
     public void d() {
         disposables.clear();
     }

@@ -53,6 +53,9 @@ public interface ApiService {
     @GET("series/detail/{id}")
     h_2<Media> getSerieDetail(@Path("id") String id);
 
+    @GET("animes/detail/{id}")
+    h_2<Media> getAnimeDetail(@Path("id") String id);
+
     @GET("episodes/detail/{id}")
     h_2<Media> getEpisodeDetail(@Path("id") String id);
 

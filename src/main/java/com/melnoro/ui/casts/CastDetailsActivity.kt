@@ -15,17 +15,17 @@ import com.melnoro.R
 import com.melnoro.data.model.credits.Cast
 import com.melnoro.ui.viewmodels.MovieDetailViewModel
 
-import consumers.LiveDataConsumer
+import observers.LiveDataConsumer
 
 import databinding.ItemCastDetailBinding
 
 import helpers.DetailsHelper
 
-import observers.ActivityObserver
+import observers.CastDetailsObserver
 
 import sq.f_2
 
-import util.UiUtils
+import app.player.AppUtils
 
 class CastDetailsActivity : AppCompatActivity() {
     @JvmField
@@ -70,8 +70,8 @@ class CastDetailsActivity : AppCompatActivity() {
         // model, not to this activity.
         model.compositeDisposable.a(observer)
 
-        viewModel!!.castDetail.observe(this, ActivityObserver(this, 3))
-        UiUtils.applyWindowStyle(this)
+        viewModel!!.castDetail.observe(this, CastDetailsObserver(this, 3))
+        AppUtils.applyWindowStyle(this)
     }
 
     override fun onDestroy() {

@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.e1_2
 import androidx.lifecycle.ViewModelProvider
-import bindings.ActivityTrailerPreviewBinding
+import databinding.ActivityTrailerPreviewBinding
 import com.applovin.impl.ky_2
 import com.melnoro.R
 import com.melnoro.data.model.upcoming.Upcoming
@@ -13,7 +13,7 @@ import com.melnoro.ui.viewmodels.UpcomingViewModel
 import com.facebook.gamingservices.c_2
 import dagger.android.DispatchingAndroidInjector
 import javax.inject.Inject
-import observers.ActivityObserver
+import app.adapters.ObserverDispatch2
 import settings.AppSettings
 import app.player.AppUtils
 
@@ -26,7 +26,7 @@ class UpcomingTitlesActivity : AppCompatActivity() , dagger.android.HasAndroidIn
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
     @Inject
     lateinit var androidInjector : DispatchingAndroidInjector<Any>
-    @Inject lateinit var helper : AppSettings
+    @Inject lateinit var settingsManager : AppSettings
     lateinit var binding: ActivityTrailerPreviewBinding
 
 
@@ -71,6 +71,6 @@ class UpcomingTitlesActivity : AppCompatActivity() , dagger.android.HasAndroidIn
         viewModel.compositeDisposable.a(observer)
         // With the activity as lifecycle owner, updates arrive only while it is at least started,
         // and the observer is dropped when it is destroyed.
-        upcomingLiveData.observe(this, ActivityObserver(this, 0))
+        upcomingLiveData.observe(this, ObserverDispatch2(this, 0))
     }
 }

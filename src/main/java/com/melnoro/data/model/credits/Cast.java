@@ -3,7 +3,9 @@ package com.melnoro.data.model.credits;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-public class Cast {
+public class Cast extends com.melnoro.data.JsonParcel {
+    public static final Creator<Cast> CREATOR = creator(Cast.class, Cast[]::new);
+
     @SerializedName("id")
     @Expose
     private Integer id;

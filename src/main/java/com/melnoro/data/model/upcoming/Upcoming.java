@@ -3,7 +3,9 @@ package com.melnoro.data.model.upcoming;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-public class Upcoming {
+public class Upcoming extends com.melnoro.data.JsonParcel {
+    public static final Creator<Upcoming> CREATOR = creator(Upcoming.class, Upcoming[]::new);
+
     @SerializedName("id")
     @Expose
     private Integer id;

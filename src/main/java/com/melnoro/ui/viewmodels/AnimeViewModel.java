@@ -1,0 +1,46 @@
+package com.melnoro.ui.viewmodels;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.p0_2;
+
+import com.melnoro.data.local.entity.Media;
+import com.melnoro.data.model.report.Report;
+
+import app.repository.CommentRepository;
+import credits.CastMember;
+import episodes.EpisodeList;
+import repository.CastRepository;
+import settings.AppSettings;
+
+/** The anime details screen's model: the anime, its season's episodes, its cast and a report's result. */
+public class AnimeViewModel extends ViewModel {
+    public final CommentRepository repository;
+    public final CommentRepository mediaRepository;
+    public final AppSettings settingsManager;
+    public final CastRepository castRepository;
+    public final nq.a_2 compositeDisposable = new nq.a_2();
+    public final p0_2<Media> details = new p0_2<>();
+    public final p0_2<EpisodeList> episodes = new p0_2<>();
+    public final p0_2<CastMember> casts = new p0_2<>();
+    public final p0_2<String> seasonId = new p0_2<>();
+    public final p0_2<Report> reportLiveData = new p0_2<>();
+
+    public AnimeViewModel(CommentRepository repository, AppSettings settingsManager, CastRepository castRepository) {
+        this.repository = repository;
+        this.mediaRepository = repository;
+        this.settingsManager = settingsManager;
+        this.castRepository = castRepository;
+    }
+
+    public void getAnimeDetails(String id) {
+        sq.f_2<Media> observer = new sq.f_2<>(details::setValue, error -> { });
+        com.applovin.impl.ky_2.e(repository.apiService.getAnimeDetail(id).g(er.a_2.b)).c(observer);
+        compositeDisposable.a(observer);
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        compositeDisposable.d();
+    }
+}

@@ -1,0 +1,41 @@
+package com.melnoro.ui.viewmodels;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.p0_2;
+
+import com.melnoro.data.local.entity.Media;
+import com.melnoro.data.model.credits.Cast;
+
+import app.repository.CommentRepository;
+import credits.CastMember;
+import episodes.EpisodeList;
+import io.reactivex.schedulers.Schedulers;
+import settings.AppSettings;
+
+/** The movie and cast screens' model: a cast's details and filmography, a movie's comments. */
+public class MovieDetailViewModel extends ViewModel {
+    public final CommentRepository repository;
+    public final CommentRepository mediaRepository;
+    public final AppSettings settingsManager;
+    public final nq.a_2 compositeDisposable = new nq.a_2();
+    public final p0_2<Cast> castDetail = new p0_2<>();
+    public final p0_2<String> castId = new p0_2<>();
+    public final p0_2<CastMember> castResponse = new p0_2<>();
+    public final p0_2<EpisodeList> episodes = new p0_2<>();
+
+    public MovieDetailViewModel(CommentRepository repository, AppSettings settingsManager) {
+        this.repository = repository;
+        this.mediaRepository = repository;
+        this.settingsManager = settingsManager;
+    }
+
+    public void removeFromWatchlist(Media media) {
+        compositeDisposable.a(repository.dao.deleteMovie(media.getId()).subscribeOn(Schedulers.io()).subscribe());
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        compositeDisposable.d();
+    }
+}

@@ -1,0 +1,39 @@
+package com.melnoro.ui.viewmodels;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.p0_2;
+
+import com.melnoro.data.local.entity.Media;
+import com.melnoro.data.model.report.Report;
+
+import app.repository.CommentRepository;
+import settings.AppSettings;
+
+/** The series details screen's model: the series loaded by id and the result of a report. */
+public class SerieDetailViewModel extends ViewModel {
+    public final CommentRepository repo;
+    public final CommentRepository mediaRepository;
+    public final AppSettings settingsManager;
+    public final nq.a_2 compositeDisposable = new nq.a_2();
+    public final nq.a_2 disposables = compositeDisposable;
+    public final p0_2<Media> serieDetail = new p0_2<>();
+    public final p0_2<Report> reportMutableLiveData = new p0_2<>();
+
+    public SerieDetailViewModel(CommentRepository repo, AppSettings settingsManager) {
+        this.repo = repo;
+        this.mediaRepository = repo;
+        this.settingsManager = settingsManager;
+    }
+
+    public void getValleVo(String id) {
+        sq.f_2<Media> observer = new sq.f_2<>(serieDetail::setValue, error -> { });
+        com.applovin.impl.ky_2.e(repo.getValleVo(id).g(er.a_2.b)).c(observer);
+        compositeDisposable.a(observer);
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        compositeDisposable.d();
+    }
+}

@@ -1,0 +1,28 @@
+package com.melnoro.ui.viewmodels;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.p0_2;
+
+import com.melnoro.data.model.upcoming.Upcoming;
+
+import app.repository.CommentRepository;
+import settings.AppSettings;
+
+/** The upcoming title screen's model: the title loaded by id. */
+public class UpcomingViewModel extends ViewModel {
+    public final CommentRepository repository;
+    public final AppSettings settingsManager;
+    public final nq.a_2 compositeDisposable = new nq.a_2();
+    public final p0_2<Upcoming> upcomingLiveData = new p0_2<>();
+
+    public UpcomingViewModel(CommentRepository repository, AppSettings settingsManager) {
+        this.repository = repository;
+        this.settingsManager = settingsManager;
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        compositeDisposable.d();
+    }
+}

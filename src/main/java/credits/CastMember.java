@@ -1,0 +1,16 @@
+package credits;
+
+import com.google.gson.annotations.SerializedName;
+import com.melnoro.data.model.credits.Cast;
+
+import java.util.List;
+
+/** A media's cast list, as the credits request answers it. */
+public class CastMember {
+    @SerializedName("cast")
+    private List<Cast> cast;
+
+    public List<Cast> getCast() {
+        return cast;
+    }
+}
