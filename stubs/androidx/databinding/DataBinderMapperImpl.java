@@ -44,6 +44,7 @@ public class DataBinderMapperImpl {
         BINDINGS.put("row_player_movies_list", "app.databinding.ItemMediaBinding");
         BINDINGS.put("upcoming_titles_overview", "databinding.ActivityTrailerPreviewBinding");
         BINDINGS.put("item_cast_detail", "databinding.ItemCastDetailBinding");
+        BINDINGS.put("item_movie_detail", "databinding.ItemMovieDetailBinding");
     }
 
     @SuppressWarnings("unchecked")

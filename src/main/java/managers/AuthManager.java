@@ -33,6 +33,18 @@ public class AuthManager {
         return getUserInfo();
     }
 
+    public UserAuthInfo getUserData() {
+        return getUserInfo();
+    }
+
+    public UserAuthInfo getCurrent() {
+        return getUserInfo();
+    }
+
+    public UserProfile getCurrentProfile() {
+        return getSettingsProfile();
+    }
+
     public UserProfile getProfile() {
         return getSettingsProfile();
     }

@@ -167,6 +167,9 @@ public interface ApiService {
     @POST("favorites/streaming/remove/{id}")
     h_2<AuthResponse> removefromQueue(@Path("id") String id);
 
+    @GET("favorites/movie/{id}")
+    h_2<AuthResponse> getMovieFavorite(@Path("id") String id);
+
     @GET("favorites/anime/{id}")
     h_2<AuthResponse> getAnimeFavorite(@Path("id") String id);
 

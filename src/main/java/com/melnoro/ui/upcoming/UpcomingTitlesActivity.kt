@@ -42,13 +42,13 @@ class UpcomingTitlesActivity : AppCompatActivity() , dagger.android.HasAndroidIn
         binding = DataBindingUtil.setContentView(this, R.layout.upcoming_titles_overview)
         val previewModel = intent.getParcelableExtra<Upcoming>("movie")
 
-        AppUtils.setupActivityWindow(
+        AppUtils.hideSystemBar(
             this,
             true,
             DEFAULT_OPTION
         )
 
-        AppUtils.setupActivityLayout(
+        AppUtils.applyWindowStyle(
             this
         )
 
