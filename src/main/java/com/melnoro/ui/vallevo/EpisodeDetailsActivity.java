@@ -1,0 +1,107 @@
+package com.melnoro.ui.vallevo;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.util.Log;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.applovin.impl.ky_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.melnoro.R;
+import com.melnoro.data.local.entity.Media;
+import com.melnoro.data.model.episode.LatestEpisodes;
+import com.melnoro.ui.player.activities.EasyPlexMainPlayer;
+
+import javax.inject.Inject;
+import javax.inject.Provider;
+
+import app.player.AppUtils;
+import app.repository.CommentRepository;
+import dagger.android.AndroidInjection;
+import models.PlaybackItem;
+import settings.AppSettings;
+import settings.Settings;
+
+/** One episode: loads its details by the "episode" extra and plays its stream. */
+public class EpisodeDetailsActivity extends AppCompatActivity {
+    public static final int REQUEST_CODE = 2;
+    public static int requestCode = REQUEST_CODE;
+
+    @Inject
+    public AppSettings appSettings;
+    @Inject
+    public SharedPreferences preferences;
+    @Inject
+    public CommentRepository mediaRepository;
+    public AppSettings settingsManager;
+    public AppSettings adManager;
+    public Provider<Settings> preferenceStore;
+    public InterstitialAd fullScreenAd;
+    public RewardedAd rewardedAd;
+    public LatestEpisodes episode;
+    private final nq.a_2 disposables = new nq.a_2();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        AndroidInjection.inject(this);
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.episode_details);
+        settingsManager = appSettings;
+        adManager = appSettings;
+        preferenceStore = appSettings::getSettings;
+        episode = getIntent().getParcelableExtra("episode");
+        findViewById(R.id.play_button).setOnClickListener(v -> playEpisode(episode));
+
+        sq.f_2<Media> observer = new sq.f_2<>(this::showEpisode, error -> Log.e("EpisodeDetailsActivity", "Episode not loaded", error));
+        ky_2.e(mediaRepository.fetchEpisode(episode.getEpisodeId()).g(er.a_2.b)).c(observer);
+        disposables.a(observer);
+    }
+
+    private void showEpisode(Media details) {
+        ((TextView) findViewById(R.id.title)).setText(details.getName());
+        ((TextView) findViewById(R.id.overview)).setText(details.getOverview());
+    }
+
+    public void playEpisode(LatestEpisodes latest) {
+        if (latest.getLink() == null || latest.getLink().isEmpty()) {
+            AppUtils.showMessage(this, getString(R.string.movie_no_stream));
+            return;
+        }
+        playStream(latest, latest.getLink());
+    }
+
+    /** After an ad: the episode the ad stood before. */
+    public void launchEpisode(LatestEpisodes latest) {
+        playEpisode(latest);
+    }
+
+    public void openLatestEpisode(LatestEpisodes latest) {
+        playEpisode(latest);
+    }
+
+    public void loadEpisode(LatestEpisodes latest) {
+        playEpisode(latest);
+    }
+
+    public void loadEpisode() {
+        playEpisode(episode);
+    }
+
+    public void playStream(LatestEpisodes latest, String url) {
+        Intent intent = new Intent(this, EasyPlexMainPlayer.class);
+        intent.putExtra("easyplex_media_key", PlaybackItem.create(latest.getMediaId(), null, null, "1", null, url,
+                null, null, null, null, null, null, null, null, null, null, null, 1, null, null, 0, 0, null,
+                latest.getEpisodeId(), 0f, null, null, 0));
+        startActivity(intent);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        disposables.d();
+    }
+}
