@@ -45,6 +45,8 @@ public class DataBinderMapperImpl {
         BINDINGS.put("upcoming_titles_overview", "databinding.ActivityTrailerPreviewBinding");
         BINDINGS.put("item_cast_detail", "databinding.ItemCastDetailBinding");
         BINDINGS.put("item_movie_detail", "databinding.ItemMovieDetailBinding");
+        BINDINGS.put("serie_details", "databinding.SerieDetailsBinding");
+        BINDINGS.put("item_anime_detail", "databinding.ItemAnimeDetailBinding");
     }
 
     @SuppressWarnings("unchecked")
