@@ -165,4 +165,31 @@ public class StreamGroup {
     public String getVoteAverage() {
         return voteAverage;
     }
+
+    @SerializedName("subtitle")
+    private String subtitle;
+    @SerializedName("intro_start")
+    private Integer introStart;
+    @SerializedName("intro_end")
+    private Integer introEnd;
+
+    public String getEpisodeName() {
+        return getName();
+    }
+
+    public Integer getEpisodeId() {
+        return getId();
+    }
+
+    public String getSubtitle() {
+        return subtitle;
+    }
+
+    public Integer getIntroStart() {
+        return introStart != null ? introStart : 0;
+    }
+
+    public Integer getIntroEnd() {
+        return introEnd != null ? introEnd : 0;
+    }
 }

@@ -153,4 +153,29 @@ public class StreamLink {
     public List<VideoServer> getVideoServers() {
         return videoServers;
     }
+
+    @SerializedName("tmdb")
+    private int tmdb;
+    @SerializedName("lang")
+    private int lang;
+    @SerializedName("size")
+    private String size;
+    @SerializedName("label")
+    private String label;
+
+    public int getTmdb() {
+        return tmdb;
+    }
+
+    public int getLang() {
+        return lang;
+    }
+
+    public String getSize() {
+        return size;
+    }
+
+    public String getLabel() {
+        return label;
+    }
 }

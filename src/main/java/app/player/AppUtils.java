@@ -368,4 +368,13 @@ public final class AppUtils {
         });
         dialog.show();
     }
+
+    /** Locks the screen to the orientation the settings name ("landscape" or "portrait"); anything else leaves it free. */
+    public static void applyScreenOption(String option, Activity activity) {
+        if ("landscape".equals(option)) {
+            activity.setRequestedOrientation(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
+        } else if ("portrait".equals(option)) {
+            activity.setRequestedOrientation(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
+        }
+    }
 }

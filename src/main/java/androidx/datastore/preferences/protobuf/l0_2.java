@@ -10,4 +10,13 @@ public final class l0_2 {
         intent.setData(Uri.parse(uri));
         context.startActivity(started);
     }
+
+    /** The episode's number as the player's episode index; 0 when it is not a number. */
+    public static Integer e(streams.StreamGroup episode) {
+        try {
+            return Integer.valueOf(episode.getEpisodeNumber());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
 }

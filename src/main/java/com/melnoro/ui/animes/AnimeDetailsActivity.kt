@@ -42,7 +42,7 @@ import com.vungle.warren.Vungle
 import databinding.ItemAnimeDetailBinding
 import app.repository.CommentRepository
 import app.data.ListViewModel
-import disposables.SubscriptionHandle
+import io.reactivex.disposables.Disposable as SubscriptionHandle
 import app.ui.handlers.UiStateHolder
 import injection.ActivityInjector
 import listeners.AppodealInitListener
@@ -52,13 +52,13 @@ import lists.EpisodesAdapter
 import observers.AnimeDetailsObserver
 import logging.LogHolder
 import settings.AppSettings
-import managers.MediaPreferences
+import td.MediaPreferences
 import settings.SessionStore2
 import models.AuthResponse
 import models.PlaybackItem
-import observers.ResultObserver
+import io.reactivex.Observer as ResultObserver
 import app.listeners2.RelatedAdapter
-import requests.CommentRequest
+import app.comments.CommentRequest
 import loader.AdLoader2
 import episodes.EpisodeList
 import app.scheduling.SchedulerHolder
@@ -384,7 +384,7 @@ class AnimeDetailsActivity : AppCompatActivity() {
 
                     builder.a.m = true
 
-                    builder.c(sourceNames, SourceClickListener(b, c, this, b_))
+                    builder.c(sourceNames, SourceClickListener(b, c, this@AnimeDetailsActivity, b_))
                         builder.m()}
                     else {
                         if(b_.getEpisodes()[0].getStreamLinks()[0].getEmbed() == 1){
@@ -401,7 +401,7 @@ class AnimeDetailsActivity : AppCompatActivity() {
                             if(b_.getEpisodes()[0].getStreamLinks()[0].getResolvable() == 1){
 
                                 val j = AdLoader2(this@AnimeDetailsActivity)
-                                j.listener = StreamResolveListener(this, b_)
+                                j.listener = StreamResolveListener(this@AnimeDetailsActivity, b, c, b_)
                                 j.resolve(
                                     b_.getEpisodes()[0]
                                         .getStreamLinks()[0]

@@ -49,7 +49,7 @@ class CastDetailsActivity : AppCompatActivity() {
         val cast = intent.getParcelableExtra<Cast>("cast")
         // Resolve the view model from this activity's store with the injected factory
         val viewModelFactory = factory!!
-        val provider = e_2.c(viewModelStore, viewModelFactory, defaultViewModelCreationExtras,
+        val provider = e_2.c(viewModelStore, viewModelFactory, null,
             MovieDetailViewModel::class.java, "modelClass")
         val modelClass = e0_2.e("modelClass", MovieDetailViewModel::class.java, "modelClass", "<this>")
         // Local and anonymous classes have no canonical name and cannot be used as view model

@@ -54,7 +54,7 @@ class UpcomingTitlesActivity : AppCompatActivity() , dagger.android.HasAndroidIn
 
         val viewModel: UpcomingViewModel =
             ViewModelProvider(this
-                , viewModelFactory).get(UpcomingViewModel::class)
+                , viewModelFactory).get(UpcomingViewModel::class.java)
 
         // The intent must carry an Upcoming under the "movie" extra; if it is missing, the !!
         // throws before any request is made.

@@ -85,4 +85,31 @@ public class History {
     public String getTitle() {
         return title;
     }
+
+    @SerializedName("season_number")
+    public String seasonNumber;
+
+    @SerializedName("season_id")
+    public Integer seasonId;
+
+    @SerializedName("episode_number")
+    public String episodeNumber;
+
+    @SerializedName("episode")
+    public Integer episode;
+
+    @SerializedName("kitsu_id")
+    public String kitsuId;
+
+    public String getTvTitle() {
+        return serieName;
+    }
+
+    public Integer getEpisode() {
+        return episode;
+    }
+
+    public String getResume() {
+        return resumeId;
+    }
 }

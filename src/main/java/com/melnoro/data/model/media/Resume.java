@@ -120,4 +120,8 @@ public class Resume {
     public String getUserId() {
         return userId;
     }
+
+    public String getTmdb() {
+        return tmdbId;
+    }
 }
