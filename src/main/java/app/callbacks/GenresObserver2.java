@@ -8,7 +8,7 @@ import app.browse.MovieGenreSelectListener;
 import com.melnoro.data.model.genres.Genre;
 import com.melnoro.data.model.genres.GenresByID;
 import com.melnoro.ui.player.activities.EasyPlexMainPlayer;
-import com.melnoro.ui.player.activities.EasyPlexMainPlayer.GenreSelectionListener;
+import com.melnoro.ui.player.activities.GenreSelectionListener;
 import com.paypal.pyplcheckout.common.events.model.ContingencyEventsModel;
 import com.paypal.pyplcheckout.ui.feature.home.customviews.PayPalCompoundHeaderView;
 import com.paypal.pyplcheckout.ui.feature.home.fragments.HomeFragment;

@@ -60,7 +60,7 @@ public final class LiveDataObserver implements androidx.lifecycle.q0_2 {
 			case 0: {
 				// Resume watching: seek to the stored position if it belongs to this user and device
 				Resume resume = (Resume) e;
-				BasePlayerActivity activity = (EasyPlexMainPlayer) target;
+				EasyPlexMainPlayer activity = (EasyPlexMainPlayer) target;
 				// A null Resume leaves the position unchanged. A stored position from another user
 				// or device restarts at 0.
 				if (resume != null) {

@@ -10,7 +10,7 @@ import app.player.GridSpacingDecoration;
 
 import com.melnoro.data.local.entity.Media;
 import com.melnoro.data.model.auth.UserAuthInfo;
-import com.melnoro.ui.player.activities.EasyPlexMainPlayer.GenreSelectionListener;
+import com.melnoro.ui.player.activities.GenreSelectionListener;
 import com.melnoro.ui.settings.SettingsActivity;
 import com.melnoro.ui.splash.SplashActivity;
 import com.melnoro.ui.trailer.TrailerPreviewActivity;

@@ -20,6 +20,7 @@ public class AnimeViewModel extends ViewModel {
     public final CastRepository castRepository;
     public final nq.a_2 compositeDisposable = new nq.a_2();
     public final p0_2<Media> details = new p0_2<>();
+    public final p0_2<Media> animeDetails = details;
     public final p0_2<EpisodeList> episodes = new p0_2<>();
     public final p0_2<CastMember> casts = new p0_2<>();
     public final p0_2<String> seasonId = new p0_2<>();
@@ -36,6 +37,10 @@ public class AnimeViewModel extends ViewModel {
         sq.f_2<Media> observer = new sq.f_2<>(details::setValue, error -> { });
         com.applovin.impl.ky_2.e(repository.apiService.getAnimeDetail(id).g(er.a_2.b)).c(observer);
         compositeDisposable.a(observer);
+    }
+
+    public void loadAnime(String id) {
+        getAnimeDetails(id);
     }
 
     @Override

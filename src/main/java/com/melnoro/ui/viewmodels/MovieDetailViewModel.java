@@ -22,6 +22,7 @@ public class MovieDetailViewModel extends ViewModel {
     public final p0_2<String> castId = new p0_2<>();
     public final p0_2<CastMember> castResponse = new p0_2<>();
     public final p0_2<EpisodeList> episodes = new p0_2<>();
+    public final p0_2<Media> movieDetails = new p0_2<>();
 
     public MovieDetailViewModel(CommentRepository repository, AppSettings settingsManager) {
         this.repository = repository;
@@ -31,6 +32,12 @@ public class MovieDetailViewModel extends ViewModel {
 
     public void removeFromWatchlist(Media media) {
         compositeDisposable.a(repository.dao.deleteMovie(media.getId()).subscribeOn(Schedulers.io()).subscribe());
+    }
+
+    public void loadMovie(String id) {
+        sq.f_2<Media> observer = new sq.f_2<>(movieDetails::setValue, error -> { });
+        com.applovin.impl.ky_2.e(repository.fetchMedia(id).g(er.a_2.b)).c(observer);
+        compositeDisposable.a(observer);
     }
 
     @Override

@@ -17,6 +17,7 @@ public class SerieDetailViewModel extends ViewModel {
     public final nq.a_2 compositeDisposable = new nq.a_2();
     public final nq.a_2 disposables = compositeDisposable;
     public final p0_2<Media> serieDetail = new p0_2<>();
+    public final p0_2<Media> valleVo = serieDetail;
     public final p0_2<Report> reportMutableLiveData = new p0_2<>();
 
     public SerieDetailViewModel(CommentRepository repo, AppSettings settingsManager) {
@@ -29,6 +30,10 @@ public class SerieDetailViewModel extends ViewModel {
         sq.f_2<Media> observer = new sq.f_2<>(serieDetail::setValue, error -> { });
         com.applovin.impl.ky_2.e(repo.getValleVo(id).g(er.a_2.b)).c(observer);
         compositeDisposable.a(observer);
+    }
+
+    public void loadSerie(String id) {
+        getValleVo(id);
     }
 
     @Override
