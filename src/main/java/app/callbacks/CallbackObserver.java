@@ -6,7 +6,7 @@ import app.account.AccountScreen;
 import app.listeners.AnimeSpinnerListener;
 import models.AuthResponse;
 import app.browse.GenreSelectListener;
-import app.paysheet.PaysheetUiState;
+import paysheet.PaysheetUiState;
 import groups.MediaGroup;
 import settings.SettingsManager;
 import app.player.AppUtils;

@@ -3,7 +3,7 @@ package app.callbacks;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 
-import b6.PaysheetUiState;
+import paysheet.PaysheetUiState;
 import app.remote.model.VideoServer;
 import app.ads.VideoServerAdapter;
 import com.melnoro.data.local.entity.Media;

@@ -3,7 +3,7 @@ package app.callbacks;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import b6.PaysheetUiState;
+import paysheet.PaysheetUiState;
 import com.melnoro.data.local.entity.Media;
 import com.melnoro.ui.player.activities.EasyPlexMainPlayer;
 import com.melnoro.ui.player.activities.GenreSeasonSubscriber;

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import playback.EpisodeState;
-import b6.PaysheetUiState;
+import paysheet.PaysheetUiState;
 import app.http.interceptors.PaymentResult;
 import app.ads.CastAdapter;
 import com.melnoro.R;
