@@ -33,7 +33,7 @@ import com.paypal.pyplcheckout.ui.feature.billingagreements.view.customview.PayP
 import com.paypal.pyplcheckout.ui.feature.billingagreements.viewmodel.BaInfoHeaderState;
 
 import databinding.RecyclerBinding;
-import notice.AlertToast;
+import me.drakeet.support.toast.ToastCompat;
 
 import java.util.List;
 import java.util.Objects;
@@ -154,13 +154,13 @@ public final class LiveDataObserver implements androidx.lifecycle.q0_2 {
 			}
 			default: {
 				final SettingsActivity self = (SettingsActivity) target;
-				// Only on API 25 (N_MR1) exactly is AlertToast used; every other level uses a
+				// Only on API 25 (N_MR1) exactly is ToastCompat used; every other level uses a
 				// plain Toast.
 				if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N_MR1) {
 
-					AlertToast cc = AlertToast.make(self, "You Subscription has ended !");
+					ToastCompat cc = ToastCompat.makeText(self, "You Subscription has ended !", Toast.LENGTH_SHORT);
 
-					cc.setListener(new com.google.android.exoplayer2.analytics.v_2());
+					cc.setBadTokenListener(new com.google.android.exoplayer2.analytics.v_2());
 
 					cc.show();
 				} else {

@@ -20,13 +20,13 @@ import com.melnoro.ui.streaming.StreamingetailsActivity;
 import com.paypal.android.platform.authsdk.otplogin.ui.phone.OtpPhoneFragment;
 import com.paypal.pyplcheckout.ui.feature.addressbook.view.customviews.PayPalAddressBookInfoView;
 
-import content.ContextResources;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Objects;
 
-import tint.DrawableTint;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 /**
  * kind selects the action, and target must match the cast in its branch. For kind 4 the target is
@@ -92,13 +92,13 @@ public final class MenuClickHandler implements View.OnClickListener {
                     // Reversed uses btn_gradient_white_login with a black icon. Normal uses
                     // selected_white_login with a white icon.
                     if (valleVoActivity.episodesAdapter.reversed) {
-                          Drawable drawable2 = ContextResources.getDrawable(valleVoActivity.getApplicationContext(), R.drawable.btn_gradient_white_login);
+                          Drawable drawable2 = ContextCompat.getDrawable(valleVoActivity.getApplicationContext(), R.drawable.btn_gradient_white_login);
                         valleVoActivity.binding.sortButton.setBackground(drawable2);
-                         DrawableTint.setTint(valleVoActivity.binding.sortIcon.getDrawable(), ContextResources.getColor(valleVoActivity.getApplicationContext(), R.color.black));
+                         DrawableCompat.setTint(valleVoActivity.binding.sortIcon.getDrawable(), ContextCompat.getColor(valleVoActivity.getApplicationContext(), R.color.black));
                     } else {
-                          Drawable drawable = ContextResources.getDrawable(valleVoActivity.getApplicationContext(), R.drawable.selected_white_login);
+                          Drawable drawable = ContextCompat.getDrawable(valleVoActivity.getApplicationContext(), R.drawable.selected_white_login);
                         valleVoActivity.binding.sortButton.setBackground(drawable);
-                        DrawableTint.setTint(valleVoActivity.binding.sortIcon.getDrawable(), ContextResources.getColor(valleVoActivity.getApplicationContext(), R.color.white));
+                        DrawableCompat.setTint(valleVoActivity.binding.sortIcon.getDrawable(), ContextCompat.getColor(valleVoActivity.getApplicationContext(), R.color.white));
                     }
                     return;
                 }

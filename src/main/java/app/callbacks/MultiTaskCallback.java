@@ -17,18 +17,18 @@ import com.google.android.gms.tasks.OnSuccessListener;
 
 import kotlin.jvm.functions.Function1;
 import logging.LogHolder;
-import rxfunc.RunAction;
-import rxfunc.ValueConsumer;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
 /**
  * Same pattern as SwitchCallback: only accept switches on kind, and the other methods assume one
  * fixed target type.
  */
-public final class MultiTaskCallback implements RunAction,
+public final class MultiTaskCallback implements Action,
 		ApsAsyncUtil.ApsExecutionListener,
 		OnSuccessListener,
 		com.criteo.publisher.s_2.a_2,
-		ValueConsumer,
+		Consumer,
 		SynchronizationGuard.CriticalSection {
 
 	public final Object target;

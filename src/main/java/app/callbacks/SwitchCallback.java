@@ -7,15 +7,12 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.preference.Preference;
 
 import app.model2.SearchResponse;
-import function.MapFunction;
 import models.AuthResponse;
-import rxcancel.CancelHandle;
-import rxcreate.CreateSource;
-import rxdisposable.HandleHelper;
-import rxdisposable.SerialHandle;
-import rxfunc.RunAction;
-import rxfunc.ValueConsumer;
-import rxsource.EmitterSource;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 import settings.SettingsManager;
 import settings.DownloadStore;
 import store.PreferenceChangeEmitter;
@@ -42,12 +39,12 @@ import java.util.List;
  * to one fixed type, so it must be called only on an instance built with that type, or it throws
  * ClassCastException.
  */
-public final class SwitchCallback implements RunAction,
-		MapFunction, OnAttributionChangedListener,
+public final class SwitchCallback implements Action,
+		Function, OnAttributionChangedListener,
 		com.criteo.publisher.s_2.a_2,
-		ValueConsumer, SynchronizationGuard.CriticalSection,
+		Consumer, SynchronizationGuard.CriticalSection,
 		Preference.d_2,
-		EmitterSource {
+		ObservableOnSubscribe {
 
 	public final Object target;
 	public final int kind;
@@ -154,21 +151,19 @@ public final class SwitchCallback implements RunAction,
 
 	// Listens to preference changes until the emitter is disposed
 	@Override
-	public void subscribe(CreateSource.SourceEmitter emitter) {
+	public void subscribe(ObservableEmitter emitter) {
 		DownloadStore downloadStore = ((DownloadStore) target);
 		PreferenceChangeEmitter switchChangeListener =
 				new PreferenceChangeEmitter(emitter);
 		// The listener is registered only while the emitter is live. If it is already disposed,
 		// nothing is registered, so nothing is left to release.
-		SerialHandle serial = emitter.disposable;
-		if (!serial.isDisposed()) {
+		if (!emitter.isDisposed()) {
 			downloadStore.preferences.registerOnSharedPreferenceChangeListener(switchChangeListener);
-			// The release task holds both the store and this listener. Storing it in the emitter's
-			// handle ties it to the emitter's disposal.
+			// The release task holds both the store and this listener. Setting it as the emitter's
+			// cancellable ties it to the emitter's disposal.
 			PreferenceReleaseTask disposable =
 					new PreferenceReleaseTask(downloadStore, switchChangeListener);
-			CancelHandle disposableHelper = new CancelHandle(disposable);
-			HandleHelper.set(serial, disposableHelper);
+			emitter.setCancellable(disposable);
 		}
 	}
 }
