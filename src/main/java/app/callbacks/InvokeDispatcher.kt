@@ -1,16 +1,11 @@
 package app.callbacks
 
-import com.applovin.impl.zs_2
 import com.melnoro.ui.player.activities.EasyPlexMainPlayer
 import com.mobilefuse.sdk.MobileFuseImpl
 import com.mobilefuse.sdk.exception.Either
-import concurrency.ExecutorDispatchers
 import executors.TaskExecutors
-import kotlinx.coroutines.CoroutineDispatcher
 import media.MediaDataSourceFactory
-import paging.PagingCoroutineBridge
-import paging.PagedDataSourceFactory
-import paging.PagedListBuilder
+import androidx.paging.LivePagedListBuilder
 
 /**
  * Function shared by several callers; [kind] selects the work done with [target].
@@ -35,19 +30,9 @@ class InvokeDispatcher(
                 // with the primary ones.
                 val config = player.secondaryTrackParameters
                 val ioExecutor = TaskExecutors.ioThreadExecutor
-                val dispatcher: CoroutineDispatcher =
-                    zs_2.e(ioExecutor, "getIOThreadExecutor()", ioExecutor, "fetchDispatcher")
                 // Pages are fetched on the IO executor's dispatcher, and results are delivered on
                 // the main thread executor.
-                return PagedListBuilder(
-                    config,
-                    PagedDataSourceFactory(
-                        dispatcher,
-                        PagingCoroutineBridge(dispatcher, sourceFactory),
-                    ),
-                    ExecutorDispatchers.toDispatcher(TaskExecutors.mainThreadExecutor),
-                    dispatcher,
-                )
+                return LivePagedListBuilder(sourceFactory, config).setFetchExecutor(ioExecutor).build()
             }
             else -> {
                 val loader = target as MobileFuseImpl

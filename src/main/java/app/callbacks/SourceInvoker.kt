@@ -1,13 +1,8 @@
 package app.callbacks
 
-import com.applovin.impl.zs_2
 import com.melnoro.ui.player.activities.EasyPlexMainPlayer
-import concurrency.ExecutorDispatchers
 import executors.TaskExecutors
-import kotlinx.coroutines.CoroutineDispatcher
-import paging.PagingCoroutineBridge
-import paging.PagedDataSourceFactory
-import paging.PagedListBuilder
+import androidx.paging.LivePagedListBuilder
 import media.MediaDataSourceFactory
 import app.repository.CommentRepository
 import app.player.AppUtils
@@ -34,17 +29,7 @@ class SourceInvoker(
                 // with the secondary ones.
                 val config = player.primaryTrackParameters
                 val ioExecutor = TaskExecutors.ioThreadExecutor
-                val dispatcher: CoroutineDispatcher =
-                    zs_2.e(ioExecutor, "getIOThreadExecutor()", ioExecutor, "fetchDispatcher")
-                return PagedListBuilder(
-                    config,
-                    PagedDataSourceFactory(
-                        dispatcher,
-                        PagingCoroutineBridge(dispatcher, sourceFactory),
-                    ),
-                    ExecutorDispatchers.toDispatcher(TaskExecutors.mainThreadExecutor),
-                    dispatcher,
-                )
+                return LivePagedListBuilder(sourceFactory, config).setFetchExecutor(ioExecutor).build()
             }
             else -> {
                 // Any other kind treats target as a CommentRepository and pages its comments with
@@ -52,19 +37,9 @@ class SourceInvoker(
                 val commentsFactory = (target as CommentRepository).commentsSourceFactory(videoId, false, false)
                 val config = AppUtils.pagingConfig
                 val ioExecutor = TaskExecutors.ioThreadExecutor
-                val dispatcher: CoroutineDispatcher =
-                    zs_2.e(ioExecutor, "getIOThreadExecutor()", ioExecutor, "fetchDispatcher")
-                // Threading matches kind 0: pages are fetched on the IO dispatcher and delivered
+                // Threading matches kind 0: pages are fetched on the IO executor and delivered
                 // on the main thread executor.
-                return PagedListBuilder(
-                    config,
-                    PagedDataSourceFactory(
-                        dispatcher,
-                        PagingCoroutineBridge(dispatcher, commentsFactory),
-                    ),
-                    ExecutorDispatchers.toDispatcher(TaskExecutors.mainThreadExecutor),
-                    dispatcher,
-                )
+                return LivePagedListBuilder(commentsFactory, config).setFetchExecutor(ioExecutor).build()
             }
         }
     }
