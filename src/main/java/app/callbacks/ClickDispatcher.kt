@@ -17,8 +17,6 @@ import com.google.android.material.snackbar.Snackbar
 import com.paypal.pyplcheckout.ui.feature.home.customviews.PayPalCryptoCurrencyConversionView
 import app.details.HomeFragment2
 import app.player.AppUtils
-import imagepicker.ImagePickerBuilder
-import imagesource.ImageSource
 import java.util.Objects
 
 /**
@@ -49,18 +47,18 @@ class ClickDispatcher(
                 // An avatar can be picked only once a profile name has been typed. An empty name
                 // shows a toast and opens no picker.
                 if (!editText!!.text.toString().isEmpty()) {
-                    val builder = ImagePickerBuilder(activity)
-                    builder.crop = true
-                    builder.source = ImageSource.GALLERY
-                    builder.mimeTypes = arrayOf("image/png", "image/jpg", "image/jpeg")
+                    val builder = fg.b_2(activity)
+                    builder.e = true
+                    builder.a = gg.a_2.GALLERY
+                    builder.b = arrayOf("image/png", "image/jpg", "image/jpeg")
                     // Picked images are capped at 1080 by 1920. The 1:1 aspect makes the crop
                     // square within that bound.
-                    builder.maxWidth = 1080
-                    builder.maxHeight = 1920
-                    builder.aspectX = 1f
-                    builder.aspectY = 1f
-                    builder.crop = true
-                    builder.start()
+                    builder.f = 1080
+                    builder.g = 1920
+                    builder.c = 1f
+                    builder.d = 1f
+                    builder.e = true
+                    builder.a()
                 } else {
                     Toast.makeText(
                         activity,

@@ -52,6 +52,7 @@ public class CommentRepository {
     public final SharedPreferences preferences;
     public final AppSettings settingsManager;
     public final AppSettings settings;
+    public final AppSettings appSettings;
 
     public CommentRepository(EasyPlexDatabase database, ApiService api, SharedPreferences preferences, AppSettings settings) {
         this.api = api;
@@ -75,6 +76,7 @@ public class CommentRepository {
         this.preferences = preferences;
         this.settingsManager = settings;
         this.settings = settings;
+        this.appSettings = settings;
     }
 
     private static void inBackground(Runnable write) {

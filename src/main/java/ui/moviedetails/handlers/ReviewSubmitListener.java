@@ -87,7 +87,7 @@ public final class ReviewSubmitListener implements View.OnClickListener
             	String id = media.getId();
             	listViewModel.service.addRating(id, movieTotalRate,
             			"movie").g(er.a_2.c).e(lq.b_2.a()).c(
-                            new IntPairEvent(activity, dialog, media));
+                            new DecoderCountersEvent(activity, dialog, media));
             }
             else
             {
