@@ -32,7 +32,7 @@ import com.paypal.android.platform.authsdk.authcommon.ui.webview.WebViewFragment
 import com.paypal.pyplcheckout.ui.feature.billingagreements.view.customview.PayPalBillingAgreementsInfoHeader;
 import com.paypal.pyplcheckout.ui.feature.billingagreements.viewmodel.BaInfoHeaderState;
 
-import databinding.RecyclerBinding;
+import app.databinding.RecyclerBinding;
 import me.drakeet.support.toast.ToastCompat;
 
 import java.util.List;

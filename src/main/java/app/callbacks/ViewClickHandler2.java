@@ -13,7 +13,7 @@ import com.melnoro.ui.streaming.StreamingFragment;
 
 import app.details.HomeFragment2;
 
-import downloads.ErrorDialogBinding;
+import app.bindings.ErrorDialogBinding;
 
 import login.LoginObserver;
 
