@@ -28,6 +28,10 @@ public class AppSettings {
         return settings;
     }
 
+    public Settings getCurrent() {
+        return getSettings();
+    }
+
     public Settings getPrefs() {
         return getSettings();
     }

@@ -156,8 +156,8 @@ public class StreamLink {
 
     @SerializedName("tmdb")
     private int tmdb;
-    @SerializedName("lang")
-    private int lang;
+    @SerializedName("language_index")
+    private int languageIndex;
     @SerializedName("size")
     private String size;
     @SerializedName("label")
@@ -168,7 +168,7 @@ public class StreamLink {
     }
 
     public int getLang() {
-        return lang;
+        return languageIndex;
     }
 
     public String getSize() {

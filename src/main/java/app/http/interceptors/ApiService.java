@@ -90,7 +90,7 @@ public interface ApiService {
     h_2<Cast> getCastDetail(@Path("id") String id, @Query("token") String token);
 
     @GET("cast/credits/{id}")
-    h_2<Cast> getCredits(@Path("id") int mediaExternalId, @Query("key") String key);
+    h_2<credits.CastMember> getCredits(@Path("id") int mediaExternalId, @Query("key") String key);
 
     @GET("cast/filmography/{id}")
     h_2<Cast> getFilmography(@Path("id") int castId, @Query("key") String key);

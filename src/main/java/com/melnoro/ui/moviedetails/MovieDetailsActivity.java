@@ -22,6 +22,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import app.ads.CastAdapter;
 import app.callbacks.ClickHandler;
 import app.callbacks.SwitchObserver;
 import app.comments.CommentRequest;
@@ -35,7 +36,9 @@ import databinding.ItemMovieDetailBinding;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 import managers.AuthManager;
+import credits.CastMember;
 import models.AuthResponse;
+import observers.PaymentObserver;
 import models.PlaybackItem;
 import playback.EpisodeState;
 import settings.AppSettings;
@@ -64,6 +67,7 @@ public class MovieDetailsActivity extends AppCompatActivity {
     public ListViewModel listViewModel;
     public ListViewModel watchlistViewModel;
     public CommentRequest adManager;
+    public CastAdapter castAdapter;
     /** Whether the movie is in the user's online list; the favourite button follows it. */
     public boolean isAdsEnabled;
     public boolean isResumed;
@@ -79,6 +83,7 @@ public class MovieDetailsActivity extends AppCompatActivity {
         listViewModel = new ListViewModel(mediaRepository);
         watchlistViewModel = listViewModel;
         adManager = new CommentRequest();
+        castAdapter = new CastAdapter();
 
         binding.progressBar.setVisibility(View.VISIBLE);
         binding.headerLayout.setVisibility(View.GONE);
@@ -115,6 +120,13 @@ public class MovieDetailsActivity extends AppCompatActivity {
             movieDetailViewModel.compositeDisposable.a(check);
         }
         mediaRepository.getResume(Integer.parseInt(media.getId())).observe(this, new ObserverChangeListener(this, 2));
+        if (media.getTmdbId() != null) {
+            p0_2<CastMember> cast = new p0_2<>();
+            cast.observe(this, new PaymentObserver(this, 3));
+            sq.f_2<CastMember> credits = new sq.f_2<>(cast::setValue, error -> { });
+            ky_2.e(mediaRepository.api.getCredits(Integer.parseInt(media.getTmdbId()), appSettings.getSettings().getTmdbApiKey()).g(er.a_2.b)).c(credits);
+            movieDetailViewModel.compositeDisposable.a(credits);
+        }
     }
 
     /** Plays the movie's first video in the app's player. */
