@@ -10,7 +10,18 @@ public class CastMember {
     @SerializedName("cast")
     private List<Cast> cast;
 
+    @SerializedName("twitter_id")
+    private String twitterId;
+
     public List<Cast> getCast() {
         return cast;
+    }
+
+    public List<Cast> getData() {
+        return cast;
+    }
+
+    public String getTwitterId() {
+        return twitterId;
     }
 }

@@ -53,6 +53,9 @@ public abstract class MediaDao {
     @Delete
     public abstract void delete(Animes anime);
 
+    @Delete
+    public abstract void deleteSeries(Series series);
+
     @Query("DELETE FROM media WHERE id = :id")
     abstract void deleteMediaById(String id);
 

@@ -6,7 +6,7 @@ import app.account.AccountScreen;
 import app.listeners.AnimeSpinnerListener;
 import models.AuthResponse;
 import app.browse.GenreSelectListener;
-import paysheet.PaysheetUiState;
+import androidx.paging.PagedList;
 import groups.MediaGroup;
 import settings.SettingsManager;
 import app.player.AppUtils;
@@ -61,13 +61,13 @@ public final class CallbackObserver implements Observer {
             }
             case 1 -> PayPalSnappingRecyclerView.l((PayPalSnappingRecyclerView) target, (ContingencyEventsModel) obj);
             case 2 -> {
-                PaysheetUiState paysheetUiState = (PaysheetUiState) obj;
+                PagedList paysheetUiState = (PagedList) obj;
                 AnimeSpinnerListener animeSpinnerListener = (AnimeSpinnerListener) target;
                 animeSpinnerListener.activity.adapter.submitList(paysheetUiState);
             }
             case 3 -> {
                 AuthResponse authResponse = (AuthResponse) obj;
-                PaysheetUiState.Config config = AccountScreen.config;
+                PagedList.Config config = AccountScreen.config;
                 AccountScreen accountScreen = (AccountScreen) target;
                 // A null response leaves the preferences and ad settings untouched.
                 if (authResponse != null) {
@@ -92,7 +92,7 @@ public final class CallbackObserver implements Observer {
             }
             default -> {
                 // Null values are ignored, so the adapter keeps the list it already has.
-                PaysheetUiState data = (PaysheetUiState) obj;
+                PagedList data = (PagedList) obj;
                 GenreSelectListener genreSelectListener = (GenreSelectListener) target;
                 if (data != null)
                     genreSelectListener.activity.adapter.submitList(data);

@@ -19,7 +19,7 @@ import app.http.interceptors.PaymentResult;
 import app.player.AppUtils;
 import app.player.DialogHelper;
 import app.details.DialogActionClickListener;
-import paysheet.PaysheetUiState;
+import androidx.paging.PagedList;
 import com.melnoro.R;
 import com.melnoro.data.model.media.Resume;
 import com.melnoro.ui.payment.Payment;
@@ -96,7 +96,7 @@ public final class LiveDataObserver implements androidx.lifecycle.q0_2 {
 			}
 			case 3: {
 				((CategorySelectListener)target).
-						binding.paysheetView.setState((PaysheetUiState) e);
+						binding.paysheetView.setState((PagedList) e);
 				break;
 			}
 			// The adapter's items, context and click listener are replaced and notified, then

@@ -3,7 +3,7 @@ package app.callbacks;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 
-import paysheet.PaysheetUiState;
+import androidx.paging.PagedList;
 import app.remote.model.VideoServer;
 import app.ads.VideoServerAdapter;
 import com.melnoro.data.local.entity.Media;
@@ -16,7 +16,7 @@ import com.paypal.pyplcheckout.ui.feature.addressbook.view.customviews.PayPalNew
 import episodes.EpisodeList;
 import app.browse.AnimeGenreSelectListener;
 import streams.StreamLink;
-import settings.SettingsManager;
+import settings.AppSettings;
 import models.AuthResponse;
 
 import java.util.List;
@@ -24,7 +24,7 @@ import java.util.List;
 /**
  * By caseId: 0 takes an EasyPlexMainPlayer with a StreamLink, 1 a DiscoverFragment with an
  * EpisodeList, 2 a PayPalNewShippingAddressReviewView with an AddressReviewState, 3 an
- * AnimeGenreSelectListener with a PaysheetUiState, and any other id a SettingsActivity with an
+ * AnimeGenreSelectListener with a PagedList, and any other id a SettingsActivity with an
  * AuthResponse.
  */
 public final class MultiStateObserver implements Observer {
@@ -57,23 +57,23 @@ public final class MultiStateObserver implements Observer {
             case 1:
                 EpisodeList episodeList = (EpisodeList) obj;
                 DiscoverFragment discoverFragment = (DiscoverFragment) target;
-                SearchAdapter searchAdapter = discoverFragment.searchAdapter;
+                SearchAdapter searchAdapter = discoverFragment.searchResultsAdapter;
                 List<Media> mediaList = episodeList.getMediaList();
                 // requireActivity throws IllegalStateException when the fragment is not attached.
                 FragmentActivity activity = discoverFragment.requireActivity();
-                SettingsManager settingsManager = discoverFragment.settingsManager;
+                AppSettings settingsManager = discoverFragment.appSettings;
                 // Every field is set before notifyDataSetChanged so that rebinding rows see the
                 // new list, activity and settings.
-                searchAdapter.mediaList = mediaList;
-                searchAdapter.activity = activity;
-                searchAdapter.settingsManager = settingsManager;
+                searchAdapter.media = mediaList;
+                searchAdapter.context = activity;
+                searchAdapter.settings = settingsManager;
                 searchAdapter.notifyDataSetChanged();
                 return;
             case 2:
                 PayPalNewShippingAddressReviewView.f((PayPalNewShippingAddressReviewView) target, (AddressReviewState) obj);
                 return;
             case 3:
-                PaysheetUiState paysheetUiState = (PaysheetUiState) obj;
+                PagedList paysheetUiState = (PagedList) obj;
                 AnimeGenreSelectListener animeGenreSelectListener = (AnimeGenreSelectListener) target;
                 // A null state is skipped, and the list already shown stays.
                 if (paysheetUiState != null) {

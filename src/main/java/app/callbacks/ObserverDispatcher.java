@@ -3,7 +3,7 @@ package app.callbacks;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import paysheet.PaysheetUiState;
+import androidx.paging.PagedList;
 import com.melnoro.data.local.entity.Media;
 import com.melnoro.ui.player.activities.EasyPlexMainPlayer;
 import com.melnoro.ui.player.activities.GenreSeasonSubscriber;
@@ -36,7 +36,7 @@ public final class ObserverDispatcher implements Observer {
     public final void onChanged(Object obj) {
         switch (this.kind) {
             case 0:
-                PaysheetUiState paysheetUiState = (PaysheetUiState) obj;
+                PagedList paysheetUiState = (PagedList) obj;
                 SourceSpinnerListener spinnerListener = ((GenreSeasonSubscriber) this.target).parent.this$0;
                 // A null value skips the layout and list setup, but the adapter is still attached
                 // below.

@@ -3,7 +3,7 @@ package app.callbacks
 import android.view.View
 import com.melnoro.R
 import com.melnoro.ui.payment.PaymentStripe
-import com.melnoro.ui.payment.PaymentStripe.StripeMethodCallback
+import com.melnoro.ui.payment.StripeMethodCallback
 import com.melnoro.ui.player.activities.EasyPlexMainPlayer
 import com.facebook.login.widget.ToolTipPopup
 import com.paypal.android.platform.authsdk.otplogin.ui.login.OtpLoginFragment
@@ -64,15 +64,15 @@ class TapActionHandler(
                 val stripeActivity = target as PaymentStripe
                 // The submit button is hidden and progress shown before the params are read, so a
                 // second tap cannot start another request.
-                stripeActivity.binding.submitButton.visibility = View.GONE
-                stripeActivity.binding.progressBar.visibility = View.VISIBLE
-                val params: PaymentMethodCreateParams? = stripeActivity.binding.cardInputWidget.paymentMethodCreateParams
+                stripeActivity.binding!!.submitButton.visibility = View.GONE
+                stripeActivity.binding!!.progressBar.visibility = View.VISIBLE
+                val params: PaymentMethodCreateParams? = stripeActivity.binding!!.cardInputWidget.paymentMethodCreateParams
                 // The hint is set after the params are read, so it does not alter the params
                 // already taken.
-                stripeActivity.binding.cardInputWidget.setCardHint("12121")
+                stripeActivity.binding!!.cardInputWidget.setCardHint("12121")
                 // When the widget returns null params, no payment method is created.
                 if (params != null) {
-                    val validator = stripeActivity.resultHandler
+                    val validator = stripeActivity.stripe!!
                     // The outcome is delivered to a StripeMethodCallback bound to this activity.
                     PaymentCardValidator.createPaymentMethod(validator, params, StripeMethodCallback(stripeActivity))
                 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import playback.EpisodeState;
-import paysheet.PaysheetUiState;
+import androidx.paging.PagedList;
 import app.http.interceptors.PaymentResult;
 import app.ads.CastAdapter;
 import com.melnoro.R;
@@ -30,7 +30,7 @@ import java.util.List;
 /**
  * By caseId: 0 takes an EasyPlexMainPlayer with an EpisodeState, 1 a CaptchaAnalyticsViewModel
  * with a CaptchaEvent, 2 a PayPalCurrencyConversionView with a Boolean, 3 a NetworkSelectListener
- * with a PaysheetUiState, and any other id a PasswordForget with a PaymentResult.
+ * with a PagedList, and any other id a PasswordForget with a PaymentResult.
  */
 public final class ViewStateObserver implements Observer {
     public final int caseId;
@@ -71,7 +71,7 @@ public final class ViewStateObserver implements Observer {
                 PayPalCurrencyConversionView.c((PayPalCurrencyConversionView) target, (Boolean) obj);
                 return;
             case 3:
-                PaysheetUiState paysheetUiState = (PaysheetUiState) obj;
+                PagedList paysheetUiState = (PagedList) obj;
                 NetworkSelectListener networkSelectListener = (NetworkSelectListener) target;
                 // A null state is skipped, and the grid keeps its current list.
                 if (paysheetUiState != null) {

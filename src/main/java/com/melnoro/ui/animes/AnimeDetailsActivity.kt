@@ -15,6 +15,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.datastore.preferences.protobuf.l0_2
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.ads.CastAdapter
 import app.callbacks.CallbackAdapter
 import com.applovin.impl.av_2
 import com.applovin.impl.ky_2
@@ -84,6 +85,7 @@ class AnimeDetailsActivity : AppCompatActivity() {
     var sourceName: String? = null
     lateinit var castContext: CastContext
     lateinit var castStateListener: CallbackAdapter
+    var castAdapter = CastAdapter()
     var castSession: CastSession? = null
 
     var detailBinding: ItemAnimeDetailBinding? = null
@@ -585,6 +587,7 @@ class AnimeDetailsActivity : AppCompatActivity() {
 
     companion object {
         const val INITIAL_STATE = 0
+        const val REQUEST_CODE = 3
 
         /**
          * This plays the first episode's first stream link. The PlaybackItem is typed "anime", and

@@ -4,9 +4,12 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.p0_2;
 
 import com.melnoro.data.local.entity.Media;
+import com.melnoro.data.local.entity.Series;
 import com.melnoro.data.model.report.Report;
 
 import app.repository.CommentRepository;
+import io.reactivex.Completable;
+import io.reactivex.schedulers.Schedulers;
 import settings.AppSettings;
 
 /** The series details screen's model: the series loaded by id and the result of a report. */
@@ -30,6 +33,10 @@ public class SerieDetailViewModel extends ViewModel {
         sq.f_2<Media> observer = new sq.f_2<>(serieDetail::setValue, error -> { });
         com.applovin.impl.ky_2.e(repo.getValleVo(id).g(er.a_2.b)).c(observer);
         compositeDisposable.a(observer);
+    }
+
+    public void removeFromWatchlist(Series series) {
+        disposables.a(Completable.fromAction(() -> repo.dao.deleteSeries(series)).subscribeOn(Schedulers.io()).subscribe());
     }
 
     public void loadSerie(String id) {
