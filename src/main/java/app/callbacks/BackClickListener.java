@@ -36,7 +36,7 @@ public final class BackClickListener implements View.OnClickListener {
                 return;
             // Covers kind 2 and any other value. Goes back with the split transition.
             default:
-                int i2 = AnimeDetailsActivity.INITIAL_STATE;
+                int i2 = AnimeDetailsActivity.DEFAULT_FLAG;
                 AnimeDetailsActivity animeDetailsActivity = (AnimeDetailsActivity) this.target;
                 animeDetailsActivity.onBackPressed();
                 animeDetailsActivity.overridePendingTransition(R.anim.animate_split_enter, R.anim.animate_split_exit);

@@ -588,6 +588,7 @@ class AnimeDetailsActivity : AppCompatActivity() {
     companion object {
         const val INITIAL_STATE = 0
         const val REQUEST_CODE = 3
+        const val DEFAULT_FLAG = 0
 
         /**
          * This plays the first episode's first stream link. The PlaybackItem is typed "anime", and
