@@ -29,7 +29,7 @@ public class MediaGroup {
     private List<StreamGroup> items;
     @SerializedName("list")
     @Expose
-    private String list;
+    private List<StreamGroup> list;
     @SerializedName("name")
     @Expose
     private String name;
@@ -74,7 +74,7 @@ public class MediaGroup {
         return items;
     }
 
-    public String getList() {
+    public List<StreamGroup> getList() {
         return list;
     }
 

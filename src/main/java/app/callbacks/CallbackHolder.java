@@ -91,7 +91,7 @@ public final class CallbackHolder implements AdsLoader.Provider, s.a_2, com.crit
     }
 
     @Override
-    public ImaAdsLoader a(MediaItem.AdsConfiguration adTagUri) {
+    public ImaAdsLoader getAdsLoader(MediaItem.AdsConfiguration adTagUri) {
         // The ad configuration is ignored, so every media item gets the player's loader.
         return ((EasyPlexMainPlayer) target).getAdsLoader();
     }

@@ -81,7 +81,7 @@ public final class CallbackObserver implements Observer {
                     } else {
                         accountScreen.editor.putString(accountScreen.statusKey, accountScreen.invalidValue).apply();
                         SettingsManager settingsManager = accountScreen.settingsManager;
-                        androidx.lifecycle.p0_2<String> liveData = AppUtils.textLiveData;
+                        androidx.lifecycle.MutableLiveData<String> liveData = AppUtils.textLiveData;
                         settingsManager.getSettings().setUnityGameId("YOUR_UNITY_GAME_ID");
                         settingsManager.getSettings().setDefaultNetwork("UnityAds");
                         settingsManager.getSettings().setUnityBannerId("YOUR_UNITY_BANNER_ID");
