@@ -13,7 +13,7 @@ import com.melnoro.ui.player.activities.EasyPlexMainPlayer;
 import com.paypal.pyplcheckout.ui.feature.home.customviews.PayPalCryptoCurrencyConversionView;
 import app.browse.NetworkSelectListener;
 import app.browse.NetworksSimpleFragment;
-import settings.SettingsManager;
+import settings.AppSettings;
 
 import java.util.List;
 
@@ -40,15 +40,15 @@ public final class ChangeObserver implements Observer {
                 RelatedAdapter relatedAdapter = easyPlexMainPlayer.relatedAdapter;
                 List<EpisodeState> episodes = media.getEpisodes();
                 EasyPlexMainPlayer selfRef = easyPlexMainPlayer.selfRef;
-                SettingsManager appSettings = easyPlexMainPlayer.appSettings;
+                AppSettings appSettings = easyPlexMainPlayer.settings;
                 Context applicationContext = easyPlexMainPlayer.getApplicationContext();
                 // The episode list replaces the adapter's items wholesale. Settings and context
-                // are set before the notify call, playerRef only after it.
+                // are set before the notify call, player only after it.
                 relatedAdapter.items = episodes;
-                relatedAdapter.settingsManager = appSettings;
+                relatedAdapter.settings = appSettings;
                 relatedAdapter.context = applicationContext;
                 relatedAdapter.notifyDataSetChanged();
-                relatedAdapter.playerRef = selfRef;
+                relatedAdapter.player = selfRef;
                 return;
             case 1:
                 PayPalCryptoCurrencyConversionView.e((PayPalCryptoCurrencyConversionView) this.target, (Boolean) obj);

@@ -3,7 +3,7 @@ package app.callbacks;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 
-import app.ads.SubtitleDownloader;
+import app.ads.VideoServerAdapter;
 import app.browse.GenreTabSelectListener;
 import app.remote.model.VideoServer;
 import com.melnoro.data.local.entity.Media;
@@ -47,19 +47,19 @@ public final class EventObserver implements Observer {
                 int SERVER_VIDEO_SRC = EasyPlexMainPlayer.NO_RESUME_POSITION;
 
                 List<VideoServer> servers = s.getVideoServers();
-                SubtitleDownloader SubtitleDownloader = main.mediaAdapter;
+                VideoServerAdapter mediaAdapter = main.mediaAdapter;
 
                 EasyPlexMainPlayer selfRef = main.selfRef;
 
                 // The server list replaces the adapter's items before the notify call. The player
                 // and activity references are assigned after it.
-                SubtitleDownloader.items = servers;
+                mediaAdapter.servers = servers;
 
-                SubtitleDownloader.notifyDataSetChanged();
+                mediaAdapter.notifyDataSetChanged();
 
-                SubtitleDownloader.player = selfRef;
+                mediaAdapter.player = selfRef;
 
-                SubtitleDownloader.activity = main;
+                mediaAdapter.activity = main;
             }
             break;
             case 1: {

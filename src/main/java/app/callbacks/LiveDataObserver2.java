@@ -41,7 +41,7 @@ public final class LiveDataObserver2 implements Observer {
                 // treat every row as changed.
                 mediaAdapter.servers = servers;
                 mediaAdapter.notifyDataSetChanged();
-                mediaAdapter.playerRef = selfRef;
+                mediaAdapter.player = selfRef;
                 mediaAdapter.activity = easyPlexMainPlayer;
                 return;
             default:

@@ -51,7 +51,7 @@ public final class MultiStateObserver implements Observer {
                 EasyPlexMainPlayer selfRef = easyPlexMainPlayer.selfRef;
                 mediaAdapter.servers = servers;
                 mediaAdapter.notifyDataSetChanged();
-                mediaAdapter.playerRef = selfRef;
+                mediaAdapter.player = selfRef;
                 mediaAdapter.activity = easyPlexMainPlayer;
                 return;
             case 1:
