@@ -43,7 +43,7 @@ public final class CallbackHolder implements AdsLoader.Provider, s.a_2, com.crit
     }
 
     @Override
-    public void onCategorySelect(String name) {
+    public void onItemClick(String name) {
         DiscoverFragment discoverFragment = (DiscoverFragment) target;
         // The text is set before the keyboard and suggestions are hidden and the input is set up
         // again.
