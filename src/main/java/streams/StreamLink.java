@@ -153,4 +153,29 @@ public class StreamLink {
     public List<VideoServer> getVideoServers() {
         return videoServers;
     }
+
+    @SerializedName("tmdb")
+    private int tmdb;
+    @SerializedName("language_index")
+    private int languageIndex;
+    @SerializedName("size")
+    private String size;
+    @SerializedName("label")
+    private String label;
+
+    public int getTmdb() {
+        return tmdb;
+    }
+
+    public int getLang() {
+        return languageIndex;
+    }
+
+    public String getSize() {
+        return size;
+    }
+
+    public String getLabel() {
+        return label;
+    }
 }

@@ -375,5 +375,12 @@ public final class AppUtils {
         android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW);
         intent.setDataAndType(Uri.parse(link), "video/*");
         context.startActivity(android.content.Intent.createChooser(intent, media != null ? media.getTitle() : link));
+    /** Locks the screen to the orientation the settings name ("landscape" or "portrait"); anything else leaves it free. */
+    public static void applyScreenOption(String option, Activity activity) {
+        if ("landscape".equals(option)) {
+            activity.setRequestedOrientation(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
+        } else if ("portrait".equals(option)) {
+            activity.setRequestedOrientation(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
+        }
     }
 }

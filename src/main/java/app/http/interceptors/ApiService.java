@@ -53,6 +53,9 @@ public interface ApiService {
     @GET("series/detail/{id}")
     h_2<Media> getSerieDetail(@Path("id") String id);
 
+    @GET("animes/detail/{id}")
+    h_2<Media> getAnimeDetail(@Path("id") String id);
+
     @GET("episodes/detail/{id}")
     h_2<Media> getEpisodeDetail(@Path("id") String id);
 
@@ -87,7 +90,7 @@ public interface ApiService {
     h_2<Cast> getCastDetail(@Path("id") String id, @Query("token") String token);
 
     @GET("cast/credits/{id}")
-    h_2<Cast> getCredits(@Path("id") int mediaExternalId, @Query("key") String key);
+    h_2<credits.CastMember> getCredits(@Path("id") int mediaExternalId, @Query("key") String key);
 
     @GET("cast/filmography/{id}")
     h_2<Cast> getFilmography(@Path("id") int castId, @Query("key") String key);
@@ -163,6 +166,9 @@ public interface ApiService {
 
     @POST("favorites/streaming/remove/{id}")
     h_2<AuthResponse> removefromQueue(@Path("id") String id);
+
+    @GET("favorites/movie/{id}")
+    h_2<AuthResponse> getMovieFavorite(@Path("id") String id);
 
     @GET("favorites/anime/{id}")
     h_2<AuthResponse> getAnimeFavorite(@Path("id") String id);
