@@ -111,6 +111,16 @@ public final class Server {
         });
         get("episodes/streams/{id}", r -> obj("videos", array(episode(r.p(0)), "videos")));
         get("streaming/link/{id}", r -> obj("streams", array(channel(r.p(0)), "videos")));
+        get("streaming/genres", r -> {
+            JsonArray genres = new JsonArray();
+            for (JsonObject m : media(x -> is(x, "type", "streaming"))) {
+                for (JsonElement id : array(m, "genres")) {
+                    JsonObject genre = find("genres", id.getAsString());
+                    if (genre != null && !genres.contains(genre)) genres.add(genre);
+                }
+            }
+            return obj("genres", genres);
+        });
         get("streaming/detail/{id}", r -> {
             JsonObject channel = channel(r.p(0));
             return obj("media_list", toArray(List.of(channel)),

@@ -71,6 +71,9 @@ public interface ApiService {
     @GET("streaming/link/{id}")
     h_2<EpisodeList> getStreamLink(@Path("id") String id, @Query("token") String token);
 
+    @GET("streaming/genres")
+    h_2<GenresByID> getStreamingGenres();
+
     @GET("streaming/detail/{id}")
     h_2<EpisodeList> getStreamDetail(@Path("id") String id, @Query("user") String userId);
 

@@ -22,7 +22,7 @@ public final class GenresObserver implements Observer {
          fragment.binding.recyclerView.setVisibility(0);
          fragment.binding.genresSpinner.setItem(genresById.getGenres());
          fragment.binding.genresSpinner.setSelection(0);
-         fragment.binding.genresSpinner.setOnItemSelectedListener(new StreamingFragment$1(fragment));
+         fragment.binding.genresSpinner.setOnItemSelectedListener(new GenresItemSelectedListener(fragment));
       } else {
          fragment.binding.noResultsLayout.setVisibility(0);
          fragment.binding.progressLayout.setVisibility(8);

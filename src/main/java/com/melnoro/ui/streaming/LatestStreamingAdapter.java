@@ -16,7 +16,7 @@ import com.melnoro.data.local.entity.Media;
 
 import bindings.StreamingItemBinding;
 
-import compat.ResourceCompat;
+import androidx.core.content.ContextCompat;
 
 import java.util.List;
 
@@ -43,8 +43,8 @@ public class LatestStreamingAdapter extends RecyclerView.Adapter {
 
         // Both colors are reloaded on every bind and overwrite the -1 starting values before they
         // are read here.
-        defaultColor = ResourceCompat.getColor(context, R.color.white);
-        vipColor = ResourceCompat.getColor(context, R.color.red_A700);
+        defaultColor = ContextCompat.getColor(context, R.color.white);
+        vipColor = ContextCompat.getColor(context, R.color.red_A700);
         StreamingViewHolder streamingViewHolder = (StreamingViewHolder) holder;
         Media item = items.get(position);
         AppUtils.loadImage(context, item.getImageUrl(), streamingViewHolder.binding.image);

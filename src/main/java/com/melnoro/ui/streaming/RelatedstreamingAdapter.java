@@ -15,7 +15,7 @@ import com.melnoro.data.local.entity.Media;
 
 import bindings.StreamingItemBinding;
 
-import compat.ResourceCompat;
+import androidx.core.content.ContextCompat;
 
 import java.util.List;
 
@@ -44,8 +44,8 @@ public class RelatedstreamingAdapter extends RecyclerView.Adapter {
         // colors use the context field, which must be set before binding.
         Context context = streamingViewHolder.binding.image.getContext();
         AppUtils.loadImage(this.context, item.getImageUrl(), streamingViewHolder.binding.image);
-        defaultColor = ResourceCompat.getColor(this.context, R.color.white);
-        vipColor = ResourceCompat.getColor(this.context, R.color.red_A700);
+        defaultColor = ContextCompat.getColor(this.context, R.color.white);
+        vipColor = ContextCompat.getColor(this.context, R.color.red_A700);
         // Only a vip value of exactly 1 gets the red border.
         int color = item.getVip() == 1 ? vipColor : defaultColor;
         streamingViewHolder.binding.image.setBorderColor(color);

@@ -3,10 +3,10 @@ package com.melnoro.ui.streaming;
 import androidx.lifecycle.Observer;
 
 public final class SearchResultsObserver implements Observer {
-   public final StreamingFragment$1 listener;
+   public final GenresItemSelectedListener listener;
    public final String query;
 
-   public SearchResultsObserver(StreamingFragment$1 listener, String query) {
+   public SearchResultsObserver(GenresItemSelectedListener listener, String query) {
       this.listener = listener;
       this.query = query;
    }

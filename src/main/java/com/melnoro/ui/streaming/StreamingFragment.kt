@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.callbacks.ViewClickHandler2
 import app.player.AppUtils
 import app.player.GridSpacingDecoration
-import colors.ColorResolver
+import androidx.core.content.ContextCompat as ColorResolver
 import com.melnoro.R
 import com.melnoro.di.Injectable
 import com.melnoro.ui.viewmodels.StreamingGenresViewModel

@@ -18,7 +18,7 @@ import com.melnoro.data.local.entity.Media;
 
 import bindings.StreamingTwoLinesBinding;
 
-import compat.ResourceCompat;
+import androidx.core.content.ContextCompat;
 
 import paging.PagedItemAdapter;
 
@@ -84,8 +84,8 @@ public class StreamingGenresAdapter extends PagedItemAdapter {
 
             // Colors are reloaded on each bind into fields that every holder of this adapter
             // shares.
-            defaultColor = ResourceCompat.getColor(context, R.color.white);
-            vipColor = ResourceCompat.getColor(context, R.color.red_A700);
+            defaultColor = ContextCompat.getColor(context, R.color.white);
+            vipColor = ContextCompat.getColor(context, R.color.red_A700);
             AppUtils.loadImage(context, movie.getImageUrl(), binding.image);
             // Only a vip value of exactly 1 counts as VIP. Any other value gets the white border
             // and a hidden label.

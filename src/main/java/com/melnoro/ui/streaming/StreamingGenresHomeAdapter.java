@@ -18,7 +18,7 @@ import com.melnoro.data.local.entity.Media;
 
 import bindings.StreamingItemBinding;
 
-import compat.ResourceCompat;
+import androidx.core.content.ContextCompat;
 
 import paging.PagedItemAdapter;
 
@@ -84,8 +84,8 @@ public class StreamingGenresHomeAdapter extends PagedItemAdapter {
             AppUtils.loadImage(context, movie.getImageUrl(), binding.image);
             // Colors are reloaded on each bind into fields that every holder of this adapter
             // shares.
-            defaultColor = ResourceCompat.getColor(context, R.color.white);
-            vipColor = ResourceCompat.getColor(context, R.color.red_A700);
+            defaultColor = ContextCompat.getColor(context, R.color.white);
+            vipColor = ContextCompat.getColor(context, R.color.red_A700);
             // Only a vip value of exactly 1 gets the red border.
             int color = movie.getVip() == 1 ? vipColor : defaultColor;
             binding.image.setBorderColor(color);
