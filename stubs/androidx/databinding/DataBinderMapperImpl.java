@@ -27,6 +27,7 @@ public class DataBinderMapperImpl {
         BINDINGS.put("item_show_streaming_home", "databinding.ItemShowStreamingHomeBinding");
         BINDINGS.put("item_streaming", "bindings.StreamingItemBinding");
         BINDINGS.put("item_streaming_twolines", "bindings.StreamingTwoLinesBinding");
+        BINDINGS.put("item_stream_detail", "databinding.ItemStreamDetailBinding");
         BINDINGS.put("item_suggest2", "databinding.ItemSuggestBinding");
         BINDINGS.put("item_toptten", "app.databinding.ItemTopTenBinding");
         BINDINGS.put("item_upcoming", "databinding.ItemUpcomingBinding");

@@ -243,4 +243,12 @@ public class EpisodeState {
     public String getPosterUrl() {
         return posterUrl;
     }
+
+    @SerializedName("hls")
+    @Expose
+    private int hls;
+
+    public int getHls() {
+        return hls;
+    }
 }

@@ -83,41 +83,40 @@ import com.unity3d.ads.IUnityAdsShowListener
 import com.unity3d.ads.UnityAds
 import com.vungle.warren.error.VungleException
 import databinding.ItemStreamDetailBinding
-import dialogs.DismissClickListener
-import disposables.Disposable
+import io.reactivex.disposables.Disposable
 import downloads.DownloadController
-import injection.AndroidInjector
+import injection.ActivityInjector as AndroidInjector
 import javax.inject.Inject
 import logging.LogHolder
 import models.AuthResponse
 import models.PlaybackItem
-import popup.MenuHelper
-import reactive.Observer
+import androidx.appcompat.widget.PopupMenu as MenuHelper
+import io.reactivex.Observer
 import app.repository.CommentRepository
 import app.data.ListViewModel
 import settings.AppSettings
-import settings.MediaPreferences
+import td.MediaPreferences
 import settings.SessionStore2
-import streams.MediaStream
+import playback.EpisodeState as MediaStream
 
 class StreamingetailsActivity : AppCompatActivity() {
 
-    var castSession: CastSession? = null
-    var mediaRouteMenuItem: MenuItem? = null
-    var showQueueMenuItem: MenuItem? = null
-    var introductoryOverlay: IntroductoryOverlay? = null
+    @JvmField var castSession: CastSession? = null
+    @JvmField var mediaRouteMenuItem: MenuItem? = null
+    @JvmField var showQueueMenuItem: MenuItem? = null
+    @JvmField var introductoryOverlay: IntroductoryOverlay? = null
     lateinit var castStateListener: v0_2
-    var applovinRewardedAd: MaxRewardedAd? = null
-    var applovinInterstitialAd: MaxInterstitialAd? = null
-    var adShown = false
-    var stream: Stream? = null
-    var subtitle: String? = null
+    @JvmField var applovinRewardedAd: MaxRewardedAd? = null
+    @JvmField var applovinInterstitialAd: MaxInterstitialAd? = null
+    @JvmField var adShown = false
+    @JvmField var stream: Stream? = null
+    @JvmField var subtitle: String? = null
     lateinit var relatedAdapter: RelatedstreamingAdapter
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var streamingDetailViewModel: StreamingDetailViewModel
-    var preferences: SharedPreferences? = null
-    var flag = false
+    @JvmField var preferences: SharedPreferences? = null
+    @JvmField var flag = false
     @Inject
     lateinit var appSettings: AppSettings
     @Inject
@@ -126,11 +125,11 @@ class StreamingetailsActivity : AppCompatActivity() {
     lateinit var loader: CommentRepository
     lateinit var loginViewModel: LoginViewModel
 
-    var adCountdownTimer: CountDownTimer? = null
-    var webViewLoaded = false
+    @JvmField var adCountdownTimer: CountDownTimer? = null
+    @JvmField var webViewLoaded = false
 
-    var pendingUrl: String? = null
-    var pendingTitle: String? = null
+    @JvmField var pendingUrl: String? = null
+    @JvmField var pendingTitle: String? = null
 
     @Inject
     lateinit var pref: MediaPreferences
@@ -138,12 +137,12 @@ class StreamingetailsActivity : AppCompatActivity() {
     @Inject
     lateinit var mPref: SessionStore2
 
-    val sessionListener: SessionManagerListener<CastSession> = MySessionManagerListener()
-    var binding: ItemStreamDetailBinding? = null
+    @JvmField val sessionListener: SessionManagerListener<CastSession> = MySessionManagerListener()
+    @JvmField var binding: ItemStreamDetailBinding? = null
 
-    var rewardedAd: RewardedAd? = null
+    @JvmField var rewardedAd: RewardedAd? = null
 
-    var media: Media? = null
+    @JvmField var media: Media? = null
 
     lateinit var castContext: CastContext
 
@@ -194,7 +193,7 @@ class StreamingetailsActivity : AppCompatActivity() {
                 DialogHelper.showAboutNoStreamDialog(this)
             } else if (media.getPremium() == 1 && l_2.b(pref) == 1) {
                 // mPref is refreshed only on the premium path, before playback starts.
-                mPref.refresh()
+                mPref.getCurrent()
                 playMedia(media)
             } else if (appSettings.getSettings().getWatchAdsToUnlock() == 1 && media.getPremium() != 1 && l_2.b(pref) == ZERO) {
                 // Non-premium media with watch-ads-to-unlock on and l_2.b(pref) at 0 goes through
@@ -214,7 +213,7 @@ class StreamingetailsActivity : AppCompatActivity() {
             if (media.getLink().isNullOrEmpty()) {
                 DialogHelper.showAboutNoStreamDialog(this)
             } else if (media.getPremium() == 1 && l_2.b(pref) == 1) {
-                mPref.refresh()
+                mPref.getCurrent()
                 playMedia(media)
             } else if (appSettings.getSettings().getWatchAdsToUnlock() == 1 && media.getPremium() != 1 && l_2.b(pref) == ZERO) {
                 showSubscribeDialog(media)
@@ -565,7 +564,7 @@ class StreamingetailsActivity : AppCompatActivity() {
                 0.0f,
                 stream.getDrmUuid(),
                 stream.getDrmLicenseUri(),
-                stream.getDrm()
+                stream.getDrm()?.toIntOrNull() ?: 0
             )
         )
         intent.putExtra("movie", media)

@@ -622,4 +622,19 @@ public class Media extends JsonParcel {
     }
 
     public static final Creator<Media> CREATOR = JsonParcel.creator(Media.class, Media[]::new);
+
+    @SerializedName("hls")
+    @Expose
+    public int hls;
+    @SerializedName("embed")
+    @Expose
+    public int embed;
+
+    public int getHls() {
+        return hls;
+    }
+
+    public int getEmbed() {
+        return embed;
+    }
 }
