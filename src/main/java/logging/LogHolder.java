@@ -50,6 +50,10 @@ public final class LogHolder {
             timber().i(message, args);
         }
 
+        public void i(String message, Object... args) {
+            timber().i(message, args);
+        }
+
         public void error(String message, Object... args) {
             timber().e(message, args);
         }

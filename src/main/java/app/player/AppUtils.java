@@ -368,4 +368,18 @@ public final class AppUtils {
         });
         dialog.show();
     }
+
+    /** A display mode of "fullscreen" hides the status bar of the activity's window. */
+    public static void applyDisplayMode(String mode, Activity activity) {
+        if ("fullscreen".equals(mode)) {
+            activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        }
+    }
+
+    /** Shows the Unity interstitial placement once its ad has loaded. */
+    public static void showUnityAds(Activity activity, String interstitialPlacementId, String bannerPlacementId,
+            settings.AppSettings appSettings) {
+        com.unity3d.ads.UnityAds.show(activity, interstitialPlacementId, new com.unity3d.ads.IUnityAdsShowListener() {
+        });
+    }
 }

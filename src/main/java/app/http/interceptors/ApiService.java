@@ -77,6 +77,9 @@ public interface ApiService {
     @GET("streaming/detail/{id}")
     h_2<EpisodeList> getStreamDetail(@Path("id") String id, @Query("user") String userId);
 
+    @GET("streaming/detail/{id}")
+    h_2<EpisodeList> getStreamDetail(@Path("id") int id, @Query("user") String userId);
+
     @GET("animes/episodes/{id}")
     h_2<EpisodeList> getAnimeEpisodes(@Path("id") int id, @Query("token") String token);
 

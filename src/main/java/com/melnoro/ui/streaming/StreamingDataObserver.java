@@ -59,7 +59,7 @@ public final class StreamingDataObserver implements Observer {
                 }
                 // Items and context are set before notifyDataSetChanged and before the adapter is
                 // attached.
-                streamingetailsActivity.relatedAdapter.items = relatedResponse.getRelated();
+                streamingetailsActivity.relatedAdapter.items = relatedResponse.getStreamingItems();
                 streamingetailsActivity.relatedAdapter.context = streamingetailsActivity;
                 streamingetailsActivity.relatedAdapter.notifyDataSetChanged();
                 streamingetailsActivity.binding.relatedRecyclerView.setAdapter(streamingetailsActivity.relatedAdapter);

@@ -103,7 +103,7 @@ public final class StreamingDetailsChangeListener implements Observer {
          observable.c(observer);
          // The subscription is registered with the view model's composite so it is disposed along
          // with it.
-         viewModel.compositeDisposable.a(observer);
+         viewModel.compositeDisposable.add(observer);
          // Each Media emission adds another observer on streamDetail, so repeated emissions stack
          // observers.
          activity.streamingDetailViewModel.streamDetail.observe(activity, new StreamingDataObserver(activity, 0));

@@ -431,7 +431,7 @@ class StreamingetailsActivity : AppCompatActivity() {
 
 
         val btClose = dialog.findViewById<View>(R.id.bt_close)
-        btClose.setOnClickListener(SubscribeDismissClickListener(dialog, ZERO))
+        btClose.setOnClickListener(DismissClickListener(dialog, ZERO))
 
         dialog.show()
         dialog.window!!.attributes = lp
@@ -498,11 +498,11 @@ class StreamingetailsActivity : AppCompatActivity() {
                 if (queueManager.detached || queueManager.queue.size == ZERO) R.menu.detached_popup_add_to_queue
                 else R.menu.popup_add_to_queue, popup.menu
             )
-            popup.onMenuItemClickListener = s00(
+            popup.setOnMenuItemClickListener(s00(
                 this,
                 mediaInfo,
                 remoteMediaClient
-            )
+            ))
             popup.show()
         } else {
             LogHolder.tag("MovieDetailsActivity").i("showQueuePopup(): not connected to a cast device")
@@ -802,8 +802,8 @@ class StreamingetailsActivity : AppCompatActivity() {
                 })
 
         }
-        streamingDetailViewModel.streamDetail.observe(
-            this, StreamDetailObserver(this, 0)
+        streamingDetailViewModel.mediaDetail.observe(
+            this, StreamingDetailsChangeListener(this, 0)
         )
 
         DownloadController()

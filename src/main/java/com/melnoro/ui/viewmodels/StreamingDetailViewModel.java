@@ -1,0 +1,43 @@
+package com.melnoro.ui.viewmodels;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.p0_2;
+
+import com.melnoro.data.local.entity.Media;
+import com.melnoro.data.model.report.Report;
+
+import app.repository.CommentRepository;
+import episodes.EpisodeList;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+import managers.AuthManager;
+
+/** A live channel, its related channels, and the result of a report sent about it. */
+public class StreamingDetailViewModel extends ViewModel {
+    public final CommentRepository repository;
+    public final CommentRepository mediaRepository;
+    public final AuthManager authManager;
+    public final MutableLiveData<Media> mediaDetail = new MutableLiveData<>();
+    public final MutableLiveData<EpisodeList> streamDetail = new MutableLiveData<>();
+    public final p0_2<Report> reportResult = new p0_2<>();
+    public final CompositeDisposable compositeDisposable = new CompositeDisposable();
+
+    public StreamingDetailViewModel(CommentRepository repository, AuthManager authManager) {
+        this.repository = repository;
+        this.mediaRepository = repository;
+        this.authManager = authManager;
+    }
+
+    public void loadStreamDetail(String id) {
+        compositeDisposable.add(repository.api.getMediaDetail(id).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(mediaDetail::setValue, error -> { }));
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        compositeDisposable.clear();
+    }
+}
