@@ -165,4 +165,26 @@ public class StreamGroup {
     public String getVoteAverage() {
         return voteAverage;
     }
+
+    @SerializedName("tmdb_id")
+    @Expose
+    private Integer tmdbId;
+    @SerializedName("intro_start")
+    @Expose
+    private int introStart;
+    @SerializedName("intro_end")
+    @Expose
+    private int introEnd;
+
+    public Integer getTmdbId() {
+        return tmdbId;
+    }
+
+    public int getIntroStart() {
+        return introStart;
+    }
+
+    public int getIntroEnd() {
+        return introEnd;
+    }
 }

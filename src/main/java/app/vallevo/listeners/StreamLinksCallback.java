@@ -1,6 +1,8 @@
 package app.vallevo.listeners;
 
-import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.e_2;
+
+import details.EpisodeStreamObserver;
 
 import loader.AdLoader2;
 import logging.LogHolder;
@@ -20,12 +22,12 @@ import java.util.ArrayList;
  * from a list; otherwise the first link is played directly.
  */
 public final class StreamLinksCallback implements AdLoader2.EpisodeMenuHolder {
-    public final EpisodeDownloadHost outer;
+    public final EpisodeStreamObserver outer;
     public final EpisodeList episodeInfo;
     public final History history;
     public final Media media;
 
-    public StreamLinksCallback(EpisodeDownloadHost outer, EpisodeList episodeInfo, History history, Media media) {
+    public StreamLinksCallback(EpisodeStreamObserver outer, EpisodeList episodeInfo, History history, Media media) {
         this.outer = outer;
         this.episodeInfo = episodeInfo;
         this.history = history;
@@ -49,7 +51,7 @@ public final class StreamLinksCallback implements AdLoader2.EpisodeMenuHolder {
                 }
 
                 ValleVoActivity activity = this.outer.activity;
-                AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(activity, R.style.MyAlertDialogTheme);
+                e_2.a_2 alertDialogBuilder = new e_2.a_2(activity, R.style.MyAlertDialogTheme);
                 alertDialogBuilder.setTitle(this.outer.activity.getString(R.string.select_qualities));
                 alertDialogBuilder.a.m = true;
                 alertDialogBuilder.setItems(qualityNames, new QualityDialogListener(this, this.episodeInfo, qualityList, this.history, this.media));

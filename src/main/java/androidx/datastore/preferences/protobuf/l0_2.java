@@ -10,4 +10,10 @@ public final class l0_2 {
         intent.setData(Uri.parse(uri));
         context.startActivity(started);
     }
+
+    /** The episode's number, or null when it has none. */
+    public static Integer e(streams.StreamGroup episode) {
+        String number = episode.getEpisodeNumber();
+        return number != null ? Integer.valueOf(number) : null;
+    }
 }

@@ -3,7 +3,7 @@ package com.melnoro.ui.streaming
 import android.view.View
 import android.widget.AdapterView
 import androidx.lifecycle.o1_2
-import app.viewmodel.GenreResultsFunction
+import app.viewmodel.GenresTransform
 import com.melnoro.data.model.genres.Genre
 
 /**
@@ -29,7 +29,7 @@ class GenresItemSelectedListener (val fragment: StreamingFragment): AdapterView.
 
         val viewModel = fragment.viewModel
 
-        o1_2.a(viewModel.genreId, GenreResultsFunction(viewModel)).observe(fragment.viewLifecycleOwner,
+        o1_2.a(viewModel.genreId, GenresTransform(viewModel)).observe(fragment.viewLifecycleOwner,
             SearchResultsObserver(
                 this, category
             )

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer;
 import callbacks.LiveDataConsumer;
 import app.callbacks.MenuClickHandler;
 
-import cast.CastMember;
+import credits.CastMember;
 
 import com.applovin.impl.ev_2;
 import com.applovin.impl.ky_2;

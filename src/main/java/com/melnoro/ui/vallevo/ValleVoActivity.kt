@@ -41,21 +41,21 @@ import com.vungle.warren.Vungle
 
 import app.listeners2.RelatedAdapter
 import app.listeners.VungleErrorListener
-import comments.CommentRequest
+import app.comments.CommentRequest
 import databinding.SerieDetailsBinding
 import app.vallevo.listeners.AppodealInitCallback
 import app.vallevo.listeners.DownloadHelper
 import details.EpisodeStreamObserver
 import app.vallevo.listeners.RewardedAdLoader
 import episodes.EpisodeList
-import injection.ActivityInjection
+import injection.ActivityInjector as ActivityInjection
 import models.PlaybackItem
 import related.SerieAdapter
 import repository.AuthRepository
 import app.repository.CommentRepository
 import app.scheduling.SchedulerHolder
 import settings.AppSettings
-import settings.MediaPreferences
+import td.MediaPreferences
 import settings.SessionStore2
 import settings.StatusManager
 import app.ui.handlers.UiStateHolder
@@ -165,8 +165,8 @@ open class ValleVoActivity : AppCompatActivity() {
             loadRewardedAd()
             // Progress is shown only when the saved entry is for this episode's TMDB id and was
             // recorded on this device. Any other entry hides and resets the bar to 0.
-            if (resumeItem.getTmdb() != null && resumeItem.getResumePosition() != null
-                && resumeItem.getTmdb() == history.episodeTmdb
+            if (resumeItem.getTmdbId() != null && resumeItem.getResumePosition() != null
+                && resumeItem.getTmdbId() == history.episodeTmdb
                 && AppUtils.getDeviceId(this) == resumeItem.getDeviceId()
             ) {
                 // Position 1200 of duration 3600 gives 33.33, shown as 33 because toInt truncates.
@@ -404,7 +404,7 @@ open class ValleVoActivity : AppCompatActivity() {
             val embed = video.getEmbed()
             val supportedHosts = video.getSupportedHosts()
             val header = video.getHeader()
-            val userAgent = video.getUseragent()
+            val userAgent = video.getUserAgent()
             val intent = Intent(activity, EasyPlexMainPlayer::class.java)
             intent.putExtra(
                 "easyplex_media_key",
@@ -448,7 +448,7 @@ open class ValleVoActivity : AppCompatActivity() {
             val embed = video.getEmbed()
             val supportedHosts = video.getSupportedHosts()
             val header = video.getHeader()
-            val userAgent = video.getUseragent()
+            val userAgent = video.getUserAgent()
             val intent = Intent(activity, EasyPlexMainPlayer::class.java)
             intent.putExtra(
                 "easyplex_media_key",

@@ -85,4 +85,35 @@ public class History {
     public String getTitle() {
         return title;
     }
+
+    @SerializedName("season_id")
+    @Expose
+    public String seasonId;
+    @SerializedName("season_number")
+    @Expose
+    public String seasonNumber;
+    @SerializedName("episode_tmdb")
+    @Expose
+    public String episodeTmdb;
+    @SerializedName("episode_position")
+    @Expose
+    public Integer episodePosition;
+    @SerializedName("season_position")
+    @Expose
+    public Integer seasonPosition;
+    @SerializedName("backdrop_path")
+    @Expose
+    public String backdropPath;
+
+    public String getSerieName() {
+        return serieName;
+    }
+
+    public Integer getSeasonPosition() {
+        return seasonPosition;
+    }
+
+    public String getBackdropPath() {
+        return backdropPath;
+    }
 }

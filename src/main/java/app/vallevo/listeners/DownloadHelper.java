@@ -1,0 +1,43 @@
+package app.vallevo.listeners;
+
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import streams.StreamGroup;
+
+/** The series screen's episode list; reversed tells whether the order was flipped by the sort button. */
+public class DownloadHelper extends RecyclerView.Adapter<DownloadHelper.DownloadHelperItem> {
+    public final List<StreamGroup> items = new ArrayList<>();
+    public boolean reversed;
+
+    @NonNull
+    @Override
+    public DownloadHelperItem onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new DownloadHelperItem(this, new TextView(parent.getContext()));
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull DownloadHelperItem holder, int position) {
+        ((TextView) holder.itemView).setText(items.get(position).getName());
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    public static class DownloadHelperItem extends RecyclerView.ViewHolder {
+        public final DownloadHelper helper;
+
+        public DownloadHelperItem(DownloadHelper helper, @NonNull TextView view) {
+            super(view);
+            this.helper = helper;
+        }
+    }
+}

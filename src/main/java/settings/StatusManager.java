@@ -1,0 +1,5 @@
+package settings;
+
+/** The series screen's status holder; nothing reads it yet. */
+public class StatusManager {
+}
