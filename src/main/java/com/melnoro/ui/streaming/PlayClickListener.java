@@ -38,8 +38,8 @@ public final class PlayClickListener implements View.OnClickListener {
             Media media = this.media;
             // Checked first: a premium item with l_2.b(subscriptionState) == 1 plays before the
             // web view and subscription branches are tried.
-            if (media.getPremium() == 1 && androidx.room.l_2.b(activity.subscriptionState) == 1) {
-                activity.rewardsManager.getCurrent();
+            if (media.getPremium() == 1 && androidx.room.l_2.b(activity.pref) == 1) {
+                activity.mPref.getCurrent();
                 activity.onMediaSelected(media);
             } else if (activity.appSettings.getSettings().getWebViewEnabled() == 1) {
                 final Dialog dialog = new Dialog(activity);
@@ -54,12 +54,12 @@ public final class PlayClickListener implements View.OnClickListener {
                 lp.height = -1;
 
                 // The timer is kept on the activity and started before the dialog is shown.
-                activity.adCountdownTimer = new StreamingetailsActivity.WebViewCountDownTimer(dialog, media, activity).start();
+                activity.adCountdownTimer = new StreamingetailsActivity.PreAdCountDownTimer(dialog, media, activity).start();
                 dialog.show();
                 dialog.getWindow().setAttributes(lp);
             } else if (activity.appSettings.getSettings().getSubscriptionEnabled() == 1
                     && media.getPremium() != 1
-                    && androidx.room.l_2.b(activity.subscriptionState) == 0) {
+                    && androidx.room.l_2.b(activity.pref) == 0) {
                 activity.showSubscribeDialog(media);
             } else {
                 activity.onMediaSelected(media);

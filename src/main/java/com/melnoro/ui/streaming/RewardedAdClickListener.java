@@ -51,17 +51,17 @@ public final class RewardedAdClickListener implements View.OnClickListener {
             }
 
             // The listener is attached after showAd(), again on every click.
-            activity.applovinRewardedAd.setListener(new StreamingetailsActivity.ApplovinRewardedListener(activity, media));
+            activity.applovinRewardedAd.setListener(new StreamingetailsActivity.MaxRewardListener(activity, media));
 
         } else if ("Vungle".equals(rewardedAdsNetwork)) {
 
             String vungleAppId = activity.appSettings.getSettings().getVungleAppId();
 
-            Vungle.loadAd(vungleAppId, new StreamingetailsActivity.VungleLoadCallback());
+            Vungle.loadAd(vungleAppId, new StreamingetailsActivity.VungleListener());
 
             String vunglePlacementId = activity.appSettings.getSettings().getVungleAppId();
 
-            Vungle.playAd(vunglePlacementId, new AdConfig(), new StreamingetailsActivity.VunglePlayCallback(activity, media));
+            Vungle.playAd(vunglePlacementId, new AdConfig(), new StreamingetailsActivity.VungleRewardListener(activity, media));
 
         } else if ("Ironsource".equals(rewardedAdsNetwork)) {
 
@@ -69,13 +69,13 @@ public final class RewardedAdClickListener implements View.OnClickListener {
 
             IronSource.showRewardedVideo(ironSourceAppKey);
 
-            IronSource.setLevelPlayRewardedVideoListener(new StreamingetailsActivity.IronSourceRewardedListener(activity, media));
+            IronSource.setLevelPlayRewardedVideoListener(new StreamingetailsActivity.IronSourceRewardListener(activity, media));
 
         } else if ("UnityAds".equals(rewardedAdsNetwork)) {
 
             String unityGameId = activity.appSettings.getSettings().getUnityGameId();
 
-            UnityAds.show(activity, unityGameId, new StreamingetailsActivity.UnityAdsShowListener(activity, media));
+            UnityAds.show(activity, unityGameId, new StreamingetailsActivity.UnityShowListener(activity, media));
 
         } else if ("Admob".equals(rewardedAdsNetwork)) {
 
@@ -86,7 +86,7 @@ public final class RewardedAdClickListener implements View.OnClickListener {
             if (rewardedAd == null) {
                 Toast.makeText(activity, "The rewarded ad wasn't ready yet", Toast.LENGTH_SHORT).show();
             } else {
-                rewardedAd.setFullScreenContentCallback(new StreamingetailsActivity.AdmobFullScreenCallback(activity));
+                rewardedAd.setFullScreenContentCallback(new StreamingetailsActivity.RewardedFullScreenCallback(activity));
 
                 activity.rewardedAd.show(activity, new h10(activity, media));
             }
@@ -108,7 +108,7 @@ public final class RewardedAdClickListener implements View.OnClickListener {
 
             Appodeal.show(activity, 128);
 
-            Appodeal.setRewardedVideoCallbacks(new StreamingetailsActivity.AppodealRewardedCallbacks(activity, media));
+            Appodeal.setRewardedVideoCallbacks(new StreamingetailsActivity.AppodealRewardCallbacks(activity, media));
 
         }
 

@@ -117,7 +117,7 @@ public final class StreamingDetailsChangeListener implements Observer {
          activity.binding.shareButton.setOnClickListener(new MultiActionClickListener(1, activity, media));
          // Ads load unless the mapped subscription state is 1. In that case all three ad views are
          // set GONE (8).
-         if (androidx.room.l_2.b(activity.subscriptionState) != 1) {
+         if (androidx.room.l_2.b(activity.pref) != 1) {
             AppUtils.loadInterstitialAd(activity.appSettings, activity, activity.applovinInterstitialAd);
             AppUtils.loadBannerAds(activity.appSettings, activity, null, null, null, activity.binding, null);
          } else {
@@ -137,7 +137,7 @@ public final class StreamingDetailsChangeListener implements Observer {
          activity.binding.favoriteButton.setOnClickListener(new WatchlistClickListener(activity, media));
          // The online favorite lookup needs the setting to equal 1 and a non-null user id.
          // Otherwise the local DAO is checked using the numeric media id.
-         if (activity.appSettings.getSettings().getFavoritesOnline() == 1 && activity.rewardsManager.getUser().getId() != null) {
+         if (activity.appSettings.getSettings().getFavoritesOnline() == 1 && activity.mPref.getUser().getId() != null) {
             LoginViewModel loginViewModel = activity.loginViewModel;
             String id = media.getId();
             mq.h_2 favoriteSource = ky_2.e(loginViewModel.authRepository.requestInterface.getStreamFavorite(id).g(scheduler));

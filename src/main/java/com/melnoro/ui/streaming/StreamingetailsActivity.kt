@@ -943,7 +943,7 @@ class StreamingetailsActivity : AppCompatActivity() {
         }
     }
 
-    open inner class RemoveFromWatchlistObserver(private val activity: StreamingetailsActivity) : Observer<AuthResponse> {
+    open class RemoveFromWatchlistObserver(private val activity: StreamingetailsActivity) : Observer<AuthResponse> {
 
 
         override fun onSubscribe(d: Disposable) {}
@@ -963,7 +963,7 @@ class StreamingetailsActivity : AppCompatActivity() {
     }
 
 
-    open inner class AddToWatchlistObserver(private val activity: StreamingetailsActivity, private val media: Media) : Observer<AuthResponse> {
+    open class AddToWatchlistObserver(private val activity: StreamingetailsActivity, private val media: Media) : Observer<AuthResponse> {
         override fun onSubscribe(d: Disposable) {}
         override fun onError(e: Throwable) {}
         override fun onNext(response: AuthResponse) {

@@ -45,7 +45,7 @@ public final class WatchlistClickListener implements View.OnClickListener {
         int loginMode = activity.appSettings.getSettings().getLoginMode();
         Media media = this.media;
 
-        if (loginMode == 1 && activity.rewardsManager.getCurrent().getToken() != null) {
+        if (loginMode == 1 && activity.mPref.getCurrent().getToken() != null) {
 
             // adShown is read as the in-watchlist flag here: true removes, false adds.
             if (activity.adShown) {
@@ -55,7 +55,7 @@ public final class WatchlistClickListener implements View.OnClickListener {
                 listViewModel.api.removefromQueue(id)
                         .subscribeOn(SchedulerHolder.io)
                         .observeOn(SchedulerHolder.mainThread())
-                        .subscribe(new StreamingetailsActivity.QueueRemovedObserver(activity));
+                        .subscribe(new StreamingetailsActivity.RemoveFromWatchlistObserver(activity));
                 // The flag and icon change as soon as the request is started, not in the observer,
                 // which gets the response later.
                 activity.adShown = false;
@@ -68,7 +68,7 @@ public final class WatchlistClickListener implements View.OnClickListener {
                 listViewModel.api.addtoQueue(id)
                         .subscribeOn(SchedulerHolder.io)
                         .observeOn(SchedulerHolder.mainThread())
-                        .subscribe(new StreamingetailsActivity.QueueAddedObserver(activity, media));
+                        .subscribe(new StreamingetailsActivity.AddToWatchlistObserver(activity, media));
                 activity.adShown = true;
                 activity.binding.watchlistButton.setImageResource(R.drawable.ic_in_favorite);
 
