@@ -9,12 +9,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.melnoro.ui.vallevo.ValleVoActivity;
+
 import streams.StreamGroup;
 
 /** The series screen's episode list; reversed tells whether the order was flipped by the sort button. */
 public class DownloadHelper extends RecyclerView.Adapter<DownloadHelper.DownloadHelperItem> {
+    public final ValleVoActivity activity;
     public final List<StreamGroup> items = new ArrayList<>();
     public boolean reversed;
+
+    public DownloadHelper(ValleVoActivity activity) {
+        this.activity = activity;
+    }
 
     @NonNull
     @Override

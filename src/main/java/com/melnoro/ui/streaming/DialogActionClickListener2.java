@@ -11,7 +11,8 @@ import com.applovin.impl.w00;
 import com.melnoro.data.local.entity.Media;
 import com.melnoro.data.model.episode.LatestEpisodes;
 
-import completable.ObservableBuilder;
+import io.reactivex.Completable;
+import io.reactivex.disposables.Disposable;
 
 import episodes.LatestEpisodesOwner;
 import app.listeners2.RewardedAdManager;
@@ -21,7 +22,6 @@ import favorites.RemoveMoviesCallback;
 
 import app.handlers.ActionRunnable;
 
-import observers.SimpleObserver;
 
 import app.scheduling.SchedulerHolder;
 
@@ -109,7 +109,7 @@ public final class DialogActionClickListener2 implements View.OnClickListener {
                     new Handler(Looper.getMainLooper()).postDelayed(new ActionRunnable(movieViewHolder, 6), 300L);
                 } else {
                     w00 w00Var = new w00(2, movieViewHolder, media);
-                    SimpleObserver observer = new ObservableBuilder(w00Var)
+                    Disposable observer = Completable.fromAction(w00Var)
                             .subscribeOn(SchedulerHolder.io)
                             .subscribe();
                     adapter.disposables.add(observer);

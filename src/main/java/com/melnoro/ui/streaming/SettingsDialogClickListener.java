@@ -11,16 +11,12 @@ import com.applovin.impl.yw_2;
 import com.criteo.publisher.i0_2;
 import com.melnoro.ui.settings.SettingsActivity;
 
-import completable.ObservableBuilder;
-import completable.ObservedCompletable;
-import completable.SubscribedCompletable;
-
-import core.BaseCompletable;
-import core.BaseScheduler;
+import io.reactivex.Completable;
+import io.reactivex.Scheduler;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
 
 import app.details.HomeFragment2;
 
-import observers.CallbackObserver;
 
 import app.scheduling.SchedulerHolder;
 
@@ -67,20 +63,20 @@ public final class SettingsDialogClickListener implements View.OnClickListener {
 
                 PlayerAdsHelper playerAdsHelper = new PlayerAdsHelper(homeFragment);
 
-                // PlayerAdsHelper runs on the io scheduler; ObservedCompletable then delivers the
+                // PlayerAdsHelper runs on the io scheduler; observeOn then delivers the
                 // result on the main thread.
-                SubscribedCompletable subscribed = new ObservableBuilder(playerAdsHelper).subscribeOn(SchedulerHolder.io);
+                Completable subscribed = Completable.fromAction(playerAdsHelper).subscribeOn(SchedulerHolder.io);
 
-                BaseScheduler scheduler = SchedulerHolder.mainThread();
+                Scheduler scheduler = SchedulerHolder.mainThread();
 
-                BaseCompletable completable = new ObservedCompletable(subscribed, scheduler);
+                Completable completable = subscribed.observeOn(scheduler);
 
                 i0_2 completeAction = new i0_2(homeFragment);
 
                 yw_2 errorHandler = new yw_2(8);
 
-                // CallbackObserver takes the error handler first and the completion action second.
-                CallbackObserver observer = new CallbackObserver(errorHandler, completeAction);
+                // The observer takes the error handler first and the completion action second.
+                CallbackCompletableObserver observer = new CallbackCompletableObserver(errorHandler, completeAction);
 
                 completable.subscribeWith(observer);
 

@@ -11,11 +11,11 @@ import com.melnoro.data.local.entity.Media;
 import com.melnoro.data.local.entity.Stream;
 import com.melnoro.ui.viewmodels.StreamingDetailViewModel;
 
-import completable.ObservableBuilder;
+import io.reactivex.Completable;
+import io.reactivex.disposables.Disposable;
 
 import logging.LogHolder;
 
-import observers.SimpleObserver;
 
 import app.repository.CommentRepository;
 import app.data.ListViewModel;
@@ -95,7 +95,7 @@ public final class WatchlistClickListener implements View.OnClickListener {
                 streamingDetailViewModel.getClass();
                 logger.log("Serie Removed From Watchlist");
                 l20 l20Var = new l20(streamingDetailViewModel, stream);
-                SimpleObserver observer = new ObservableBuilder(l20Var).subscribeOn(SchedulerHolder.io).subscribe();
+                Disposable observer = Completable.fromAction(l20Var).subscribeOn(SchedulerHolder.io).subscribe();
                 // The subscription's lifetime is tied to the view model's compositeDisposable.
                 streamingDetailViewModel.compositeDisposable.add(observer);
                 activity.binding.watchlistButton.setImageResource(R.drawable.add_from_queue);
@@ -112,7 +112,7 @@ public final class WatchlistClickListener implements View.OnClickListener {
                 streamingDetailViewModel.getClass();
                 logger.log("Serie Added To Watchlist");
                 AddToWatchlistAction addToWatchlistAction = new AddToWatchlistAction(streamingDetailViewModel, stream);
-                SimpleObserver observer = new ObservableBuilder(addToWatchlistAction).subscribeOn(SchedulerHolder.io).subscribe();
+                Disposable observer = Completable.fromAction(addToWatchlistAction).subscribeOn(SchedulerHolder.io).subscribe();
                 streamingDetailViewModel.compositeDisposable.add(observer);
 
                 activity.binding.watchlistButton.setImageResource(R.drawable.ic_in_favorite);
