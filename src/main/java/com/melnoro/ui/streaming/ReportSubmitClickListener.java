@@ -16,9 +16,7 @@ import com.melnoro.data.local.entity.Media;
 import com.melnoro.data.model.report.Report;
 import com.melnoro.ui.viewmodels.StreamingDetailViewModel;
 
-import observers.CallbackObserver;
 import app.scheduling.SchedulerHolder;
-import streams.RxStream;
 
 /**
  * Shared by two click actions that are fixed by the constructor. Kind 0 submits a report, and
@@ -56,7 +54,7 @@ public final class ReportSubmitClickListener implements View.OnClickListener {
         Object data = this.data;
         String str = this.reportId;
         Object owner = this.owner;
-        RxStream rxStream;
+        mq.h_2 rxStream;
         switch (this.kind) {
             case 0:
                 int i = StreamingetailsActivity.ZERO;
@@ -68,14 +66,14 @@ public final class ReportSubmitClickListener implements View.OnClickListener {
                     StreamingDetailViewModel streamingDetailViewModel = streamingetailsActivity.streamingDetailViewModel;
                     String obj =  editText.getText().toString();
                     // Requires a logged-in user. getUserInfo() is dereferenced without a check.
-                    String userId = streamingDetailViewModel.authManager.getUserInfo().id;
+                    String userId = String.valueOf(streamingDetailViewModel.authManager.getUserInfo().getId());
                     // The request runs on SchedulerHolder.io. Its result is posted to reportResult
                     // through CallbackAdapter.
                     rxStream = ky_2.e(streamingDetailViewModel.repository.apiInterface.sendReport(userId, str, obj).subscribeOn(SchedulerHolder.io));
                     p0_2<Report> reportResult = streamingDetailViewModel.reportResult;
                     final CallbackAdapter callbackAdapter = new CallbackAdapter(reportResult, 2);
                     final p_2 errorHandler = new p_2(streamingDetailViewModel);
-                    final CallbackObserver callbackObserver = new CallbackObserver<>(callbackAdapter, errorHandler);
+                    final sq.f_2 callbackObserver = new sq.f_2<>(callbackAdapter, errorHandler);
                     rxStream.subscribe(callbackObserver);
                     // Adding the observer to compositeDisposable ties the request to the view
                     // model's lifetime.

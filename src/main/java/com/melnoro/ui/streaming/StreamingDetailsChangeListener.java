@@ -5,7 +5,7 @@ import app.ads.MultiActionClickListener;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
-import callbacks.LiveDataConsumer;
+import observers.LiveDataConsumer;
 import app.callbacks.MenuClickHandler;
 
 import credits.CastMember;
@@ -37,7 +37,6 @@ import app.player.AppUtils;
 import app.player.GlideRequestBuilder;
 import app.player.GlideRequests;
 
-import viewmodel.LiveDataSetter;
 
 /**
  * One observer class shared by several screens. The type field picks the branch and fixes which
@@ -90,14 +89,14 @@ public final class StreamingDetailsChangeListener implements Observer {
          // the rest of this branch.
          int mediaId = Integer.parseInt(media.getId());
          StreamingDetailViewModel viewModel = activity.streamingDetailViewModel;
-         String userId = viewModel.authManager.getUser().id;
+         String userId = String.valueOf(viewModel.authManager.getUser().getId());
          mq.h_2<EpisodeList> source = viewModel.mediaRepository.requestInterface.getStreamDetail(mediaId, userId);
          io.reactivex.Scheduler scheduler = er.a_2.b;
          // The detail request runs on the given scheduler. A success result is set into
          // streamDetail, and an error goes to the view model's handler.
          mq.h_2 observable = ky_2.e(source.g(scheduler));
          MutableLiveData<EpisodeList> streamDetail = viewModel.streamDetail;
-         LiveDataSetter onSuccess = new LiveDataSetter(streamDetail, 0);
+         LiveDataConsumer onSuccess = new LiveDataConsumer(streamDetail, 0);
          com.applovin.impl.sdk.ad.p_2 onError = new com.applovin.impl.sdk.ad.p_2(viewModel);
          sq.f_2 observer = new sq.f_2<>(onSuccess, onError);
          observable.c(observer);
@@ -137,7 +136,7 @@ public final class StreamingDetailsChangeListener implements Observer {
          activity.binding.favoriteButton.setOnClickListener(new WatchlistClickListener(activity, media));
          // The online favorite lookup needs the setting to equal 1 and a non-null user id.
          // Otherwise the local DAO is checked using the numeric media id.
-         if (activity.appSettings.getSettings().getFavoritesOnline() == 1 && activity.mPref.getUser().getId() != null) {
+         if (activity.appSettings.getSettings().getFavoritesOnline() == 1 && viewModel.authManager.getUser().getId() != null) {
             LoginViewModel loginViewModel = activity.loginViewModel;
             String id = media.getId();
             mq.h_2 favoriteSource = ky_2.e(loginViewModel.authRepository.requestInterface.getStreamFavorite(id).g(scheduler));
