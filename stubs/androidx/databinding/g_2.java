@@ -6,5 +6,6 @@ public final class g_2 {
 
     public static <T extends ViewDataBinding> T c(int layoutId, android.app.Activity activity) {
         return DataBindingUtil.c(layoutId, activity);
+        return DataBindingUtil.setContentView(activity, layoutId);
     }
 }

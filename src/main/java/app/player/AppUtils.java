@@ -383,4 +383,14 @@ public final class AppUtils {
             activity.setRequestedOrientation(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
         }
     }
+    /** A display mode of "fullscreen" hides the status bar of the activity's window. */
+    public static void applyDisplayMode(String mode, Activity activity) {
+        if ("fullscreen".equals(mode)) {
+            activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+    /** Shows the Unity interstitial placement once its ad has loaded. */
+    public static void showUnityAds(Activity activity, String interstitialPlacementId, String bannerPlacementId,
+            settings.AppSettings appSettings) {
+        com.unity3d.ads.UnityAds.show(activity, interstitialPlacementId, new com.unity3d.ads.IUnityAdsShowListener() {
+        });
 }

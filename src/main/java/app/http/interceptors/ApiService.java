@@ -74,8 +74,14 @@ public interface ApiService {
     @GET("streaming/link/{id}")
     h_2<EpisodeList> getStreamLink(@Path("id") String id, @Query("token") String token);
 
+    @GET("streaming/genres")
+    h_2<GenresByID> getStreamingGenres();
+
     @GET("streaming/detail/{id}")
     h_2<EpisodeList> getStreamDetail(@Path("id") String id, @Query("user") String userId);
+
+    @GET("streaming/detail/{id}")
+    h_2<EpisodeList> getStreamDetail(@Path("id") int id, @Query("user") String userId);
 
     @GET("animes/episodes/{id}")
     h_2<EpisodeList> getAnimeEpisodes(@Path("id") int id, @Query("token") String token);

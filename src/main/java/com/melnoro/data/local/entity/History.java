@@ -111,5 +111,25 @@ public class History {
 
     public String getResume() {
         return resumeId;
+    @Expose
+    public String seasonId;
+    @Expose
+    @SerializedName("episode_tmdb")
+    @Expose
+    public String episodeTmdb;
+    @SerializedName("episode_position")
+    @Expose
+    public Integer episodePosition;
+    @SerializedName("season_position")
+    @Expose
+    public Integer seasonPosition;
+    @SerializedName("backdrop_path")
+    @Expose
+    public String backdropPath;
+    public String getSerieName() {
+    public Integer getSeasonPosition() {
+        return seasonPosition;
+    public String getBackdropPath() {
+        return backdropPath;
     }
 }
