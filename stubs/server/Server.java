@@ -198,6 +198,15 @@ public final class Server {
             if (user == null || !r.required("password").equals(string(user, "password"))) throw new Fail(401, "Wrong email or password");
             return token(user);
         });
+        post("login/email", r -> {
+            String email = r.required("email");
+            return obj("status", user(u -> is(u, "email", email)) != null ? "match" : "no_match");
+        });
+        post("password/email", r -> {
+            String email = r.required("email");
+            if (user(u -> is(u, "email", email)) == null) throw new Fail(404, "No account with this email");
+            return status(1, "Reset mail sent");
+        });
         post("register", r -> {
             String email = r.required("email");
             if (user(u -> is(u, "email", email)) != null) throw new Fail(422, "The email has already been taken");

@@ -11,8 +11,13 @@ public class DataBinderMapperImpl {
     private static final Map<String, String> BINDINGS = new HashMap<>();
 
     static {
+        BINDINGS.put("activity_edit_profile", "bindings.StreamSelector");
         BINDINGS.put("activity_firstlaunch", "bindings.FirstLaunchBinding");
+        BINDINGS.put("activity_login", "databinding.ActivityLoginBinding");
+        BINDINGS.put("activity_password_forget", "databinding.ActivityPasswordForgetBinding");
         BINDINGS.put("activity_profiles_selection", "bindings.ProfilesBinding");
+        BINDINGS.put("activity_setting", "databinding.ActivitySettingsBinding");
+        BINDINGS.put("activity_signup", "databinding.ActivityRegisterBinding");
         BINDINGS.put("activity_splash", "bindings.SplashBinding");
         BINDINGS.put("browse_fragment", "app.databinding.BrowseFragmentBinding");
         BINDINGS.put("dialog_error", "app.bindings.ErrorDialogBinding");

@@ -48,4 +48,9 @@ public class AuthManager {
         UserProfile profile = gson.fromJson(preferences.getString(PROFILE, null), UserProfile.class);
         return profile != null ? profile : new UserProfile();
     }
+
+    /** The chosen profile, as the settings screen shows it instead of the account. */
+    public UserProfile getSession() {
+        return getSettingsProfile();
+    }
 }

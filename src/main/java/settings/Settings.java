@@ -30,6 +30,7 @@ public class Settings {
     public int sliderDelay;
     public int authMode;
     public String aboutLink;
+    public String privacyUrl;
     public int accountType;
     public String adMobInterstitialId;
     public String adNetwork;
@@ -241,6 +242,7 @@ public class Settings {
 
     public int authMode() { return authMode; }
     public String getAboutLink() { return aboutLink; }
+    public String getPrivacyUrl() { return privacyUrl; }
     public int getAccountType() { return accountType; }
     public String getAdMobInterstitialId() { return adMobInterstitialId; }
     public String getAdNetwork() { return adNetwork; }

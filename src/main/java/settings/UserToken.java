@@ -1,6 +1,7 @@
 package settings;
 
 public class UserToken {
+    @com.google.gson.annotations.SerializedName("access_token")
     private final String accessToken;
 
     public UserToken(String accessToken) {

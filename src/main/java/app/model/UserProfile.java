@@ -53,4 +53,12 @@ public final class UserProfile {
     public void setUserId(Integer userId) {
         this.userId = userId;
     }
+
+    public String getUsername() {
+        return getName();
+    }
+
+    public String getAvatarUrl() {
+        return getAvatar();
+    }
 }

@@ -15,25 +15,28 @@ import com.melnoro.ui.downloadmanager.ui.settings.sections.AppearanceSettingsFra
 import com.melnoro.ui.profile.EditProfileActivity;
 import com.melnoro.ui.settings.SettingsActivity;
 
-import data.EncryptedProfileCallback;
 import app.data.ListViewModel;
-import data.SimpleProfileCallback;
+import repositories.LiveDataCallback;
 
 import app.player.AppUtils;
 
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.Objects;
 import java.util.Random;
 
 import app.downloads.ui.DownloadsFragment;
 
-import hashing.IntValueEvent;
-import hashing.PasswordHasher;
+import at.favre.lib.crypto.bcrypt.BCrypt;
+import at.favre.lib.crypto.bcrypt.LongPasswordStrategies;
+import at.favre.lib.crypto.bcrypt.LongPasswordStrategy;
 
-import transition.TransitionHelper;
+import androidx.transition.TransitionManager;
 
 public final class SettingsClickListener implements View.OnClickListener {
+    private static final int BCRYPT_COST = 10;
+
     public final Object target;
     
     public final int action;
@@ -79,7 +82,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // 验证表单
                 if (activity.validator.validate()) {
                     // 开始布局过渡动画
-                    TransitionHelper.beginDelayedTransition(activity.binding.back, null);
+                    TransitionManager.beginDelayedTransition(activity.binding.back, null);
 
                     // Hiding the submit button stops a second tap from sending another request
                     // while this one is in progress.
@@ -94,18 +97,17 @@ public final class SettingsClickListener implements View.OnClickListener {
                         p0_2 result = new p0_2<>();
                         // Only name and email are sent, so an empty password field leaves the
                         // stored password as it is.
-                        repository.api.updateProfile(fullname, email).enqueue(new SimpleProfileCallback(result));
+                        repository.api.updateProfile(fullname, email).enqueue(new LiveDataCallback(result));
 
                         result.observe(activity, new SettingsObserver(activity, 2));
                     } else {
                         // 对密码进行哈希
-                        Charset defaultCharset = PasswordHasher.charset;
-                        PasswordHasher.Algorithm algorithm = PasswordHasher.Algorithm.DEFAULT;
+                        Charset defaultCharset = StandardCharsets.UTF_8;
+                        BCrypt.Version algorithm = BCrypt.Version.VERSION_2A;
                         SecureRandom secureRandom = new SecureRandom();
                         Objects.requireNonNull(algorithm);
-                        int hashLength = algorithm.hashLength;
-                        IntValueEvent.Params params = new IntValueEvent.Params(hashLength);
-                        PasswordHasher.Encoder encoder = new PasswordHasher.Encoder(algorithm, secureRandom, params);
+                        LongPasswordStrategy params = LongPasswordStrategies.strict(algorithm);
+                        BCrypt.Hasher encoder = BCrypt.with(algorithm, secureRandom, params);
 
                         char[] passwordChars = password.toCharArray();
                         if (passwordChars == null) {
@@ -115,12 +117,12 @@ public final class SettingsClickListener implements View.OnClickListener {
                         byte[] hash;
                         try {
                             passwordBytes = at.favre.lib.bytes.Bytes.from(passwordChars).array();
-                            Random random = encoder.random;
+                            Random random = secureRandom;
                             // Each hash gets a fresh 16-byte salt from SecureRandom, so the same
                             // password yields a different hash on every submit.
                             byte[] salt = new byte[16];
                             random.nextBytes(salt);
-                            hash = encoder.hash(at.favre.lib.bytes.Bytes.wrap(salt).array(), passwordBytes);
+                            hash = encoder.hash(BCRYPT_COST, at.favre.lib.bytes.Bytes.wrap(salt).array(), passwordBytes);
                         } finally {
                             // This step runs on passwordBytes in the finally block, so it runs
                             // whether or not hashing throws.
@@ -129,11 +131,11 @@ public final class SettingsClickListener implements View.OnClickListener {
 
                         // The hash bytes are turned into text using the encoder's charset before
                         // they are sent.
-                        String encodedPassword = new String(hash, encoder.charset);
+                        String encodedPassword = new String(hash, defaultCharset);
                         ListViewModel repository = activity.loginViewModel.repository;
 
                         p0_2 result = new p0_2<>();
-                        repository.api.updateProfileWithPassword(fullname, email, encodedPassword).enqueue(new EncryptedProfileCallback(result));
+                        repository.api.updateProfileWithPassword(fullname, email, encodedPassword).enqueue(new LiveDataCallback(result));
 
                         result.observe(activity, new ProfileObserver(activity, 2));
                     }

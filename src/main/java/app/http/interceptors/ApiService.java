@@ -24,6 +24,7 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 import responses.MediaListResponse;
 import responses.MediaResponse;
+import settings.UserToken;
 import retrofit2.Call;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -216,6 +217,25 @@ public interface ApiService {
 
     @POST("user/verify/{id}")
     h_2<UserAuthInfo> verifyUser(@Path("id") String id);
+
+    @FormUrlEncoded
+    @POST("login")
+    h_2<UserToken> login(@Field("email") String email, @Field("password") String password);
+
+    @FormUrlEncoded
+    @POST("login/email")
+    h_2<AuthResponse> checkEmail(@Field("email") String email);
+
+    @FormUrlEncoded
+    @POST("password/email")
+    Call<StatusResponse> sendPasswordReset(@Field("email") String email);
+
+    @FormUrlEncoded
+    @POST("register")
+    h_2<UserToken> register(@Field("name") String name, @Field("email") String email, @Field("password") String password);
+
+    @POST("logout")
+    h_2<StatusResponse> logout();
 
     @POST("user/delete")
     h_2<StatusResponse> deleteUserAccount();

@@ -15,10 +15,9 @@ import dagger.android.AndroidInjection
 import app.callbacks.ImagePickerClickListener
 import com.basgeekball.awesomevalidation.AwesomeValidation
 import com.basgeekball.awesomevalidation.ValidationStyle
-import com.bumptech.glide.l_2
 import com.melnoro.R
 import com.melnoro.ui.viewmodels.LoginViewModel
-import com.melnoro.ui.search.ObserverDispatcher
+import com.melnoro.data.model.auth.UserAuthInfo
 import editprofile.SignClickListener
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -29,7 +28,7 @@ import app.player.AppUtils
 import app.player.GlideRequestBuilder
 import app.player.GlideRequests
 import settings.AppSettings
-import prefs.MediaPreferences
+import td.MediaPreferences
 import app.data.ListViewModel
 import repositories.LiveDataCallback
 import app.settings.SettingsClickListener
@@ -67,7 +66,7 @@ open class EditProfileActivity : AppCompatActivity() {
 		// Resolves the view model from the store under its default key
 		val factory = viewModelFactory
 		val store = viewModelStore
-		val extras = defaultViewModelCreationExtras
+		val extras: Any? = null
 		val provider = androidx.datastore.preferences.protobuf.e_2.c(store, factory,
 			extras, LoginViewModel::class.java, "modelClass")
 		val modelClass = e0_2.e("modelClass", LoginViewModel::class.java, "modelClass", "<this>")
@@ -78,7 +77,22 @@ open class EditProfileActivity : AppCompatActivity() {
 		loginViewModel = provider.a("androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName,
 			modelClass) as LoginViewModel
 
-		repository.api.getUserDetails().g(er.a_2.c).e(lq.b_2.a()).c(ObserverDispatcher(this))
+		repository.api.getUserDetails().g(er.a_2.c).e(lq.b_2.a()).c(object : mq.j_2<UserAuthInfo> {
+			override fun b(disposable: nq.b_2) {
+			}
+
+			// The form starts from the account's current name and email.
+			override fun a(user: UserAuthInfo) {
+				binding!!.fullname.editText!!.setText(user.getName())
+				binding!!.email.editText!!.setText(user.getEmail())
+			}
+
+			override fun onError(e: Throwable) {
+			}
+
+			override fun onComplete() {
+			}
+		})
 		AppUtils.setupSystemUi(this,true,0)
 		AppUtils.applyWindowStyle(this)
 		validator =
@@ -121,21 +135,14 @@ open class EditProfileActivity : AppCompatActivity() {
 			if (resultCode == RESULT_OK) {
 				val selectedImage = imageReturnedIntent!!.data
 				val requestBuilder = (com.bumptech.glide.c_2.f(applicationContext) as GlideRequests).q()
-				var request: com.bumptech.glide.request.BaseRequestOptions<*> = requestBuilder.T(selectedImage)
-				if (selectedImage != null && "android.resource" == selectedImage.scheme) {
-					val context: Context = requestBuilder.C
-					val themedRequest = request.E(context.theme) as l_2<*>
-					// Keyed by the app version and the night mode
-					request = themedRequest.C(com.bumptech.glide.signature.AndroidResourceSignature.obtain(context)) as l_2<*>
-				}
-				(request as GlideRequestBuilder<Drawable>).Z().W(v8.k_2.a).f0(c9.i_2.c()).e0().O(binding!!.pickedImage)
+				requestBuilder.T(selectedImage).Z().W(v8.k_2.a).f0(c9.i_2.c()).e0().O(binding!!.pickedImage)
 				// The URI path is used directly as a filesystem path for the upload part.
 				val file = File(selectedImage!!.path!!)
 				val requestFile: RequestBody = file.asRequestBody()
 				val part: MultipartBody.Part = MultipartBody.Part.create(requestFile)
 				val avatarRepository = loginViewModel.authRepository
 				val uploadResult = p0_2<Any>()
-				avatarRepository.api.uploadAvatar(part).k(LiveDataCallback(uploadResult))
+				avatarRepository.api.uploadAvatar(part).enqueue(LiveDataCallback<UserAuthInfo>(uploadResult))
 				// Observed with this activity as owner, so the upload result is delivered only
 				// while it is active.
 				uploadResult.observe(this,

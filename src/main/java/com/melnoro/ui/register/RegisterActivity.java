@@ -83,7 +83,7 @@ public class RegisterActivity extends AppCompatActivity implements  Injectable {
         AppUtils.setupToolbar(RegisterActivity.this, binding.toolbar);
         // getSettings() must return a value by now, or onCreate throws before the buttons are
         // wired.
-        c_2.f(getApplicationContext()).i().R(settings.getSettings().getBackgroundImage()).m().g(k_2.a).U(i_2.c()).D().O(binding.backgroundImage);
+        c_2.f(getApplicationContext()).asDrawable().load(settings.getSettings().getBackgroundImage()).centerCrop().diskCacheStrategy(k_2.a).transition(i_2.c()).skipMemoryCache(true).into(binding.backgroundImage);
         binding.backButton.setOnClickListener(new d_2(this, 2));
         binding.termsButton.setOnClickListener(new n_2(this, 2));
 

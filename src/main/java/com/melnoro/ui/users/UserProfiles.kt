@@ -32,7 +32,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import java.io.File
 import javax.inject.Inject
 import settings.AppSettings
-import prefs.MediaPreferences
+import td.MediaPreferences
 import settings.SessionStore2
 import app.data.ListViewModel
 import app.player.AppUtils
@@ -164,7 +164,7 @@ class UserProfiles : AppCompatActivity() , Injectable {
                             .g(er.a_2.c)
                             .e(lq.b_2.a())
                             .c(
-                                ProfilesReloadObserver(this)
+                                ProfilesLoadObserver(this@UserProfiles)
                             )
                     }
 
@@ -210,21 +210,21 @@ class UserProfiles : AppCompatActivity() , Injectable {
             // The list and the adapter's dependencies are assigned before notifyDataSetChanged, so
             // the rebind sees all of them.
             profiles.profilesAdapter.apply {
-                profileList = userResult.getProfiles()
-                profilesController = profiles
-                settings = profiles.settings
-                userRepo = profiles.userRepository
-                prefEditor = profiles.preferencesEditor
+                this.profiles = userResult.getProfiles()
+                context = profiles
+                mediaPreferences = profiles.settings
+                repository = profiles.userRepository
+                editor = profiles.preferencesEditor
             }.notifyDataSetChanged()
-            profiles.binding.loadingProgress.visibility = View.GONE
+            profiles.binding.progressBar.visibility = View.GONE
 
             // An empty list leaves the edit layout and both flags unchanged; nothing here sets
             // them back to false.
             if (userResult.getProfiles().isNotEmpty()) {
 
-                profiles.binding.editProfilesLayout.visibility = View.VISIBLE
-                profiles.profilesViewModel.hasProfiles.set(true)
-                profiles.profilesViewModel.canEditProfiles.set(true)
+                profiles.binding.profilesLayout.visibility = View.VISIBLE
+                profiles.profilesViewModel.showProfiles.set(true)
+                profiles.profilesViewModel.showAddButton.set(true)
             }
 
         }

@@ -1,6 +1,61 @@
 package com.melnoro.ui.viewmodels;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import com.melnoro.data.model.auth.UserAuthInfo;
+
+import javax.inject.Inject;
+
+import app.data.ListViewModel;
+import app.model.StatusResponse;
+import models.AuthResponse;
+import mq.h_2;
+import repository.AuthRepository;
+import settings.UserToken;
+import state.ObservableValue;
+
+/** Sign-in, sign-out and the signed-in account as the account screens observe them. */
 public class LoginViewModel extends ViewModel {
+    public final ListViewModel repository;
+    public final AuthRepository authRepository;
+    public final ObservableValue<Boolean> loadingState = new ObservableValue<>(Boolean.FALSE);
+    public final MutableLiveData<AuthResponse> emailResult = new MutableLiveData<>();
+    public final MutableLiveData<UserToken> loginResult = new MutableLiveData<>();
+    public final MutableLiveData<StatusResponse> logoutResult = new MutableLiveData<>();
+    public final MutableLiveData<UserAuthInfo> subscriptionLiveData = new MutableLiveData<>();
+    public final MutableLiveData<UserAuthInfo> userLiveData = new MutableLiveData<>();
+
+    @Inject
+    public LoginViewModel(ListViewModel repository, AuthRepository authRepository) {
+        this.repository = repository;
+        this.authRepository = authRepository;
+    }
+
+    /** Asks whether an account has this email; the answer's status is "match" when it has. */
+    public void submitEmail(String email) {
+        post(authRepository.api.checkEmail(email), emailResult);
+    }
+
+    public void login(String email, String password) {
+        post(authRepository.api.login(email, password), loginResult);
+    }
+
+    /** Signs out on the server; logoutResult gets the answer. */
+    public void clear() {
+        post(authRepository.api.logout(), logoutResult);
+    }
+
+    public void refresh() {
+        post(authRepository.api.getUserDetails(), subscriptionLiveData);
+    }
+
+    public void refreshUser() {
+        post(authRepository.api.getUserDetails(), userLiveData);
+    }
+
+    /** The answer goes to result; a failed call gives null. */
+    private static <T> void post(h_2<T> call, MutableLiveData<T> result) {
+        call.g(er.a_2.b).e(lq.b_2.a()).subscribe(result::setValue, error -> result.setValue(null));
+    }
 }

@@ -8,4 +8,9 @@ public class GoogleSignInClient {
     public Task<Void> signOut() {
         return Tasks.forResult(null);
     }
+
+    /** No Google account can be chosen here: the intent names no screen, so the sign-in result never comes. */
+    public android.content.Intent getSignInIntent() {
+        return new android.content.Intent("com.google.android.gms.auth.GOOGLE_SIGN_IN");
+    }
 }

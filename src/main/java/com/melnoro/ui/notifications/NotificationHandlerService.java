@@ -1,0 +1,43 @@
+package com.melnoro.ui.notifications;
+
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.Service;
+import android.content.Intent;
+import android.os.Build;
+import android.os.IBinder;
+
+import androidx.core.app.NotificationCompat;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+/**
+ * Shows a notification the app received (its "title" and "message" extras), then tells the home
+ * screen it was processed.
+ */
+public class NotificationHandlerService extends Service {
+    private static final String CHANNEL_ID = "notifications";
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        NotificationManager manager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
+        if (Build.VERSION.SDK_INT >= 26) {
+            manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID, CHANNEL_ID, NotificationManager.IMPORTANCE_DEFAULT));
+        }
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, CHANNEL_ID)
+                .setSmallIcon(android.R.drawable.stat_notify_chat)
+                .setAutoCancel(true);
+        if (intent != null) {
+            builder.setContentTitle(intent.getStringExtra("title")).setContentText(intent.getStringExtra("message"));
+        }
+        startForeground(startId, builder.build());
+        stopForeground(false);
+        LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent("com.melnoro.ACTION_NOTIFICATION_PROCESSED"));
+        stopSelf(startId);
+        return START_NOT_STICKY;
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+}
