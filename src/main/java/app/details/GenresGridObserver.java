@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.player.AppUtils;
 import app.player.GridSpacingDecoration;
-import app.state.PaysheetUiState;
+import paysheet.PaysheetUiState;
 
 /**
  * Fills the dialog's grid with each emitted list, using two columns spaced 2dp apart.

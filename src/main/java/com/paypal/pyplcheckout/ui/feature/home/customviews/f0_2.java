@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import app.favourites.SeriesObserver;
 
-import app.state.PaysheetUiState;
+import paysheet.PaysheetUiState;
 
 // Observer shared by several owners; the mode index selects the handler.
 public final class f0_2 implements Observer {
