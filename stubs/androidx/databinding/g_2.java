@@ -1,6 +1,10 @@
-// Stands in for androidx.databinding's DataBindingUtil under its release name: a holds the mapper.
+// Stands in for androidx.databinding's DataBindingUtil under its release name: a holds the mapper, c = setContentView.
 package androidx.databinding;
 
 public final class g_2 {
     public static final DataBinderMapperImpl a = DataBindingUtil.mapper;
+
+    public static <T extends ViewDataBinding> T c(int layoutId, android.app.Activity activity) {
+        return DataBindingUtil.setContentView(activity, layoutId);
+    }
 }

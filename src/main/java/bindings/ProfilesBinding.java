@@ -9,6 +9,7 @@ import android.widget.ProgressBar;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.textfield.TextInputLayout;
 import com.melnoro.R;
 
 import app.ui.handlers.UiStateHolder;
@@ -18,6 +19,7 @@ public class ProfilesBinding extends ViewDataBinding {
     public final RecyclerView profilesRecyclerView;
     public final ProgressBar progressBar;
     public final LinearLayout profilesLayout;
+    public final TextInputLayout profileNameLayout;
     public final ImageButton navButton;
     public final Button profileButton;
     public final Button settingsButton;
@@ -31,6 +33,7 @@ public class ProfilesBinding extends ViewDataBinding {
         profilesRecyclerView = root.findViewById(R.id.profiles_recycler_view);
         progressBar = root.findViewById(R.id.progress_bar);
         profilesLayout = root.findViewById(R.id.profiles_layout);
+        profileNameLayout = root.findViewById(R.id.profile_name_layout);
         navButton = root.findViewById(R.id.nav_button);
         profileButton = root.findViewById(R.id.profile_button);
         settingsButton = root.findViewById(R.id.settings_button);

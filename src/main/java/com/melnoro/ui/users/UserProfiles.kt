@@ -211,10 +211,10 @@ class UserProfiles : AppCompatActivity() , Injectable {
             // the rebind sees all of them.
             profiles.profilesAdapter.apply {
                 this.profiles = userResult.getProfiles()
-                context = profiles
-                mediaPreferences = profiles.settings
-                repository = profiles.userRepository
-                editor = profiles.preferencesEditor
+                context = this@ProfilesLoadObserver.profiles
+                mediaPreferences = this@ProfilesLoadObserver.profiles.settings
+                repository = this@ProfilesLoadObserver.profiles.userRepository
+                editor = this@ProfilesLoadObserver.profiles.preferencesEditor
             }.notifyDataSetChanged()
             profiles.binding.progressBar.visibility = View.GONE
 
