@@ -1,6 +1,7 @@
 package com.melnoro.ui.viewmodels;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.p0_2;
 import androidx.lifecycle.ViewModel;
 
 import com.melnoro.data.model.auth.UserAuthInfo;
@@ -25,6 +26,9 @@ public class LoginViewModel extends ViewModel {
     public final MutableLiveData<StatusResponse> logoutResult = new MutableLiveData<>();
     public final MutableLiveData<UserAuthInfo> subscriptionLiveData = new MutableLiveData<>();
     public final MutableLiveData<UserAuthInfo> userLiveData = new MutableLiveData<>();
+    public final p0_2<AuthResponse> favoriteStatus = new p0_2<>();
+    public final p0_2<AuthResponse> favoriteResponse = new p0_2<>();
+    public final nq.a_2 compositeDisposable = new nq.a_2();
 
     @Inject
     public LoginViewModel(ListViewModel repository, AuthRepository authRepository) {
@@ -52,6 +56,11 @@ public class LoginViewModel extends ViewModel {
 
     public void refreshUser() {
         post(authRepository.api.getUserDetails(), userLiveData);
+    }
+
+    @Override
+    protected void onCleared() {
+        compositeDisposable.d();
     }
 
     /** The answer goes to result; a failed call gives null. */
