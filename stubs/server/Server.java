@@ -200,7 +200,7 @@ public final class Server {
         });
         post("login/email", r -> {
             String email = r.required("email");
-            return obj("status", user(u -> is(u, "email", email)) != null ? "match" : "no_match");
+            return obj("status", user(u -> is(u, "email", email)) != null ? 1 : 0);
         });
         post("password/email", r -> {
             String email = r.required("email");

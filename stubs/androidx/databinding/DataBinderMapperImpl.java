@@ -41,6 +41,7 @@ public class DataBinderMapperImpl {
         BINDINGS.put("payment_activity", "databinding.PaymentActivityBinding");
         BINDINGS.put("payment_paypal", "databinding.PaymentPaypalBinding");
         BINDINGS.put("payment_stripe", "databinding.PaymentStripeBinding");
+        BINDINGS.put("registration_sucess", "databinding.ActivityRegistrationSuccessBinding");
         BINDINGS.put("row_collection", "bindings.RowCollectionBinding");
         BINDINGS.put("row_discover_style", "databinding.RowDiscoverStyleBinding");
         BINDINGS.put("row_item_category", "app.databinding.RowItemCategoryBinding");

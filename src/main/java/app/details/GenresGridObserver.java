@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.player.AppUtils;
 import app.player.GridSpacingDecoration;
-import paysheet.PaysheetUiState;
+import app.state.PaysheetUiState;
 
 /**
  * Fills the dialog's grid with each emitted list, using two columns spaced 2dp apart.

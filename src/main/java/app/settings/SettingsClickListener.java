@@ -16,7 +16,7 @@ import com.melnoro.ui.profile.EditProfileActivity;
 import com.melnoro.ui.settings.SettingsActivity;
 
 import app.data.ListViewModel;
-import repositories.LiveDataCallback;
+import repository.ResponseCallback;
 
 import app.player.AppUtils;
 
@@ -97,7 +97,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                         p0_2 result = new p0_2<>();
                         // Only name and email are sent, so an empty password field leaves the
                         // stored password as it is.
-                        repository.api.updateProfile(fullname, email).enqueue(new LiveDataCallback(result));
+                        repository.api.updateProfile(fullname, email).enqueue(new ResponseCallback(result));
 
                         result.observe(activity, new SettingsObserver(activity, 2));
                     } else {
@@ -135,7 +135,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                         ListViewModel repository = activity.loginViewModel.repository;
 
                         p0_2 result = new p0_2<>();
-                        repository.api.updateProfileWithPassword(fullname, email, encodedPassword).enqueue(new LiveDataCallback(result));
+                        repository.api.updateProfileWithPassword(fullname, email, encodedPassword).enqueue(new ResponseCallback(result));
 
                         result.observe(activity, new ProfileObserver(activity, 2));
                     }

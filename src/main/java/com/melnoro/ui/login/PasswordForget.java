@@ -13,10 +13,9 @@ import javax.inject.Inject;
 
 import app.adapters.ObserverDispatch2;
 import app.callbacks.ClickDispatcher;
-import app.http.interceptors.PaymentResult;
 import dagger.android.AndroidInjection;
 import databinding.ActivityPasswordForgetBinding;
-import repositories.LiveDataCallback;
+import repository.ResponseCallback;
 import repository.AuthRepository;
 
 /** Asks the server to send a password reset mail to an account's email. */
@@ -28,7 +27,7 @@ public class PasswordForget extends AppCompatActivity implements Injectable {
     public AuthRepository authRepository;
 
     public ActivityPasswordForgetBinding binding;
-    public final MutableLiveData<PaymentResult> resetResult = new MutableLiveData<>();
+    public final MutableLiveData<Object> resetResult = new MutableLiveData<>();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -40,7 +39,7 @@ public class PasswordForget extends AppCompatActivity implements Injectable {
             binding.resetForm.setVisibility(View.GONE);
             binding.progressBar.setVisibility(View.VISIBLE);
             authRepository.api.sendPasswordReset(binding.emailLayout.getEditText().getText().toString())
-                    .enqueue(new LiveDataCallback<>(resetResult));
+                    .enqueue(new ResponseCallback<>(resetResult));
         });
         binding.backButton.setOnClickListener(new ClickDispatcher(this, 5));
     }

@@ -30,7 +30,7 @@ import app.player.GlideRequests
 import settings.AppSettings
 import td.MediaPreferences
 import app.data.ListViewModel
-import repositories.LiveDataCallback
+import repository.ResponseCallback
 import app.settings.SettingsClickListener
 
 open class EditProfileActivity : AppCompatActivity() {
@@ -141,8 +141,8 @@ open class EditProfileActivity : AppCompatActivity() {
 				val requestFile: RequestBody = file.asRequestBody()
 				val part: MultipartBody.Part = MultipartBody.Part.create(requestFile)
 				val avatarRepository = loginViewModel.authRepository
-				val uploadResult = p0_2<Any>()
-				avatarRepository.api.uploadAvatar(part).enqueue(LiveDataCallback<UserAuthInfo>(uploadResult))
+				val uploadResult = p0_2<Any?>()
+				avatarRepository.api.uploadAvatar(part).enqueue(ResponseCallback<UserAuthInfo>(uploadResult))
 				// Observed with this activity as owner, so the upload result is delivered only
 				// while it is active.
 				uploadResult.observe(this,

@@ -60,7 +60,7 @@ public class RegistrationSucess extends AppCompatActivity {
         // Case 4 picks which branch ButtonClickHandler runs for this screen.
         binding.continueButton.setOnClickListener(new ButtonClickHandler(this, 4));
 
-        c_2.f(getApplicationContext()).i().R(settings.getSettings().getBackgroundImage()).m().g(k_2.a).U(i_2.c()).D().O(binding.backgroundImage);
+        c_2.f(getApplicationContext()).asDrawable().load(settings.getSettings().getBackgroundImage()).centerCrop().diskCacheStrategy(k_2.a).transition(i_2.c()).skipMemoryCache(true).into(binding.backgroundImage);
 
 
 

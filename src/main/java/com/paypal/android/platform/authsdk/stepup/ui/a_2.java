@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import app.details.HomeFragment2;
 import app.favourites.StreamingObserver;
 import app.model.UserStatus;
-import paysheet.PaysheetUiState;
+import app.state.PaysheetUiState;
 
 /**
  * Kind 2 checks the PayPal subscription status on the home screen; kind 3 hands the account's

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import app.favourites.SeriesObserver;
 
-import paysheet.PaysheetUiState;
+import app.state.PaysheetUiState;
 
 // Observer shared by several owners; the mode index selects the handler.
 public final class f0_2 implements Observer {

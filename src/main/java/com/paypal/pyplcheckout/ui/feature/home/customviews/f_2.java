@@ -8,7 +8,7 @@ import com.paypal.pyplcheckout.ui.feature.home.fragments.HomeFragment;
 import app.browse.MovieGenreSelectListener;
 import app.favourites.UserInfoObserver;
 
-import paysheet.PaysheetUiState;
+import app.state.PaysheetUiState;
 
 // Observer shared by several owners; the mode index selects the handler.
 public final class f_2 implements Observer {

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import app.browse.CategorySelectListener;
 import app.favourites.MoviesObserver;
-import paysheet.PaysheetUiState;
+import app.state.PaysheetUiState;
 
 /**
  * Kind 2 hands the movie tab's views list to the tab's view model; kind 3 hands the account's

@@ -1,0 +1,35 @@
+package com.melnoro.ui.users;
+
+import android.widget.Toast;
+
+import com.melnoro.R;
+import com.melnoro.data.model.auth.UserAuthInfo;
+
+/** The answer to a profile's deletion: the account's remaining profiles fill the list again. */
+public final class ProfileDeleteObserver implements mq.j_2<UserAuthInfo> {
+    public final ProfilesAdapter.ProfileViewHolder holder;
+
+    public ProfileDeleteObserver(ProfilesAdapter.ProfileViewHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public void b(nq.b_2 disposable) {
+    }
+
+    @Override
+    public void a(UserAuthInfo userAuthInfo) {
+        ProfilesAdapter adapter = holder.this$0;
+        adapter.profiles = userAuthInfo.getProfiles();
+        adapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        Toast.makeText(holder.itemView.getContext(), R.string.profile_update_error, Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void onComplete() {
+    }
+}
