@@ -1,4 +1,4 @@
-// Stands in for androidx.databinding's DataBindingUtil under its release name: a holds the mapper.
+// Stands in for androidx.databinding's DataBindingUtil under its release name: a holds the mapper, c = setContentView.
 package androidx.databinding;
 
 public final class g_2 {
