@@ -460,4 +460,12 @@ public class Settings {
     public int getEnableSliderAutoScroll() {
         return enableSliderAutoScroll;
     }
+
+    public String paypalClientId;
+    public String currencyCode;
+    public String stripePublishableKey;
+
+    public String paypalClientId() { return paypalClientId; }
+    public String currencyCode() { return currencyCode; }
+    public String stripePublishableKey() { return stripePublishableKey; }
 }

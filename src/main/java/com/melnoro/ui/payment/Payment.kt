@@ -104,7 +104,7 @@ class Payment : AppCompatActivity() {
         // From API 33 the extra is read through PlanIntentReader, and below that through
         // getParcelableExtra. If the extra is absent, plan stays null, and savePayment requires it
         // to be non-null.
-        plan = (if (Build.VERSION.SDK_INT >= 33) PlanIntentReader.read(intent)
+        plan = (if (Build.VERSION.SDK_INT >= 33) PlanIntentReader.getPlan(intent)
                 else intent.getParcelableExtra<Plan>("payment")) as Plan?
 
         AppUtils.setupWindow(this, true, DEFAULT_FLAG)

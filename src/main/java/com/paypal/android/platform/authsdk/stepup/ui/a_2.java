@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import app.details.HomeFragment2;
 import app.favourites.StreamingObserver;
 import app.model.UserStatus;
-import app.state.PaysheetUiState;
+import androidx.paging.PagedList;
 
 /**
  * Kind 2 checks the PayPal subscription status on the home screen; kind 3 hands the account's
@@ -35,7 +35,7 @@ public final class a_2 implements Observer {
                 break;
             }
             case 3:
-                ((StreamingObserver) target).fragment.favouritesAdapter.renderPaysheetState((PaysheetUiState) value);
+                ((StreamingObserver) target).fragment.favouritesAdapter.renderPaysheetState((PagedList) value);
                 break;
         }
     }

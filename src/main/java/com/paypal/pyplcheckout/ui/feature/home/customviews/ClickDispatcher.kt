@@ -52,14 +52,14 @@ internal class ClickDispatcher : View.OnClickListener{
                 // Swaps the pay button for the loader first, so it cannot be pressed twice while
                 // the request runs.
                 val payment = (target as Payment)
-                payment.binding.payButton.visibility = View.GONE
-                payment.binding.loader.visibility = View.VISIBLE
-                val params = payment.binding.cardInputWidget.paymentMethodCreateParams
-                payment.binding.cardInputWidget.setCardHint("12121")
+                payment.binding!!.payButton.visibility = View.GONE
+                payment.binding!!.loader.visibility = View.VISIBLE
+                val params = payment.binding!!.cardInputWidget.paymentMethodCreateParams
+                payment.binding!!.cardInputWidget.setCardHint("12121")
                 // params!! throws if the card widget yields no create params.
-                payment.resultHandler.createPaymentMethod(
+                payment.stripe!!.createPaymentMethod(
                     params!!,
-                    com.melnoro.ui.payment.PaymentMethodCallback()
+                    com.melnoro.ui.payment.PaymentMethodCallback(payment)
                 )
             }
         }

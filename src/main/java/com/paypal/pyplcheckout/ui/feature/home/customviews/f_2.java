@@ -8,7 +8,7 @@ import com.paypal.pyplcheckout.ui.feature.home.fragments.HomeFragment;
 import app.browse.MovieGenreSelectListener;
 import app.favourites.UserInfoObserver;
 
-import app.state.PaysheetUiState;
+import androidx.paging.PagedList;
 
 // Observer shared by several owners; the mode index selects the handler.
 public final class f_2 implements Observer {
@@ -37,7 +37,7 @@ public final class f_2 implements Observer {
                 HomeFragment.p((HomeFragment) this.c, (AddCardNavigation) obj);
                 return;
             case 3:
-                PaysheetUiState paysheetUiState = (PaysheetUiState) obj;
+                PagedList paysheetUiState = (PagedList) obj;
                 MovieGenreSelectListener movieGenreSelectListener = (MovieGenreSelectListener) this.c;
                 // A null state is skipped, so the adapter keeps the last state it rendered.
                 if (paysheetUiState != null) {
@@ -46,7 +46,7 @@ public final class f_2 implements Observer {
                 return;
             default:
                 // Unlike mode 3, this passes the state on without a null check.
-                PaysheetUiState state = (PaysheetUiState) obj;
+                PagedList state = (PagedList) obj;
                 ((UserInfoObserver) this.c).fragment.itemsAdapter.renderPaysheetState(state);
                 return;
         }

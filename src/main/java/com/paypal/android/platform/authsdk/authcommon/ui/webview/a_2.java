@@ -3,7 +3,7 @@ package com.paypal.android.platform.authsdk.authcommon.ui.webview;
 import androidx.lifecycle.Observer;
 
 import app.browse.CategorySelectListener;
-import paysheet.PaysheetUiState;
+import androidx.paging.PagedList;
 
 // Observer of the movie tab's popularity list (kind 2): the page goes to the tab's view model.
 public final class a_2 implements Observer {
@@ -17,6 +17,6 @@ public final class a_2 implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        ((CategorySelectListener) target).fragment.viewModel.updateState((PaysheetUiState) value);
+        ((CategorySelectListener) target).fragment.viewModel.updateState((PagedList) value);
     }
 }

@@ -3,7 +3,7 @@ package com.paypal.android.platform.authsdk.authcommon.ui.webview;
 import androidx.lifecycle.Observer;
 
 import app.browse.CategorySelectListener;
-import paysheet.PaysheetUiState;
+import androidx.paging.PagedList;
 
 // Observer of the movie tab's rating list (kind 2): the page goes to the tab's view model.
 public final class b_2 implements Observer {
@@ -19,7 +19,7 @@ public final class b_2 implements Observer {
     public final void onChanged(Object value) {
         switch (kind) {
             case 2:
-                ((CategorySelectListener) target).fragment.viewModel.updateState((PaysheetUiState) value);
+                ((CategorySelectListener) target).fragment.viewModel.updateState((PagedList) value);
                 break;
         }
     }

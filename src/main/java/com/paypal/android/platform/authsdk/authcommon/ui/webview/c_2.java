@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import app.browse.CategorySelectListener;
 import app.favourites.MoviesObserver;
-import app.state.PaysheetUiState;
+import androidx.paging.PagedList;
 
 /**
  * Kind 2 hands the movie tab's views list to the tab's view model; kind 3 hands the account's
@@ -23,10 +23,10 @@ public final class c_2 implements Observer {
     public final void onChanged(Object value) {
         switch (kind) {
             case 2:
-                ((CategorySelectListener) target).fragment.viewModel.updateState((paysheet.PaysheetUiState) value);
+                ((CategorySelectListener) target).fragment.viewModel.updateState((PagedList) value);
                 break;
             case 3:
-                ((MoviesObserver) target).fragment.favouritesAdapter.renderPaysheetState((PaysheetUiState) value);
+                ((MoviesObserver) target).fragment.favouritesAdapter.renderPaysheetState((PagedList) value);
                 break;
         }
     }

@@ -1,6 +1,7 @@
 package com.paypal.pyplcheckout.ui.feature.addressbook.view.customviews;
 
 import androidx.lifecycle.Observer;
+import androidx.paging.PagedList;
 
 import app.browse.GenreTabSelectListener;
 
@@ -18,7 +19,7 @@ public final class n_2 implements Observer {
     public final void onChanged(Object value) {
         switch (kind) {
             case 3:
-                ((GenreTabSelectListener) target).fragment.adapter.f((b6.y_2) value);
+                ((GenreTabSelectListener) target).fragment.adapter.f((PagedList) value);
                 break;
         }
     }

@@ -1,6 +1,7 @@
 package com.paypal.pyplcheckout.ui.feature.addressbook.view.customviews;
 
 import androidx.lifecycle.Observer;
+import androidx.paging.PagedList;
 
 import app.browse.GenreTabSelectListener;
 
@@ -16,6 +17,6 @@ public final class o_2 implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        ((GenreTabSelectListener) target).fragment.adapter.f((b6.y_2) value);
+        ((GenreTabSelectListener) target).fragment.adapter.f((PagedList) value);
     }
 }
