@@ -24,7 +24,7 @@ import com.vungle.warren.AdConfig;
 import com.vungle.warren.Vungle;
 import com.zenvovel.ads.rewarded.RewardedAd;
 
-import dialog.DeleteHistoryTask;
+import app.ui.dialog.HistoryRemoveTask;
 import app.ui.dialog.HistoryDeleteController;
 
 import app.details.HomeFragment2;
@@ -78,7 +78,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 // waiting for the result.
                 HistoryDeleteController.HistoryDeleteAction historyDeleteAction = (HistoryDeleteController.HistoryDeleteAction) this.owner;
                 nq.a_2 disposables = historyDeleteAction.controller.disposables;
-                DeleteHistoryTask deleteHistoryTask = new DeleteHistoryTask(historyDeleteAction, (History) this.item);
+                HistoryRemoveTask deleteHistoryTask = new HistoryRemoveTask(historyDeleteAction, (History) this.item);
                 disposables.a(new tq.a_2(deleteHistoryTask).d(er.a_2.b).a());
                 ((Dialog) this.callback).dismiss();
                 return;

@@ -19,9 +19,9 @@ import com.melnoro.ui.viewmodels.SerieDetailViewModel;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.PhoneAuthCredential;
 
-import app.rx.ActionCompletable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
 import app.scheduling.SchedulerHolder;
-import app.rx.TaskHandle;
 
 import app.listeners2.DetailFragment;
 import app.listeners2.StreamingLaunchObserver;
@@ -123,7 +123,7 @@ public final class b0_2 implements View.OnClickListener {
                     // The local add runs on the background scheduler. Its handle goes into the
                     // view model's disposables so the view model can dispose of it.
                     z30 addTask = new z30(serieDetailViewModel, series);
-                    TaskHandle handle = new ActionCompletable(addTask).subscribeOn(SchedulerHolder.background).subscribe();
+                    Disposable handle = new CompletableFromAction(addTask).subscribeOn(SchedulerHolder.background).subscribe();
                     serieDetailViewModel.disposables.add(handle);
                     valleVoActivity.binding.favoriteButton.setImageResource(R.drawable.ic_in_favorite);
                     AppUtils.showToast(valleVoActivity.getApplicationContext(), "Added: " + series.getName());

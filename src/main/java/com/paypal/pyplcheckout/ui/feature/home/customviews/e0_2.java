@@ -8,7 +8,7 @@ import com.melnoro.ui.animes.AnimeDetailsActivity;
 import com.paypal.pyplcheckout.data.model.pojo.ShippingMethods;
 import com.paypal.pyplcheckout.ui.feature.shipping.view.PayPalShippingMethodsInfoView;
 
-import app.model.CastMember;
+import credits.CastMember;
 
 // Observer shared by several views; the mode index selects the handler.
 public final class e0_2 implements Observer {
