@@ -1,0 +1,24 @@
+package com.melnoro.ui.payment;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.viewmodel.ViewModelFactoryMap;
+import injection.ActivityInjector;
+
+/**
+ * The payment details screen: injected like the other payment screens; the success dialog's
+ * start-watching button leaves it for the splash screen.
+ */
+public class PaymentDetails extends AppCompatActivity {
+    public static final int REQUEST_CODE = 1;
+
+    public ViewModelFactoryMap viewModelFactoryMap;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ActivityInjector.inject(this);
+    }
+}
