@@ -13,10 +13,8 @@ import kotlinx.coroutines.Dispatchers;
 public class PaymentCardValidator {
     public final PaymentController paymentController = new PaymentController();
     public final CoroutineContext workContext = Dispatchers.getIO();
-    public final String publishableKey;
 
     public PaymentCardValidator(Context context, String publishableKey) {
-        this.publishableKey = publishableKey;
     }
 
     public static void createPaymentMethod(PaymentCardValidator stripe, PaymentMethodCreateParams params, StripeCallback callback) {
