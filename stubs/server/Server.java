@@ -136,7 +136,11 @@ public final class Server {
         get("networks", r -> data.get("networks"));
         get("languages", r -> data.get("languages"));
         get("collections", r -> data.get("collections"));
-        get("genres/{id}/media", r -> genreMedia(r, m -> !is(m, "type", "streaming")));
+        get("genres/{id}/media", r -> genreMedia(r, m -> !is(m, "type", "streaming") && (r.q("type") == null || is(m, "type", r.q("type")))));
+        get("genres", r -> obj("genres", data.get("genres"), "movie_genres", data.get("genres")));
+        get("networks/list", r -> obj("networks", data.get("networks"), "genres", data.get("networks")));
+        get("networks/{id}/media", r -> page("items", media(m -> contains(array(m, "networks"), r.p(0))), r.page()));
+        get("media/latest", r -> obj("media_list", toArray(sorted(media(m -> !is(m, "type", "streaming")), "latest"))));
         get("genres/{id}/episodes", r -> genreMedia(r, m -> is(m, "type", "serie") || is(m, "type", "anime")));
         get("genres/{id}/seasons", r -> genreMedia(r, m -> array(m, "seasons").size() > 0));
         get("genres/{id}/subtitles", r -> genreMedia(r, m -> m.has("subtitle")));
@@ -394,7 +398,7 @@ public final class Server {
     private static List<JsonObject> sorted(List<JsonObject> list, String sort) {
         Comparator<JsonObject> order;
         switch (sort) {
-            case "latest": case "new": case "recent":
+            case "latest": case "new": case "recent": case "year":
                 order = Comparator.comparing((JsonObject m) -> String.valueOf(string(m, "release_date"))).reversed();
                 break;
             case "popular": case "views":

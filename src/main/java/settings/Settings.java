@@ -257,7 +257,7 @@ public class Settings {
     public int getAdsBeforeStreaming() { return adsBeforeStreaming; }
     public int getAdsMode() { return adsMode; }
     public String getAdsUrl() { return adsUrl; }
-    public int getAnimeEnabled() { return animeEnabled; }
+    public Integer getAnimeEnabled() { return animeEnabled; }
     public int getAnimeFlag() { return animeFlag; }
     public String getApiKey() { return apiKey; }
     public String getAppId() { return appId; }

@@ -43,7 +43,7 @@ public class BrowseFragment extends Fragment implements Injectable {
         this.binding = (BrowseFragmentBinding) DataBindingUtil.inflate(inflater, R.layout.browse_fragment, container, false, null);
         this.binding.toolbarLayout.searchButton.setVisibility(8);
         AppUtils.setupToolbar(((AppCompatActivity)this.requireActivity()), this.binding.toolbarLayout.toolbar, null);
-        AppUtils.loadToolbarLogo(this.getActivity(), this.binding.toolbarLayout.logo);
+        util.Tools.loadToolbarLogo(this.getActivity(), this.binding.toolbarLayout.logo);
         ViewPager2 viewPager = this.binding.viewPager;
         // All pages are added before the adapter is set on the pager, so the page count is final
         // when the pager and tab mediator first read it.
@@ -69,7 +69,7 @@ public class BrowseFragment extends Fragment implements Injectable {
         }
         else {
             this.pagerAdapter.addFragment(new GenresScrollFragment());
-            this.pagerAdapter.addFragment(new GenresFilterHolder());
+            this.pagerAdapter.addFragment(new GenresAnimatedFragment());
             // getAnimeEnabled is boxed, so intValue throws if it is null.
             if(this.preferences.getSettings().getAnimeEnabled().intValue() == 1) {
                 this.pagerAdapter.addFragment(new GenresFragment());
@@ -95,8 +95,8 @@ public class BrowseFragment extends Fragment implements Injectable {
         viewPager.setOffscreenPageLimit(this.pagerAdapter.getItemCount());
         this.pagerAdapter.notifyDataSetChanged();
         // Runs after setAdapter so that the mediator finds the pager's adapter already in place.
-        new TabLayoutMediator(this.binding.tabLayout, viewPager, new l0_2(this, 4)).a();
-        this.binding.tabLayout.a(new TabSelectListener());
+        new TabLayoutMediator(this.binding.tabLayout, viewPager, new l0_2(this, 4)).attach();
+        this.binding.tabLayout.addOnTabSelectedListener(new TabSelectListener());
         this.preferences.getSettings();
         this.preferences.getSettings();
         this.preferences.getSettings().getAnimeEnabled().intValue();

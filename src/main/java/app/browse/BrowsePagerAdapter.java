@@ -7,13 +7,13 @@ import androidx.lifecycle.Lifecycle;
 
 import java.util.ArrayList;
 
-import pager.FragmentPageAdapter;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 /**
  * Pager adapter backed by a list of fragment instances. The page order is the order of addFragment
  * calls.
  */
-public final class BrowsePagerAdapter extends FragmentPageAdapter {
+public final class BrowsePagerAdapter extends FragmentStateAdapter {
     public final ArrayList fragments;
 
     public BrowsePagerAdapter(@NonNull FragmentManager fragmentManager, @NonNull Lifecycle lifecycle) {

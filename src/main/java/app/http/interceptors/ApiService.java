@@ -248,4 +248,20 @@ public interface ApiService {
 
     @POST("subscriptions/stripe/cancel")
     h_2<UserAuthInfo> cancelStripeSubscription();
+
+    // Browse and search
+    @GET("genres")
+    h_2<GenresByID> getGenres();
+
+    @GET("genres/{id}/media")
+    Call<MediaResponse> getGenreMediaPage(@Path("id") String genreId, @Query("type") String type, @Query("page") int page);
+
+    @GET("networks/list")
+    h_2<GenresByID> getNetworksList();
+
+    @GET("networks/{id}/media")
+    Call<MediaResponse> getNetworkMedia(@Path("id") String networkId, @Query("page") int page);
+
+    @GET("media/latest")
+    h_2<EpisodeList> getLatestMedia(@Query("token") String token);
 }

@@ -32,4 +32,9 @@ public class Genre {
     public String getName() {
         return name;
     }
+
+    @Override
+    public String toString() {
+        return getName();
+    }
 }

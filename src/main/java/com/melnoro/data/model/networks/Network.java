@@ -32,4 +32,9 @@ public class Network {
     public String getNetworkId() {
         return networkId;
     }
+
+    @Override
+    public String toString() {
+        return getName();
+    }
 }

@@ -1,0 +1,35 @@
+package com.criteo.publisher;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+import com.melnoro.R;
+
+import app.browse.BrowseFragment;
+import app.browse.GenresFragment;
+import app.browse.LanguagesFragment;
+import app.browse.NetworksFragment;
+import app.browse.NetworksSimpleFragment;
+
+/** Own tab titles: kind 4 names each browse page by the fragment at its position. */
+public final class l0_2 implements TabLayoutMediator.TabConfigurationStrategy {
+    public final Object target;
+    public final int kind;
+
+    public l0_2(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onConfigureTab(@NonNull TabLayout.Tab tab, int position) {
+        Fragment page = (Fragment) ((BrowseFragment) target).pagerAdapter.fragments.get(position);
+        int title = R.string.browse_movies;
+        if (page instanceof GenresFragment) title = R.string.anime;
+        else if (page instanceof NetworksFragment || page instanceof NetworksSimpleFragment) title = R.string.browse_networks;
+        else if (page instanceof LanguagesFragment) title = R.string.browse_languages;
+        tab.setText(title);
+    }
+}

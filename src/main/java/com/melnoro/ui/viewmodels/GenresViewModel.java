@@ -1,0 +1,66 @@
+package com.melnoro.ui.viewmodels;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.paging.LivePagedListBuilder;
+import androidx.paging.PagedList;
+
+import com.melnoro.data.local.entity.Media;
+import com.melnoro.data.model.genres.GenresByID;
+
+import app.http.interceptors.ApiInterceptor;
+import app.repository.CommentRepository;
+import app.viewmodel.SortedMediaSource;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+import settings.AppSettings;
+
+/** The browse genres: the genre lists, the selected genre, and the movie and anime lists by sort. */
+public class GenresViewModel extends ViewModel {
+    public static final PagedList.Config CONFIG = new PagedList.Config.Builder().setPageSize(12).build();
+    public final CommentRepository repository;
+    public final ApiInterceptor interceptor;
+    public final AppSettings settings;
+    public final CompositeDisposable compositeDisposable = new CompositeDisposable();
+    public final MutableLiveData<String> genreId = new MutableLiveData<>();
+    public final MutableLiveData<GenresByID> genresLiveData = new MutableLiveData<>();
+    public final MutableLiveData<GenresByID> genres = genresLiveData;
+    public final LiveData<PagedList<Media>> moviesByNewest, moviesByPopularity, moviesByRating, moviesByYear, moviesByViews;
+    public final LiveData<PagedList<Media>> animeByNewest, animeByPopularity, animeByRating, animeByYear, animeByViews;
+
+    public GenresViewModel(CommentRepository repository, ApiInterceptor interceptor, AppSettings settings) {
+        this.repository = repository;
+        this.interceptor = interceptor;
+        this.settings = settings;
+        moviesByNewest = sorted("movie", "latest");
+        moviesByPopularity = sorted("movie", "popular");
+        moviesByRating = sorted("movie", "rating");
+        moviesByYear = sorted("movie", "year");
+        moviesByViews = sorted("movie", "views");
+        animeByNewest = sorted("anime", "latest");
+        animeByPopularity = sorted("anime", "popular");
+        animeByRating = sorted("anime", "rating");
+        animeByYear = sorted("anime", "year");
+        animeByViews = sorted("anime", "views");
+    }
+
+    private LiveData<PagedList<Media>> sorted(String type, String sort) {
+        return new LivePagedListBuilder<>(new SortedMediaSource.Factory(repository.api, type, sort, null, null), CONFIG).build();
+    }
+
+    public void fetchGenres() {
+        compositeDisposable.add(repository.api.getGenres().subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(genresLiveData::setValue, e -> { }));
+    }
+
+    public void loadGenres() {
+        fetchGenres();
+    }
+
+    @Override
+    protected void onCleared() {
+        compositeDisposable.clear();
+    }
+}
