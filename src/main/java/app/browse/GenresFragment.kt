@@ -56,7 +56,7 @@ class GenresFragment : Fragment(), Injectable {
         binding.spinner.setItem(genres)
         // Starts on the all-genres entry at index 0.
         binding.spinner.setSelection(0)
-        binding.spinner.setOnItemSelectedListener(GenresSpinnerListener(this))
+        binding.spinner.setOnItemSelectedListener(GenreTabSelectListener(this))
 
         binding.buttonGenres.setOnClickListener(GenresButtonClickListener(this, 2))
 

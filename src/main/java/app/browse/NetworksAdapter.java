@@ -20,7 +20,7 @@ import com.melnoro.data.model.networks.Network;
 
 import java.util.List;
 
-import paging.PaysheetUiState;
+import androidx.paging.PagedList;
 
 /**
  * Adapter for network logo rows. A null networks list counts as empty.
@@ -33,9 +33,9 @@ public final class NetworksAdapter extends RecyclerView.Adapter {
     public CommentRepository viewModel;
     /**
      * Paging settings built once per adapter: pages of 12 items, an initial load of 12, a prefetch
-     * distance of 12, and cacheInMemory off.
+     * distance of 12, and placeholders off.
      */
-    public final PaysheetUiState.Config imageOptions;
+    public final PagedList.Config imageOptions;
 
     public static final class NetworkViewHolder extends RecyclerView.ViewHolder {
         public final RowItemCategoryBinding binding;
@@ -51,11 +51,11 @@ public final class NetworksAdapter extends RecyclerView.Adapter {
 
     public NetworksAdapter() {
         this.selectedItem = new p0_2<>();
-        PaysheetUiState.Config.Builder builder = new PaysheetUiState.Config.Builder();
-        builder.cacheInMemory = false;
+        PagedList.Config.Builder builder = new PagedList.Config.Builder();
+        builder.setEnablePlaceholders(false);
         builder.setPageSize(12);
-        builder.prefetchDistance = 12;
-        builder.initialLoadSize = 12;
+        builder.setPrefetchDistance(12);
+        builder.setInitialLoadSizeHint(12);
         this.imageOptions = builder.build();
     }
 
