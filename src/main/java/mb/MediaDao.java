@@ -78,4 +78,13 @@ public abstract class MediaDao {
         clearAnimes();
         clearStreams();
     }
+
+    @Query("SELECT * FROM animes")
+    public abstract androidx.lifecycle.LiveData<java.util.List<Animes>> getFavoriteAnimes();
+
+    @Query("SELECT * FROM media")
+    public abstract androidx.lifecycle.LiveData<java.util.List<Media>> getFavoriteMovies();
+
+    @Query("SELECT * FROM streams")
+    public abstract androidx.lifecycle.LiveData<java.util.List<Stream>> getFavoriteStreams();
 }

@@ -47,4 +47,8 @@ public class SessionStore2 {
     public void clear() {
         editor.remove(ACCESS_TOKEN).commit();
     }
+
+    public UserToken currentUser() {
+        return getUserToken();
+    }
 }

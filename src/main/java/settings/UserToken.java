@@ -14,4 +14,8 @@ public class UserToken {
     public String getToken() {
         return accessToken;
     }
+
+    public String accessToken() {
+        return getAccessToken();
+    }
 }

@@ -15,11 +15,11 @@ import app.player.AppUtils;
 import com.melnoro.R;
 import com.melnoro.data.local.entity.Animes;
 
-import viewmodel.MediaUseCase;
+import app.data.MediaUseCase;
 
 import bindings.ItemFavBinding;
 
-import disposing.DisposableBag;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.List;
 
@@ -27,10 +27,10 @@ import java.util.List;
  * Shows favourite animes. items and context are public fields set from outside, and holders reach
  * the adapter through getAdapter().
  */
-public final class FavoritesAdapter extends RecyclerView.h_2 {
+public final class FavoritesAdapter extends RecyclerView.Adapter {
     public List<Animes> items;
     public Context context;
-    public final DisposableBag disposables = new DisposableBag();
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public final MediaUseCase listener;
 
     public FavoritesAdapter(MediaUseCase listener) {
@@ -44,7 +44,7 @@ public final class FavoritesAdapter extends RecyclerView.h_2 {
     }
 
     @NonNull @Override
-    public final RecyclerView.e0_2 onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         int layoutFlags = ItemFavBinding.layoutFlags;
         DataBinderMapperImpl mapper = androidx.databinding.g_2.a;
@@ -54,7 +54,7 @@ public final class FavoritesAdapter extends RecyclerView.h_2 {
         return new AnimeViewHolder(binding);
     }
 
-    @Override public final void onBindViewHolder(@NonNull RecyclerView.e0_2 holder, int position) {
+    @Override public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         AnimeViewHolder viewHolder = (AnimeViewHolder) holder;
         final FavoritesAdapter animeViewHolder = viewHolder.getAdapter();
         // The list is read at bind time, so replacing items needs a matching notify call to keep
@@ -74,7 +74,7 @@ public final class FavoritesAdapter extends RecyclerView.h_2 {
     /**
      * An inner class, so each holder keeps a reference to the adapter that created it.
      */
-    public final class AnimeViewHolder extends RecyclerView.e0_2 {
+    public final class AnimeViewHolder extends RecyclerView.ViewHolder {
         public final ItemFavBinding binding;
 
         public AnimeViewHolder(@NonNull ItemFavBinding binding) {

@@ -58,7 +58,7 @@ class FavouriteMoviesFragment : Fragment(), Injectable , Refreshable{
             // Reached only in auth mode 1, where currentUser() must be non-null or the condition's
             // !! throws. Results arrive on SchedulerHolder.scheduler.
             accountStore.api.fetchUserDetails().subscribeOn(SchedulerHolder.backgroundScheduler).observeOn(SchedulerHolder.scheduler)
-                .subscribe(FavouritesObserver(this))
+                .subscribe(UserInfoObserver(this))
 
         } else {
             // Each load builds a fresh adapter and hands it to a new observer.

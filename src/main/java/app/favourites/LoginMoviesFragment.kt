@@ -57,12 +57,16 @@ class LoginMoviesFragment : Fragment(), Injectable, Refreshable {
             // Reached only in auth mode 1, where currentUser() must be non-null or the condition's
             // !! throws. Results arrive on SchedulerHolder.scheduler.
             accountStore.api.fetchUserDetails().subscribeOn(SchedulerHolder.backgroundScheduler).observeOn(SchedulerHolder.scheduler)
-                .subscribe(UserInfoObserver(this))
+                .subscribe(MoviesObserver(this))
         } else {
             // The view model outlives this view, but the observer is tied to viewLifecycleOwner
             // and is removed when the view is destroyed. A re-created view therefore starts from
             // the model's current data.
-            viewModel.moviesLiveData.observe(viewLifecycleOwner, MoviesObserver(this, 4))
+            viewModel.moviesLiveData.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
+                loginAdapter.movies = it
+                loginAdapter.context = requireActivity()
+                binding!!.recyclerView.adapter = loginAdapter
+            })
         }
     }
 

@@ -39,6 +39,12 @@ public final class StreamAdapter extends RecyclerView.Adapter<StreamAdapter.Stre
         this.session = session;
     }
 
+    /** Replaces the favourite streams shown. */
+    public void setStreamingDetail(List<Stream> streams) {
+        this.streams = streams;
+        notifyDataSetChanged();
+    }
+
     @Override
     public final int getItemCount() {
         // A null list counts as empty, so onBindViewHolder is never reached before streams is set.

@@ -99,6 +99,7 @@ class StreamingDetailFragment : Fragment(), Injectable, Refreshable {
         // with !!.
         viewModel = ViewModelProvider(this, viewModelFactory).get(StreamingDetailViewModel::class.java)
         detailAdapter = StreamAdapter(favouritesRepository, sessionManager)
+        detailAdapter!!.context = requireActivity()
 
         // viewLifecycleOwner already exists inside onCreateView, so observing here is allowed.
         loadFavourites()

@@ -4,10 +4,10 @@ import androidx.lifecycle.o1_2;
 
 import com.melnoro.data.model.auth.UserAuthInfo;
 
-import viewmodel.ListSourceFunction;
+import data.ListQueryFunction;
 import app.data.ListViewModel;
 
-import bindings.RecyclerBinding;
+import app.databinding.RecyclerBinding;
 
 import io.reactivex.Observer;
 
@@ -37,7 +37,7 @@ public final class UserInfoObserver implements Observer {
         ListViewModel listViewModel = fragment.accountStore;
         // Observation is tied to the view lifecycle owner rather than the fragment, so it ends
         // with the fragment's view.
-        o1_2.a(listViewModel.userId, new ListSourceFunction(listViewModel, "animes"))
+        o1_2.a(listViewModel.userId, new ListQueryFunction(listViewModel, "animes"))
                 .observe(fragment.getViewLifecycleOwner(),
                         new com.paypal.pyplcheckout.ui.feature.home.customviews.f_2(this, 4));
         RecyclerBinding fragmentBinding = fragment.binding;

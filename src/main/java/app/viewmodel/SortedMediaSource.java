@@ -13,7 +13,7 @@ import app.media.paging.PrevPageCallback;
 import responses.MediaResponse;
 import retrofit2.Call;
 
-/** Pages of one media type in one sort order, or of one genre or network when an id is given. */
+/** Pages of one media type in one sort order, of one genre or network when an id is given, or of the user's favourites of that type. */
 public final class SortedMediaSource extends PageKeyedDataSource<Integer, Media> {
     public final ApiService api;
     public final String type;
@@ -30,6 +30,7 @@ public final class SortedMediaSource extends PageKeyedDataSource<Integer, Media>
     }
 
     private Call<MediaResponse> call(int page) {
+        if ("favorites".equals(sort)) return api.getFavoritesPage(type, page);
         if (networkId != null) return api.getNetworkMedia(networkId, page);
         if (genreId != null) return api.getGenreMediaPage(genreId, type, page);
         return api.getMedia(type, sort, page);

@@ -264,4 +264,7 @@ public interface ApiService {
 
     @GET("media/latest")
     h_2<EpisodeList> getLatestMedia(@Query("token") String token);
+
+    @GET("favorites/list/{type}")
+    Call<MediaResponse> getFavoritesPage(@Path("type") String type, @Query("page") int page);
 }

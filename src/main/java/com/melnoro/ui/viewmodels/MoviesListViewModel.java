@@ -19,6 +19,8 @@ public class MoviesListViewModel extends ViewModel {
     public MoviesListViewModel(CommentRepository repository, AuthManager authManager) {
         this.repository = repository;
         this.authManager = authManager;
+        this.favouritesLiveData = repository.favoritesDao.getFavoriteAnimes();
+        this.moviesLiveData = repository.favoritesDao.getFavoriteMovies();
     }
 
     public LiveData<List<History>> getResumeList() {
@@ -32,4 +34,8 @@ public class MoviesListViewModel extends ViewModel {
     public LiveData<List<Notification>> getNotifications() {
         return repository.notificationsDao.getAll();
     }
+
+    /** Favourites kept on the device, read by the library tabs. */
+    public final LiveData<List<com.melnoro.data.local.entity.Animes>> favouritesLiveData;
+    public final LiveData<List<com.melnoro.data.local.entity.Media>> moviesLiveData;
 }

@@ -1,0 +1,19 @@
+package app.data;
+
+import com.melnoro.data.local.entity.Media;
+
+import app.repository.CommentRepository;
+import io.reactivex.Observable;
+
+/** Looks up one title's details for the list screens. */
+public class MediaUseCase {
+    public final CommentRepository repository;
+
+    public MediaUseCase(CommentRepository repository) {
+        this.repository = repository;
+    }
+
+    public Observable<Media> getAnimeDetails(String id) {
+        return repository.api.getMediaDetail(id);
+    }
+}
