@@ -17,6 +17,7 @@ public class DataBinderMapperImpl {
         BINDINGS.put("browse_fragment", "app.databinding.BrowseFragmentBinding");
         BINDINGS.put("dialog_error", "app.bindings.ErrorDialogBinding");
         BINDINGS.put("fragment_favourite_movies", "app.databinding.RecyclerBinding");
+        BINDINGS.put("fragment_search", "bindings.JsonStore");
         BINDINGS.put("fragment_home", "databinding.FragmentHomeBinding");
         BINDINGS.put("fragment_streaming", "databinding.FragmentStreamingBinding");
         BINDINGS.put("include_drawer_header", "databinding.IncludeDrawerHeaderBinding");

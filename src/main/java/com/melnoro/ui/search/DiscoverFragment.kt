@@ -90,7 +90,7 @@ open class DiscoverFragment : Fragment(), Injectable {
 		// Resolves the view models from the store under their default keys
 		val searchFactory = viewModelFactory
 		val searchStore = viewModelStore
-		val searchExtras = defaultViewModelCreationExtras
+		val searchExtras = null
 		val searchProvider = androidx.datastore.preferences.protobuf.e_2.c(searchStore, searchFactory,
 			searchExtras, SearchViewModel::class.java, "modelClass")
 		val searchModelClass = e0_2.e("modelClass", SearchViewModel::class.java, "modelClass", "<this>")
@@ -100,7 +100,7 @@ open class DiscoverFragment : Fragment(), Injectable {
 			searchModelClass) as SearchViewModel
 		val genresFactory = viewModelFactory
 		val genresStore = viewModelStore
-		val genresExtras = defaultViewModelCreationExtras
+		val genresExtras = null
 		val genresProvider = androidx.datastore.preferences.protobuf.e_2.c(genresStore, genresFactory,
 			genresExtras, GenresViewModel::class.java, "modelClass")
 		val genresModelClass = e0_2.e("modelClass", GenresViewModel::class.java, "modelClass", "<this>")
@@ -114,7 +114,7 @@ open class DiscoverFragment : Fragment(), Injectable {
 		// Genres are loaded only for style 1, while loadLatest below runs for every style.
 		if (appSettings.getSettings().getDiscoverStyle() == 1) {
 			genresViewModel!!.loadGenres()
-			genresViewModel!!.genres.observe(viewLifecycleOwner, ProviderGetterDispatcher(this, 0))
+			genresViewModel!!.genres.observe(viewLifecycleOwner, ObserverDispatcher(this, 0))
 			binding!!.latestRecycler.setVisibility(View.GONE)
 			binding!!.latestTitle.setVisibility(View.GONE)
 			binding!!.genresRecycler.setVisibility(View.VISIBLE)
@@ -308,7 +308,7 @@ open class DiscoverFragment : Fragment(), Injectable {
 		val debouncedChanges = editTextChangeObservable.debounce(300L, unit, scheduler)
 		val filteredChanges = debouncedChanges.filter(com.amazon.aps.ads.util.adview.d_2())
 		val distinctChanges = filteredChanges.distinctUntilChanged()
-		val searchFunction = RequestFunctionSearch(this)
+		val searchFunction = SearchSubmitFunction(this)
 		val bufferSize = io.reactivex.Flowable.bufferSize()
 		io.reactivex.internal.functions.ObjectHelper.verifyPositive(bufferSize, "bufferSize")
 		// Switches to the latest search, with a shortcut for a single known value

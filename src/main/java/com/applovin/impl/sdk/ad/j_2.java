@@ -1,0 +1,24 @@
+package com.applovin.impl.sdk.ad;
+
+import android.content.Context;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.core.widget.NestedScrollView;
+
+import com.melnoro.ui.search.DiscoverFragment;
+
+/** Own scroll listener of the search screen: scrolling hides the keyboard. */
+public final class j_2 implements NestedScrollView.OnScrollChangeListener {
+    public final DiscoverFragment fragment;
+
+    public j_2(DiscoverFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+        InputMethodManager imm = (InputMethodManager) fragment.requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
+        imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
+    }
+}
