@@ -38,7 +38,7 @@ class GenresFragment : Fragment(), Injectable {
 
         // viewModelFactory must be assigned before onCreateView runs, or reading it throws
         // UninitializedPropertyAccessException.
-        viewModel = ViewModelProvider(this, viewModelFactory)[GenresViewModel::class]
+        viewModel = ViewModelProvider(this, viewModelFactory)[GenresViewModel::class.java]
 
         genres = ArrayList()
 

@@ -34,7 +34,7 @@ class NetworksFragment : Fragment(), Injectable {
         binding = DataBindingUtil.inflate(inflater, R.layout.layout_networks, container, false)
 
         // viewModelFactory must be assigned before this runs, or reading it throws.
-        viewModel = ViewModelProvider(this, viewModelFactory)[NetworksViewModel::class]
+        viewModel = ViewModelProvider(this, viewModelFactory)[NetworksViewModel::class.java]
 
         // A new adapter is created every time the view is recreated.
         adapter = NetworksAdapter()

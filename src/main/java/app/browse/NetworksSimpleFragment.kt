@@ -28,7 +28,7 @@ class NetworksSimpleFragment : Fragment(), Injectable {
         // button stay as inflated.
         binding = DataBindingUtil.inflate(inflater, R.layout.layout_genres, container, false)
 
-        viewModel = ViewModelProvider(this, viewModelFactory)[NetworksViewModel::class]
+        viewModel = ViewModelProvider(this, viewModelFactory)[NetworksViewModel::class.java]
 
         binding.buttonShuffle.visibility = View.GONE
         viewModel.fetchNetworks()

@@ -9,7 +9,6 @@ import androidx.paging.PagedList;
 import com.melnoro.data.local.entity.Media;
 import com.melnoro.data.model.genres.GenresByID;
 
-import app.http.interceptors.ApiInterceptor;
 import app.repository.CommentRepository;
 import app.viewmodel.SortedMediaSource;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -21,7 +20,6 @@ import settings.AppSettings;
 public class GenresViewModel extends ViewModel {
     public static final PagedList.Config CONFIG = new PagedList.Config.Builder().setPageSize(12).build();
     public final CommentRepository repository;
-    public final ApiInterceptor interceptor;
     public final AppSettings settings;
     public final CompositeDisposable compositeDisposable = new CompositeDisposable();
     public final MutableLiveData<String> genreId = new MutableLiveData<>();
@@ -30,9 +28,8 @@ public class GenresViewModel extends ViewModel {
     public final LiveData<PagedList<Media>> moviesByNewest, moviesByPopularity, moviesByRating, moviesByYear, moviesByViews;
     public final LiveData<PagedList<Media>> animeByNewest, animeByPopularity, animeByRating, animeByYear, animeByViews;
 
-    public GenresViewModel(CommentRepository repository, ApiInterceptor interceptor, AppSettings settings) {
+    public GenresViewModel(CommentRepository repository, AppSettings settings) {
         this.repository = repository;
-        this.interceptor = interceptor;
         this.settings = settings;
         moviesByNewest = sorted("movie", "latest");
         moviesByPopularity = sorted("movie", "popular");

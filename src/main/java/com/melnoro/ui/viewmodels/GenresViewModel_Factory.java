@@ -1,6 +1,5 @@
 package com.melnoro.ui.viewmodels;
 
-import app.http.interceptors.ApiInterceptor;
 import app.repository.CommentRepository;
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -8,18 +7,16 @@ import settings.AppSettings;
 
 public final class GenresViewModel_Factory implements Factory<GenresViewModel> {
     private final Provider<CommentRepository> repositoryProvider;
-    private final Provider<ApiInterceptor> interceptorProvider;
     private final Provider<AppSettings> settingsProvider;
 
-    public GenresViewModel_Factory(Provider<CommentRepository> repositoryProvider, Provider<ApiInterceptor> interceptorProvider,
+    public GenresViewModel_Factory(Provider<CommentRepository> repositoryProvider, Provider<?> interceptorProvider,
             Provider<AppSettings> settingsProvider) {
         this.repositoryProvider = repositoryProvider;
-        this.interceptorProvider = interceptorProvider;
         this.settingsProvider = settingsProvider;
     }
 
     @Override
     public GenresViewModel get() {
-        return new GenresViewModel(repositoryProvider.get(), interceptorProvider.get(), settingsProvider.get());
+        return new GenresViewModel(repositoryProvider.get(), settingsProvider.get());
     }
 }
