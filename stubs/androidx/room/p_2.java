@@ -7,6 +7,14 @@ import java.util.List;
 
 public abstract class p_2 extends RoomDatabase {
     public abstract static class b_2 extends RoomDatabase.Callback {
+        // a: onCreate.
+        public void a(androidx.sqlite.db.SupportSQLiteDatabase db) {
+        }
+
+        @Override
+        public void onCreate(androidx.sqlite.db.SupportSQLiteDatabase db) {
+            a(db);
+        }
     }
 
     public static class a_2<T extends RoomDatabase> {

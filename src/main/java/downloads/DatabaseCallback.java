@@ -5,9 +5,9 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 import androidx.room.p_2;
 
-import completables.ActionCompletable;
-import completion.IgnoringObserver;
-import sqlitedb.SqlDatabase;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
+import io.reactivex.internal.observers.EmptyCompletableObserver;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import app.scheduling.SchedulerHolder;
 
 /**
@@ -23,15 +23,15 @@ public final class DatabaseCallback extends p_2.b_2 {
 
     /**
      * Seeding is moved to the io scheduler so this callback returns at once. Completion and errors
-     * go to IgnoringObserver and are dropped.
+     * go to EmptyCompletableObserver and are dropped.
      */
     @Override
-    public void a(@NonNull SqlDatabase db) {
+    public void a(@NonNull SupportSQLiteDatabase db) {
         super.a(db);
         DatabaseSeeder seeder = new DatabaseSeeder(context);
-        new ActionCompletable(seeder)
+        new CompletableFromAction(seeder)
                 .subscribeOn(SchedulerHolder.io)
-                .subscribe(new IgnoringObserver());
+                .subscribe(new EmptyCompletableObserver());
 
     }
 }

@@ -2,12 +2,12 @@ package downloads;
 
 import android.content.Context;
 
-import actions.Task;
+import io.reactivex.functions.Action;
 
 import com.melnoro.ui.downloadmanager.core.storage.AppDatabase;
 
 /** Runs the initial database transaction and then marks the database as existing. */
-public final class DatabaseSeeder implements Task {
+public final class DatabaseSeeder implements Action {
     public final Context context;
 
     public DatabaseSeeder(Context context) {

@@ -19,7 +19,7 @@ import network.StreamSelector;
 
 import logging.LogHolder;
 
-import entities.DownloadItem;
+import com.melnoro.ui.downloadmanager.ui.main.DownloadItem;
 
 /**
  * Reads and writes download info in the database and deletes downloaded files.
