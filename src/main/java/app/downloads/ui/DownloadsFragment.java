@@ -30,22 +30,22 @@ import com.google.android.material.tabs.TabLayoutMediator;
 
 import app.util.PatternConstants;
 import app.callbacks.DispatchingSource;
-import bq.CreatedFlow;
-import bq.RequestUnbounded;
+import io.reactivex.internal.operators.flowable.FlowableCreate;
+import io.reactivex.internal.operators.flowable.FlowableInternalHelper;
 import app.base.AboutDialogFragment;
 import app.base.AboutDialogFragment.AboutDialogViewModel;
 import app.base.PermissionDeniedDialog;
-import fu.Preconditions2;
+import io.reactivex.internal.functions.ObjectHelper;
 import app.player.AppUtils;
 import rc.DownloadManager;
-import rp.BackpressureMode;
-import rp.EventSource;
-import rp.FlowSource;
-import s3.ContextHelper;
-import tp.DisposableBag;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Observable;
+import io.reactivex.Flowable;
+import androidx.core.content.ContextCompat;
+import io.reactivex.disposables.CompositeDisposable;
 import settings.DownloadStore;
-import xp.RxFunctions;
-import zp.ConsumerObserver;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
 
 import java.util.regex.Pattern;
 
@@ -55,7 +55,7 @@ import java.util.regex.Pattern;
  */
 public class DownloadsFragment extends Fragment implements Injectable {
 
-    public final DisposableBag disposables = new DisposableBag();
+    public final CompositeDisposable disposables = new CompositeDisposable();
     /**
      * A launcher for the permission request.
      */
@@ -100,7 +100,7 @@ public class DownloadsFragment extends Fragment implements Injectable {
         aboutDialog = (AboutDialogFragment) fm.findFragmentByTag("about_dialog");
         permDeniedDialog = (PermissionDeniedDialog) fm.findFragmentByTag("perm_denied_dialog");
 
-        boolean hasPerm = ContextHelper.checkSelfPermission(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        boolean hasPerm = ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 == PackageManager.PERMISSION_GRANTED;
         // The permission is requested only while it is missing and no denial dialog is already
         // showing, so a recreated view does not prompt again over that dialog.
@@ -108,7 +108,7 @@ public class DownloadsFragment extends Fragment implements Injectable {
             permissionLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE, null);
         }
 
-        store = pc.DownloadRepositoryFactory.getStore(requireActivity());
+        store = app.repository.DownloadRepositoryFactory.getStore(requireActivity());
         downloadManager = DownloadManager.getInstance(requireActivity());
         // Find the views inside the layout
         toolbar = layout.findViewById(R.id.toolbar);
@@ -123,12 +123,12 @@ public class DownloadsFragment extends Fragment implements Injectable {
             toolbar.setElevation(0f);
         }
         ((AppCompatActivity) requireActivity()).setSupportActionBar(toolbar);
-        ((AppCompatActivity) requireActivity()).getSupportActionBar().r();
+        ((AppCompatActivity) requireActivity()).getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         // Each time the view is created, any pending filter is dropped and true is emitted to
         // visibility observers.
         viewModel.pendingFilter = null;
-        viewModel.visibilitySubject.emit(true);
+        viewModel.visibilitySubject.onNext(true);
 
         // Pages are owned by the activity's fragment manager and lifecycle, not by this
         // fragment's.
@@ -140,10 +140,10 @@ public class DownloadsFragment extends Fragment implements Injectable {
         // Keeps up to two pages on each side of the current one alive while offscreen.
         viewPager.setOffscreenPageLimit(2);
         new TabLayoutMediator(tabLayout, viewPager, new p0_2())
-                .a();
+                .attach();
 
 
-        AppUtils.loadLogo(requireActivity(), logoImage);
+        util.Tools.loadToolbarLogo(requireActivity(), logoImage);
         // Runs after the views and adapter are in place.
         downloadManager.refresh();
 
@@ -186,10 +186,10 @@ public class DownloadsFragment extends Fragment implements Injectable {
     public final void onStart() {
         super.onStart();
         // Observe the about dialog events
-        EventSource dialogEvents = aboutDialogViewModel.events;
+        Observable dialogEvents = aboutDialogViewModel.events;
         com.criteo.publisher.p0_2 dialogConsumer = new com.criteo.publisher.p0_2(this);
-        RxFunctions.ErrorHandler onError = RxFunctions.ON_ERROR;
-        ConsumerObserver observer = new ConsumerObserver<>(dialogConsumer, onError);
+        Consumer<Throwable> onError = Functions.ON_ERROR_MISSING;
+        sq.f_2 observer = new sq.f_2(dialogConsumer, onError);
         dialogEvents.subscribe(observer);
         disposables.add(observer);
         // Forces onPrepareOptionsMenu to run again.
@@ -197,13 +197,13 @@ public class DownloadsFragment extends Fragment implements Injectable {
 
         // Observe the download store, keeping only the latest value
         DispatchingSource source = new DispatchingSource(store, 9);
-        BackpressureMode mode = BackpressureMode.LATEST;
-        int bufferSize = FlowSource.BUFFER_SIZE;
-        Preconditions2.requireNonNull(mode, "mode is null");
+        BackpressureStrategy mode = BackpressureStrategy.LATEST;
+        int bufferSize = Flowable.bufferSize();
+        ObjectHelper.requireNonNull(mode, "mode is null");
         // Requests items without limit; the subscription goes into the bag so onDetach disposes
         // it.
-        disposables.add(new CreatedFlow<>(source, mode)
-                .subscribe(new com.google.android.exoplayer2.analytics.t_2(this), onError, RequestUnbounded.INSTANCE));
+        disposables.add(new FlowableCreate<>(source, mode)
+                .subscribe(new com.google.android.exoplayer2.analytics.t_2(this), onError, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE));
 
     }
 

@@ -8,8 +8,8 @@ import androidx.lifecycle.AndroidViewModel;
 import com.applovin.impl.su_2;
 import com.criteo.publisher.w0_2;
 
-import hr.EventSubject;
-import pc.DownloadRepositoryFactory;
+import io.reactivex.subjects.PublishSubject;
+import app.repository.DownloadRepositoryFactory;
 import rc.DownloadManager;
 import vc.SortSettings;
 import vc.SortedQuery;
@@ -52,7 +52,7 @@ public final class DownloadsViewModel extends AndroidViewModel {
     /**
      * Receives true when the downloads view is created.
      */
-    public final EventSubject<Boolean> visibilitySubject;
+    public final PublishSubject<Boolean> visibilitySubject;
 
     /**
      * Initialize DownloadsViewModel.
@@ -70,7 +70,7 @@ public final class DownloadsViewModel extends AndroidViewModel {
         downloadsState = new su_2();
         errorsState = new su_2();
         progressState = new su_2();
-        visibilitySubject = new EventSubject<>();
+        visibilitySubject = PublishSubject.create();
         adLoader = new w0_2(this);
 
         // Both are obtained with the application rather than an activity, so they hold no
