@@ -6,7 +6,7 @@ import io.reactivex.functions.Action;
 import app.repository.CommentRepository;
 import app.download.DownloadListener;
 import app.download.DownloadManager;
-import app.functions.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import logging.LogHolder;
 
 import com.melnoro.data.local.entity.Animes;
@@ -19,7 +19,7 @@ import java.util.UUID;
  * One class serves two callbacks. run expects an AnimeViewModel and an Animes; accept expects a
  * DownloadManager and a UUID. Constructing it with the other pair throws ClassCastException.
  */
-public final class AnimeActionHandler implements Action, ValueConsumer {
+public final class AnimeActionHandler implements Action, Consumer {
     public final Object viewModel;
     public final Object anime;
 
