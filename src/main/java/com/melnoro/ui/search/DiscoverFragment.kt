@@ -315,7 +315,7 @@ open class DiscoverFragment : Fragment(), Injectable {
 		val switchedChanges: io.reactivex.Observable<Any>
 		val source: Any = distinctChanges
 		if (source is io.reactivex.internal.fuseable.ScalarCallable<*>) {
-			val value = source.get()
+			val value = source.call()
 			// A null single value maps to an empty stream without calling the search function.
 			switchedChanges = if (value == null) io.reactivex.Observable.empty() else io.reactivex.internal.operators.observable.ObservableScalarXMap.scalarXMap(value, searchFunction)
 		} else {

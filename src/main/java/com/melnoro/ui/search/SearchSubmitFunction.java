@@ -9,7 +9,7 @@ import java.util.List;
  * Turns a submitted query into the search request, saving queries of three or more characters to
  * history first.
  */
-public final class SearchSubmitFunction implements pq.d_2 {
+public final class SearchSubmitFunction implements pq.d_2<Object, io.reactivex.ObservableSource<?>> {
     public final DiscoverFragment fragment;
 
     public SearchSubmitFunction(DiscoverFragment discoverFragment) {
@@ -17,7 +17,7 @@ public final class SearchSubmitFunction implements pq.d_2 {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final io.reactivex.ObservableSource<?> apply(Object obj) {
         String query = (String) obj;
         DiscoverFragment discoverFragment = this.fragment;
         // Queries shorter than 3 characters are still searched, but they are not saved.
