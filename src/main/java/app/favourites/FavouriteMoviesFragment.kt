@@ -31,6 +31,7 @@ class FavouriteMoviesFragment : Fragment(), Injectable , Refreshable{
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
+    @JvmField
     var binding: RecyclerBinding? = null
 
     @Inject

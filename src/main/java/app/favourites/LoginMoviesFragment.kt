@@ -32,6 +32,7 @@ class LoginMoviesFragment : Fragment(), Injectable, Refreshable {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
+    @JvmField
     var binding: RecyclerBinding? = null
 
     @Inject

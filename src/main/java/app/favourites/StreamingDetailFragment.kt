@@ -39,6 +39,7 @@ class StreamingDetailFragment : Fragment(), Injectable, Refreshable {
      */
     var detailAdapter: StreamAdapter? = null
     var viewModel: StreamingDetailViewModel? = null
+    @JvmField
     var binding: RecyclerBinding? = null
 
     @Inject

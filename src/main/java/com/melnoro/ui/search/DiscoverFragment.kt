@@ -51,6 +51,7 @@ import javax.inject.Inject
  */
 open class DiscoverFragment : Fragment(), Injectable {
 	lateinit var binding: JsonStore
+	@JvmField
 	var searchViewModel: SearchViewModel? = null
 	var genresViewModel: GenresViewModel? = null
 	lateinit var searchResultsAdapter: SearchAdapter
@@ -60,7 +61,9 @@ open class DiscoverFragment : Fragment(), Injectable {
 	lateinit var searchState: SearchState
 	@Inject
 	lateinit var viewModelFactory: ViewModelProvider.Factory
+	@JvmField
 	var suggestionAdapter: AdapterSuggestionSearch? = null
+	@JvmField
 	var mediaList: MutableList<Media>? = null
 	val disposables = nq.a_2()
 	@Inject
