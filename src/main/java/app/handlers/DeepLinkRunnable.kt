@@ -40,7 +40,7 @@ class DeepLinkRunnable(val controller: Any, val kind: Int) : Runnable {
                     val media = Media()
                     // A link with no last path segment throws NullPointerException here, before
                     // any screen opens.
-                    media.h1(Objects.requireNonNull(data.lastPathSegment))
+                    media.id = Objects.requireNonNull(data.lastPathSegment)
                     var targetClass: Class<*>? = null
                     if (path.startsWith("/movies")) {
                         targetClass = MovieDetailsActivity::class.java
@@ -70,13 +70,13 @@ class DeepLinkRunnable(val controller: Any, val kind: Int) : Runnable {
                         activity.preferencesEditor = activity.preferences.edit()
                         activity.preferencesEditor.putBoolean("first_install", true)
                         activity.preferencesEditor.apply()
-                        activity.viewModel.a.l0()
+                        activity.viewModel.repository.l0()
                             .g(er.a_2.b)
                             .e(lq.b_2.a())
                             .c(PlaybackStateEvent())
                         val first = Intent(
                             activity,
-                            if (activity.settings.b().h0() != 1) ConfiigurationFirstLaunch::class.java
+                            if (activity.settings.getSettings().getSkipLogin() != 1) ConfiigurationFirstLaunch::class.java
                             else BaseActivity::class.java
                         )
                         activity.startActivity(first)
@@ -86,7 +86,7 @@ class DeepLinkRunnable(val controller: Any, val kind: Int) : Runnable {
                         activity.splashDelayMillis = 3000L
                         val next = Intent(
                             activity,
-                            if (activity.settings.b().h0() != 1) LoginActivity::class.java
+                            if (activity.settings.getSettings().getSkipLogin() != 1) LoginActivity::class.java
                             else BaseActivity::class.java
                         )
                         activity.startActivity(next)

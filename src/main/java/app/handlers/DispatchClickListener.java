@@ -31,7 +31,7 @@ public final class DispatchClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 SplashActivity target2 = (SplashActivity) target;
-                target2.startupViewModel.deviceData.post(AppUtils.getDeviceData(target2.getApplicationContext()));
+                target2.startupViewModel.deviceData.set(AppUtils.getDeviceData(target2.getApplicationContext()));
                 target2.scheduler.schedule(new StaticCallRunnable(target2, 0), target2.splashDelayMillis, TimeUnit.MILLISECONDS);
                 return;
             }

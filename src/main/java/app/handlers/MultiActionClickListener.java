@@ -19,7 +19,7 @@ import com.melnoro.data.model.certifications.Certification;
 import com.melnoro.ui.animes.AnimeDetailsActivity;
 import com.melnoro.ui.splash.SplashActivity;
 
-import app.databinding.SplashBinding;
+import bindings.SplashBinding;
 
 import java.io.File;
 

@@ -27,15 +27,15 @@ import app.dialogs.AlertDialogFragment;
 import app.filemanager.FileManagerViewModel;
 import app.listeners.DetailsController;
 import logging.LogHolder;
-import app.reactive.CompletionAction;
-import app.reactive.ValueConsumer;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 import app.util.PatternConstants;
 
 import java.io.File;
 import java.io.IOException;
 import java.util.regex.Pattern;
 
-public final class ResultHandler implements OnCompleteListener, OnConsentFormDismissedListener, com.criteo.publisher.s_2.a_2, SDKInterceptFinishListener, ValueConsumer, CompletionAction {
+public final class ResultHandler implements OnCompleteListener, OnConsentFormDismissedListener, com.criteo.publisher.s_2.a_2, SDKInterceptFinishListener, Consumer<Object>, Action {
     public final int kind;
     public final Object target;
 

@@ -27,9 +27,9 @@ class SplashMembersInjector(val component: Any) :
     // Stores the received ad settings and, for a custom VAST ad, builds its URL
     override fun a(t: Any) {
         val adSettings = t as pb.b_2
-        val adPreferences = (component as SplashActivity).d
+        val adPreferences = component as SplashActivity
         val link = adSettings.e()
-        val editor: SharedPreferences.Editor = adPreferences.b
+        val editor: SharedPreferences.Editor = adPreferences.preferencesEditor
         // Each value is committed synchronously on its own, so the closing apply has no pending
         // edits left.
         editor.putString("link", link).commit()
@@ -43,9 +43,7 @@ class SplashMembersInjector(val component: Any) :
             // The base URL comes from remote config unless that value is empty, in which case
             // AppConstants.e is used.
             val remoteUrl = FirebaseApp.d().b(RemoteConfigComponent::class.java).c().b()
-            AppConstants.l = bt_2.f(if (remoteUrl.isEmpty()) AppConstants.e else remoteUrl, "vast/")
-                .append(adSettings.d())
-                .toString()
+            AppConstants.l = bt_2.f(if (remoteUrl.isEmpty()) AppConstants.e else remoteUrl, "vast/") + adSettings.d()
         }
     }
 

@@ -37,6 +37,9 @@ public final class UiStateHolder extends Observable {
     public final ObservableField<Boolean> isPhoneValid;
     public final ObservableField<Boolean> isAddEnabled;
 
+    public final ObservableField<Boolean> ready = new ObservableField<>(Boolean.FALSE);
+    public final ObservableField<String> deviceData = new ObservableField<>("");
+
     public UiStateHolder() {
         // All Boolean flags share one Boolean.FALSE instance as their start value. Boolean is
         // immutable, so setting one field never changes another.

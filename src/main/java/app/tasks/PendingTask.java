@@ -1,0 +1,6 @@
+package app.tasks;
+
+/** A unit of work handed to a Runnable wrapper to run later. */
+public interface PendingTask {
+    void execute();
+}
