@@ -26,7 +26,7 @@ import com.vungle.warren.Vungle;
 import playback.EpisodeState;
 import app.binding.ItemMediaBinding;
 import settings.AppSettings;
-import app.settings.MediaPreferences;
+import td.MediaPreferences;
 import settings.SessionStore2;
 import app.repository.CommentRepository;
 import loader.AdLoader2;

@@ -31,7 +31,7 @@ import models.PlaybackItem;
 import app.repository.CommentRepository;
 import loader.AdLoader2;
 import settings.AppSettings;
-import settings.MediaPreferences;
+import td.MediaPreferences;
 import settings.SessionStore2;
 
 import java.util.Objects;

@@ -11,7 +11,7 @@ import com.facebook.login.LoginManager;
 
 import app.model.UserProfile;
 import app.data.ListViewModel;
-import preferences.MediaPreferences;
+import td.MediaPreferences;
 
 import java.util.List;
 
