@@ -23,4 +23,7 @@ public abstract class NotificationDao {
     public Observable<Integer> getUnreadCount() {
         return Observable.fromCallable(this::countUnread);
     }
+
+    @Query("UPDATE notifications SET read = 1")
+    public abstract void markAllRead();
 }

@@ -29,7 +29,7 @@ import app.favourites.MediaLauncher;
 import app.listeners.ReportDismissListener;
 import app.listeners.ReportSubmitListener;
 import app.model.UserProfile;
-import cast.CastMember;
+import credits.CastMember;
 
 /**
  * The types of target and data depend on the action. 0 takes ProfileViewHolder and UserProfile. 1

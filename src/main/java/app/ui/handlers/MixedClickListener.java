@@ -18,7 +18,7 @@ import com.google.firebase.auth.PhoneAuthProvider;
 import app.player.AppUtils;
 import app.player.DialogHelper;
 import app.player.NetworkUtils;
-import featured.MediaDetailsFragment;
+import app.listeners2.MediaDetailsFragment;
 import app.listeners2.MediaPlayObserver;
 
 import java.util.concurrent.TimeUnit;
