@@ -4,10 +4,12 @@ import android.view.View;
 
 import com.melnoro.R;
 
+import com.melnoro.ui.users.UserProfiles;
+
 import app.details.HomeFragment2;
 import app.player.AppUtils;
 
-/** A click; kind 2: home "see all" for the upcoming row. */
+/** A click; kind 1: the profiles screen's edit button switches edit mode, 2: home "see all" for the upcoming row. */
 public final class b_2 implements View.OnClickListener {
     public final Object target;
     public final int kind;
@@ -19,7 +21,12 @@ public final class b_2 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (kind == 2) {
+        if (kind == 1) {
+            UserProfiles profiles = (UserProfiles) target;
+            boolean editing = !Boolean.TRUE.equals(profiles.profilesViewModel.editMode.get());
+            profiles.profilesViewModel.editMode.set(editing);
+            profiles.profilesViewModel.toolbarTitle.set(profiles.getString(editing ? R.string.editmod_profiles : R.string.manage_profiles));
+        } else if (kind == 2) {
             HomeFragment2 fragment = (HomeFragment2) target;
             AppUtils.openSeeAll(fragment.requireActivity(), "upcoming", fragment.getString(R.string.home_upcoming), fragment.remoteSource, fragment.repository);
         }
