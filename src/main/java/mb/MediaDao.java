@@ -78,4 +78,7 @@ public abstract class MediaDao {
         clearAnimes();
         clearStreams();
     }
+
+    @Delete
+    public abstract void deleteSeries(Series series);
 }

@@ -92,9 +92,8 @@ public final class MultiStateObserver implements Observer
             {
                 AuthResponse response = (AuthResponse) t;
                 LoginActivity host = (LoginActivity) target;
-                // Only the status "match" moves past the email step. A null status throws
-                // NullPointerException.
-                if (response != null && response.getStatus().equals("match")) {
+                // Only a matching email (status 1) moves past the email step.
+                if (response != null && response.getStatus() == 1) {
                     // With a stored access token, login completes at once. Without one, the email
                     // in payload is saved under USER_KEY and the password step is shown.
                     if (host.tokenManager.getUserToken().getAccessToken() != null) {
@@ -125,11 +124,9 @@ public final class MultiStateObserver implements Observer
                 // The adapter's list is replaced, not copied; notifyDataSetChanged redraws every
                 // row.
                 adapter.items = movies;
-                adapter.activity = activity;
+                adapter.context = activity;
                 adapter.notifyDataSetChanged();
-                host.binding.favoritesList.setAdapter(adapter);
-                // emptyView shows whenever the adapter has no items.
-                host.binding.favoritesList.setEmptyView(host.binding.emptyView);
+                host.binding.recyclerView.setAdapter(adapter);
                 break;
             }
         }

@@ -76,7 +76,7 @@ public final class MediaCardClickListener implements View.OnClickListener {
             // waiting for that work to finish.
             case 1:
                 SeriesAdapter.SeriesViewHolder seriesViewHolder = (SeriesAdapter.SeriesViewHolder) this.holder;
-                nq.a_2 disposableContainer = seriesViewHolder.owner.disposables;
+                nq.a_2 disposableContainer = seriesViewHolder.adapter.disposables;
                 c10 action = new c10(3, seriesViewHolder, (Series) this.data);
                 disposableContainer.a(new tq.a_2(action).d(er.a_2.b).a());
                 ((Dialog) this.payload).dismiss();
