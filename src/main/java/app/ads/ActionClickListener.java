@@ -79,17 +79,17 @@ public final class ActionClickListener implements View.OnClickListener {
 
             case 3:
                 DetailFragment.Binding boundHolder = (DetailFragment.Binding) target;
-                DetailFragment outerOwner = boundHolder.owner;
+                DetailFragment outerOwner = boundHolder.outer;
                 // Same login rule as action 0, but read from the fragment's own settings and
                 // session.
-                if (outerOwner.settings.getSettings().getForceLogin() == 1 && outerOwner.session.getUser().getAccessToken() == null) {
+                if (outerOwner.appSettings.getSettings().getForceLogin() == 1 && outerOwner.sessionStore.getUser().getAccessToken() == null) {
                     Toast.makeText(outerOwner.context, R.string.you_must_be_logged_in_to_watch_the_stream, Toast.LENGTH_SHORT).show();
                 } else {
                     CommentRepository repository = outerOwner.repository;
                     // Featured items are looked up by their featured id through the media details
                     // request.
                     String featuredIdStr = String.valueOf(((Featured) data).getFeaturedId());
-                    String authToken = outerOwner.settings.getSettings().apiToken;
+                    String authToken = outerOwner.appSettings.getSettings().apiToken;
                     ky_2.e(repository.apiService
                             .fetchMediaDetails(featuredIdStr, authToken)
                             .g(er.a_2.b)

@@ -168,7 +168,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                 DetailFragment.Binding holder = (DetailFragment.Binding) target;
                 // The fetch runs on the io scheduler with the stored access token, and the result
                 // goes to FeaturedCallback with the same featured item.
-                ky_2.e(holder.outer.commentRepository.service.fetchFeatured(String.valueOf(((Featured) payload).getFeaturedId()), holder.outer.appSettings.getSettings().accessToken).subscribeOn(SchedulerHolder.io)).subscribe(
+                ky_2.e(holder.outer.repository.service.fetchFeatured(String.valueOf(((Featured) payload).getFeaturedId()), holder.outer.appSettings.getSettings().accessToken).subscribeOn(SchedulerHolder.io)).subscribe(
                 new DetailFragment.Binding.FeaturedCallback(holder, (Featured) payload));
                 return;
             }

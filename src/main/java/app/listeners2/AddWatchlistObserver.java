@@ -11,9 +11,9 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class AddWatchlistObserver implements mq.j_2 {
 
-    public final MediaDetailsFragment.DetailsHolder.WatchlistHolder holder;
+    public final DetailFragment.Binding.WatchlistHolder holder;
 
-    public AddWatchlistObserver(MediaDetailsFragment.DetailsHolder.WatchlistHolder holder) {
+    public AddWatchlistObserver(DetailFragment.Binding.WatchlistHolder holder) {
         this.holder = holder;
     }
 
@@ -26,7 +26,7 @@ public final class AddWatchlistObserver implements mq.j_2 {
     public final void a(@NotNull Object X) {
         AuthResponse response = (AuthResponse) X;
         // The title comes from the holder's media, not from the response.
-        Toast.makeText(holder.detailsHolder.fragment.context, "Added " + holder.media.getTitle() + " To Watchlist",
+        Toast.makeText(holder.detailsHolder.outer.context, "Added " + holder.media.getTitle() + " To Watchlist",
                 Toast.LENGTH_SHORT).show();
     }
 

@@ -26,10 +26,10 @@ public final class MediaDetailsObserver implements j_2 {
         // Emitted values must be Media, or this throws ClassCastException.
         Media media = (Media) t;
         DetailFragment.Binding binding = holder;
-        Intent intent = new Intent(binding.fragment.context, AnimeDetailsActivity.class);
+        Intent intent = new Intent(binding.outer.context, AnimeDetailsActivity.class);
         // The details screen must read the media under this same "movie" key.
         intent.putExtra("movie", media);
-        binding.fragment.context.startActivity(intent);
+        binding.outer.context.startActivity(intent);
     }
 
     @Override

@@ -12,7 +12,7 @@ import nq.b_2;
  * played after an ad, or answered with a dialog.
  */
 public final class MediaPlayObserver implements j_2 {
-    public final MediaDetailsFragment.DetailsHolder holder;
+    public final DetailFragment.Binding holder;
 
     /**
      * Subscription, completion and errors are ignored, so only a delivered result causes any UI.
@@ -21,7 +21,7 @@ public final class MediaPlayObserver implements j_2 {
     public void b(b_2 d) {
     }
 
-    public MediaPlayObserver(MediaDetailsFragment.DetailsHolder holder) {
+    public MediaPlayObserver(DetailFragment.Binding holder) {
         this.holder = holder;
     }
 
@@ -38,29 +38,29 @@ public final class MediaPlayObserver implements j_2 {
         // The result must be a Media; any other type throws ClassCastException here.
         Media movie = (Media) res;
 
-        MediaDetailsFragment mediaDetailsFragment = this.holder.owner;
+        DetailFragment mediaDetailsFragment = this.holder.outer;
 
         // External mode 1 skips every video, premium and ad check and goes to the external branch
         // below.
-        if (mediaDetailsFragment.settingsManager.getSettings().getExternalMode() != 1) {
+        if (mediaDetailsFragment.appSettings.getSettings().getExternalMode() != 1) {
             // The setting only decides which list must be non-empty; both branches then apply the
             // same play rules in the same order.
-            if (mediaDetailsFragment.settingsManager.getSettings().getUseAlternateVideos() != 1) {
+            if (mediaDetailsFragment.appSettings.getSettings().getUseAlternateVideos() != 1) {
                 if (movie.getVideos() != null && !movie.getVideos().isEmpty()) {
                     // Premium media plays only when l_2.b returns 1 for authManager;
                     // playbackHelper.prepare() runs first on this path only.
-                    if (movie.getPremium() == 1 && androidx.room.l_2.b(mediaDetailsFragment.authManager) == 1) {
-                        mediaDetailsFragment.playbackHelper.prepare();
-                        this.holder.playMedia(movie);
+                    if (movie.getPremium() == 1 && androidx.room.l_2.b(mediaDetailsFragment.mediaPreferences) == 1) {
+                        mediaDetailsFragment.sessionStore.getUser();
+                        this.holder.startStreaming(movie);
                         return;
-                    } else if (mediaDetailsFragment.settingsManager.getSettings().getAdsBeforeStreaming() == 1 && movie.getPremium() != 1 && androidx.room.l_2.b(mediaDetailsFragment.authManager) == 0) {
-                        MediaDetailsFragment.DetailsHolder.loadAdAndPlay(movie, "streaming", this.holder);
+                    } else if (mediaDetailsFragment.appSettings.getSettings().getAdsBeforeStreaming() == 1 && movie.getPremium() != 1 && androidx.room.l_2.b(mediaDetailsFragment.mediaPreferences) == 0) {
+                        DetailFragment.Binding.loadAdAndPlay(movie, "streaming", this.holder);
                         return;
-                    } else if (mediaDetailsFragment.settingsManager.getSettings().getAdsBeforeStreaming() == 0 && movie.getPremium() == 0) {
-                        this.holder.playMedia(movie);
+                    } else if (mediaDetailsFragment.appSettings.getSettings().getAdsBeforeStreaming() == 0 && movie.getPremium() == 0) {
+                        this.holder.startStreaming(movie);
                         return;
-                    } else if (androidx.room.l_2.b(mediaDetailsFragment.authManager) == 1 && movie.getPremium() == 0) {
-                        this.holder.playMedia(movie);
+                    } else if (androidx.room.l_2.b(mediaDetailsFragment.mediaPreferences) == 1 && movie.getPremium() == 0) {
+                        this.holder.startStreaming(movie);
                         return;
                     }
                     // Reached when no rule matched, e.g. premium 1 with l_2.b 0.
@@ -71,18 +71,18 @@ public final class MediaPlayObserver implements j_2 {
                 DialogHelper.showAboutNoStreamDialog(mediaDetailsFragment.context);
             } else {
                 if (movie.getAlternateVideos() != null && !movie.getAlternateVideos().isEmpty()) {
-                    if (movie.getPremium() == 1 && androidx.room.l_2.b(mediaDetailsFragment.authManager) == 1) {
-                        mediaDetailsFragment.playbackHelper.prepare();
-                        this.holder.playMedia(movie);
+                    if (movie.getPremium() == 1 && androidx.room.l_2.b(mediaDetailsFragment.mediaPreferences) == 1) {
+                        mediaDetailsFragment.sessionStore.getUser();
+                        this.holder.startStreaming(movie);
                         return;
-                    } else if (mediaDetailsFragment.settingsManager.getSettings().getAdsBeforeStreaming() == 1 && movie.getPremium() != 1 && androidx.room.l_2.b(mediaDetailsFragment.authManager) == 0) {
-                        MediaDetailsFragment.DetailsHolder.loadAdAndPlay(movie, "streaming", this.holder);
+                    } else if (mediaDetailsFragment.appSettings.getSettings().getAdsBeforeStreaming() == 1 && movie.getPremium() != 1 && androidx.room.l_2.b(mediaDetailsFragment.mediaPreferences) == 0) {
+                        DetailFragment.Binding.loadAdAndPlay(movie, "streaming", this.holder);
                         return;
-                    } else if (mediaDetailsFragment.settingsManager.getSettings().getAdsBeforeStreaming() == 0 && movie.getPremium() == 0) {
-                        this.holder.playMedia(movie);
+                    } else if (mediaDetailsFragment.appSettings.getSettings().getAdsBeforeStreaming() == 0 && movie.getPremium() == 0) {
+                        this.holder.startStreaming(movie);
                         return;
-                    } else if (androidx.room.l_2.b(mediaDetailsFragment.authManager) == 1 && movie.getPremium() == 0) {
-                        this.holder.playMedia(movie);
+                    } else if (androidx.room.l_2.b(mediaDetailsFragment.mediaPreferences) == 1 && movie.getPremium() == 0) {
+                        this.holder.startStreaming(movie);
                         return;
                     }
                     DialogHelper.showNoStreamEpisodeDialog(mediaDetailsFragment.context);
@@ -93,7 +93,7 @@ public final class MediaPlayObserver implements j_2 {
         } else if (mediaDetailsFragment.preferences.getBoolean("wifi_check", false) && NetworkUtils.isMobileConnection(mediaDetailsFragment.context)) {
             DialogHelper.showWifiDialog(mediaDetailsFragment.context);
         } else {
-            AppUtils.openExternally(mediaDetailsFragment.context, movie.getMediaId(), movie.getOriginalName(), movie.getBackdropPath(), mediaDetailsFragment.settingsManager, movie.getExternalLink());
+            AppUtils.openExternally(mediaDetailsFragment.context, movie.getMediaId(), movie.getOriginalName(), movie.getBackdropPath(), mediaDetailsFragment.appSettings, movie.getExternalLink());
         }
     }
 }

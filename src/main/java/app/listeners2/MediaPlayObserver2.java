@@ -25,13 +25,13 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Decides how a serie starts once its Media arrives in a. The choice between live stream, embed
  * page, webview countdown, ad unlock and direct play depends on server settings and on
- * l_2.b(fragment.database).
+ * l_2.b(fragment.mediaPreferences).
  */
 public final class MediaPlayObserver2 implements mq.j_2 {
 
-    public final MediaDetailsFragment.DetailsHolder parent;
+    public final DetailFragment.Binding parent;
 
-    public MediaPlayObserver2(MediaDetailsFragment.DetailsHolder parent) {
+    public MediaPlayObserver2(DetailFragment.Binding parent) {
         this.parent = parent;
     }
 
@@ -48,21 +48,21 @@ public final class MediaPlayObserver2 implements mq.j_2 {
     public final void a(@NotNull Object X) {
         // Any value that is not a Media throws ClassCastException here.
         Media media = (Media) X;
-        MediaDetailsFragment fragment = parent.fragment;
-        int liveStatus = fragment.settingsProvider.getSettings().getLiveStatus();
+        DetailFragment fragment = parent.outer;
+        int liveStatus = fragment.appSettings.getSettings().getLiveStatus();
         // A live status of 1 wins over every other setting, and the season and episode checks
         // below are skipped.
         if (liveStatus == 1) {
             // The wifi dialog appears only when the "wifi_check" preference is on and the device
             // is on mobile data. A missing preference counts as off.
-            if (!fragment.prefs.getBoolean("wifi_check", false) || !NetworkUtils.isOnMobileData(fragment.context)) {
+            if (!fragment.preferences.getBoolean("wifi_check", false) || !NetworkUtils.isOnMobileData(fragment.context)) {
                 AppUtils.startStreaming(fragment.context, media.getLink(),
-                        media.getName(), media.getPosterPath(), fragment.settingsProvider, media.getStreamType());
+                        media.getName(), media.getPosterPath(), fragment.appSettings, media.getStreamType());
             } else {
                 DialogHelper.showWifiDialog(fragment.context);
             }
         } else {
-            if (fragment.settingsProvider.getSettings().getEmbedPlayerStatus() == 1) {
+            if (fragment.appSettings.getSettings().getEmbedPlayerStatus() == 1) {
                 // Only the first season and its first episode are used, here and below. An empty
                 // list throws IndexOutOfBoundsException. Example: imdb id tt1, season 2 and
                 // episode 5 give "tv?imdb=tt1&season=2&episode=5".
@@ -83,15 +83,15 @@ public final class MediaPlayObserver2 implements mq.j_2 {
             } else {
                 // When l_2.b returns 1, premium 1 and premium 0 take the same path: the ad manager
                 // is cleared, then playback starts.
-                if (media.getPremium() == 1 && l_2.b(fragment.database) == 1) {
-                    fragment.adManager.clear();
-                    parent.playMedia(media);
+                if (media.getPremium() == 1 && l_2.b(fragment.mediaPreferences) == 1) {
+                    fragment.sessionStore.getUser();
+                    parent.startStreaming(media);
                 } else {
-                    if (media.getPremium() == 0 && l_2.b(fragment.database) == 1) {
-                        fragment.adManager.clear();
-                        parent.playMedia(media);
+                    if (media.getPremium() == 0 && l_2.b(fragment.mediaPreferences) == 1) {
+                        fragment.sessionStore.getUser();
+                        parent.startStreaming(media);
                     } else {
-                        if (fragment.settingsProvider.getSettings().getEpisodeWebViewStatus() == 1) {
+                        if (fragment.appSettings.getSettings().getEpisodeWebViewStatus() == 1) {
                             Dialog dialog = new Dialog(fragment.context);
                             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                             dialog.setContentView(R.layout.episode_webview);
@@ -105,7 +105,7 @@ public final class MediaPlayObserver2 implements mq.j_2 {
                             lp.height = WindowManager.LayoutParams.MATCH_PARENT;
                             // The timer is kept on the fragment so it stays reachable after this
                             // method returns. It starts before the dialog is shown.
-                            fragment.webViewTimer = new WebViewTimer(MediaPlayObserver2.this, dialog, media).start();
+                            fragment.timer = new WebViewTimer(MediaPlayObserver2.this, dialog, media).start();
                             dialog.show();
                             // The bottom gravity and MATCH_PARENT sizes set on lp take effect only
                             // through this call, after show().
@@ -114,12 +114,12 @@ public final class MediaPlayObserver2 implements mq.j_2 {
                             // Ad unlock is offered only when watch-ads is on, the media is not
                             // premium and l_2.b returns 0. Anything left unmatched ends in the
                             // premium dialog.
-                            if (fragment.settingsProvider.getSettings().getWatchAdsToUnlock() == 1 && media.getPremium() != 1 && l_2.b(fragment.database) == 0) {
-                                MediaDetailsFragment.DetailsHolder.showOptions(media, "serie", parent);
-                            } else if (fragment.settingsProvider.getSettings().getWatchAdsToUnlock() == 0 && media.getPremium() == 0) {
-                                parent.playMedia(media);
-                            } else if (l_2.b(fragment.database) == 1 && media.getPremium() == 0) {
-                                parent.playMedia(media);
+                            if (fragment.appSettings.getSettings().getWatchAdsToUnlock() == 1 && media.getPremium() != 1 && l_2.b(fragment.mediaPreferences) == 0) {
+                                DetailFragment.Binding.showOptions(media, "serie", parent);
+                            } else if (fragment.appSettings.getSettings().getWatchAdsToUnlock() == 0 && media.getPremium() == 0) {
+                                parent.startStreaming(media);
+                            } else if (l_2.b(fragment.mediaPreferences) == 1 && media.getPremium() == 0) {
+                                parent.startStreaming(media);
                             } else {
                                 DialogHelper.showPremiumDialog(fragment.context);
                             }

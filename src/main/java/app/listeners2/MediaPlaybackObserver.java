@@ -43,18 +43,18 @@ public final class MediaPlaybackObserver implements mq.j_2 {
            Media media = (Media) o;
 
            // External playback skips every stream, premium and ad check below.
-           if(owner.outer.settings.getSettings().getExternalPlayback() == 1){
+           if(owner.outer.appSettings.getSettings().getExternalPlayback() == 1){
                // With wifi_check on (off by default), mobile data only shows the wifi dialog and
                // nothing plays.
-               if(owner.outer.prefs.getBoolean("wifi_check", false) && NetworkUtils.isMobileNetwork(owner.outer.context)) {
+               if(owner.outer.preferences.getBoolean("wifi_check", false) && NetworkUtils.isMobileNetwork(owner.outer.context)) {
                    DialogHelper.showWifiDialog(owner.outer.context);
                } else {
-                   AppUtils.startExternalPlayback(owner.outer.context, media.getMediaLink(), media.getTitle(), media.getMediaType(), owner.outer.settings, media.getMediaKey());
+                   AppUtils.startExternalPlayback(owner.outer.context, media.getMediaLink(), media.getTitle(), media.getMediaType(), owner.outer.appSettings, media.getMediaKey());
                }
            } else {
                if (media.getEnableStream() != 1) {
                    Toast.makeText(owner.outer.context, R.string.stream_is_currently_not_available_for_this_media, Toast.LENGTH_SHORT).show();
-               } else if (owner.outer.settings.getSettings().getEmbedPlayback() == 1) {
+               } else if (owner.outer.appSettings.getSettings().getEmbedPlayback() == 1) {
                    // The embed page is built from the media's external id and handed to
                    // EmbedActivity under the "link" extra.
                    String link = "https://vidsrc.xyz/embed/movie/" + media.getExternalId();
@@ -69,13 +69,13 @@ public final class MediaPlaybackObserver implements mq.j_2 {
 
                    // With user state 1, premium values 1 and 0 both stream directly. Any other
                    // premium value falls through.
-                   if (media.getPremium() == 1 && androidx.room.l_2.b(owner.outer.userState) == 1) {
-                       owner.outer.adsManager.getUser();
+                   if (media.getPremium() == 1 && androidx.room.l_2.b(owner.outer.mediaPreferences) == 1) {
+                       owner.outer.sessionStore.getUser();
                        owner.startStreaming(media);
-                   } else if (media.getPremium() == 0 && androidx.room.l_2.b(owner.outer.userState) == 1) {
-                       owner.outer.adsManager.getUser();
+                   } else if (media.getPremium() == 0 && androidx.room.l_2.b(owner.outer.mediaPreferences) == 1) {
+                       owner.outer.sessionStore.getUser();
                        owner.startStreaming(media);
-                   } else if (owner.outer.settings.getSettings().getWebviewLoading() == 1) {
+                   } else if (owner.outer.appSettings.getSettings().getWebviewLoading() == 1) {
                        WindowManager.LayoutParams lp;
                        Dialog dialog = new Dialog(owner.outer.context);
 
@@ -90,11 +90,11 @@ public final class MediaPlaybackObserver implements mq.j_2 {
                        dialog.show();
                        dialog.getWindow().setAttributes(lp);
 
-                   } else if (owner.outer.settings.getSettings().getWatchAdsToUnlock() == 1 && media.getPremium() != 1 && androidx.room.l_2.b(owner.outer.userState) == 0) {
+                   } else if (owner.outer.appSettings.getSettings().getWatchAdsToUnlock() == 1 && media.getPremium() != 1 && androidx.room.l_2.b(owner.outer.mediaPreferences) == 0) {
                        DetailFragment.Binding.showSubscribeDialog(media, "movie", owner);
-                   } else if (owner.outer.settings.getSettings().getWatchAdsToUnlock() == 0 && media.getPremium() == 0) {
+                   } else if (owner.outer.appSettings.getSettings().getWatchAdsToUnlock() == 0 && media.getPremium() == 0) {
                        owner.startStreaming(media);
-                   } else if (androidx.room.l_2.b(owner.outer.userState) == 1 && media.getPremium() == 0) {
+                   } else if (androidx.room.l_2.b(owner.outer.mediaPreferences) == 1 && media.getPremium() == 0) {
                        owner.startStreaming(media);
                    } else {
                        // Every remaining case ends at the premium dialog.

@@ -11,9 +11,9 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class RemoveWatchlistObserver implements mq.j_2 {
 
-    public final MediaDetailsFragment.DetailsHolder.WatchlistHolder holder;
+    public final DetailFragment.Binding.WatchlistHolder holder;
 
-    public RemoveWatchlistObserver(MediaDetailsFragment.DetailsHolder.WatchlistHolder holder) {
+    public RemoveWatchlistObserver(DetailFragment.Binding.WatchlistHolder holder) {
         this.holder = holder;
     }
 
@@ -25,7 +25,7 @@ public final class RemoveWatchlistObserver implements mq.j_2 {
     @Override
     public final void a(@NotNull Object X) {
         AuthResponse response = (AuthResponse) X;
-        Toast.makeText(holder.detailsHolder.fragment.context, "Removed From Watchlist", Toast.LENGTH_SHORT).show();
+        Toast.makeText(holder.detailsHolder.outer.context, "Removed From Watchlist", Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -24,9 +24,9 @@ public final class StreamingLaunchObserver implements mq.j_2 {
         // The emitted value must be a Media. It goes out under the same "movie" key as the other
         // detail screens.
         final Media media = (Media) value;
-        Intent intent = new Intent(owner.owner.context, StreamingetailsActivity.class);
+        Intent intent = new Intent(owner.outer.context, StreamingetailsActivity.class);
         intent.putExtra("movie", media);
-        owner.owner.context.startActivity(intent);
+        owner.outer.context.startActivity(intent);
     }
 
     public void b(@NotNull nq.b_2 d) {

@@ -13,9 +13,9 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class ValleVoObserver2 implements mq.j_2 {
 
-    public final MediaDetailsFragment.DetailsHolder parent;
+    public final DetailFragment.Binding parent;
 
-    public ValleVoObserver2(MediaDetailsFragment.DetailsHolder parent) {
+    public ValleVoObserver2(DetailFragment.Binding parent) {
         this.parent = parent;
     }
 
@@ -27,10 +27,10 @@ public final class ValleVoObserver2 implements mq.j_2 {
     @Override
     public final void a(@NotNull Object X) {
         Media media = (Media) X;
-        Intent intent = new Intent(parent.fragment.context, ValleVoActivity.class);
+        Intent intent = new Intent(parent.outer.context, ValleVoActivity.class);
         // The key is "movie" here too, as in the other details observers.
         intent.putExtra("movie", media);
-        parent.fragment.context.startActivity(intent);
+        parent.outer.context.startActivity(intent);
     }
 
     @Override

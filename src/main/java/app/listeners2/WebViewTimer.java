@@ -38,13 +38,13 @@ public final class WebViewTimer extends CountDownTimer {
             dialog.dismiss();
             host.parent.onAdCompleted(media);
             // Resetting the shared flag lets the next countdown load the page again.
-            host.parent.fragment.webViewLoaded = false;
+            host.parent.outer.webViewLoaded = false;
 
             // Cancels whatever timer the fragment holds and drops the reference; a second finish
             // finds null and skips this.
-            if (host.parent.fragment.countDownTimer != null) {
-                host.parent.fragment.countDownTimer.cancel();
-                host.parent.fragment.countDownTimer = null;
+            if (host.parent.outer.timer != null) {
+                host.parent.outer.timer.cancel();
+                host.parent.outer.timer = null;
             }
 
         }
@@ -53,7 +53,7 @@ public final class WebViewTimer extends CountDownTimer {
         @Override
         public void onTick(final long millisUntilFinished) {
             // The ad page is loaded only once per countdown
-            if (!host.parent.fragment.webViewLoaded) {
+            if (!host.parent.outer.webViewLoaded) {
                 WebView webview = dialog.findViewById(R.id.webViewVideoBeforeAds);
 
                 webview.getSettings().setJavaScriptEnabled(true);
@@ -64,13 +64,13 @@ public final class WebViewTimer extends CountDownTimer {
                 ww.setJavaScriptCanOpenWindowsAutomatically(false);
                 // The session URL is used only when it is non-null and non-empty; otherwise the
                 // page comes from the base URL plus "webview".
-                if (host.parent.fragment.userPrefs.getSession().getWebViewUrl() != null &&
-                        !host.parent.fragment.userPrefs.getSession().getWebViewUrl().isEmpty()) {
-                    webview.loadUrl(host.parent.fragment.userPrefs.getSession().getWebViewUrl());
+                if (host.parent.outer.appSettings.getSession().getWebViewUrl() != null &&
+                        !host.parent.outer.appSettings.getSession().getWebViewUrl().isEmpty()) {
+                    webview.loadUrl(host.parent.outer.appSettings.getSession().getWebViewUrl());
                 } else {
                     webview.loadUrl(AppConstants.baseUrl + "webview");
                 }
-                host.parent.fragment.webViewLoaded = true;
+                host.parent.outer.webViewLoaded = true;
             }
 
         }

@@ -18,7 +18,7 @@ import com.google.firebase.auth.PhoneAuthProvider;
 import app.player.AppUtils;
 import app.player.DialogHelper;
 import app.player.NetworkUtils;
-import app.listeners2.MediaDetailsFragment;
+import app.listeners2.DetailFragment;
 import app.listeners2.MediaPlayObserver;
 
 import java.util.concurrent.TimeUnit;
@@ -69,10 +69,10 @@ public final class MixedClickListener implements View.OnClickListener {
                 FirebaseAuth.i(options);
                 return;
             case 1:
-                MediaDetailsFragment.DetailsHolder detailsHolder = (MediaDetailsFragment.DetailsHolder) this.target;
+                DetailFragment.Binding detailsHolder = (DetailFragment.Binding) this.target;
                 // The featured id is sent as a string together with the API key from settings.
                 // MediaPlayObserver on the holder receives the result.
-                ky_2.e(detailsHolder.this$0.commentRepository.apiService.likeMedia(String.valueOf(((Featured) this.data).getId()), detailsHolder.this$0.settingsManager.getSettings().getApiKey()).g(er.a_2.b)).c(new MediaPlayObserver(detailsHolder));
+                ky_2.e(detailsHolder.outer.repository.apiService.likeMedia(String.valueOf(((Featured) this.data).getId()), detailsHolder.outer.appSettings.getSettings().getApiKey()).g(er.a_2.b)).c(new MediaPlayObserver(detailsHolder));
                 return;
             default:
                 ValleVoActivity valleVoActivity = (ValleVoActivity) this.target;

@@ -1,0 +1,196 @@
+package app.listeners2;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.CountDownTimer;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melnoro.R;
+import com.melnoro.data.local.entity.Media;
+import com.melnoro.data.model.featureds.Featured;
+import com.melnoro.ui.animes.AnimeDetailsActivity;
+import com.melnoro.ui.moviedetails.MovieDetailsActivity;
+import com.melnoro.ui.player.activities.EasyPlexMainPlayer;
+import com.melnoro.ui.settings.SettingsActivity;
+import com.melnoro.ui.streaming.StreamingetailsActivity;
+import com.melnoro.ui.vallevo.ValleVoActivity;
+
+import java.util.List;
+
+import app.ads.MultiActionClickListener2;
+import app.data.ListViewModel;
+import app.details.HomeFragment2;
+import app.player.AppUtils;
+import app.player.DialogHelper;
+import app.repository.CommentRepository;
+import managers.AuthManager;
+import models.PlaybackItem;
+import playback.EpisodeState;
+import settings.AppSettings;
+import settings.SessionStore2;
+
+/** The home's featured banner: one slide per featured title; a tap fetches the title and opens or plays it. */
+public class DetailFragment extends RecyclerView.Adapter<DetailFragment.Binding> {
+    public List<Featured> featuredList;
+    public Context context;
+    public SharedPreferences preferences;
+    public CommentRepository repository;
+    public AuthManager mediaPreferences;
+    public AppSettings appSettings;
+    public SessionStore2 sessionStore;
+    public Object userSession;
+    public ListViewModel listViewModel;
+    public HomeFragment2 fragment;
+    public Object settingsStore;
+    public CountDownTimer timer;
+    public boolean webViewLoaded;
+
+    public final class Binding extends RecyclerView.ViewHolder {
+        public final DetailFragment outer = DetailFragment.this;
+        public final ImageView image;
+        public final TextView title;
+
+        public Binding(View view) {
+            super(view);
+            image = view.findViewById(R.id.featured_image);
+            title = view.findViewById(R.id.featured_title);
+        }
+
+        // Opens the player on the title's first video.
+        public void startStreaming(Media media) {
+            List<EpisodeState> videos = media.getVideos();
+            if (videos == null || videos.isEmpty()) {
+                DialogHelper.showAboutNoStreamDialog(context);
+                return;
+            }
+            Intent intent = new Intent(context, EasyPlexMainPlayer.class);
+            intent.putExtra("easyplex_media_key", PlaybackItem.create(media.getId(), null, null, media.getType(), media.getTitle(), videos.get(0).getLink(), media.getPosterPath(), null, null, null, null, null, null, null, null, null, null, 1, null, null, 0, 0, null, null, 0.0f, null, null, 0));
+            intent.putExtra("movie", media);
+            context.startActivity(intent);
+        }
+
+        // Plays once the ad watched to unlock it has closed; the ad stand-ins report it closed at once.
+        public void onAdCompleted(Media media) {
+            startStreaming(media);
+        }
+
+        // Offers the ad that unlocks a free title, or the plans; closing the dialog plays nothing.
+        public static void showSubscribeDialog(Media media, String type, Binding holder) {
+            Context context = holder.outer.context;
+            Dialog dialog = new Dialog(context);
+            dialog.requestWindowFeature(1);
+            dialog.setContentView(R.layout.dialog_subscribe);
+            dialog.findViewById(R.id.view_watch_ads_to_play).setOnClickListener(v -> {
+                dialog.dismiss();
+                holder.onAdCompleted(media);
+            });
+            dialog.findViewById(R.id.text_view_go_pro).setOnClickListener(v -> {
+                dialog.dismiss();
+                context.startActivity(new Intent(context, SettingsActivity.class));
+            });
+            dialog.findViewById(R.id.bt_close).setOnClickListener(v -> dialog.dismiss());
+            dialog.show();
+        }
+
+        public static void showOptions(Media media, String type, Binding holder) {
+            showSubscribeDialog(media, type, holder);
+        }
+
+        public static void loadAdAndPlay(Media media, String type, Binding holder) {
+            holder.onAdCompleted(media);
+        }
+
+        /** Receives the fetched featured title and opens its details screen. */
+        public static final class FeaturedCallback implements mq.j_2<Object> {
+            public final Binding holder;
+            public final Featured featured;
+
+            public FeaturedCallback(Binding holder, Featured featured) {
+                this.holder = holder;
+                this.featured = featured;
+            }
+
+            @Override
+            public void b(nq.b_2 d) {
+            }
+
+            @Override
+            public void a(Object value) {
+                openDetails(holder.outer.context, (Media) value);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+            }
+
+            @Override
+            public void onComplete() {
+            }
+        }
+
+        /** A slide's title being added to or removed from the watchlist. */
+        public static final class WatchlistHolder {
+            public final Binding detailsHolder;
+            public final Media media;
+
+            public WatchlistHolder(Binding detailsHolder, Media media) {
+                this.detailsHolder = detailsHolder;
+                this.media = media;
+            }
+        }
+
+        /** Reaches the slide a download dialog was opened from. */
+        public static final class DownloadHolderGetter {
+            public final Binding binding;
+
+            public DownloadHolderGetter(Binding binding) {
+                this.binding = binding;
+            }
+        }
+    }
+
+    // Opens the details screen that matches the title's type.
+    public static void openDetails(Context context, Media media) {
+        Class<?> screen;
+        if ("anime".equals(media.getType())) {
+            screen = AnimeDetailsActivity.class;
+        } else if ("serie".equals(media.getType())) {
+            screen = ValleVoActivity.class;
+        } else if ("streaming".equals(media.getType())) {
+            screen = StreamingetailsActivity.class;
+        } else {
+            screen = MovieDetailsActivity.class;
+        }
+        Intent intent = new Intent(context, screen);
+        intent.putExtra("movie", media);
+        context.startActivity(intent);
+    }
+
+    @NonNull
+    @Override
+    public Binding onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new Binding(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_featured_banner, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull Binding holder, int position) {
+        Featured featured = featuredList.get(position);
+        holder.title.setText(featured.getTitle());
+        AppUtils.loadBackdrop(context, featured.getPosterPath(), holder.image);
+        holder.itemView.setOnClickListener(new MultiActionClickListener2(2, holder, featured));
+    }
+
+    @Override
+    public int getItemCount() {
+        return featuredList == null ? 0 : featuredList.size();
+    }
+}
