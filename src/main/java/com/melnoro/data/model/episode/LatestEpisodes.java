@@ -64,4 +64,19 @@ public class LatestEpisodes extends JsonParcel {
     }
 
     public static final Creator<LatestEpisodes> CREATOR = JsonParcel.creator(LatestEpisodes.class, LatestEpisodes[]::new);
+
+    @SerializedName("name")
+    @Expose
+    private String name;
+    @SerializedName("poster_path")
+    @Expose
+    private String posterPath;
+
+    public String getName() {
+        return name;
+    }
+
+    public String getPosterPath() {
+        return posterPath;
+    }
 }

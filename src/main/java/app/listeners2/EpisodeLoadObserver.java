@@ -1,0 +1,32 @@
+package app.listeners2;
+
+import com.melnoro.data.local.entity.Media;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+/** Receives an episode a home section fetched and opens its details. */
+public final class EpisodeLoadObserver implements Observer<Media> {
+    public final SettingsDialogClickHandler.AdLoaderHolder holder;
+
+    public EpisodeLoadObserver(SettingsDialogClickHandler.AdLoaderHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public void onSubscribe(Disposable d) {
+    }
+
+    @Override
+    public void onNext(Media media) {
+        DetailFragment.openDetails(holder.outer.context, media);
+    }
+
+    @Override
+    public void onError(Throwable e) {
+    }
+
+    @Override
+    public void onComplete() {
+    }
+}

@@ -1,0 +1,87 @@
+package app.listeners2;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melnoro.R;
+import com.melnoro.data.model.episode.LatestEpisodes;
+
+import java.util.List;
+
+import app.player.AppUtils;
+import app.repository.CommentRepository;
+import managers.AuthManager;
+import settings.AppSettings;
+import settings.SessionStore2;
+
+/** The home's latest episodes row: a tap plays the episode's link. */
+public class RewardedAdManager extends RecyclerView.Adapter<RewardedAdManager.LatestEpisodesHolder> {
+    public List<LatestEpisodes> episodes;
+    public Context context;
+    public AppSettings appSettings;
+    public CommentRepository repository;
+    public AuthManager mediaPreferences;
+    public SessionStore2 sessionStore;
+    public Object userSession;
+    public Object interstitialAd;
+
+    public class LatestEpisodesHolder extends RecyclerView.ViewHolder {
+        public final RewardedAdManager outer = RewardedAdManager.this;
+        public final EpisodeRow row;
+        LatestEpisodes episode;
+
+        public LatestEpisodesHolder(View view) {
+            super(view);
+            row = new EpisodeRow(view);
+        }
+
+        public void startEpisode(LatestEpisodes episode) {
+            AppUtils.startEpisode(context, episode.getLink(), episode);
+        }
+
+        // Goes on with the episode shown in this row once an interstitial has closed.
+        public void continueAfterAd() {
+            startEpisode(episode);
+        }
+    }
+
+    /** The views of one episode row. */
+    public static final class EpisodeRow {
+        public final android.widget.ImageView poster;
+        public final android.widget.TextView title;
+
+        EpisodeRow(View root) {
+            poster = root.findViewById(R.id.history_poster);
+            title = root.findViewById(R.id.history_title);
+        }
+    }
+
+    @NonNull
+    @Override
+    public LatestEpisodesHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new LatestEpisodesHolder(inflateRow(parent));
+    }
+
+    static View inflateRow(ViewGroup parent) {
+        return LayoutInflater.from(parent.getContext()).inflate(R.layout.item_continue_watching, parent, false);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull LatestEpisodesHolder holder, int position) {
+        LatestEpisodes episode = episodes.get(position);
+        holder.episode = episode;
+        holder.row.title.setText(episode.getName());
+        AppUtils.loadImage(context, episode.getPosterPath(), holder.row.poster);
+        holder.itemView.setOnClickListener(v -> holder.startEpisode(episode));
+    }
+
+    @Override
+    public int getItemCount() {
+        return episodes == null ? 0 : episodes.size();
+    }
+}
