@@ -52,4 +52,8 @@ public final class VideoServer {
         return lang;
     }
 
+
+    public final String getName() {
+        return name;
+    }
 }
