@@ -45,15 +45,15 @@ public final class ClickHandler implements View.OnClickListener {
         // expects a HomeFragment2 target and a Dialog payload.
         switch (this.actionId) {
             case 0:
-                var adapter = (DownloadViewModelHolder.DownloadCallback) target;
-                var holder = adapter.owner;
+                var adapter = (DownloadViewModelHolder.ItemViewHolder) target;
+                var holder = adapter.outer;
                 // Streams are fetched unless settings require a login (value 1) while no token is
                 // held. In that case only the toast below runs.
-                if (!(holder.settingsManager.getSettings().getStreamLoginRequired() == 1
+                if (!(holder.settings.getSettings().getStreamLoginRequired() == 1
                         && holder.authManager.getUserInfo().getToken() == null)) {
                     var media = (Media) payload;
                     var streamId = media.getId();
-                    holder.mediaRepository
+                    holder.repository
                             .fetchStreams(streamId)
                             .g(er.a_2.b)
                             .e(lq.b_2.a())

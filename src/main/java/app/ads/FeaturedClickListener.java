@@ -81,7 +81,7 @@ public final class FeaturedClickListener implements View.OnClickListener {
         DetailFragment.Binding binding = (DetailFragment.Binding) this.owner;
         // The id is turned into a String for the repository, and the fetch is subscribed on the io
         // scheduler.
-        ky_2.e(binding.outer.repository.apiService.getSerieDetail(String.valueOf(((Featured) this.data).getId())).subscribeOn(SchedulerHolder.io)).subscribe(new ValleVoObserver2(binding));
+        ky_2.e(binding.outer.repository.getSerie(String.valueOf(((Featured) this.data).getId())).subscribeOn(SchedulerHolder.io)).subscribe(new ValleVoObserver2(binding));
         break;
       default:
         MediaListAdapter2 mediaListAdapter2 = (MediaListAdapter2) this.owner;

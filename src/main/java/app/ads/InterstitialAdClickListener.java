@@ -25,12 +25,12 @@ import settings.AppSettings;
  */
 public final class InterstitialAdClickListener implements View.OnClickListener
 {
-    public final DownloadViewModelHolder.Callback host;
+    public final DownloadViewModelHolder.ItemViewHolder host;
     public final Media media;
     public final Dialog dialog;
 
 
-    public InterstitialAdClickListener (DownloadViewModelHolder.Callback host, Media media, Dialog dialog) {
+    public InterstitialAdClickListener (DownloadViewModelHolder.ItemViewHolder host, Media media, Dialog dialog) {
         this.host = host;
         this.media = media;
         this.dialog = dialog;

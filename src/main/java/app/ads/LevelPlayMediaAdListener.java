@@ -12,10 +12,10 @@ import com.ironsource.mediationsdk.sdk.LevelPlayInterstitialListener;
  */
 public final class LevelPlayMediaAdListener implements LevelPlayInterstitialListener {
 
-    public final DownloadViewModelHolder.MediaViewHolder owner;
+    public final DownloadViewModelHolder.ItemViewHolder owner;
     public final Media media;
 
-    public LevelPlayMediaAdListener(DownloadViewModelHolder.MediaViewHolder owner, Media media) {
+    public LevelPlayMediaAdListener(DownloadViewModelHolder.ItemViewHolder owner, Media media) {
         this.owner = owner;
         this.media = media;
     }
@@ -25,7 +25,7 @@ public final class LevelPlayMediaAdListener implements LevelPlayInterstitialList
 
         // The placement is read from settings when the ad becomes ready, not when the listener is
         // created.
-        IronSource.showInterstitial(owner.outer.settingsProvider.getSettings().getIronsourceInterstitialPlacement());
+        IronSource.showInterstitial(owner.outer.settings.getSettings().getIronsourceInterstitialPlacement());
 
 
     }
@@ -59,6 +59,6 @@ public final class LevelPlayMediaAdListener implements LevelPlayInterstitialList
     public final void onAdClosed(AdInfo info) {
 
         // Load and show failures never reach this call, so in those cases the media stays.
-        DownloadViewModelHolder.MediaViewHolder.removeMedia(owner, media);
+        DownloadViewModelHolder.ItemViewHolder.playMedia(owner, media);
     }
 }

@@ -11,10 +11,10 @@ import com.melnoro.data.local.entity.Media;
  */
 public final class MediaInterstitialHiddenListener implements MaxAdListener {
 
-    public final DownloadViewModelHolder.MediaViewHolder owner;
+    public final DownloadViewModelHolder.ItemViewHolder owner;
     public final Media media;
 
-    public MediaInterstitialHiddenListener(DownloadViewModelHolder.MediaViewHolder owner, Media media) {
+    public MediaInterstitialHiddenListener(DownloadViewModelHolder.ItemViewHolder owner, Media media) {
         this.owner = owner;
         this.media = media;
     }
@@ -24,7 +24,7 @@ public final class MediaInterstitialHiddenListener implements MaxAdListener {
         
             // Only the hide callback gets here, so a failed load or display leaves the media where
             // it is.
-            DownloadViewModelHolder.MediaViewHolder.removeMedia(owner, media);
+            DownloadViewModelHolder.ItemViewHolder.playMedia(owner, media);
             
             // Reload the ad
             owner.outer.adManager.loadAd();

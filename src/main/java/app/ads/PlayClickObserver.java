@@ -42,10 +42,10 @@ public final class PlayClickObserver implements mq.j_2 {
         } else if (((StreamGroup) ((MediaGroup) media.getGroups().get(0)).getStreams().get(0)).getVideos() != null && ((StreamGroup) ((MediaGroup) media.getGroups().get(0)).getStreams().get(0)).getVideos().isEmpty()) {
             DialogHelper.showNoStreamDialog(this.parent.outer.context);
         } else if (media.getPremium() == 1 && androidx.room.l_2.b(this.parent.outer.authManager) == 1) {
-            this.parent.outer.adsManager.cancel();
-            DownloadViewModelHolder.ItemViewHolder.playStream(this.parent, media);
+            this.parent.outer.sessionStore.getUser();
+            DownloadViewModelHolder.ItemViewHolder.playMedia(this.parent, media);
         } else {
-            int watchToUnlock = this.parent.outer.settingsManager.getSettings().getWatchAdsToUnlock();
+            int watchToUnlock = this.parent.outer.settings.getSettings().getWatchAdsToUnlock();
             DownloadViewModelHolder downloadViewModelHolder = this.parent.outer;
             // Premium is read here from the media given at construction, while the other branches
             // use the emitted value.
@@ -62,10 +62,10 @@ public final class PlayClickObserver implements mq.j_2 {
                 dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener(dialog, 0));
                 dialog.show();
                 dialog.getWindow().setAttributes(params);
-            } else if (downloadViewModelHolder.settingsManager.getSettings().getWatchAdsToUnlock() == 0 && media.getPremium() == 0) {
-                DownloadViewModelHolder.ItemViewHolder.playStream(this.parent, media);
+            } else if (downloadViewModelHolder.settings.getSettings().getWatchAdsToUnlock() == 0 && media.getPremium() == 0) {
+                DownloadViewModelHolder.ItemViewHolder.playMedia(this.parent, media);
             } else if (androidx.room.l_2.b(downloadViewModelHolder.authManager) == 1 && media.getPremium() == 0) {
-                DownloadViewModelHolder.ItemViewHolder.playStream(this.parent, media);
+                DownloadViewModelHolder.ItemViewHolder.playMedia(this.parent, media);
             } else {
                 // Any case not matched above ends in the premium dialog.
                 DialogHelper.showPremiumDialog(downloadViewModelHolder.context);

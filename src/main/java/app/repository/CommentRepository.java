@@ -137,6 +137,10 @@ public class CommentRepository {
         return api.getEpisodeDetail(id);
     }
 
+    public h_2<Media> fetchStreams(String id) {
+        return api.getMediaDetail(id);
+    }
+
     public h_2<AuthResponse> addRating(String id, double rating, String type) {
         return api.addRating(id, rating, type);
     }
