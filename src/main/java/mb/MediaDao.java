@@ -90,4 +90,6 @@ public abstract class MediaDao {
 
     @Query("SELECT * FROM streams")
     public abstract androidx.lifecycle.LiveData<java.util.List<Stream>> getFavoriteStreams();
+    @Delete
+    public abstract void deleteSeries(Series series);
 }
