@@ -4,8 +4,23 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-/** f points a view intent at the given address (a store page) and starts it. */
-public final class l0_2 {
+import downloader.ChangeableParams;
+import io.reactivex.functions.Function;
+
+/** f points a view intent at the given address (a store page) and starts it; as a function, case 9 maps download params to their file name. */
+public final class l0_2 implements Function<Object, Object> {
+    public final int action;
+
+    public l0_2(int action) {
+        this.action = action;
+    }
+
+    @Override
+    public Object apply(Object value) {
+        if (action == 9) return ((ChangeableParams) value).fileName;
+        throw new IllegalArgumentException("action " + action);
+    }
+
     public static void f(String uri, Intent intent, Context context, Intent started) {
         intent.setData(Uri.parse(uri));
         context.startActivity(started);

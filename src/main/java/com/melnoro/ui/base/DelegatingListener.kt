@@ -1,6 +1,5 @@
 package com.melnoro.ui.base
 
-import android.os.Looper
 import android.view.MenuItem
 
 import androidx.credentials.playservices.HiddenActivity
@@ -14,7 +13,6 @@ import com.melnoro.ui.streaming.StreamingFragment
 import com.google.android.exoplayer2.audio.AudioCapabilities
 import com.google.android.exoplayer2.audio.AudioCapabilitiesReceiver
 import com.google.android.exoplayer2.audio.DefaultAudioSink
-import com.google.android.exoplayer2.util.Assertions
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.material.navigation.NavigationBarView
@@ -28,12 +26,12 @@ import app.downloads.ui.DownloadsFragment
 import events.DownloadEvent
 import events.DownloadStatus
 
-import home.HomeFragment
+import app.details.HomeFragment2 as HomeFragment
 
 import java.util.NoSuchElementException
 import java.util.UUID
 
-import live.LiveTvFragment
+import com.melnoro.ui.streaming.StreamingFragment as LiveTvFragment
 
 /**
  * One listener serves several callback interfaces; each callback casts target to a different type,
@@ -42,7 +40,7 @@ import live.LiveTvFragment
 class DelegatingListener(@JvmField val target: Any?) : NavigationBarView.OnItemSelectedListener,
     AudioCapabilitiesReceiver.Listener, OnFailureListener, vp.b_2<Any?> {
 
-    override fun a(item: MenuItem) { // com.google.android.material.navigation.NavigationBarView.OnItemSelectedListener
+    override fun onNavigationItemSelected(item: MenuItem): Boolean {
         val activity = target as BaseActivity
         val itemId = item.itemId
         if (itemId == R.id.navigation_search) {
@@ -63,6 +61,7 @@ class DelegatingListener(@JvmField val target: Any?) : NavigationBarView.OnItemS
             // Any unmatched item id, including home, falls back to HomeFragment.
             activity.replaceFragment(HomeFragment(), HomeFragment::class.java.simpleName)
         }
+        return true
     }
 
     override fun accept(o: Any?) {
@@ -130,17 +129,8 @@ class DelegatingListener(@JvmField val target: Any?) : NavigationBarView.OnItemS
     }
 
     override fun onAudioCapabilitiesChanged(audioCapabilities: AudioCapabilities) { // com.google.android.exoplayer2.audio.AudioCapabilitiesReceiver.Listener
-        val audioSink = target as DefaultAudioSink
-        // The check fails unless this runs on the thread whose looper is stored in f0.
-        Assertions.g(audioSink.f0 == Looper.myLooper())
-        // Unchanged capabilities return early, so the stored value and the listener are left
-        // alone.
-        if (audioCapabilities.equals(audioSink.o())) {
-            return
-        }
-        audioSink.w = audioCapabilities
-        val listener = audioSink.r
-        listener?.d()
+        // The sink checks its playback thread, keeps changed capabilities and tells its listener.
+        (target as DefaultAudioSink).onAudioCapabilitiesChanged(audioCapabilities)
     }
 
     override fun onFailure(e: Exception) { // com.google.android.gms.tasks.OnFailureListener
