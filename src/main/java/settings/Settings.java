@@ -13,6 +13,7 @@ public class Settings {
     public String admobNativeUnitId;
     public String applovinNativeUnitId;
     public String customBannerImage;
+    public String customBannerLink;
     public String customMessage;
     public String plansBackground;
     public int enableAdmobNative;
@@ -460,4 +461,8 @@ public class Settings {
     public int getEnableSliderAutoScroll() {
         return enableSliderAutoScroll;
     }
+
+    public String getCustomMessage() { return customMessage; }
+    public int getEnableNotifications() { return enableNotifications; }
+    public String getCustomBannerLink() { return customBannerLink; }
 }

@@ -22,7 +22,7 @@ public final class IndexLoader implements Callable {
      */
     @Override
     public final Object call() {
-        CommentRepository repository = receiver.fragment.repository;
+        CommentRepository repository = receiver.fragment.remoteSource;
         int parseInt = Integer.parseInt(this.idText);
         return repository.dao.getById(parseInt);
     }

@@ -5,16 +5,14 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.scheduling.SchedulerHolder;
-import app.disposables.DisposableBag;
 import logging.LogHolder;
-import app.observers.ResultCallbackObserver;
 import app.player.AppUtils;
-import app.rx.SingleTask;
-import app.rx.TaskScheduler;
-import app.singles.CallableSingle;
-import app.singles.ObserveOnSingle;
-import app.singles.SubscribeOnSingle;
-import app.threads.BackgroundScheduler;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.internal.operators.single.SingleFromCallable;
+import io.reactivex.internal.operators.single.SingleObserveOn;
+import io.reactivex.internal.operators.single.SingleSubscribeOn;
 
 import com.melnoro.ui.notifications.NotificationHandlerService;
 
@@ -45,22 +43,22 @@ public final class LocalNotificationReceiver extends BroadcastReceiver {
         Intent intent2 = new Intent(context, NotificationHandlerService.class);
         // Copies every extra, including a "tmdb" value generated above.
         intent2.putExtras(intent);
-        DisposableBag disposables = this.fragment.disposables;
+        nq.a_2 disposables = this.fragment.disposables;
         // The lookup runs on the io scheduler and its result is delivered on the main thread.
         // There ServiceStarter receives the context, the forwarding intent and the id.
         IndexLoader indexLoader = new IndexLoader(this, stringExtra);
-        CallableSingle callableSingle = new CallableSingle<>(indexLoader);
-        BackgroundScheduler ioScheduler = SchedulerHolder.ioScheduler;
+        SingleFromCallable callableSingle = new SingleFromCallable<>(indexLoader);
+        Scheduler ioScheduler = SchedulerHolder.ioScheduler;
         Objects.requireNonNull(ioScheduler, "scheduler is null");
-        SubscribeOnSingle subscribeOnSingle = new SubscribeOnSingle<>(callableSingle, ioScheduler);
-        TaskScheduler mainScheduler = SchedulerHolder.mainThread();
-        SingleTask single = new ObserveOnSingle<>(subscribeOnSingle, mainScheduler);
+        SingleSubscribeOn subscribeOnSingle = new SingleSubscribeOn<>(callableSingle, ioScheduler);
+        Scheduler mainScheduler = SchedulerHolder.mainThread();
+        Single single = new SingleObserveOn<>(subscribeOnSingle, mainScheduler);
         ServiceStarter serviceStarter = new ServiceStarter(this, context, intent2, stringExtra);
         com.applovin.impl.sdk.ad.g_2 errorHandler = new com.applovin.impl.sdk.ad.g_2(stringExtra, 5);
-        ResultCallbackObserver observer = new ResultCallbackObserver<>(serviceStarter, errorHandler);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(serviceStarter, errorHandler);
         single.subscribe(observer);
         // The observer goes into the fragment's disposables, which ties the pending work to that
         // bag's lifetime.
-        disposables.add(observer);
+        disposables.a(observer);
     }
 }

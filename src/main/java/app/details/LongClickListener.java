@@ -3,12 +3,11 @@ package app.details;
 import android.view.View;
 
 import app.scheduling.SchedulerHolder;
-import app.completables.ActionCompletable;
-import app.completables.ObserveOnCompletable;
-import app.completables.SubscribeOnCompletable;
-import app.observers.CompletionCallbackObserver;
-import app.rx.CompletableTask;
-import app.rx.TaskScheduler;
+import io.reactivex.Completable;
+import io.reactivex.Scheduler;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
+import io.reactivex.internal.operators.completable.CompletableObserveOn;
 
 import com.criteo.publisher.y0_2;
 import com.criteo.publisher.z0_2;
@@ -30,16 +29,16 @@ public final class LongClickListener implements View.OnLongClickListener {
         HomeFragment2 homeFragment2 = this.fragment;
         homeFragment2.getClass();
         y0_2 backgroundAction = new y0_2(homeFragment2);
-        SubscribeOnCompletable subscribeOnCompletable = new ActionCompletable(backgroundAction).subscribeOn(SchedulerHolder.ioScheduler);
-        TaskScheduler mainScheduler = SchedulerHolder.mainThread();
-        CompletableTask completable = new ObserveOnCompletable(subscribeOnCompletable, mainScheduler);
+        Completable subscribeOnCompletable = new CompletableFromAction(backgroundAction).subscribeOn(SchedulerHolder.ioScheduler);
+        Scheduler mainScheduler = SchedulerHolder.mainThread();
+        Completable completable = new CompletableObserveOn(subscribeOnCompletable, mainScheduler);
         z0_2 completionAction = new z0_2(homeFragment2);
         com.applovin.impl.adview.e0_2 failureHandler = new com.applovin.impl.adview.e0_2();
         // The failure handler is passed first and the completion action second.
-        CompletionCallbackObserver observer = new CompletionCallbackObserver(failureHandler, completionAction);
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(failureHandler, completionAction);
         completable.subscribe(observer);
         // Added to the fragment's disposables so the work shares that bag's lifetime.
-        homeFragment2.disposables.add(observer);
+        homeFragment2.disposables.a(observer);
         // Returning false leaves the long press unconsumed, so the view's click handling can still
         // run.
         return false;

@@ -34,18 +34,18 @@ public final class MenuItemClickListener implements View.OnClickListener {
                 HomeFragment2 homeFragment2 = (HomeFragment2) fragment;
                 // The configured link is used unless it is null or blank after trimming, so "  "
                 // also falls back to the string resource.
-                if (homeFragment2.appConfig.getSettings().getLinkUrl() == null || homeFragment2.appConfig.getSettings().getLinkUrl().trim().isEmpty()) {
+                if (homeFragment2.settingsManager.getSettings().getLinkUrl() == null || homeFragment2.settingsManager.getSettings().getLinkUrl().trim().isEmpty()) {
                     homeFragment2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(homeFragment2.getString(R.string.yobex))));
                     break;
                 } else {
-                    homeFragment2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(homeFragment2.appConfig.getSettings().getLinkUrl())));
+                    homeFragment2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(homeFragment2.settingsManager.getSettings().getLinkUrl())));
                     break;
                 }
             case 1:
                 HomeFragment2 homeFragment22 = (HomeFragment2) fragment;
                 // Only multiProfiles == 1 opens the profile picker. Any other value goes straight
                 // to editing the profile.
-                if (homeFragment22.appConfig.getSettings().getMultiProfiles() == 1) {
+                if (homeFragment22.settingsManager.getSettings().getMultiProfiles() == 1) {
                     homeFragment22.requireActivity().startActivity(new Intent(homeFragment22.requireActivity(), UserProfiles.class));
                     break;
                 } else {

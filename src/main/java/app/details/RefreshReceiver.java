@@ -16,6 +16,6 @@ public final class RefreshReceiver extends BroadcastReceiver {
 
     @Override // android.content.BroadcastReceiver
     public final void onReceive(Context context, Intent intent) {
-        this.fragment.refresh();
+        this.fragment.observeMovies();
     }
 }

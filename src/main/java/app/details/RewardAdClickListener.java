@@ -65,13 +65,13 @@ public final class RewardAdClickListener implements View.OnClickListener {
                 if (user.getType() != null && !user.getType().isEmpty() && user.getType().equals("paypal")) {
                     // The request runs asynchronously, and the dialog is dismissed below without
                     // waiting for its result.
-                    fragment.configRepository.api.cancelSubscription().g(er.a_2.b).e(lq.b_2.a()).c(new PaypalSubscriptionEndSubscriber(fragment));
+                    fragment.remoteSource.api.cancelSubscription().g(er.a_2.b).e(lq.b_2.a()).c(new PaypalSubscriptionEndSubscriber(fragment));
                 } else if (user.getType() != null && !user.getType().isEmpty() && user.getType().equals("stripe")) {
-                    fragment.configRepository.api.cancelStripeSubscription().g(er.a_2.b).e(lq.b_2.a()).c(new StripeSubscriptionEndSubscriber(fragment));
+                    fragment.remoteSource.api.cancelStripeSubscription().g(er.a_2.b).e(lq.b_2.a()).c(new StripeSubscriptionEndSubscriber(fragment));
                 } else {
                     // This calls the same endpoint as the paypal branch but with its own
                     // subscriber.
-                    fragment.configRepository.api.cancelSubscription().g(er.a_2.b).e(lq.b_2.a()).c(new DefaultSubscriptionEndSubscriber(fragment));
+                    fragment.remoteSource.api.cancelSubscription().g(er.a_2.b).e(lq.b_2.a()).c(new DefaultSubscriptionEndSubscriber(fragment));
                 }
                 dialog.dismiss();
                 return;

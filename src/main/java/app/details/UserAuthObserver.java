@@ -67,7 +67,7 @@ public final class UserAuthObserver implements StreamObserver {
         // The selected profile's name and avatar are shown only when the user has profiles and
         // "main_account" is false. Otherwise the account's own name and avatar are used.
         if (!userAuthInfo.getProfiles().isEmpty() && !homeFragment2.appPrefs.getBoolean("main_account", false)) {
-            homeFragment2.drawerHeaderBinding.nameText.setText(homeFragment2.userSessionStore.getProfile().getProfileName());
+            homeFragment2.drawerHeaderBinding.nameText.setText(homeFragment2.userSessionStore.getProfile().getName());
             AppUtils.loadImage(homeFragment2.requireActivity(), homeFragment2.userSessionStore.getProfile().getAvatar(), homeFragment2.drawerHeaderBinding.avatarImage);
             AppUtils.loadImage(homeFragment2.requireActivity(), homeFragment2.userSessionStore.getProfile().getAvatar(), homeFragment2.homeBinding.toolbarLayout.profileImage);
         } else {
@@ -79,15 +79,15 @@ public final class UserAuthObserver implements StreamObserver {
         homeFragment2.drawerHeaderBinding.verifiedIcon.setImageResource(userAuthInfo.getVerified() == 1 ? R.drawable.ic_verified_user : R.drawable.ic_verified_user_unverified);
         homeFragment2.drawerHeaderBinding.verifyButton.setOnClickListener(new VerificationClickListener(2, homeFragment2, userAuthInfo));
         // The verify button shows only when both settings equal 1.
-        if (homeFragment2.appConfig.getSettings().getVerifyButtonEnabled() == 1 && homeFragment2.appConfig.getSettings().getEmailVerification() == 1) {
+        if (homeFragment2.settingsManager.getSettings().getVerifyButtonEnabled() == 1 && homeFragment2.settingsManager.getSettings().getEmailVerification() == 1) {
             homeFragment2.drawerHeaderBinding.verifyButton.setVisibility(0);
         } else {
             homeFragment2.drawerHeaderBinding.verifyButton.setVisibility(8);
         }
         // The verification dialog opens only when skipping is off, email verification is on, and
         // the user is not verified.
-        if (homeFragment2.appConfig.getSettings().getSkipVerification() != 1 && homeFragment2.appConfig.getSettings().getEmailVerification() == 1 && userAuthInfo.getVerified() != 1) {
-            homeFragment2.showVerifyDialog();
+        if (homeFragment2.settingsManager.getSettings().getSkipVerification() != 1 && homeFragment2.settingsManager.getSettings().getEmailVerification() == 1 && userAuthInfo.getVerified() != 1) {
+            homeFragment2.showEmailVerifyDialog();
         }
         // This block decides the final button state. Premium 0 shows upgrade and hides
         // subscription. Any other value shows subscription: premium 2 first leaves upgrade visible

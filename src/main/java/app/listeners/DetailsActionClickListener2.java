@@ -72,9 +72,9 @@ public final class DetailsActionClickListener2 implements View.OnClickListener {
                 {
                     HomeFragment2 homeFragment = (HomeFragment2) targetValue;
                     // Passes genreQuery and a ReportFetchFunction to o1_2.a, then gives that
-                    // source with the genre to showMoviesByGenre.
+                    // source with the genre to showGenreDialog.
                     androidx.lifecycle.o0_2 source = androidx.lifecycle.o1_2.a(homeFragment.genreQuery, new ReportFetchFunction(homeFragment));
-                    homeFragment.showMoviesByGenre((String) dataValue, source);
+                    homeFragment.showGenreDialog((String) dataValue, source);
                     return;
                 }
         }

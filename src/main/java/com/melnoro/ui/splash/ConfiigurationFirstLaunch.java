@@ -20,7 +20,6 @@ import com.melnoro.di.Injectable;
 import bindings.FirstLaunchBinding;
 
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.List;
 
 import settings.AppSettings;
@@ -61,23 +60,12 @@ public class ConfiigurationFirstLaunch extends AppCompatActivity implements Inje
         if (1 == getResources().getConfiguration().getLayoutDirection()) {
             // Re-anchor the start button for right-to-left layouts
             ConstraintSet constraintSet = new ConstraintSet();
-            constraintSet.e(binding.constraintLayout);
+            constraintSet.clone(binding.constraintLayout);
             int id = binding.startButton.getId();
-            HashMap<Integer, ConstraintSet.Constraint> constraints = constraintSet.e;
-            if (!constraints.containsKey(id)) {
-                // Creates an entry for the start button if it is missing, so the lookup below
-                // finds one.
-                constraints.put(id, new ConstraintSet.Constraint());
-            }
-            ConstraintSet.Constraint constraint = constraints.get(id);
-            if (constraint != null) {
-                ConstraintSet.Layout layout = constraint.e;
-                layout.w = 0;
-                layout.v = -1;
-                layout.K = 0;
-            }
-            constraintSet.h(binding.startButton.getId()).e.x = 0.5f;
-            constraintSet.b(binding.constraintLayout);
+            // The end of the start button goes to the parent's end, with no margin.
+            constraintSet.connect(id, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END, 0);
+            constraintSet.setHorizontalBias(id, 0.5f);
+            constraintSet.applyTo(binding.constraintLayout);
             // Text direction 4 is View.TEXT_DIRECTION_RTL.
             binding.startButton.setTextDirection(4);
         }
