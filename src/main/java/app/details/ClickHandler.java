@@ -26,7 +26,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 0:
                 // A null user id means no one is logged in. The user gets the login prompt, and no
                 // settings observer is added.
-                if (fragment.adConfig.getUser().getId() == null) {
+                if (fragment.userSessionStore.getUser().getId() == null) {
                     AppUtils.showToast(fragment.requireActivity(), fragment.requireActivity().getString(R.string.login_to_subscribe));
                     return;
                 }

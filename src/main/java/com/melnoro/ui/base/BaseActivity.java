@@ -19,6 +19,7 @@ import app.details.HomeFragment2;
 import injection.ActivityInjector;
 import network.ConnectivityListener;
 import settings.SettingsManager;
+import state.DrawerState;
 
 /** The main screen: a bottom navigation over the home, search, browse, live and downloads sections. */
 public class BaseActivity extends AppCompatActivity implements Injectable, ConnectivityListener {
@@ -30,6 +31,7 @@ public class BaseActivity extends AppCompatActivity implements Injectable, Conne
     public SharedPreferences.Editor prefsEditor;
     public SettingsManager settingsManager;
     public Dialog connectionDialog;
+    public DrawerState drawerState;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -33,7 +33,7 @@ public class NetworkChangeReceiver extends BroadcastReceiver {
                 // The listener is cast to BaseActivity, so only a BaseActivity may be stored in
                 // the activity field.
                 BaseActivity baseActivity = (BaseActivity) listener;
-                baseActivity.viewModel.connected.r(Boolean.TRUE);
+                baseActivity.drawerState.connected.r(Boolean.TRUE);
                 Dialog dialog = baseActivity.connectionDialog;
                 // Null means no offline dialog has been shown yet, so there is nothing to cancel.
                 if (dialog != null) {
@@ -44,7 +44,7 @@ public class NetworkChangeReceiver extends BroadcastReceiver {
             ConnectivityListener listener = activity;
             if (listener != null) {
                 BaseActivity baseActivity = (BaseActivity) listener;
-                baseActivity.viewModel.connected.r(Boolean.FALSE);
+                baseActivity.drawerState.connected.r(Boolean.FALSE);
                 // Every offline broadcast builds a new non-cancelable dialog and overwrites the
                 // reference to any earlier one.
                 baseActivity.connectionDialog = new Dialog(baseActivity);
