@@ -30,7 +30,7 @@ public final class GridListObserver implements Observer {
         // The spacing is 0 dp converted to pixels, so the columns sit edge to edge.
         mRecyclerView.addItemDecoration(new GridSpacingDecoration(3, AppUtils.toPixels(fragment.requireActivity(), 0)));
         // The items are handed to the adapter before it is attached to the list.
-        fragment.remoteSource.f(items);
-        mRecyclerView.setAdapter(fragment.remoteSource);
+        fragment.gridAdapter.submitList(items);
+        mRecyclerView.setAdapter(fragment.gridAdapter);
     }
 }

@@ -27,7 +27,7 @@ public final class PinnedEditClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 androidx.paging.PagedList.Config companion = HomeFragment2.pagedListConfig;
-                AppUtils.showListDialog(homeFragment2.requireActivity(), "pinned", homeFragment2.requireActivity().getString(R.string.pinned), homeFragment2.planAdapter, homeFragment2.repository);
+                AppUtils.openSeeAll(homeFragment2.requireActivity(), "pinned", homeFragment2.requireActivity().getString(R.string.pinned), homeFragment2.remoteSource, homeFragment2.repository);
                 break;
             default:
                 androidx.paging.PagedList.Config companion2 = HomeFragment2.pagedListConfig;

@@ -16,7 +16,7 @@ import com.melnoro.ui.moviedetails.MovieDetailsActivity;
 import com.melnoro.ui.settings.SettingsActivity;
 import com.melnoro.ui.splash.SplashActivity;
 import episodes.EpisodeList;
-import toast.CustomToast;
+import me.drakeet.support.toast.ToastCompat;
 
 /**
  * LiveData observer whose kind fixes the types of target and value: 0 a comment list, 1 a paysheet
@@ -90,8 +90,8 @@ public final class ObserverChangeListener implements Observer {
                 SettingsActivity settingsActivity = (SettingsActivity) obj2;
                 // API level 25 gets the custom toast; every other level uses the platform Toast.
                 if (Build.VERSION.SDK_INT == 25) {
-                    CustomToast customToast = CustomToast.make(settingsActivity, "You Subscription has ended !");
-                    customToast.setCallback(new com.bytedance.sdk.openadsdk.utils.b0_2());
+                    ToastCompat customToast = ToastCompat.makeText(settingsActivity, "You Subscription has ended !", Toast.LENGTH_SHORT);
+                    customToast.setBadTokenListener(new com.bytedance.sdk.openadsdk.utils.b0_2());
                     customToast.show();
                 } else {
                     Toast.makeText(settingsActivity, "You Subscription has ended !", 0).show();

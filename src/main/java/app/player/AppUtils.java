@@ -2,6 +2,7 @@ package app.player;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.database.Cursor;
@@ -367,5 +368,23 @@ public final class AppUtils {
             }
         });
         dialog.show();
+    }
+
+    /** Opens an episode's link in the video player the user picks. */
+    public static void openEpisodeLink(Context context, String link, com.melnoro.data.model.episode.LatestEpisodes episode) {
+        openVideoLink(context, link);
+    }
+
+    /** Opens a stream's link in the video player the user picks. */
+    public static void openStreamLink(Context context, String link, streams.StreamGroup stream) {
+        openVideoLink(context, link);
+    }
+
+    private static void openVideoLink(Context context, String link) {
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setDataAndType(Uri.parse(link), "video/*");
+        Intent chooser = Intent.createChooser(intent, null);
+        chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(chooser);
     }
 }
