@@ -273,6 +273,13 @@ public final class Server {
 
         // Plans and payments
         get("plans", r -> data.get("plans"));
+        // The app asks for its settings set by id; before it has one ("null"), it gets the first set.
+        get("settings/{id}", r -> {
+            JsonObject settings = find("settings", r.p(0));
+            if (settings == null && (r.p(0).equals("null") || r.p(0).isEmpty())) settings = array(data, "settings").get(0).getAsJsonObject();
+            if (settings == null) throw new Fail(404, "No settings " + r.p(0));
+            return settings;
+        });
         post("coupons/redeem", r -> {
             JsonObject user = r.user();
             JsonObject coupon = find("coupons", r.required("code"), "code");

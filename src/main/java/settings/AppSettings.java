@@ -47,4 +47,10 @@ public class AppSettings {
     public Settings settings() {
         return getSettings();
     }
+
+    /** Keeps settings the server sent: getSettings() returns them from now on. */
+    public void store(Settings fresh) {
+        settings = fresh;
+        if (preferences != null) preferences.edit().putString(KEY, new Gson().toJson(fresh)).apply();
+    }
 }

@@ -128,6 +128,13 @@ class HomeFragment2 : Fragment(), Injectable, HomeCallback, DialogHelper.Listene
      * Set from the AppLovin native-ad callback path; onDestroy does not release it, only nativeAd.
      */
     @JvmField var maxAd: MaxAd? = null
+    @JvmField var resourceHelper: app.ui.LanguagesAdapter? = null
+    @JvmField var imageLoader: app.player.ListViewModel? = null
+    @JvmField var configRepository: app.player.ListViewModel? = null
+    @JvmField var licenseChecker: CommentRepository? = null
+    @JvmField var settingsStore: settings.AppSettings? = null
+    @JvmField var adConfig: SessionStore2? = null
+    @JvmField var currentToken: String? = null
     @JvmField var adapterMode = 0
     @JvmField var nativeAd: NativeAd? = null
     lateinit var homeBinding: FragmentHomeBinding

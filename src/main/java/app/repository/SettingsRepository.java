@@ -1,5 +1,19 @@
 package app.repository;
 
+import app.http.interceptors.ApiService;
+import io.reactivex.Observable;
+import settings.AppSettings;
+import settings.Settings;
+
 /** The app-settings source handed to the home adapters and the splash. */
 public class SettingsRepository {
+    public ApiService apiInterceptor;
+    public AppSettings appSettings;
+    public ApiService interceptor;
+    public ApiService secondaryInterceptor;
+
+    /** Fetches the settings set with this id from the server and keeps it in appSettings. */
+    public Observable<Settings> fetchById(String id) {
+        return apiInterceptor.getSettingsById(id).doOnNext(appSettings::store);
+    }
 }

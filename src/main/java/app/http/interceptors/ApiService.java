@@ -234,6 +234,9 @@ public interface ApiService {
     @GET("plans")
     h_2<List<Plan>> getPlans(@Query("token") String token);
 
+    @GET("settings/{id}")
+    h_2<settings.Settings> getSettingsById(@Path("id") String id);
+
     @FormUrlEncoded
     @POST("coupons/redeem")
     h_2<UserAuthInfo> redeemCoupon(@Field("code") String code, @Field("profile_id") String profileId);

@@ -12,7 +12,6 @@ public final class UiStateHolder extends Observable {
 
     public final ObservableField<Boolean> isBusy;
     public final ObservableField<Boolean> isVisible;
-    public final ObservableField<Boolean> ready;
     public final ObservableField<Boolean> isEnabled;
 
     public final ObservableField<Boolean> isChecked;
@@ -44,8 +43,8 @@ public final class UiStateHolder extends Observable {
         Boolean initial = Boolean.FALSE;
         isBusy = new ObservableField<>(initial);
         isVisible = new ObservableField<>(initial);
-        ready = new ObservableField<>(initial);
         // Some observables are created without being kept
+        new ObservableField<>(initial);
         new ObservableField<>(initial);
         isEnabled = new ObservableField<>(initial);
         isChecked = new ObservableField<>(initial);

@@ -9,6 +9,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.melnoro.R;
@@ -19,7 +20,9 @@ import app.details.HomeFragment2;
 import injection.ActivityInjector;
 import network.ConnectivityListener;
 import settings.SettingsManager;
+import settings.SessionStore2;
 import state.DrawerState;
+import td.MediaPreferences;
 
 /** The main screen: a bottom navigation over the home, search, browse, live and downloads sections. */
 public class BaseActivity extends AppCompatActivity implements Injectable, ConnectivityListener {
@@ -32,6 +35,9 @@ public class BaseActivity extends AppCompatActivity implements Injectable, Conne
     public SettingsManager settingsManager;
     public Dialog connectionDialog;
     public DrawerState drawerState;
+    public SessionStore2 adConfig;
+    public MediaPreferences userSessionStore;
+    public ViewModelProvider.Factory viewModelFactoryMap;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
