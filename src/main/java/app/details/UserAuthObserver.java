@@ -28,7 +28,7 @@ public final class UserAuthObserver implements StreamObserver {
         UserAuthInfo userAuthInfo = (UserAuthInfo) obj;
         HomeFragment2 homeFragment2 = this.fragment;
         // loggedIn is set before any view work, so it holds even if a later step throws.
-        homeFragment2.authViewModel.loggedIn.set(Boolean.TRUE);
+        homeFragment2.loginViewModel.loggedIn.set(Boolean.TRUE);
         homeFragment2.userSessionStore.saveUser(userAuthInfo);
         homeFragment2.drawerHeaderBinding.loginButton.setVisibility(8);
         // Visibility 8 is GONE and 0 is VISIBLE. getPremium() is a boxed Integer, so intValue()
@@ -121,7 +121,7 @@ public final class UserAuthObserver implements StreamObserver {
         // On failure the user is treated as signed out. The name is cleared and the avatar and
         // profile section are hidden along with the account views.
         HomeFragment2 homeFragment2 = this.fragment;
-        homeFragment2.authViewModel.loggedIn.set(Boolean.FALSE);
+        homeFragment2.loginViewModel.loggedIn.set(Boolean.FALSE);
         homeFragment2.homeBinding.toolbarLayout.statusIcon.setVisibility(8);
         homeFragment2.drawerHeaderBinding.upgradeButton.setVisibility(8);
         homeFragment2.drawerHeaderBinding.loginButton.setVisibility(0);
