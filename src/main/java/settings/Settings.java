@@ -13,6 +13,7 @@ public class Settings {
     public String admobNativeUnitId;
     public String applovinNativeUnitId;
     public String customBannerImage;
+    public String customBannerLink;
     public String customMessage;
     public String plansBackground;
     public int enableAdmobNative;
@@ -470,4 +471,7 @@ public class Settings {
     public String paypalClientId() { return paypalClientId; }
     public String currencyCode() { return currencyCode; }
     public String stripePublishableKey() { return stripePublishableKey; }
+    public String getCustomMessage() { return customMessage; }
+    public int getEnableNotifications() { return enableNotifications; }
+    public String getCustomBannerLink() { return customBannerLink; }
 }

@@ -2,6 +2,7 @@ package app.player;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.database.Cursor;
@@ -398,4 +399,15 @@ public final class AppUtils {
         if (restart) {
             context.startActivity(new android.content.Intent(context, com.melnoro.ui.splash.SplashActivity.class)
                     .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK | android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK));
+    /** Opens an episode's link in the video player the user picks. */
+    public static void openEpisodeLink(Context context, String link, com.melnoro.data.model.episode.LatestEpisodes episode) {
+        openVideoLink(context, link);
+    /** Opens a stream's link in the video player the user picks. */
+    public static void openStreamLink(Context context, String link, streams.StreamGroup stream) {
+        openVideoLink(context, link);
+    private static void openVideoLink(Context context, String link) {
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        Intent chooser = Intent.createChooser(intent, null);
+        chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(chooser);
 }
