@@ -129,6 +129,7 @@ import settings.SessionStore2;
 import settings.SettingsManager;
 import data.UserSession;
 import managers.AdsManager;
+import managers.AuthManager;
 import state.DrawerState;
 import storage.LocalStorage;
 import viewmodels.SplashViewModel;
@@ -409,6 +410,8 @@ public final class AppComponent {
     public final Provider<AdsManager> adsManagerProvider;
     public final Provider<LocalStorage> localStorageProvider;
     public final Provider<UserSession> userSessionProvider;
+    public final Provider<AuthManager> userSessionStoreProvider;
+    public final Provider<SettingsManager> settingsManagerProvider;
 
     /**
      * Creates provider objects only. DoubleCheck defers building each dependency until its first
@@ -654,6 +657,8 @@ public final class AppComponent {
         this.adsManagerProvider = InstanceFactory.create(new AdsManager());
         this.localStorageProvider = InstanceFactory.create(new LocalStorage());
         this.userSessionProvider = InstanceFactory.create(new UserSession());
+        this.userSessionStoreProvider = InstanceFactory.create(new AuthManager(sharedPreferences.get()));
+        this.settingsManagerProvider = InstanceFactory.create(new SettingsManager(appSettingsProvider.get(), application));
     }
 
     /**

@@ -1,6 +1,12 @@
 package app.di2;
 
 import app.details.HomeFragment2;
+import cache.CacheManager;
+import com.melnoro.ui.devices.DeviceManager;
+import dialogs.DialogHelper;
+import repository.AuthRepository;
+import util.MenuHandler;
+import util.StatusHolder;
 import dagger.android.AndroidInjector;
 import storage.LocalStorage;
 
@@ -26,10 +32,10 @@ public final class AppInjector implements AndroidInjector {
         homeFragment.remoteSource = this.component.commentRepositoryProvider.get();
         homeFragment.imageLoader = this.component.listViewModelProvider.get();
         this.component.flagCheckProvider.get().booleanValue();
-        homeFragment.viewModelFactoryMap = this.component.viewModelFactoryMapProvider.get();
+        homeFragment.viewModelFactory = this.component.viewModelFactoryMapProvider.get();
         // prefs and appPrefs both read sharedPreferences; they share an instance only if that
         // provider returns the same one.
-        homeFragment.prefs = this.component.sharedPreferences.get();
+        homeFragment.sharedPreferences = this.component.sharedPreferences.get();
         homeFragment.repository = AppComponent.provideSettingsRepository(this.component);
         homeFragment.licenseChecker = this.component.commentRepositoryProvider.get();
         homeFragment.userSession = this.component.userSessionProvider.get();
@@ -46,7 +52,7 @@ public final class AppInjector implements AndroidInjector {
         homeFragment.adsManager = this.component.adsManagerProvider.get();
         String apiKey = this.component.stringProvider11.get();
         String apiSecret = this.component.stringProvider11.get();
-        homeFragment.userSessionStore = this.component.mediaPreferencesProvider.get();
+        homeFragment.userSessionStore = this.component.userSessionStoreProvider.get();
         LocalStorage localStorage = this.component.localStorageProvider.get();
         homeFragment.lastQuery = this.component.stringProvider11.get();
         homeFragment.lastSearchTitle = this.component.stringProvider11.get();
@@ -56,5 +62,15 @@ public final class AppInjector implements AndroidInjector {
         String lastName = this.component.stringProvider11.get();
         String email = this.component.stringProvider11.get();
         String phone = this.component.stringProvider11.get();
+        // The fragment's other services: the component's where it holds one, else built here.
+        homeFragment.settingsManager = this.component.settingsManagerProvider.get();
+        homeFragment.tokenManager = this.component.sessionStoreProvider2.get();
+        homeFragment.authRepository = new AuthRepository(this.component.apiInterceptorProvider.get());
+        homeFragment.mediaDao = this.component.easyPlexDatabaseProvider.get().mediaDao();
+        homeFragment.deviceManager = new DeviceManager();
+        homeFragment.cacheManager = new CacheManager();
+        homeFragment.menuHandler = new MenuHandler();
+        homeFragment.statusHolder = new StatusHolder();
+        homeFragment.dialogHelper = new DialogHelper();
     }
 }

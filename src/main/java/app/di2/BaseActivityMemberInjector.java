@@ -33,7 +33,7 @@ public final class BaseActivityMemberInjector implements AndroidInjector {
         AppComponent.newDcPresenter(this.component);
         this.component.flagProvider2.get().booleanValue();
         baseActivity.userSessionStore = this.component.mediaPreferencesProvider.get();
-        baseActivity.appConfig = this.component.appConfigProvider.get();
+        baseActivity.settingsManager = this.component.settingsManagerProvider.get();
         SessionStore2 sessionStore = this.component.sessionStoreProvider2.get();
         LocalStorage localStorage = this.component.localStorageProvider.get();
         baseActivity.prefs = this.component.sharedPreferences.get();

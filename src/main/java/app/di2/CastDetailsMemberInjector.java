@@ -2,6 +2,7 @@ package app.di2;
 
 import com.melnoro.ui.casts.CastDetailsActivity;
 import dagger.android.AndroidInjector;
+import helpers.DetailsHelper;
 
 public final class CastDetailsMemberInjector implements AndroidInjector {
     public final AppComponent component;
@@ -13,5 +14,7 @@ public final class CastDetailsMemberInjector implements AndroidInjector {
     @Override
     public final void inject(Object obj) {
         CastDetailsActivity castDetailsActivity = (CastDetailsActivity) obj;
+        castDetailsActivity.factory = this.component.viewModelFactoryMapProvider.get();
+        castDetailsActivity.detailsHelper = new DetailsHelper();
     }
 }

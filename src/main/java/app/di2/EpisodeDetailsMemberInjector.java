@@ -13,5 +13,8 @@ public final class EpisodeDetailsMemberInjector implements AndroidInjector {
     @Override
     public final void inject(Object obj) {
         EpisodeDetailsActivity episodeDetailsActivity = (EpisodeDetailsActivity) obj;
+        episodeDetailsActivity.appSettings = this.component.appSettingsProvider.get();
+        episodeDetailsActivity.preferences = this.component.sharedPreferences.get();
+        episodeDetailsActivity.mediaRepository = this.component.commentRepositoryProvider.get();
     }
 }

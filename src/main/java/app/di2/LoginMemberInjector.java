@@ -13,5 +13,8 @@ public final class LoginMemberInjector implements AndroidInjector {
     @Override
     public final void inject(Object obj) {
         LoginActivity loginActivity = (LoginActivity) obj;
+        loginActivity.viewModelFactory = this.component.viewModelFactoryMapProvider.get();
+        loginActivity.tokenManager = this.component.sessionStoreProvider2.get();
+        loginActivity.sharedPreferences = this.component.sharedPreferences.get();
     }
 }

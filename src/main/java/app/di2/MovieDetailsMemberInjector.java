@@ -13,5 +13,11 @@ public final class MovieDetailsMemberInjector implements AndroidInjector {
     @Override
     public final void inject(Object obj) {
         MovieDetailsActivity movieDetailsActivity = (MovieDetailsActivity) obj;
+        movieDetailsActivity.viewModelFactory = this.component.viewModelFactoryMapProvider.get();
+        movieDetailsActivity.appSettings = this.component.appSettingsProvider.get();
+        movieDetailsActivity.preferences = this.component.sharedPreferences.get();
+        movieDetailsActivity.mediaRepository = this.component.commentRepositoryProvider.get();
+        movieDetailsActivity.downloadTracker = this.component.userSessionStoreProvider.get();
+        movieDetailsActivity.profileManager = this.component.userSessionStoreProvider.get();
     }
 }

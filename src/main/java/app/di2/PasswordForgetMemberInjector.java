@@ -1,5 +1,6 @@
 package app.di2;
 
+import repository.AuthRepository;
 import android.content.SharedPreferences;
 import com.melnoro.ui.login.PasswordForget;
 import dagger.android.AndroidInjector;
@@ -12,16 +13,16 @@ public final class PasswordForgetMemberInjector implements AndroidInjector {
     }
 
     /**
-     * obj must be a PasswordForget. dispatchingInjector comes from a component method, unlike the
-     * provider-backed fields after it.
+     * obj must be a PasswordForget; its AuthRepository is built on the component's API service.
      */
     @Override
     public final void inject(Object obj) {
         PasswordForget passwordForget = (PasswordForget) obj;
-        passwordForget.dispatchingInjector = this.component.dispatchingAndroidInjector();
+        this.component.dispatchingAndroidInjector();
         SharedPreferences.Editor editor = this.component.sharedPreferencesEditor.get();
-        passwordForget.adConfig = this.component.sessionStoreProvider2.get();
-        passwordForget.appConfig = this.component.appConfigProvider.get();
-        passwordForget.viewModelFactoryMap = this.component.viewModelFactoryMapProvider.get();
+        this.component.sessionStoreProvider2.get();
+        this.component.appConfigProvider.get();
+        this.component.viewModelFactoryMapProvider.get();
+        passwordForget.authRepository = new AuthRepository(this.component.apiInterceptorProvider.get());
     }
 }

@@ -1,5 +1,6 @@
 package app.di2;
 
+import repository.AuthRepository;
 import com.melnoro.ui.settings.SettingsActivity;
 import dagger.android.AndroidInjector;
 import app.repository.CommentRepository;
@@ -19,19 +20,22 @@ public final class SettingsMemberInjector implements AndroidInjector {
     public final void inject(Object obj) {
         SettingsActivity settingsActivity = (SettingsActivity) obj;
         settingsActivity.viewModelFactory = this.component.viewModelFactoryMapProvider.get();
-        settingsActivity.repository = this.component.repositoryProvider.get();
-        settingsActivity.drawerState = this.component.drawerStateProvider.get();
-        settingsActivity.viewModelFactoryMap = this.component.viewModelFactoryMapProvider.get();
-        CommentRepository commentRepository = this.component.commentRepositoryProvider.get();
-        // presenter and helper come from static AppComponent methods, called on each injection
-        // rather than read from provider fields.
-        settingsActivity.presenter = AppComponent.newDcPresenter(this.component);
-        settingsActivity.prefsEditor = this.component.sharedPreferencesEditor.get();
-        settingsActivity.prefs = this.component.sharedPreferences.get();
-        settingsActivity.adConfig = this.component.sessionStoreProvider2.get();
-        settingsActivity.appConfig = this.component.appConfigProvider.get();
-        settingsActivity.adsManager = this.component.adsManagerProvider.get();
-        settingsActivity.userSessionStore = this.component.mediaPreferencesProvider.get();
-        settingsActivity.helper = AppComponent.newDcHelper(this.component);
+        this.component.repositoryProvider.get();
+        this.component.drawerStateProvider.get();
+        this.component.viewModelFactoryMapProvider.get();
+        settingsActivity.mediaRepository = this.component.commentRepositoryProvider.get();
+        // newDcPresenter and newDcHelper are static AppComponent methods, called on each injection.
+        AppComponent.newDcPresenter(this.component);
+        settingsActivity.preferencesEditor = this.component.sharedPreferencesEditor.get();
+        settingsActivity.preferences = this.component.sharedPreferences.get();
+        this.component.sessionStoreProvider2.get();
+        settingsActivity.appSettings = this.component.appSettingsProvider.get();
+        settingsActivity.settingsManager = settingsActivity.appSettings;
+        settingsActivity.configManager = settingsActivity.appSettings;
+        this.component.adsManagerProvider.get();
+        settingsActivity.authManager = this.component.userSessionStoreProvider.get();
+        settingsActivity.sessionStore = settingsActivity.authManager;
+        settingsActivity.authRepository = new AuthRepository(this.component.apiInterceptorProvider.get());
+        AppComponent.newDcHelper(this.component);
     }
 }

@@ -13,5 +13,8 @@ public final class TrailerPreviewMemberInjector implements AndroidInjector {
     @Override
     public final void inject(Object obj) {
         TrailerPreviewActivity trailerPreviewActivity = (TrailerPreviewActivity) obj;
+        trailerPreviewActivity.androidInjector = this.component.dispatchingAndroidInjector();
+        trailerPreviewActivity.appConfig = this.component.appSettingsProvider.get();
+        trailerPreviewActivity.viewModelFactory = this.component.viewModelFactoryMapProvider.get();
     }
 }

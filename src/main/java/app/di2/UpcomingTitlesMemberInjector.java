@@ -13,5 +13,8 @@ public final class UpcomingTitlesMemberInjector implements AndroidInjector {
     @Override
     public final void inject(Object obj) {
         UpcomingTitlesActivity upcomingTitlesActivity = (UpcomingTitlesActivity) obj;
+        upcomingTitlesActivity.viewModelFactory = this.component.viewModelFactoryMapProvider.get();
+        upcomingTitlesActivity.androidInjector = this.component.dispatchingAndroidInjector();
+        upcomingTitlesActivity.settingsManager = this.component.appSettingsProvider.get();
     }
 }
