@@ -20,7 +20,6 @@ import com.melnoro.ui.search.SearchAdapter;
 
 import dagger.android.AndroidInjection;
 
-import app.ads.CastAdapter;
 import app.ads.DownloadViewModelHolder;
 import app.ads.EpisodeListAdapter;
 import app.ads.JobInfoHelper;
@@ -30,6 +29,7 @@ import app.ads.MediaListAdapter2;
 import app.ads.RelatedAdapter;
 import app.ads.TrackAdapter;
 import app.ads.VideoServerAdapter;
+import app.player.control.PlayerController;
 import app.repository.CommentRepository;
 import databinding.ActivityPlayerBinding;
 import managers.AuthManager;
@@ -68,7 +68,7 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Injectable,
     public final PagedList.Config primaryTrackParameters = pagedListConfig;
     public final PagedList.Config secondaryTrackParameters = pagedListConfig;
 
-    public CastAdapter castAdapter;
+    public TrackAdapter castAdapter;
     public TrackAdapter trackAdapter;
     public RelatedAdapter relatedAdapter;
     public VideoServerAdapter mediaAdapter;
@@ -83,7 +83,7 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Injectable,
     public int pendingSeekPosition;
     public History historyEntry;
     public History watchHistory;
-    public Object controller;
+    public final PlayerController controller = new PlayerController();
     public Object dataSourceFactory;
 
     public PlaybackItem playbackItem;
@@ -124,6 +124,8 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Injectable,
     /** Sets the item's url on the player and starts it. */
     public void preparePlayer(PlaybackItem item) {
         playbackItem = item;
+        controller.bind(item, media, userStore != null ? String.valueOf(userStore.getUser().getId()) : null);
+        controller.setPlaying(true);
         if (item.title != null) binding.titleView.setText(item.title);
         binding.errorOverlay.setVisibility(View.GONE);
         exoPlayer.setMediaItem(MediaItem.fromUri(Uri.parse(item.url)));
@@ -153,6 +155,7 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Injectable,
     }
 
     public void pausePlayer() {
+        controller.setPlaying(false);
         if (exoPlayer != null) exoPlayer.pause();
     }
 

@@ -1,0 +1,122 @@
+package app.player.control;
+
+import com.melnoro.data.local.entity.Media;
+
+import models.PlaybackItem;
+import state.ObservableValue;
+
+/**
+ * What the player is playing: the current PlaybackItem and Media, and the signed-in user. Ad and
+ * cast listeners read it to rebuild the item on another screen.
+ */
+public class PlayerController {
+    public PlaybackItem item;
+    public Media media;
+    public String userId;
+    public boolean playing;
+    public long duration;
+
+    public final ObservableValue<Integer> resumeState = new ObservableValue<>(0);
+    public final ObservableValue<Integer> fromDownloadSource = new ObservableValue<>(0);
+    public final ObservableValue<String> subtitleHolder = new ObservableValue<>(null);
+    public final ObservableValue<Integer> trackHolder = new ObservableValue<>(0);
+    public final ObservableValue<Integer> sourceHolder = new ObservableValue<>(0);
+
+    /** Takes the item being played and the media it belongs to. */
+    public void bind(PlaybackItem item, Media media, String userId) {
+        this.item = item;
+        this.media = media;
+        this.userId = userId;
+        resumeState.r(item.startMs);
+        subtitleHolder.r(item.uri);
+        trackHolder.r(item.index);
+    }
+
+    public void setPlaying(boolean playing) {
+        this.playing = playing;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public String getMediaId() {
+        return media != null ? media.getId() : null;
+    }
+
+    public String getTitle() {
+        return item != null ? item.title : null;
+    }
+
+    public String getKey() {
+        return item != null ? item.key : null;
+    }
+
+    public String getDescription() {
+        return item != null ? item.description : null;
+    }
+
+    public String getType() {
+        return item != null ? item.mimeType : null;
+    }
+
+    public String getMediaType() {
+        return media != null ? media.getType() : null;
+    }
+
+    public String getPoster() {
+        return item != null ? item.posterUrl : null;
+    }
+
+    public String getBackdrop() {
+        return media != null ? media.getBackdropPath() : null;
+    }
+
+    public String getTrackId() {
+        return media != null ? media.getTmdbId() : null;
+    }
+
+    public long getDuration() {
+        return duration;
+    }
+
+    public int getStartMs() {
+        return item != null ? item.startMs : 0;
+    }
+
+    public String getMediaSource() {
+        return item != null ? item.url : null;
+    }
+
+    public String getSubtitleUrl() {
+        return item != null ? item.uri : null;
+    }
+
+    public String getQuality() {
+        return item != null ? item.quality : null;
+    }
+
+    public float getAspectRatio() {
+        return item != null ? item.aspectRatio : 0f;
+    }
+
+    public String getCodec() {
+        return item != null ? item.codec : null;
+    }
+
+    public Integer getBitrate() {
+        return item != null ? item.bitrate : null;
+    }
+
+    public String getHeaderName() {
+        return item != null ? item.headerName : null;
+    }
+
+    public String getReferer() {
+        return item != null ? item.referer : null;
+    }
+
+    public String getCookie() {
+        return item != null ? item.cookie : null;
+    }
+}
