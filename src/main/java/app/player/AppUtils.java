@@ -53,6 +53,8 @@ public final class AppUtils {
     public static final PagedList.Config pagingConfig = new PagedList.Config.Builder()
             .setEnablePlaceholders(false).setPageSize(12).setPrefetchDistance(12).setInitialLoadSizeHint(12).build();
 
+    public static final AppUtils a = new AppUtils();
+
     private AppUtils() {
     }
 
@@ -375,5 +377,16 @@ public final class AppUtils {
         android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW);
         intent.setDataAndType(Uri.parse(link), "video/*");
         context.startActivity(android.content.Intent.createChooser(intent, media != null ? media.getTitle() : link));
+    }
+
+    /** Plays a latest episode's link in the built-in player. */
+    public static void startEpisode(android.content.Context context, String link,
+            com.melnoro.data.model.episode.LatestEpisodes episode) {
+        android.content.Intent intent = new android.content.Intent()
+                .setClassName(context, "com.melnoro.ui.player.activities.EasyPlexMainPlayer");
+        intent.putExtra("easyplex_media_key", models.PlaybackItem.create(episode.getMediaId(), null, null,
+                episode.getType(), null, link, null, null, null, null, null, null, null, null, null, null,
+                null, 0, null, null, 0, 0, null, null, 0f, null, null, 0));
+        context.startActivity(intent);
     }
 }

@@ -9,7 +9,7 @@ import state.ObservableValue;
  * What the player is playing: the current PlaybackItem and Media, and the signed-in user. Ad and
  * cast listeners read it to rebuild the item on another screen.
  */
-public class PlayerController {
+public class PlayerController extends app.player.PlayerHolder {
     public PlaybackItem item;
     public Media media;
     public String userId;

@@ -5,7 +5,7 @@ import android.annotation.SuppressLint;
 import androidx.lifecycle.o1_2;
 
 import app.ads.MediaListAdapter2;
-import app.callbacks.ContentInfoHelper;
+import app.callbacks.MoviePlayerFactory;
 import app.callbacks.ProfileObserver;
 
 import mq.j_2;
@@ -30,7 +30,7 @@ public final class GenreEpisodeSubscriber implements j_2 {
         parent.owner.owner.player.serverAdapter = new MediaListAdapter2(parent.owner.owner.player, parent.owner.owner.player.selfRef,parent.owner.owner.player.repository,parent.owner.owner.player.config,parent.owner.owner.player.wakeLockManager,parent.owner.owner.player.mediaRepository);
         // String.valueOf turns a null genre id into the text "null".
         parent.owner.owner.player.sourceLiveData.setValue(String.valueOf(parent.genreId));
-        o1_2.a(parent.owner.owner.player.sourceLiveData, new ContentInfoHelper(parent.owner.owner.player)).observe(parent.owner.owner.player, new ProfileObserver(this,0));
+        o1_2.a(parent.owner.owner.player.sourceLiveData, new MoviePlayerFactory(parent.owner.owner.player)).observe(parent.owner.owner.player, new ProfileObserver(this,0));
     }
     @Override
     public final void b(@NotNull nq.b_2 e) {}
