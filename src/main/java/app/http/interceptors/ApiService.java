@@ -24,6 +24,7 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 import responses.MediaListResponse;
 import responses.MediaResponse;
+import settings.UserToken;
 import retrofit2.Call;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -53,6 +54,9 @@ public interface ApiService {
     @GET("series/detail/{id}")
     h_2<Media> getSerieDetail(@Path("id") String id);
 
+    @GET("animes/detail/{id}")
+    h_2<Media> getAnimeDetail(@Path("id") String id);
+
     @GET("episodes/detail/{id}")
     h_2<Media> getEpisodeDetail(@Path("id") String id);
 
@@ -71,8 +75,14 @@ public interface ApiService {
     @GET("streaming/link/{id}")
     h_2<EpisodeList> getStreamLink(@Path("id") String id, @Query("token") String token);
 
+    @GET("streaming/genres")
+    h_2<GenresByID> getStreamingGenres();
+
     @GET("streaming/detail/{id}")
     h_2<EpisodeList> getStreamDetail(@Path("id") String id, @Query("user") String userId);
+
+    @GET("streaming/detail/{id}")
+    h_2<EpisodeList> getStreamDetail(@Path("id") int id, @Query("user") String userId);
 
     @GET("animes/episodes/{id}")
     h_2<EpisodeList> getAnimeEpisodes(@Path("id") int id, @Query("token") String token);
@@ -87,7 +97,7 @@ public interface ApiService {
     h_2<Cast> getCastDetail(@Path("id") String id, @Query("token") String token);
 
     @GET("cast/credits/{id}")
-    h_2<Cast> getCredits(@Path("id") int mediaExternalId, @Query("key") String key);
+    h_2<credits.CastMember> getCredits(@Path("id") int mediaExternalId, @Query("key") String key);
 
     @GET("cast/filmography/{id}")
     h_2<Cast> getFilmography(@Path("id") int castId, @Query("key") String key);
@@ -164,6 +174,9 @@ public interface ApiService {
     @POST("favorites/streaming/remove/{id}")
     h_2<AuthResponse> removefromQueue(@Path("id") String id);
 
+    @GET("favorites/movie/{id}")
+    h_2<AuthResponse> getMovieFavorite(@Path("id") String id);
+
     @GET("favorites/anime/{id}")
     h_2<AuthResponse> getAnimeFavorite(@Path("id") String id);
 
@@ -217,6 +230,25 @@ public interface ApiService {
     @POST("user/verify/{id}")
     h_2<UserAuthInfo> verifyUser(@Path("id") String id);
 
+    @FormUrlEncoded
+    @POST("login")
+    h_2<UserToken> login(@Field("email") String email, @Field("password") String password);
+
+    @FormUrlEncoded
+    @POST("login/email")
+    h_2<AuthResponse> checkEmail(@Field("email") String email);
+
+    @FormUrlEncoded
+    @POST("password/email")
+    Call<StatusResponse> sendPasswordReset(@Field("email") String email);
+
+    @FormUrlEncoded
+    @POST("register")
+    h_2<UserToken> register(@Field("name") String name, @Field("email") String email, @Field("password") String password);
+
+    @POST("logout")
+    h_2<StatusResponse> logout();
+
     @POST("user/delete")
     h_2<StatusResponse> deleteUserAccount();
 
@@ -234,6 +266,9 @@ public interface ApiService {
     @GET("plans")
     h_2<List<Plan>> getPlans(@Query("token") String token);
 
+    @GET("settings/{id}")
+    h_2<settings.Settings> getSettingsById(@Path("id") String id);
+
     @FormUrlEncoded
     @POST("coupons/redeem")
     h_2<UserAuthInfo> redeemCoupon(@Field("code") String code, @Field("profile_id") String profileId);
@@ -248,4 +283,23 @@ public interface ApiService {
 
     @POST("subscriptions/stripe/cancel")
     h_2<UserAuthInfo> cancelStripeSubscription();
+
+    // Browse and search
+    @GET("genres")
+    h_2<GenresByID> getGenres();
+
+    @GET("genres/{id}/media")
+    Call<MediaResponse> getGenreMediaPage(@Path("id") String genreId, @Query("type") String type, @Query("page") int page);
+
+    @GET("networks/list")
+    h_2<GenresByID> getNetworksList();
+
+    @GET("networks/{id}/media")
+    Call<MediaResponse> getNetworkMedia(@Path("id") String networkId, @Query("page") int page);
+
+    @GET("media/latest")
+    h_2<EpisodeList> getLatestMedia(@Query("token") String token);
+
+    @GET("favorites/list/{type}")
+    Call<MediaResponse> getFavoritesPage(@Path("type") String type, @Query("page") int page);
 }
