@@ -25,6 +25,10 @@ public final class NetworkUtils {
         return isOnMobileData(context);
     }
 
+    public static String getDeviceId(Context context) {
+        return AppUtils.getDeviceId(context);
+    }
+
     public static String getDeviceIdentifier(Context context) {
         return AppUtils.getDeviceId(context);
     }
