@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import app.details.HomeFragment2;
 import episodes.EpisodeList;
 import app.listeners2.MediaListAdapter;
-import app.paysheet.PaysheetUiState;
+import androidx.paging.PagedList;
 
 /**
  * LiveData observer whose variant decides how the value is cast and which target it goes to.
@@ -25,9 +25,9 @@ public final class LiveDataObserver implements Observer {
             case 0:
                 // The target must be a MediaListAdapter or the cast throws; a null value skips the
                 // update.
-                PaysheetUiState paysheet = (PaysheetUiState) value;
+                PagedList paysheet = (PagedList) value;
                 if (paysheet != null) {
-                    ((MediaListAdapter) target).update(paysheet);
+                    ((MediaListAdapter) target).submitList(paysheet);
                     break;
                 }
                 break;
