@@ -32,7 +32,7 @@ public final class MediaPositionalDataSource extends PageKeyedDataSource<Integer
         // This local apiService shadows the field, so this.apiService below refers to the
         // settings.
         ApiService
-                apiService = (ApiService) NetworkModule.createApiService();
+                apiService = (ApiService) NetworkModule.INSTANCE.createApiService();
         String storedToken = this.apiService.getSettings().token;
         // Fetches the page for params.key, and NextPageCallback derives the following key.
         apiService.getMediaByCategory(category, storedToken, params.key).enqueue(new NextPageCallback(params, callback));
@@ -41,7 +41,7 @@ public final class MediaPositionalDataSource extends PageKeyedDataSource<Integer
     @Override
     public final void loadBefore(@NonNull LoadParams<Integer> params, @NonNull LoadCallback<Integer, Media> callback) {
         ApiService
-                apiService = (ApiService) NetworkModule.createApiService();
+                apiService = (ApiService) NetworkModule.INSTANCE.createApiService();
         String storedToken = this.apiService.getSettings().token;
         apiService.getMediaByCategory(category, storedToken, params.key)
                 .enqueue(new PreviousPageCallback(params, callback));
@@ -50,7 +50,7 @@ public final class MediaPositionalDataSource extends PageKeyedDataSource<Integer
     @Override
     public final void loadInitial(@NonNull LoadInitialParams<Integer> params, @NonNull LoadInitialCallback<Integer, Media> callback) {
         ApiService
-                apiService = (ApiService) NetworkModule.createApiService();
+                apiService = (ApiService) NetworkModule.INSTANCE.createApiService();
         String storedToken = this.apiService.getSettings().token;
         // The first load always requests page 1.
         apiService.getMediaByCategory(category, storedToken, 1).enqueue(new InitialLoadCallback(callback));

@@ -3,9 +3,13 @@ package app.di2;
 import com.melnoro.ui.player.activities.EasyPlexMainPlayer;
 
 import dagger.android.AndroidInjector;
+import managers.AuthManager;
 import settings.SettingsManager;
 
-/** Fills EasyPlexMainPlayer's settings, stores and repository from the app's component. */
+/**
+ * Fills EasyPlexMainPlayer's settings, stores and repository from the app's component; the signed-in
+ * account is read from the same preferences.
+ */
 public final class MoviePlayerHost implements AndroidInjector {
     public final AppComponent component;
 
@@ -22,7 +26,7 @@ public final class MoviePlayerHost implements AndroidInjector {
         player.preferences = this.component.mediaPreferencesProvider.get();
         player.repository = player.preferences;
         player.wakeLockManager = this.component.sessionStoreProvider.get();
-        player.userStore = this.component.userSessionStoreProvider.get();
+        player.userStore = new AuthManager(player.preferences.preferences);
         player.mediaRepository = this.component.commentRepositoryProvider.get();
     }
 }

@@ -439,4 +439,11 @@ public final class AppUtils {
         chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(chooser);
     }
+
+    /** Lays the screen's dark scrim over a header view, so the text over it stays readable. */
+    public static void applyStyle(Activity activity, View view) {
+        view.setBackground(new android.graphics.drawable.GradientDrawable(
+                android.graphics.drawable.GradientDrawable.Orientation.TOP_BOTTOM,
+                new int[]{Color.TRANSPARENT, Color.BLACK}));
+    }
 }

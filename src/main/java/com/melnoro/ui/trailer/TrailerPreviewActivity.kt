@@ -42,6 +42,7 @@ import java.util.ArrayList
  * EasyPlexMainPlayer for the trailer.
  */
 class TrailerPreviewActivity : AppCompatActivity(), HasAndroidInjector {
+    @JvmField
     var binding: ActivityTrailerPreviewBinding? = null
 
     lateinit var androidInjector: DispatchingAndroidInjector<Any>
