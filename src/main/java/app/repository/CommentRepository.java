@@ -111,6 +111,11 @@ public class CommentRepository {
         save(history);
     }
 
+    /** The comments of a title, paged; the two flags are kept as the callers pass them. */
+    public CommentsDataSourceFactory commentsSourceFactory(String id, boolean first, boolean second) {
+        return new CommentsDataSourceFactory(api, settings, id);
+    }
+
     public void clearMyList() {
         inBackground(dao::clearAll);
     }
