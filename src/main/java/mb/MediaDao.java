@@ -53,9 +53,6 @@ public abstract class MediaDao {
     @Delete
     public abstract void delete(Animes anime);
 
-    @Delete
-    public abstract void deleteSeries(Series series);
-
     @Query("DELETE FROM media WHERE id = :id")
     abstract void deleteMediaById(String id);
 
@@ -81,4 +78,16 @@ public abstract class MediaDao {
         clearAnimes();
         clearStreams();
     }
+
+    @Query("SELECT * FROM animes")
+    public abstract androidx.lifecycle.LiveData<java.util.List<Animes>> getFavoriteAnimes();
+
+    @Query("SELECT * FROM media")
+    public abstract androidx.lifecycle.LiveData<java.util.List<Media>> getFavoriteMovies();
+
+    @Query("SELECT * FROM streams")
+    public abstract androidx.lifecycle.LiveData<java.util.List<Stream>> getFavoriteStreams();
+
+    @Delete
+    public abstract void deleteSeries(Series series);
 }

@@ -13,6 +13,7 @@ public class Settings {
     public String admobNativeUnitId;
     public String applovinNativeUnitId;
     public String customBannerImage;
+    public String customBannerLink;
     public String customMessage;
     public String plansBackground;
     public int enableAdmobNative;
@@ -30,6 +31,7 @@ public class Settings {
     public int sliderDelay;
     public int authMode;
     public String aboutLink;
+    public String privacyUrl;
     public int accountType;
     public String adMobInterstitialId;
     public String adNetwork;
@@ -241,6 +243,7 @@ public class Settings {
 
     public int authMode() { return authMode; }
     public String getAboutLink() { return aboutLink; }
+    public String getPrivacyUrl() { return privacyUrl; }
     public int getAccountType() { return accountType; }
     public String getAdMobInterstitialId() { return adMobInterstitialId; }
     public String getAdNetwork() { return adNetwork; }
@@ -257,7 +260,7 @@ public class Settings {
     public int getAdsBeforeStreaming() { return adsBeforeStreaming; }
     public int getAdsMode() { return adsMode; }
     public String getAdsUrl() { return adsUrl; }
-    public int getAnimeEnabled() { return animeEnabled; }
+    public Integer getAnimeEnabled() { return animeEnabled; }
     public int getAnimeFlag() { return animeFlag; }
     public String getApiKey() { return apiKey; }
     public String getAppId() { return appId; }
@@ -460,4 +463,16 @@ public class Settings {
     public int getEnableSliderAutoScroll() {
         return enableSliderAutoScroll;
     }
+
+    public String paypalClientId;
+    public String currencyCode;
+    public String stripePublishableKey;
+
+    public String paypalClientId() { return paypalClientId; }
+    public String currencyCode() { return currencyCode; }
+    public String stripePublishableKey() { return stripePublishableKey; }
+
+    public String getCustomMessage() { return customMessage; }
+    public int getEnableNotifications() { return enableNotifications; }
+    public String getCustomBannerLink() { return customBannerLink; }
 }

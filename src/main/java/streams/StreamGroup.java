@@ -192,4 +192,13 @@ public class StreamGroup {
     public Integer getIntroEnd() {
         return introEnd != null ? introEnd : 0;
     }
+
+    @SerializedName("tmdb_id")
+    @Expose
+    private Integer tmdbId;
+
+    public Integer getTmdbId() {
+        return tmdbId;
+    }
+
 }

@@ -112,4 +112,29 @@ public class History {
     public String getResume() {
         return resumeId;
     }
+
+    @SerializedName("episode_tmdb")
+    @Expose
+    public String episodeTmdb;
+    @SerializedName("episode_position")
+    @Expose
+    public Integer episodePosition;
+    @SerializedName("season_position")
+    @Expose
+    public Integer seasonPosition;
+    @SerializedName("backdrop_path")
+    @Expose
+    public String backdropPath;
+
+    public String getSerieName() {
+        return serieName;
+    }
+
+    public Integer getSeasonPosition() {
+        return seasonPosition;
+    }
+
+    public String getBackdropPath() {
+        return backdropPath;
+    }
 }
