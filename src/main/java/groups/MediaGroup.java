@@ -29,7 +29,7 @@ public class MediaGroup {
     private List<StreamGroup> items;
     @SerializedName("list")
     @Expose
-    private List<StreamGroup> list;
+    private String list;
     @SerializedName("name")
     @Expose
     private String name;
@@ -74,7 +74,7 @@ public class MediaGroup {
         return items;
     }
 
-    public List<StreamGroup> getList() {
+    public String getList() {
         return list;
     }
 

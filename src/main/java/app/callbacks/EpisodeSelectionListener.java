@@ -53,7 +53,7 @@ public final class EpisodeSelectionListener implements AdapterView.OnItemSelecte
         player.subtitleAdapter = new EpisodeListAdapter(mediaCode, epSlug, episodeCode, seasonCode, player.selfRef, player.preferences, player.settings, player.wakeLockManager, player.mediaRepository, player);
         // PREVENT_WHEN_EMPTY delays restoring the scroll state until the adapter has items.
         player.subtitleAdapter.setStateRestorationPolicy(RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY);
-        player.subtitleAdapter.episodes = season.getList();
+        player.subtitleAdapter.episodes = season.getItems();
         player.subtitleAdapter.notifyDataSetChanged();
 
         player.binding.seasonEpisodesRecycler.setAdapter(player.subtitleAdapter);

@@ -14,7 +14,7 @@ class ImagePickerClickListener(val activity: FragmentActivity, val kind: Int) : 
     override fun onClick(v: View) {
         when (kind) {
             0 -> {
-                val self = activity as PlayerActivityBase
+                val self = activity as com.melnoro.ui.player.activities.EasyPlexMainPlayer
                 self.onBackPressed()
             }
             else -> {

@@ -8,6 +8,7 @@ import com.google.android.exoplayer2.ext.ima.ImaAdsLoader;
 import com.google.android.exoplayer2.source.ads.AdsLoader;
 
 import app.details.HomeFragment2;
+import com.melnoro.ui.player.activities.EasyPlexMainPlayer;
 
 /**
  * One wrapper for six interfaces. Each method casts target to the type it needs, so an instance
@@ -31,7 +32,7 @@ public final class PlayerAdsHelper implements AdsLoader.Provider, s.a_2, com.cri
         return com.criteo.publisher.s_2.c((com.criteo.publisher.s_2) this.target);
     }
 
-    @Override // pq.a_2
+    @Override // pq.c_2
     public void accept(Object obj) {
         ((androidx.lifecycle.p0_2) this.target).postValue((Suggest) obj);
     }
@@ -41,7 +42,7 @@ public final class PlayerAdsHelper implements AdsLoader.Provider, s.a_2, com.cri
         return ge_2.x((ge_2) this.target, (tl_2) obj);
     }
 
-    @Override // pq.c_2
+    @Override // pq.a_2
     public void run() {
         ((HomeFragment2) this.target).repository.f.c();
     }
@@ -49,6 +50,6 @@ public final class PlayerAdsHelper implements AdsLoader.Provider, s.a_2, com.cri
     @Override // com.google.android.exoplayer2.source.ads.AdsLoader.Provider
     public ImaAdsLoader getAdsLoader(MediaItem.AdsConfiguration adsConfiguration) {
         // Every call asks the activity for a loader; the AdsConfiguration argument is ignored.
-        return ((PlayerActivityBase) this.target).createAdsLoader();
+        return ((EasyPlexMainPlayer) this.target).getAdsLoader();
     }
 }

@@ -13,7 +13,7 @@ import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
-import settings.SettingsManager;
+import settings.AppSettings;
 import settings.DownloadStore;
 import store.PreferenceChangeEmitter;
 import store.PreferenceReleaseTask;
@@ -81,21 +81,21 @@ public final class SwitchCallback implements Action,
 					// The title is the search_results string, then " - ", then the count. For 12
 					// results it ends in " - 12".
 					fragment.binding.resultsTitle.setText(fragment.getString(R.string.search_results) + " - " + list.size());
-					fragment.searchList = list;
+					fragment.mediaList = list;
 					fragment.binding.searchProgress.setVisibility(View.GONE);
 					fragment.binding.resultsList.setVisibility(View.VISIBLE);
 					fragment.binding.initialHint.setVisibility(View.GONE);
 					fragment.binding.emptyHint.setVisibility(View.GONE);
 					fragment.binding.resultsHeader.setVisibility(View.VISIBLE);
 					fragment.binding.resultsDivider.setVisibility(View.VISIBLE);
-					SearchAdapter adapter = fragment.searchAdapter;
+					SearchAdapter adapter = fragment.searchResultsAdapter;
 					FragmentActivity activity = fragment.requireActivity();
-					SettingsManager settingsManager = fragment.appSettings;
+					AppSettings settingsManager = fragment.appSettings;
 					// The adapter's items, context and settings are replaced before
 					// notifyDataSetChanged, so the redraw sees the new list.
-					adapter.items = list;
+					adapter.media = list;
 					adapter.context = activity;
-					adapter.settingsManager = settingsManager;
+					adapter.settings = settingsManager;
 					adapter.notifyDataSetChanged();
 					fragment.binding.noResults.setVisibility(View.GONE);
 				} else {

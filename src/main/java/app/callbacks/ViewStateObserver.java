@@ -23,7 +23,7 @@ import app.player.DialogHelper;
 import app.player.GridSpacingDecoration;
 import app.browse.NetworkSelectListener;
 import app.browse.NetworksSimpleFragment;
-import settings.SettingsManager;
+import settings.AppSettings;
 
 import java.util.List;
 
@@ -52,15 +52,15 @@ public final class ViewStateObserver implements Observer {
                 List<EpisodeState> episodes = episodeState.getEpisodes();
                 CastAdapter castAdapter = easyPlexMainPlayer.castAdapter;
                 EasyPlexMainPlayer selfRef = easyPlexMainPlayer.selfRef;
-                SettingsManager appSettings = easyPlexMainPlayer.appSettings;
+                AppSettings appSettings = easyPlexMainPlayer.settings;
                 Context applicationContext = easyPlexMainPlayer.getApplicationContext();
-                // The episode list replaces the cast adapter's items. playerRef is set only after
+                // The episode list replaces the cast adapter's items. player is set only after
                 // the notify call.
                 castAdapter.items = episodes;
                 castAdapter.context = applicationContext;
-                castAdapter.settingsManager = appSettings;
+                castAdapter.settings = appSettings;
                 castAdapter.notifyDataSetChanged();
-                castAdapter.playerRef = selfRef;
+                castAdapter.player = selfRef;
                 // The adapter is attached again on every emission.
                 easyPlexMainPlayer.binding.castRecycler.setAdapter(easyPlexMainPlayer.castAdapter);
                 return;

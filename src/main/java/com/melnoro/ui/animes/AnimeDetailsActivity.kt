@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.datastore.preferences.protobuf.l0_2
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.ads.CastAdapter
+import app.listeners2.CastAdapter
 import app.callbacks.CallbackAdapter
 import com.applovin.impl.av_2
 import com.applovin.impl.ky_2
@@ -46,8 +46,8 @@ import app.data.ListViewModel
 import io.reactivex.disposables.Disposable as SubscriptionHandle
 import app.ui.handlers.UiStateHolder
 import injection.ActivityInjector
-import listeners.AppodealInitListener
-import listeners.DetailsController
+import app.vallevo.listeners.AppodealInitListener
+import app.listeners.DetailsController
 import app.listeners.VungleErrorListener
 import lists.EpisodesAdapter
 import observers.AnimeDetailsObserver

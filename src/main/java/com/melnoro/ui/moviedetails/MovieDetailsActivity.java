@@ -22,7 +22,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import app.ads.CastAdapter;
+import app.listeners2.CastAdapter;
 import app.callbacks.ClickHandler;
 import app.callbacks.SwitchObserver;
 import app.comments.CommentRequest;
