@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import app.ads.CastAdapter;
+import app.ads.TrackAdapter;
 import app.browse.NetworksAdapter;
 import app.browse.NetworksFragment;
 import app.listeners2.MediaListAdapter;
@@ -57,7 +57,7 @@ public final class ContentObserver implements Observer {
                 int SERVER_CAST_PLAYER = EasyPlexMainPlayer.NO_RESUME_POSITION;
                 Context applicationContext = player.getApplicationContext();
                 List<EpisodeState> list = media.getEpisodeStates();
-                CastAdapter castAdapter = player.castAdapter;
+                TrackAdapter castAdapter = player.castAdapter;
                 // The adapter's fields are replaced and it is set on episodesRecyclerView again
                 // each time a value arrives.
                 castAdapter.items = list;

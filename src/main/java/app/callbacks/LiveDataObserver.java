@@ -38,7 +38,7 @@ import me.drakeet.support.toast.ToastCompat;
 import java.util.List;
 import java.util.Objects;
 
-import controller.PlayerController;
+import app.player.control.PlayerController;
 
 /**
  * One observer class for several LiveData sources. kind fixes both the target type and the value

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import app.browse.GenreSelectListener;
 import app.browse.GenresScrollFragment;
-import app.controller.PlayerController;
+import app.player.control.PlayerController;
 import app.player.AppUtils;
 import com.appodeal.ads.l5_2;
 import com.melnoro.R;

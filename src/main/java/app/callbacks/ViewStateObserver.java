@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import playback.EpisodeState;
 import androidx.paging.PagedList;
 import app.http.interceptors.PaymentResult;
-import app.ads.CastAdapter;
+import app.ads.TrackAdapter;
 import com.melnoro.R;
 import com.melnoro.ui.login.PasswordForget;
 import com.melnoro.ui.player.activities.EasyPlexMainPlayer;
@@ -50,7 +50,7 @@ public final class ViewStateObserver implements Observer {
                 int noResumePosition = EasyPlexMainPlayer.NO_RESUME_POSITION;
                 EasyPlexMainPlayer easyPlexMainPlayer = (EasyPlexMainPlayer) target;
                 List<EpisodeState> episodes = episodeState.getEpisodes();
-                CastAdapter castAdapter = easyPlexMainPlayer.castAdapter;
+                TrackAdapter castAdapter = easyPlexMainPlayer.castAdapter;
                 EasyPlexMainPlayer selfRef = easyPlexMainPlayer.selfRef;
                 AppSettings appSettings = easyPlexMainPlayer.settings;
                 Context applicationContext = easyPlexMainPlayer.getApplicationContext();
