@@ -1,6 +1,7 @@
 package credits;
 
 import com.google.gson.annotations.SerializedName;
+import com.melnoro.data.local.entity.Media;
 import com.melnoro.data.model.credits.Cast;
 
 import java.util.List;
@@ -10,6 +11,8 @@ public class CastMember {
     @SerializedName("cast")
     private List<Cast> cast;
 
+    @SerializedName("filmography")
+    private List<Media> filmography;
     @SerializedName("twitter_id")
     private String twitterId;
 
@@ -19,6 +22,10 @@ public class CastMember {
 
     public List<Cast> getData() {
         return cast;
+    }
+
+    public List<Media> getFilmography() {
+        return filmography;
     }
 
     public String getTwitterId() {

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.browse.GenresSpinnerListenerAlt;
 
 import com.applovin.impl.ky_2;
-import com.criteo.publisher.b1_2;
 import com.melnoro.R;
 import com.melnoro.data.model.credits.Cast;
 import com.melnoro.ui.casts.CastDetailsActivity;
@@ -20,7 +19,7 @@ import com.paypal.pyplcheckout.ui.feature.home.fragments.HomeFragment;
 
 import credits.CastMember;
 
-import paging.PaysheetUiState;
+import androidx.paging.PagedList;
 
 import app.repository.CommentRepository;
 
@@ -104,7 +103,7 @@ public final class CastDetailsObserver implements Observer {
                 // subscriber is kept in the view model's compositeDisposable.
                 Observable filmographyStream = ky_2.e(repository.tmdbService.getFilmography(castId2, repository.settingsManager.getSettings().getTmdbApiKey()).subscribeOn(SchedulerHolder.io));
                 p0_2<CastMember> castResponse = movieDetailViewModel2.castResponse;
-                b1_2 b1_2Setter = new b1_2(castResponse);
+                LiveDataConsumer b1_2Setter = new LiveDataConsumer(castResponse, 0);
                 com.applovin.impl.sdk.ad.g_2 errorHandler = new com.applovin.impl.sdk.ad.g_2(movieDetailViewModel2, 4);
                 f_2 subscriber = new f_2<>(b1_2Setter, errorHandler);
                 filmographyStream.subscribe(subscriber);
@@ -117,7 +116,7 @@ public final class CastDetailsObserver implements Observer {
                 castDetailsActivity.binding.viewsText.setText(castDetailsActivity.getString(R.string.views) + AppUtils.formatCount(Integer.valueOf(count)));
                 return;
             default:
-                PaysheetUiState paysheetUiState = (PaysheetUiState) obj;
+                PagedList paysheetUiState = (PagedList) obj;
                 ((GenresSpinnerListenerAlt) target).fragment.adapter.submitList(paysheetUiState);
                 return;
         }

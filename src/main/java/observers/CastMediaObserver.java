@@ -15,7 +15,7 @@ import app.ui.handlers.DetailsClickListener;
 
 import app.listeners.DetailsActionClickListener2;
 
-import paging.PaysheetUiState;
+import androidx.paging.PagedList;
 
 /**
  * Dispatches on caseId. Each branch casts target and value to the types it expects.
@@ -51,7 +51,7 @@ public final class CastMediaObserver implements Observer {
                 castDetailsActivity.binding.contentLayout.setVisibility(0);
                 return;
             default:
-                PaysheetUiState paysheetUiState = (PaysheetUiState) obj;
+                PagedList paysheetUiState = (PagedList) obj;
                 ((GenresSpinnerListenerAlt) target).fragment.adapter.submitList(paysheetUiState);
                 return;
         }

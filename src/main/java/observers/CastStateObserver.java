@@ -9,7 +9,7 @@ import com.paypal.pyplcheckout.ui.feature.conversionrate.customviews.PayPalConve
 import com.paypal.pyplcheckout.ui.feature.home.customviews.PayPalContinueButton;
 import com.paypal.pyplcheckout.ui.feature.useragreement.viewmodel.UserAgreementTextState;
 
-import paging.PaysheetUiState;
+import androidx.paging.PagedList;
 
 /**
  * Dispatches on caseId. Each branch casts target and value to its own types.
@@ -36,13 +36,13 @@ public final class CastStateObserver implements Observer {
             // Each page list re-registers the movie-count observer before submitting the list to
             // the filmography adapter.
             case 2:
-                PaysheetUiState paysheetUiState = (PaysheetUiState) obj;
+                PagedList paysheetUiState = (PagedList) obj;
                 CastDetailsActivity castDetailsActivity = (CastDetailsActivity) target;
                 castDetailsActivity.viewModel.moviesCount.observe(castDetailsActivity, new PaymentObserver(castDetailsActivity, 2));
                 castDetailsActivity.detailsHelper.submitList(paysheetUiState);
                 return;
             default:
-                PaysheetUiState paysheetUiState2 = (PaysheetUiState) obj;
+                PagedList paysheetUiState2 = (PagedList) obj;
                 ((GenresSpinnerListenerAlt) target).fragment.adapter.submitList(paysheetUiState2);
                 return;
         }

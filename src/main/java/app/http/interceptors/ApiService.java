@@ -100,7 +100,7 @@ public interface ApiService {
     h_2<credits.CastMember> getCredits(@Path("id") int mediaExternalId, @Query("key") String key);
 
     @GET("cast/filmography/{id}")
-    h_2<Cast> getFilmography(@Path("id") int castId, @Query("key") String key);
+    h_2<credits.CastMember> getFilmography(@Path("id") int castId, @Query("key") String key);
 
     @GET("networks")
     h_2<List<Network>> getNetworks(@Query("token") String token);

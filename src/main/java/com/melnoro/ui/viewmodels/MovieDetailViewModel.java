@@ -21,6 +21,7 @@ public class MovieDetailViewModel extends ViewModel {
     public final p0_2<Cast> castDetail = new p0_2<>();
     public final p0_2<String> castId = new p0_2<>();
     public final p0_2<CastMember> castResponse = new p0_2<>();
+    public final p0_2<String> moviesCount = new p0_2<>();
     public final p0_2<EpisodeList> episodes = new p0_2<>();
     public final p0_2<Media> movieDetails = new p0_2<>();
 
