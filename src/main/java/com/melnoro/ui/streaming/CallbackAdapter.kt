@@ -41,12 +41,12 @@ class CallbackAdapter(val target: Any,   val kind: Int) : ItemConsumer, WebDialo
             else -> {
                 val browserBookmark = `object` as BrowserBookmark
                 val activity = target as BrowserActivity
-                val snackbar = Snackbar.h(
+                val snackbar = Snackbar.make(
+                    activity.rootLayout,
                     R.string.browser_bookmark_added,
-                    -1,
-                    activity.rootLayout
+                    -1
                 )
-                snackbar.j(
+                snackbar.setAction(
                     R.string.browser_bookmark_edit_menu,
                     ActionClickHandler(
                         1,
@@ -54,7 +54,7 @@ class CallbackAdapter(val target: Any,   val kind: Int) : ItemConsumer, WebDialo
                         browserBookmark
                     )
                 )
-                snackbar.k()
+                snackbar.show()
                 // The page counts as bookmarked only when the saved URL equals the current page
                 // URL.
                 activity.currentPageBookmarked = browserBookmark.url.equals(activity.viewModel.currentPage.url)

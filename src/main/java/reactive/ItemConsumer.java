@@ -1,0 +1,5 @@
+package reactive;
+
+/** RxJava's Consumer taking any value. */
+public interface ItemConsumer extends io.reactivex.functions.Consumer<Object> {
+}
