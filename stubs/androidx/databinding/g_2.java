@@ -5,6 +5,6 @@ public final class g_2 {
     public static final DataBinderMapperImpl a = DataBindingUtil.mapper;
 
     public static <T extends ViewDataBinding> T c(int layoutId, android.app.Activity activity) {
-        return DataBindingUtil.setContentView(activity, layoutId);
+        return DataBindingUtil.c(layoutId, activity);
     }
 }

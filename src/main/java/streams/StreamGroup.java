@@ -5,6 +5,14 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 public class StreamGroup {
+    @SerializedName("tmdb_id")
+    @Expose
+    private Integer tmdbId;
+
+    public Integer getTmdbId() {
+        return tmdbId;
+    }
+
     @SerializedName("download_enabled")
     @Expose
     private int downloadEnabled;
@@ -166,25 +174,30 @@ public class StreamGroup {
         return voteAverage;
     }
 
-    @SerializedName("tmdb_id")
-    @Expose
-    private Integer tmdbId;
+    @SerializedName("subtitle")
+    private String subtitle;
     @SerializedName("intro_start")
-    @Expose
-    private int introStart;
+    private Integer introStart;
     @SerializedName("intro_end")
-    @Expose
-    private int introEnd;
+    private Integer introEnd;
 
-    public Integer getTmdbId() {
-        return tmdbId;
+    public String getEpisodeName() {
+        return getName();
     }
 
-    public int getIntroStart() {
-        return introStart;
+    public Integer getEpisodeId() {
+        return getId();
     }
 
-    public int getIntroEnd() {
-        return introEnd;
+    public String getSubtitle() {
+        return subtitle;
+    }
+
+    public Integer getIntroStart() {
+        return introStart != null ? introStart : 0;
+    }
+
+    public Integer getIntroEnd() {
+        return introEnd != null ? introEnd : 0;
     }
 }

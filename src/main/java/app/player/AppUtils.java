@@ -36,6 +36,20 @@ import settings.SessionStore2;
 
 /** Small helpers shared by the screens. */
 public final class AppUtils {
+    /** A display mode of "fullscreen" hides the status bar of the activity's window. */
+    public static void applyDisplayMode(String mode, Activity activity) {
+        if ("fullscreen".equals(mode)) {
+            activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        }
+    }
+
+    /** Shows the Unity interstitial placement once its ad has loaded. */
+    public static void showUnityAds(Activity activity, String interstitialPlacementId, String bannerPlacementId,
+            settings.AppSettings appSettings) {
+        com.unity3d.ads.UnityAds.show(activity, interstitialPlacementId, new com.unity3d.ads.IUnityAdsShowListener() {
+        });
+    }
+
 
     /** Titles of the item being handed to a player. */
     public static String appTitle;
@@ -367,19 +381,5 @@ public final class AppUtils {
             }
         });
         dialog.show();
-    }
-
-    /** A display mode of "fullscreen" hides the status bar of the activity's window. */
-    public static void applyDisplayMode(String mode, Activity activity) {
-        if ("fullscreen".equals(mode)) {
-            activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        }
-    }
-
-    /** Shows the Unity interstitial placement once its ad has loaded. */
-    public static void showUnityAds(Activity activity, String interstitialPlacementId, String bannerPlacementId,
-            settings.AppSettings appSettings) {
-        com.unity3d.ads.UnityAds.show(activity, interstitialPlacementId, new com.unity3d.ads.IUnityAdsShowListener() {
-        });
     }
 }

@@ -11,9 +11,12 @@ public final class l0_2 {
         context.startActivity(started);
     }
 
-    /** The episode's number, or null when it has none. */
+    /** The episode's number as the player's episode index; 0 when it is not a number. */
     public static Integer e(streams.StreamGroup episode) {
-        String number = episode.getEpisodeNumber();
-        return number != null ? Integer.valueOf(number) : null;
+        try {
+            return Integer.valueOf(episode.getEpisodeNumber());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 }

@@ -388,7 +388,7 @@ open class ValleVoActivity : AppCompatActivity() {
             val episode = latestEpisode.getEpisodes()[0] as StreamGroup
             val voteAverage = episode.getVoteAverage().toFloat()
             val serieName = history.getSerieName()
-            val seasonId = history.seasonId
+            val seasonId = history.seasonId?.toString()
             val episodeNumber = l0_2.e(episode)
             val episodeName = episode.getName()
             // The numeric id fills both episode id arguments, whereas launchPlayerWithSource
@@ -434,7 +434,7 @@ open class ValleVoActivity : AppCompatActivity() {
             // video's link.
             val episode = latestEpisode.getEpisodes()[0] as StreamGroup
             val serieName = history.getSerieName()
-            val seasonId = history.seasonId
+            val seasonId = history.seasonId?.toString()
             val episodeNumber = l0_2.e(episode)
             val episodeName = episode.getName()
             val episodeTmdbId = episode.getTmdbId().toString()

@@ -10,6 +10,31 @@ import com.google.gson.annotations.SerializedName;
 
 @Entity(tableName = "history")
 public class History {
+    @SerializedName("episode_tmdb")
+    @Expose
+    public String episodeTmdb;
+    @SerializedName("episode_position")
+    @Expose
+    public Integer episodePosition;
+    @SerializedName("season_position")
+    @Expose
+    public Integer seasonPosition;
+    @SerializedName("backdrop_path")
+    @Expose
+    public String backdropPath;
+
+    public String getSerieName() {
+        return serieName;
+    }
+
+    public Integer getSeasonPosition() {
+        return seasonPosition;
+    }
+
+    public String getBackdropPath() {
+        return backdropPath;
+    }
+
     @SerializedName("access_type")
     @Expose
     public int accessType;
@@ -86,34 +111,30 @@ public class History {
         return title;
     }
 
-    @SerializedName("season_id")
-    @Expose
-    public String seasonId;
     @SerializedName("season_number")
-    @Expose
     public String seasonNumber;
-    @SerializedName("episode_tmdb")
-    @Expose
-    public String episodeTmdb;
-    @SerializedName("episode_position")
-    @Expose
-    public Integer episodePosition;
-    @SerializedName("season_position")
-    @Expose
-    public Integer seasonPosition;
-    @SerializedName("backdrop_path")
-    @Expose
-    public String backdropPath;
 
-    public String getSerieName() {
+    @SerializedName("season_id")
+    public Integer seasonId;
+
+    @SerializedName("episode_number")
+    public String episodeNumber;
+
+    @SerializedName("episode")
+    public Integer episode;
+
+    @SerializedName("kitsu_id")
+    public String kitsuId;
+
+    public String getTvTitle() {
         return serieName;
     }
 
-    public Integer getSeasonPosition() {
-        return seasonPosition;
+    public Integer getEpisode() {
+        return episode;
     }
 
-    public String getBackdropPath() {
-        return backdropPath;
+    public String getResume() {
+        return resumeId;
     }
 }
