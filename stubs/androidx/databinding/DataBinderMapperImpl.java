@@ -11,12 +11,18 @@ public class DataBinderMapperImpl {
     private static final Map<String, String> BINDINGS = new HashMap<>();
 
     static {
+        BINDINGS.put("activity_edit_profile", "bindings.StreamSelector");
         BINDINGS.put("activity_firstlaunch", "bindings.FirstLaunchBinding");
+        BINDINGS.put("activity_login", "databinding.ActivityLoginBinding");
+        BINDINGS.put("activity_password_forget", "databinding.ActivityPasswordForgetBinding");
         BINDINGS.put("activity_profiles_selection", "bindings.ProfilesBinding");
+        BINDINGS.put("activity_setting", "databinding.ActivitySettingsBinding");
+        BINDINGS.put("activity_signup", "databinding.ActivityRegisterBinding");
         BINDINGS.put("activity_splash", "bindings.SplashBinding");
         BINDINGS.put("browse_fragment", "app.databinding.BrowseFragmentBinding");
         BINDINGS.put("dialog_error", "app.bindings.ErrorDialogBinding");
         BINDINGS.put("fragment_favourite_movies", "app.databinding.RecyclerBinding");
+        BINDINGS.put("fragment_search", "bindings.JsonStore");
         BINDINGS.put("fragment_home", "databinding.FragmentHomeBinding");
         BINDINGS.put("fragment_streaming", "databinding.FragmentStreamingBinding");
         BINDINGS.put("include_drawer_header", "databinding.IncludeDrawerHeaderBinding");
@@ -37,6 +43,7 @@ public class DataBinderMapperImpl {
         BINDINGS.put("payment_activity", "databinding.PaymentActivityBinding");
         BINDINGS.put("payment_paypal", "databinding.PaymentPaypalBinding");
         BINDINGS.put("payment_stripe", "databinding.PaymentStripeBinding");
+        BINDINGS.put("registration_sucess", "databinding.ActivityRegistrationSuccessBinding");
         BINDINGS.put("row_collection", "bindings.RowCollectionBinding");
         BINDINGS.put("row_discover_style", "databinding.RowDiscoverStyleBinding");
         BINDINGS.put("row_item_category", "app.databinding.RowItemCategoryBinding");
@@ -44,6 +51,10 @@ public class DataBinderMapperImpl {
         BINDINGS.put("row_player_livetv", "app.databinding.LiveRowBinding");
         BINDINGS.put("row_player_movies_list", "app.databinding.ItemMediaBinding");
         BINDINGS.put("upcoming_titles_overview", "databinding.ActivityTrailerPreviewBinding");
+        BINDINGS.put("item_cast_detail", "databinding.ItemCastDetailBinding");
+        BINDINGS.put("item_movie_detail", "databinding.ItemMovieDetailBinding");
+        BINDINGS.put("serie_details", "databinding.SerieDetailsBinding");
+        BINDINGS.put("item_anime_detail", "databinding.ItemAnimeDetailBinding");
     }
 
     @SuppressWarnings("unchecked")

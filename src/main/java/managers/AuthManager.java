@@ -33,6 +33,18 @@ public class AuthManager {
         return getUserInfo();
     }
 
+    public UserAuthInfo getUserData() {
+        return getUserInfo();
+    }
+
+    public UserAuthInfo getCurrent() {
+        return getUserInfo();
+    }
+
+    public UserProfile getCurrentProfile() {
+        return getSettingsProfile();
+    }
+
     public UserProfile getProfile() {
         return getSettingsProfile();
     }
@@ -47,5 +59,10 @@ public class AuthManager {
     public UserProfile getSettingsProfile() {
         UserProfile profile = gson.fromJson(preferences.getString(PROFILE, null), UserProfile.class);
         return profile != null ? profile : new UserProfile();
+    }
+
+    /** The chosen profile, as the settings screen shows it instead of the account. */
+    public UserProfile getSession() {
+        return getSettingsProfile();
     }
 }

@@ -1,6 +1,7 @@
 package settings;
 
 public class UserToken {
+    @com.google.gson.annotations.SerializedName("access_token")
     private final String accessToken;
 
     public UserToken(String accessToken) {
@@ -13,5 +14,9 @@ public class UserToken {
 
     public String getToken() {
         return accessToken;
+    }
+
+    public String accessToken() {
+        return getAccessToken();
     }
 }

@@ -5,14 +5,6 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 public class StreamGroup {
-    @SerializedName("tmdb_id")
-    @Expose
-    private Integer tmdbId;
-
-    public Integer getTmdbId() {
-        return tmdbId;
-    }
-
     @SerializedName("download_enabled")
     @Expose
     private int downloadEnabled;
@@ -200,4 +192,13 @@ public class StreamGroup {
     public Integer getIntroEnd() {
         return introEnd != null ? introEnd : 0;
     }
+
+    @SerializedName("tmdb_id")
+    @Expose
+    private Integer tmdbId;
+
+    public Integer getTmdbId() {
+        return tmdbId;
+    }
+
 }

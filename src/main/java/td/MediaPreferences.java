@@ -9,4 +9,8 @@ public class MediaPreferences {
     public MediaPreferences(SharedPreferences preferences) {
         this.preferences = preferences;
     }
+
+    public void clear() {
+        preferences.edit().clear().apply();
+    }
 }
