@@ -8,9 +8,7 @@ import android.widget.EditText;
 import app.callbacks.CallbackAdapter;
 import streams.StreamGroup;
 import settings.SettingsManager;
-import app.observers.ConsumerObserver;
 import app.player.AppUtils;
-import app.reactive.RxStream;
 import app.scheduling.SchedulerHolder;
 import items.ListItem;
 
@@ -65,23 +63,23 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 text.getText();
                 // An empty message passes this check and is still sent.
                 if (text.getText() != null) {
-                    SerieDetailViewModel viewModel = activity.serieDetailViewModel;
+                    SerieDetailViewModel viewModel = activity.serieViewModel;
                     String message = text.getText().toString();
                     String apiKey = viewModel.settingsManager.getSettings().apiKey;
                     // payload goes in as the second argument of report, and the typed text as the
                     // message.
-                    RxStream stream = ky_2.e(viewModel.mediaRepository.requestInterface.report(apiKey, (String) payload, message).subscribeOn(SchedulerHolder.IO));
+                    mq.h_2 stream = ky_2.e(viewModel.mediaRepository.requestInterface.report(apiKey, (String) payload, message).subscribeOn(SchedulerHolder.IO));
                     androidx.lifecycle.p0_2<Report> reportLiveData = viewModel.reportMutableLiveData;
                     CallbackAdapter callback = new CallbackAdapter(reportLiveData, 2);
                     com.criteo.publisher.n0_2 errorHandler = new com.criteo.publisher.n0_2(viewModel, 1);
-                    ConsumerObserver observer = new ConsumerObserver<>(callback, errorHandler);
+                    sq.f_2 observer = new sq.f_2<>(callback, errorHandler);
                     stream.subscribe(observer);
                     // Adding the observer to the view model's composite disposable ties the
                     // request to that composite's lifetime.
-                    viewModel.compositeDisposable.add(observer);
+                    viewModel.compositeDisposable.a(observer);
                     // The report result reaches the dialog through reportMutableLiveData; a new
                     // ReportObserver is registered on each click.
-                    activity.serieDetailViewModel.reportMutableLiveData.observe(activity, new ReportObserver(activity, dialog));
+                    activity.serieViewModel.reportMutableLiveData.observe(activity, new ReportObserver(activity, dialog));
                 }
                 return;
             }

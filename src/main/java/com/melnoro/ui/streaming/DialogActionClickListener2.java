@@ -71,13 +71,13 @@ public final class DialogActionClickListener2 implements View.OnClickListener {
             case 1: {
                 RewardedAdManager.LatestEpisodesHolder holder = ((LatestEpisodesOwner) owner).holder;
 
-                Context context = holder.manager.context;
+                Context context = holder.outer.context;
 
                 LatestEpisodes episode = (LatestEpisodes) payload;
 
                 String link = episode.getLink();
 
-                AppSettings settings = holder.manager.settings;
+                AppSettings settings = holder.outer.appSettings;
 
                 AppUtils.downloadLatestEpisode(context, link, episode);
 

@@ -116,12 +116,12 @@ public final class EpisodeActionClickListener implements View.OnClickListener {
             }
             case 2: {
                 RewardedAdManager.LatestEpisodesHolder holder = ((LatestEpisodesOwner) owner).holder;
-                RewardedAdManager manager = holder.manager;
+                RewardedAdManager manager = holder.outer;
                 Context context = manager.context;
 
                 LatestEpisodes episode = (LatestEpisodes) payload;
                 String link = episode.getLink();
-                AppSettings settings = manager.settings;
+                AppSettings settings = manager.appSettings;
 
                 AppUtils.downloadEpisode(context, link, episode);
                 ((Dialog) extra).hide();

@@ -13,7 +13,7 @@ import app.player.GridSpacingDecoration;
 import app.ui.LanguagesAdapter;
 
 import paging.PagedItemAdapter;
-import paging.PaysheetUiState;
+import androidx.paging.PagedList;
 
 import com.melnoro.data.model.report.Report;
 
@@ -46,7 +46,7 @@ public final class ReportOrGenreObserver implements Observer {
                 }
                 break;
             default:
-                PaysheetUiState paySheet = (PaysheetUiState) value;
+                PagedList paySheet = (PagedList) value;
                 LanguagesAdapter adapter = ((LanguagesAdapter.LanguageViewHolder) owner).outer;
                 // A three-column grid. The spacing decoration uses the same span count of 3 with 0
                 // dp spacing, so the two values must change together.

@@ -13,7 +13,7 @@ import items.ListItem;
 
 import episodes.EpisodeList;
 
-import app.vallevo.listeners.EpisodeDownloadHost;
+import details.EpisodeStreamObserver;
 import app.vallevo.listeners.StreamLinksCallback;
 
 import settings.AppSettings;
@@ -74,7 +74,7 @@ public final class SerieDialogClickListener implements View.OnClickListener {
                 // outside the list throws IndexOutOfBoundsException, and with no groups nothing is
                 // downloaded and the dialog stays visible.
                 for (StreamGroup group : episodeList.getGroups()) {
-                    EpisodeDownloadHost host = streamLinksCallback.outer;
+                    EpisodeStreamObserver host = streamLinksCallback.outer;
                     ValleVoActivity activity = host.activity;
                     String link = ((ListItem) ((ArrayList) list).get(index)).link;
                     AppSettings settings = host.activity.settings;

@@ -20,7 +20,7 @@ import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
 
 import app.details.HomeFragment2;
-import details.SearchMoviesMapper;
+import app.details.GenreObserver;
 
 import app.vallevo.listeners.DownloadHelper;
 
@@ -99,9 +99,9 @@ public final class StreamingActionClickListener implements View.OnClickListener 
             case 2: {
                 HomeFragment2 homeFragment = (HomeFragment2) target;
 
-                // movies is derived from product_id_one through SearchMoviesMapper; data is the
+                // movies is derived from searchQuery through GenreObserver; data is the
                 // genre name passed with it.
-                o0_2 movies = o1_2.a(homeFragment.product_id_one, new SearchMoviesMapper(homeFragment));
+                o0_2 movies = o1_2.a(homeFragment.searchQuery, new GenreObserver(homeFragment));
 
                 homeFragment.showMoviesByGenre(((String) data), movies);
                 return;

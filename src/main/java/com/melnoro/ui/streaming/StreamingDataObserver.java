@@ -15,7 +15,7 @@ import app.player.GridSpacingDecoration;
 import app.player.MovieSettingsDialogListener;
 
 import settings.AppSettings;
-import paysheet.PaysheetUiState;
+import androidx.paging.PagedList;
 import plans.PlansAdapter;
 import episodes.EpisodeList;
 
@@ -93,7 +93,7 @@ public final class StreamingDataObserver implements Observer {
                 }
                 return;
             case 3:
-                PaysheetUiState paysheetUiState = (PaysheetUiState) t;
+                PagedList paysheetUiState = (PagedList) t;
                 ((HomeViewBinding) target).binding.paysheetView.render(paysheetUiState);
                 return;
             default:

@@ -25,7 +25,8 @@ import com.paypal.pyplcheckout.ui.feature.home.customviews.ShippingView;
 
 import episodes.EpisodeList;
 
-import favorites.FavoriteStatus;
+import models.AuthResponse;
+
 
 import app.details.HomeFragment2;
 
@@ -140,7 +141,7 @@ public final class StreamingDetailsChangeListener implements Observer {
             LoginViewModel loginViewModel = activity.loginViewModel;
             String id = media.getId();
             mq.h_2 favoriteSource = ky_2.e(loginViewModel.authRepository.requestInterface.getStreamFavorite(id).g(scheduler));
-            MutableLiveData<FavoriteStatus> favoriteStatus = loginViewModel.favoriteStatus;
+            MutableLiveData<AuthResponse> favoriteStatus = loginViewModel.favoriteStatus;
             LiveDataConsumer statusConsumer = new LiveDataConsumer(favoriteStatus, 6);
             ev_2 errorConsumer = new ev_2(loginViewModel, 3);
             sq.f_2 favoriteObserver = new sq.f_2<>(statusConsumer, errorConsumer);
@@ -178,7 +179,7 @@ public final class StreamingDetailsChangeListener implements Observer {
          HomeFragment2 fragment = (HomeFragment2)this.target;
          // A status of zero or below refreshes the data and attaches a new observer tied to the
          // activity. A null status throws on intValue.
-         if (userStatus.getStatus().intValue() <= 0) {
+         if (userStatus.getActive().intValue() <= 0) {
             fragment.viewModel.refresh();
             fragment.viewModel.data.observe(fragment.requireActivity(),
                new com.paypal.pyplcheckout.ui.feature.addressbook.view.customviews.n_2(fragment, 2));

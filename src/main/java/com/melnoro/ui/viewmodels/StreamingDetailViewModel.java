@@ -1,11 +1,15 @@
 package com.melnoro.ui.viewmodels;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.p0_2;
 
 import com.melnoro.data.local.entity.Media;
+import com.melnoro.data.local.entity.Stream;
 import com.melnoro.data.model.report.Report;
+
+import java.util.List;
 
 import app.repository.CommentRepository;
 import episodes.EpisodeList;
@@ -14,11 +18,12 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 import managers.AuthManager;
 
-/** A live channel, its related channels, and the result of a report sent about it. */
+/** The device's favourite channels; a live channel, its related channels, and the result of a report sent about it. */
 public class StreamingDetailViewModel extends ViewModel {
     public final CommentRepository repository;
     public final CommentRepository mediaRepository;
     public final AuthManager authManager;
+    public final LiveData<List<Stream>> streamingLiveData;
     public final MutableLiveData<Media> mediaDetail = new MutableLiveData<>();
     public final MutableLiveData<EpisodeList> streamDetail = new MutableLiveData<>();
     public final p0_2<Report> reportResult = new p0_2<>();
@@ -28,6 +33,7 @@ public class StreamingDetailViewModel extends ViewModel {
         this.repository = repository;
         this.mediaRepository = repository;
         this.authManager = authManager;
+        this.streamingLiveData = repository.favoritesDao.getFavoriteStreams();
     }
 
     public void loadStreamDetail(String id) {
