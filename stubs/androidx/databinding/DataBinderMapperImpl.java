@@ -15,6 +15,7 @@ public class DataBinderMapperImpl {
         BINDINGS.put("activity_firstlaunch", "bindings.FirstLaunchBinding");
         BINDINGS.put("activity_login", "databinding.ActivityLoginBinding");
         BINDINGS.put("activity_password_forget", "databinding.ActivityPasswordForgetBinding");
+        BINDINGS.put("activity_phone_auth", "databinding.ActivityPhoneAuthBinding");
         BINDINGS.put("activity_profiles_selection", "bindings.ProfilesBinding");
         BINDINGS.put("activity_setting", "databinding.ActivitySettingsBinding");
         BINDINGS.put("activity_signup", "databinding.ActivityRegisterBinding");
