@@ -23,6 +23,7 @@ public class DataBinderMapperImpl {
         BINDINGS.put("browse_fragment", "app.databinding.BrowseFragmentBinding");
         BINDINGS.put("dialog_error", "app.bindings.ErrorDialogBinding");
         BINDINGS.put("fragment_favourite_movies", "app.databinding.RecyclerBinding");
+        BINDINGS.put("fragment_search", "bindings.JsonStore");
         BINDINGS.put("fragment_home", "databinding.FragmentHomeBinding");
         BINDINGS.put("fragment_streaming", "databinding.FragmentStreamingBinding");
         BINDINGS.put("include_drawer_header", "databinding.IncludeDrawerHeaderBinding");
@@ -33,6 +34,7 @@ public class DataBinderMapperImpl {
         BINDINGS.put("item_show_streaming_home", "databinding.ItemShowStreamingHomeBinding");
         BINDINGS.put("item_streaming", "bindings.StreamingItemBinding");
         BINDINGS.put("item_streaming_twolines", "bindings.StreamingTwoLinesBinding");
+        BINDINGS.put("item_stream_detail", "databinding.ItemStreamDetailBinding");
         BINDINGS.put("item_suggest2", "databinding.ItemSuggestBinding");
         BINDINGS.put("item_toptten", "app.databinding.ItemTopTenBinding");
         BINDINGS.put("item_upcoming", "databinding.ItemUpcomingBinding");
@@ -50,6 +52,10 @@ public class DataBinderMapperImpl {
         BINDINGS.put("row_player_livetv", "app.databinding.LiveRowBinding");
         BINDINGS.put("row_player_movies_list", "app.databinding.ItemMediaBinding");
         BINDINGS.put("upcoming_titles_overview", "databinding.ActivityTrailerPreviewBinding");
+        BINDINGS.put("item_cast_detail", "databinding.ItemCastDetailBinding");
+        BINDINGS.put("item_movie_detail", "databinding.ItemMovieDetailBinding");
+        BINDINGS.put("serie_details", "databinding.SerieDetailsBinding");
+        BINDINGS.put("item_anime_detail", "databinding.ItemAnimeDetailBinding");
     }
 
     @SuppressWarnings("unchecked")

@@ -19,7 +19,7 @@ import app.http.interceptors.PaymentResult;
 import app.player.AppUtils;
 import app.player.DialogHelper;
 import app.details.DialogActionClickListener;
-import paysheet.PaysheetUiState;
+import androidx.paging.PagedList;
 import com.melnoro.R;
 import com.melnoro.data.model.media.Resume;
 import com.melnoro.ui.payment.Payment;
@@ -32,8 +32,8 @@ import com.paypal.android.platform.authsdk.authcommon.ui.webview.WebViewFragment
 import com.paypal.pyplcheckout.ui.feature.billingagreements.view.customview.PayPalBillingAgreementsInfoHeader;
 import com.paypal.pyplcheckout.ui.feature.billingagreements.viewmodel.BaInfoHeaderState;
 
-import databinding.RecyclerBinding;
-import notice.AlertToast;
+import app.databinding.RecyclerBinding;
+import me.drakeet.support.toast.ToastCompat;
 
 import java.util.List;
 import java.util.Objects;
@@ -60,7 +60,7 @@ public final class LiveDataObserver implements androidx.lifecycle.q0_2 {
 			case 0: {
 				// Resume watching: seek to the stored position if it belongs to this user and device
 				Resume resume = (Resume) e;
-				BasePlayerActivity activity = (EasyPlexMainPlayer) target;
+				EasyPlexMainPlayer activity = (EasyPlexMainPlayer) target;
 				// A null Resume leaves the position unchanged. A stored position from another user
 				// or device restarts at 0.
 				if (resume != null) {
@@ -96,7 +96,7 @@ public final class LiveDataObserver implements androidx.lifecycle.q0_2 {
 			}
 			case 3: {
 				((CategorySelectListener)target).
-						binding.paysheetView.setState((PaysheetUiState) e);
+						binding.paysheetView.setState((PagedList) e);
 				break;
 			}
 			// The adapter's items, context and click listener are replaced and notified, then
@@ -154,13 +154,13 @@ public final class LiveDataObserver implements androidx.lifecycle.q0_2 {
 			}
 			default: {
 				final SettingsActivity self = (SettingsActivity) target;
-				// Only on API 25 (N_MR1) exactly is AlertToast used; every other level uses a
+				// Only on API 25 (N_MR1) exactly is ToastCompat used; every other level uses a
 				// plain Toast.
 				if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N_MR1) {
 
-					AlertToast cc = AlertToast.make(self, "You Subscription has ended !");
+					ToastCompat cc = ToastCompat.makeText(self, "You Subscription has ended !", Toast.LENGTH_SHORT);
 
-					cc.setListener(new com.google.android.exoplayer2.analytics.v_2());
+					cc.setBadTokenListener(new com.google.android.exoplayer2.analytics.v_2());
 
 					cc.show();
 				} else {

@@ -39,6 +39,7 @@ class StreamingDetailFragment : Fragment(), Injectable, Refreshable {
      */
     var detailAdapter: StreamAdapter? = null
     var viewModel: StreamingDetailViewModel? = null
+    @JvmField
     var binding: RecyclerBinding? = null
 
     @Inject
@@ -99,6 +100,7 @@ class StreamingDetailFragment : Fragment(), Injectable, Refreshable {
         // with !!.
         viewModel = ViewModelProvider(this, viewModelFactory).get(StreamingDetailViewModel::class.java)
         detailAdapter = StreamAdapter(favouritesRepository, sessionManager)
+        detailAdapter!!.context = requireActivity()
 
         // viewLifecycleOwner already exists inside onCreateView, so observing here is allowed.
         loadFavourites()

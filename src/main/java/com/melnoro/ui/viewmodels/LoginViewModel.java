@@ -2,6 +2,7 @@ package com.melnoro.ui.viewmodels;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.p0_2;
+import androidx.databinding.ObservableField;
 import androidx.lifecycle.ViewModel;
 
 import com.melnoro.data.model.auth.UserAuthInfo;
@@ -67,4 +68,5 @@ public class LoginViewModel extends ViewModel {
     private static <T> void post(h_2<T> call, MutableLiveData<T> result) {
         call.g(er.a_2.b).e(lq.b_2.a()).subscribe(result::setValue, error -> result.setValue(null));
     }
+    public final ObservableField<Boolean> loggedIn = new ObservableField<>(false);
 }

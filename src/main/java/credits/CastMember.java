@@ -1,0 +1,27 @@
+package credits;
+
+import com.google.gson.annotations.SerializedName;
+import com.melnoro.data.model.credits.Cast;
+
+import java.util.List;
+
+/** A media's cast list, as the credits request answers it. */
+public class CastMember {
+    @SerializedName("cast")
+    private List<Cast> cast;
+
+    @SerializedName("twitter_id")
+    private String twitterId;
+
+    public List<Cast> getCast() {
+        return cast;
+    }
+
+    public List<Cast> getData() {
+        return cast;
+    }
+
+    public String getTwitterId() {
+        return twitterId;
+    }
+}
