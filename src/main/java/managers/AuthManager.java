@@ -65,4 +65,9 @@ public class AuthManager {
     public UserProfile getSession() {
         return getSettingsProfile();
     }
+
+    /** The chosen profile when the account is used through one of its profiles. */
+    public UserProfile getGuest() {
+        return getSettingsProfile();
+    }
 }
