@@ -37,7 +37,7 @@ public class LoginViewModel extends ViewModel {
         this.authRepository = authRepository;
     }
 
-    /** Asks whether an account has this email; the answer's status is "match" when it has. */
+    /** Asks whether an account has this email; the answer's status is 1 when it has. */
     public void submitEmail(String email) {
         post(authRepository.api.checkEmail(email), emailResult);
     }
