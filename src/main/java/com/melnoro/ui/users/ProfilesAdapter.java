@@ -21,7 +21,7 @@ import app.player.AppUtils;
 import app.ui.handlers.DetailsClickListener;
 import td.MediaPreferences;
 
-/** The account's profiles: a tap picks one, the action button edits it, the delete button removes it. */
+/** The account's profiles: a tap picks one, the delete button removes it. */
 public class ProfilesAdapter extends RecyclerView.Adapter<ProfilesAdapter.ProfileViewHolder> {
 
     /** Told which profile a row's tap or action button is about. */
@@ -35,7 +35,6 @@ public class ProfilesAdapter extends RecyclerView.Adapter<ProfilesAdapter.Profil
     public ListViewModel repository;
     public SharedPreferences.Editor editor;
     public ItemConsumer profileClickListener;
-    public ItemConsumer profileActionListener;
 
     @Override
     public ProfileViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -50,9 +49,6 @@ public class ProfilesAdapter extends RecyclerView.Adapter<ProfilesAdapter.Profil
         holder.itemView.setOnClickListener(view -> {
             if (profileClickListener != null) profileClickListener.accept(profile);
         });
-        holder.actionButton.setOnClickListener(view -> {
-            if (profileActionListener != null) profileActionListener.accept(profile);
-        });
         holder.deleteButton.setOnClickListener(new DetailsClickListener(0, holder, profile));
     }
 
@@ -65,14 +61,12 @@ public class ProfilesAdapter extends RecyclerView.Adapter<ProfilesAdapter.Profil
         public final ProfilesAdapter this$0 = ProfilesAdapter.this;
         public final ImageView avatar;
         public final TextView name;
-        public final ImageButton actionButton;
         public final ImageButton deleteButton;
 
         public ProfileViewHolder(View itemView) {
             super(itemView);
             avatar = itemView.findViewById(R.id.profile_avatar);
             name = itemView.findViewById(R.id.profile_name);
-            actionButton = itemView.findViewById(R.id.profile_action_button);
             deleteButton = itemView.findViewById(R.id.profile_delete_button);
         }
     }

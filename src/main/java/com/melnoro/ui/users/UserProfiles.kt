@@ -19,7 +19,6 @@ import com.criteo.publisher.p0_2
 import com.melnoro.R
 import com.melnoro.data.model.auth.UserAuthInfo
 import com.melnoro.di.Injectable
-import com.google.android.exoplayer2.analytics.t_2
 import app.ui.handlers.NavClickListener
 import app.ui.handlers.ProfileClickListener
 import app.ui.handlers.UiStateHolder
@@ -108,7 +107,6 @@ class UserProfiles : AppCompatActivity() , Injectable {
         binding.navButton.setOnClickListener(NavClickListener(this, 0))
 
         profilesAdapter.profileClickListener = p0_2(this)
-        profilesAdapter.profileActionListener = t_2(this)
 
     }
 
