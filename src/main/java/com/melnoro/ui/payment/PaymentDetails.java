@@ -3,8 +3,8 @@ package com.melnoro.ui.payment;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 
-import app.viewmodel.ViewModelFactoryMap;
 import injection.ActivityInjector;
 
 /**
@@ -14,7 +14,7 @@ import injection.ActivityInjector;
 public class PaymentDetails extends AppCompatActivity {
     public static final int REQUEST_CODE = 1;
 
-    public ViewModelFactoryMap viewModelFactoryMap;
+    public ViewModelProvider.Factory viewModelFactoryMap;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

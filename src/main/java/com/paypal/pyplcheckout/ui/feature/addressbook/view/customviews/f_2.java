@@ -1,14 +1,14 @@
 package com.paypal.pyplcheckout.ui.feature.addressbook.view.customviews;
 
+import android.content.Context;
 import android.widget.Toast;
 
 import androidx.lifecycle.Observer;
 
 import app.http.interceptors.PaymentResult;
 import com.melnoro.R;
-import com.melnoro.ui.profile.EditProfileActivity;
 
-// Kind 1 observes the profile screen's avatar upload: a toast tells how it ended.
+// Kind 1 observes the profile screen's (EditProfileActivity) avatar upload: a toast tells how it ended.
 public final class f_2 implements Observer {
     public final Object target;
     public final int kind;
@@ -21,7 +21,7 @@ public final class f_2 implements Observer {
     @Override
     public final void onChanged(Object value) {
         if (kind == 1) {
-            EditProfileActivity activity = (EditProfileActivity) target;
+            Context activity = (Context) target;
             boolean uploaded = ((PaymentResult) value).status == PaymentResult.PaymentStatus.SUCCESS;
             Toast.makeText(activity, uploaded ? R.string.payment_avatar_uploaded : R.string.payment_avatar_not_uploaded, Toast.LENGTH_SHORT).show();
         }
