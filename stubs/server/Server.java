@@ -93,6 +93,10 @@ public final class Server {
             if (!is(media(r.p(0)), "type", "serie")) throw new Fail(404, "No serie " + r.p(0));
             return watched(r.p(0), r.user);
         });
+        get("animes/detail/{id}", r -> {
+            if (!is(media(r.p(0)), "type", "anime")) throw new Fail(404, "No anime " + r.p(0));
+            return watched(r.p(0), r.user);
+        });
         get("episodes/detail/{id}", r -> episode(r.p(0)));
         get("featured/{id}", r -> detail(string(require("featured", r.p(0)), "media_id"), r.user));
         post("media/like/{id}", r -> {
@@ -111,6 +115,16 @@ public final class Server {
         });
         get("episodes/streams/{id}", r -> obj("videos", array(episode(r.p(0)), "videos")));
         get("streaming/link/{id}", r -> obj("streams", array(channel(r.p(0)), "videos")));
+        get("streaming/genres", r -> {
+            JsonArray genres = new JsonArray();
+            for (JsonObject m : media(x -> is(x, "type", "streaming"))) {
+                for (JsonElement id : array(m, "genres")) {
+                    JsonObject genre = find("genres", id.getAsString());
+                    if (genre != null && !genres.contains(genre)) genres.add(genre);
+                }
+            }
+            return obj("genres", genres);
+        });
         get("streaming/detail/{id}", r -> {
             JsonObject channel = channel(r.p(0));
             return obj("media_list", toArray(List.of(channel)),
@@ -136,7 +150,15 @@ public final class Server {
         get("networks", r -> data.get("networks"));
         get("languages", r -> data.get("languages"));
         get("collections", r -> data.get("collections"));
-        get("genres/{id}/media", r -> genreMedia(r, m -> !is(m, "type", "streaming")));
+        get("genres/{id}/media", r -> genreMedia(r, m -> !is(m, "type", "streaming") && (r.q("type") == null || is(m, "type", r.q("type")))));
+        get("genres", r -> obj("genres", data.get("genres"), "movie_genres", data.get("genres")));
+        get("networks/list", r -> obj("networks", data.get("networks"), "genres", data.get("networks")));
+        get("networks/{id}/media", r -> page("items", media(m -> contains(array(m, "networks"), r.p(0))), r.page()));
+        get("favorites/list/{type}", r -> {
+            Set<String> favourites = favourites(r.user());
+            return page("items", media(m -> favourites.contains(string(m, "id")) && is(m, "type", r.p(0).replaceAll("s$", ""))), r.page());
+        });
+        get("media/latest", r -> obj("media_list", toArray(sorted(media(m -> !is(m, "type", "streaming")), "latest"))));
         get("genres/{id}/episodes", r -> genreMedia(r, m -> is(m, "type", "serie") || is(m, "type", "anime")));
         get("genres/{id}/seasons", r -> genreMedia(r, m -> array(m, "seasons").size() > 0));
         get("genres/{id}/subtitles", r -> genreMedia(r, m -> m.has("subtitle")));
@@ -197,6 +219,15 @@ public final class Server {
             JsonObject user = user(u -> is(u, "email", email));
             if (user == null || !r.required("password").equals(string(user, "password"))) throw new Fail(401, "Wrong email or password");
             return token(user);
+        });
+        post("login/email", r -> {
+            String email = r.required("email");
+            return obj("status", user(u -> is(u, "email", email)) != null ? 1 : 0);
+        });
+        post("password/email", r -> {
+            String email = r.required("email");
+            if (user(u -> is(u, "email", email)) == null) throw new Fail(404, "No account with this email");
+            return status(1, "Reset mail sent");
         });
         post("register", r -> {
             String email = r.required("email");
@@ -273,6 +304,13 @@ public final class Server {
 
         // Plans and payments
         get("plans", r -> data.get("plans"));
+        // The app asks for its settings set by id; before it has one ("null"), it gets the first set.
+        get("settings/{id}", r -> {
+            JsonObject settings = find("settings", r.p(0));
+            if (settings == null && (r.p(0).equals("null") || r.p(0).isEmpty())) settings = array(data, "settings").get(0).getAsJsonObject();
+            if (settings == null) throw new Fail(404, "No settings " + r.p(0));
+            return settings;
+        });
         post("coupons/redeem", r -> {
             JsonObject user = r.user();
             JsonObject coupon = find("coupons", r.required("code"), "code");
@@ -394,7 +432,7 @@ public final class Server {
     private static List<JsonObject> sorted(List<JsonObject> list, String sort) {
         Comparator<JsonObject> order;
         switch (sort) {
-            case "latest": case "new": case "recent":
+            case "latest": case "new": case "recent": case "year":
                 order = Comparator.comparing((JsonObject m) -> String.valueOf(string(m, "release_date"))).reversed();
                 break;
             case "popular": case "views":

@@ -34,7 +34,7 @@ import app.listeners.DialogActionListener;
 
 import app.details.DialogDismissListener;
 
-import qz.LogHolder;
+import logging.LogHolder;
 
 import settings.AppSettings;
 import td.MediaPreferences;
@@ -137,7 +137,7 @@ public final class StreamListAdapter extends RecyclerView.Adapter {
         StreamViewHolder streamViewHolder = (StreamViewHolder) holder;
         StreamItem streamItem = this.streams.get(i);
         streamViewHolder.titleView.setText(streamItem.title);
-        ((RequestBuilder) Glide.with(this.context).load(streamItem.thumbnail).v(R.drawable.media_placeholder)).into(streamViewHolder.thumbnail);
+        ((RequestBuilder) Glide.with(this.context).load(streamItem.thumbnail).placeholder(R.drawable.media_placeholder)).into(streamViewHolder.thumbnail);
         // Row and thumbnail get different handlers. Only a thumbnail tap goes through the status
         // and restriction check in ActionClickListener.
         ru_2 rootClickListener = new ru_2(streamViewHolder, 4);

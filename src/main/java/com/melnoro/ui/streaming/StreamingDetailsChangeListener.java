@@ -5,10 +5,10 @@ import app.ads.MultiActionClickListener;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
-import callbacks.LiveDataConsumer;
+import observers.LiveDataConsumer;
 import app.callbacks.MenuClickHandler;
 
-import cast.CastMember;
+import credits.CastMember;
 
 import com.applovin.impl.ev_2;
 import com.applovin.impl.ky_2;
@@ -37,7 +37,6 @@ import app.player.AppUtils;
 import app.player.GlideRequestBuilder;
 import app.player.GlideRequests;
 
-import viewmodel.LiveDataSetter;
 
 /**
  * One observer class shared by several screens. The type field picks the branch and fixes which
@@ -90,20 +89,20 @@ public final class StreamingDetailsChangeListener implements Observer {
          // the rest of this branch.
          int mediaId = Integer.parseInt(media.getId());
          StreamingDetailViewModel viewModel = activity.streamingDetailViewModel;
-         String userId = viewModel.authManager.getUser().id;
+         String userId = String.valueOf(viewModel.authManager.getUser().getId());
          mq.h_2<EpisodeList> source = viewModel.mediaRepository.requestInterface.getStreamDetail(mediaId, userId);
          io.reactivex.Scheduler scheduler = er.a_2.b;
          // The detail request runs on the given scheduler. A success result is set into
          // streamDetail, and an error goes to the view model's handler.
          mq.h_2 observable = ky_2.e(source.g(scheduler));
          MutableLiveData<EpisodeList> streamDetail = viewModel.streamDetail;
-         LiveDataSetter onSuccess = new LiveDataSetter(streamDetail, 0);
+         LiveDataConsumer onSuccess = new LiveDataConsumer(streamDetail, 0);
          com.applovin.impl.sdk.ad.p_2 onError = new com.applovin.impl.sdk.ad.p_2(viewModel);
          sq.f_2 observer = new sq.f_2<>(onSuccess, onError);
          observable.c(observer);
          // The subscription is registered with the view model's composite so it is disposed along
          // with it.
-         viewModel.compositeDisposable.a(observer);
+         viewModel.compositeDisposable.add(observer);
          // Each Media emission adds another observer on streamDetail, so repeated emissions stack
          // observers.
          activity.streamingDetailViewModel.streamDetail.observe(activity, new StreamingDataObserver(activity, 0));
@@ -117,7 +116,7 @@ public final class StreamingDetailsChangeListener implements Observer {
          activity.binding.shareButton.setOnClickListener(new MultiActionClickListener(1, activity, media));
          // Ads load unless the mapped subscription state is 1. In that case all three ad views are
          // set GONE (8).
-         if (androidx.room.l_2.b(activity.subscriptionState) != 1) {
+         if (androidx.room.l_2.b(activity.pref) != 1) {
             AppUtils.loadInterstitialAd(activity.appSettings, activity, activity.applovinInterstitialAd);
             AppUtils.loadBannerAds(activity.appSettings, activity, null, null, null, activity.binding, null);
          } else {
@@ -137,7 +136,7 @@ public final class StreamingDetailsChangeListener implements Observer {
          activity.binding.favoriteButton.setOnClickListener(new WatchlistClickListener(activity, media));
          // The online favorite lookup needs the setting to equal 1 and a non-null user id.
          // Otherwise the local DAO is checked using the numeric media id.
-         if (activity.appSettings.getSettings().getFavoritesOnline() == 1 && activity.rewardsManager.getUser().getId() != null) {
+         if (activity.appSettings.getSettings().getFavoritesOnline() == 1 && viewModel.authManager.getUser().getId() != null) {
             LoginViewModel loginViewModel = activity.loginViewModel;
             String id = media.getId();
             mq.h_2 favoriteSource = ky_2.e(loginViewModel.authRepository.requestInterface.getStreamFavorite(id).g(scheduler));

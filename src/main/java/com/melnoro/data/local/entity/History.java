@@ -85,4 +85,56 @@ public class History {
     public String getTitle() {
         return title;
     }
+
+    @SerializedName("season_number")
+    public String seasonNumber;
+
+    @SerializedName("season_id")
+    public Integer seasonId;
+
+    @SerializedName("episode_number")
+    public String episodeNumber;
+
+    @SerializedName("episode")
+    public Integer episode;
+
+    @SerializedName("kitsu_id")
+    public String kitsuId;
+
+    public String getTvTitle() {
+        return serieName;
+    }
+
+    public Integer getEpisode() {
+        return episode;
+    }
+
+    public String getResume() {
+        return resumeId;
+    }
+
+    @SerializedName("episode_tmdb")
+    @Expose
+    public String episodeTmdb;
+    @SerializedName("episode_position")
+    @Expose
+    public Integer episodePosition;
+    @SerializedName("season_position")
+    @Expose
+    public Integer seasonPosition;
+    @SerializedName("backdrop_path")
+    @Expose
+    public String backdropPath;
+
+    public String getSerieName() {
+        return serieName;
+    }
+
+    public Integer getSeasonPosition() {
+        return seasonPosition;
+    }
+
+    public String getBackdropPath() {
+        return backdropPath;
+    }
 }
