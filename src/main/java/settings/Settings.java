@@ -475,4 +475,5 @@ public class Settings {
     public String getCustomMessage() { return customMessage; }
     public int getEnableNotifications() { return enableNotifications; }
     public String getCustomBannerLink() { return customBannerLink; }
+    public String getToken() { return token; }
 }

@@ -78,18 +78,18 @@ public final class b0_2 implements View.OnClickListener {
                 return;
             case 3:
                 DetailFragment.Binding binding = (DetailFragment.Binding) this.c;
-                DetailFragment detailFragment = binding.this$0;
+                DetailFragment detailFragment = binding.outer;
                 Featured featured = (Featured) this.d;
                 // When stream login is required (flag 1) and no user is signed in, a toast is
                 // shown and no link request is made.
-                if (detailFragment.settings.get().getStreamLoginRequired() == 1 && detailFragment.authManager.get().getUser() == null) {
+                if (detailFragment.appSettings.getSettings().getStreamLoginRequired() == 1 && detailFragment.mediaPreferences.getUser() == null) {
                     Toast.makeText(detailFragment.context, R.string.you_must_be_logged_in_to_watch_the_stream, Toast.LENGTH_SHORT).show();
                     return;
                 } else {
                     // The media id is sent as a string with the settings token, and the request
                     // runs on the background scheduler. The observer bound to the binding receives
                     // the link.
-                    ky_2.e(detailFragment.mediaRepository.api.getStreamLink(String.valueOf(featured.getMediaId()), detailFragment.settings.get().getToken()).subscribeOn(SchedulerHolder.background)).subscribe(new StreamingLaunchObserver(binding));
+                    ky_2.e(detailFragment.repository.api.getStreamLink(String.valueOf(featured.getMediaId()), detailFragment.appSettings.getSettings().getToken()).subscribeOn(SchedulerHolder.background)).subscribe(new StreamingLaunchObserver(binding));
                     return;
                 }
             default:
