@@ -23,13 +23,13 @@ import com.melnoro.data.local.entity.Media;
 
 import org.jetbrains.annotations.NotNull;
 
-import androidx.paging.PagedListAdapter;
+import paging.PagedItemAdapter;
 
 /**
  * Paged grid adapter for media items. It shows a poster, type label, title and optional subtitle,
  * and animates each item the first time it is bound at a position beyond those already seen.
  */
-public final class MediaGridAdapter extends PagedListAdapter {
+public final class MediaGridAdapter extends PagedItemAdapter {
     public final Context context;
     /**
      * In the diff callback, areContentsTheSame treats items as equal in contents when Media.equals holds, and
@@ -116,7 +116,7 @@ public final class MediaGridAdapter extends PagedListAdapter {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         MediaViewHolder viewHolder = (MediaViewHolder) holder;
-        Media media = (Media) this.getItem(position);
+        Media media = (Media) this.getItemAt(position);
         // A null item leaves the holder exactly as it was last bound.
         if(media != null) {
             AppUtils.loadImage(this.context, media.getPosterPath(), viewHolder.posterView);

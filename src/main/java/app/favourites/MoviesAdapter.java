@@ -80,7 +80,7 @@ public final class MoviesAdapter extends RecyclerView.Adapter<MoviesAdapter.Movi
     public final class MovieViewHolder extends RecyclerView.ViewHolder {
         public final FavouriteItemBinding binding;
         // Owning adapter, used by the item click listeners
-        final MoviesAdapter adapter = MoviesAdapter.this;
+        public final MoviesAdapter adapter = MoviesAdapter.this;
 
         public MovieViewHolder(@NonNull FavouriteItemBinding binding) {
             super(binding.getRoot());

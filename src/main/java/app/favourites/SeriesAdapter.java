@@ -71,7 +71,7 @@ public final class SeriesAdapter extends RecyclerView.Adapter<SeriesAdapter.Seri
     public final class SeriesViewHolder extends RecyclerView.ViewHolder {
         public final FavouriteItemBinding binding;
         // Owning adapter, used by the item click listeners
-        final SeriesAdapter adapter = SeriesAdapter.this;
+        public final SeriesAdapter adapter = SeriesAdapter.this;
 
         public SeriesViewHolder(@NonNull FavouriteItemBinding binding) {
             super(binding.getRoot());

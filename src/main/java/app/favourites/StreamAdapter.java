@@ -81,7 +81,7 @@ public final class StreamAdapter extends RecyclerView.Adapter<StreamAdapter.Stre
     public final class StreamViewHolder extends RecyclerView.ViewHolder {
         public final ItemShowStreamingHomeBinding binding;
         // Owning adapter, used by the item click listeners
-        final StreamAdapter adapter = StreamAdapter.this;
+        public final StreamAdapter adapter = StreamAdapter.this;
 
         public StreamViewHolder(@NonNull ItemShowStreamingHomeBinding binding) {
             super(binding.getRoot());
