@@ -93,6 +93,10 @@ public final class Server {
             if (!is(media(r.p(0)), "type", "serie")) throw new Fail(404, "No serie " + r.p(0));
             return watched(r.p(0), r.user);
         });
+        get("animes/detail/{id}", r -> {
+            if (!is(media(r.p(0)), "type", "anime")) throw new Fail(404, "No anime " + r.p(0));
+            return watched(r.p(0), r.user);
+        });
         get("episodes/detail/{id}", r -> episode(r.p(0)));
         get("featured/{id}", r -> detail(string(require("featured", r.p(0)), "media_id"), r.user));
         post("media/like/{id}", r -> {
@@ -111,6 +115,16 @@ public final class Server {
         });
         get("episodes/streams/{id}", r -> obj("videos", array(episode(r.p(0)), "videos")));
         get("streaming/link/{id}", r -> obj("streams", array(channel(r.p(0)), "videos")));
+        get("streaming/genres", r -> {
+            JsonArray genres = new JsonArray();
+            for (JsonObject m : media(x -> is(x, "type", "streaming"))) {
+                for (JsonElement id : array(m, "genres")) {
+                    JsonObject genre = find("genres", id.getAsString());
+                    if (genre != null && !genres.contains(genre)) genres.add(genre);
+                }
+            }
+            return obj("genres", genres);
+        });
         get("streaming/detail/{id}", r -> {
             JsonObject channel = channel(r.p(0));
             return obj("media_list", toArray(List.of(channel)),
@@ -204,6 +218,15 @@ public final class Server {
             if (user == null || !r.required("password").equals(string(user, "password"))) throw new Fail(401, "Wrong email or password");
             return token(user);
         });
+        post("login/email", r -> {
+            String email = r.required("email");
+            return obj("status", user(u -> is(u, "email", email)) != null ? 1 : 0);
+        });
+        post("password/email", r -> {
+            String email = r.required("email");
+            if (user(u -> is(u, "email", email)) == null) throw new Fail(404, "No account with this email");
+            return status(1, "Reset mail sent");
+        });
         post("register", r -> {
             String email = r.required("email");
             if (user(u -> is(u, "email", email)) != null) throw new Fail(422, "The email has already been taken");
@@ -279,6 +302,13 @@ public final class Server {
 
         // Plans and payments
         get("plans", r -> data.get("plans"));
+        // The app asks for its settings set by id; before it has one ("null"), it gets the first set.
+        get("settings/{id}", r -> {
+            JsonObject settings = find("settings", r.p(0));
+            if (settings == null && (r.p(0).equals("null") || r.p(0).isEmpty())) settings = array(data, "settings").get(0).getAsJsonObject();
+            if (settings == null) throw new Fail(404, "No settings " + r.p(0));
+            return settings;
+        });
         post("coupons/redeem", r -> {
             JsonObject user = r.user();
             JsonObject coupon = find("coupons", r.required("code"), "code");
