@@ -27,11 +27,13 @@ public class BrowseFragmentBinding extends ViewDataBinding {
         public final Toolbar toolbar;
         public final ImageView logo;
         public final ImageView searchButton;
+        public final com.google.android.material.appbar.AppBarLayout appBar;
 
         ToolbarLayout(View root) {
             toolbar = root.findViewById(R.id.toolbar);
             logo = root.findViewById(R.id.logo);
             searchButton = root.findViewById(R.id.search_button);
+            appBar = root.findViewById(R.id.app_bar);
         }
     }
 }

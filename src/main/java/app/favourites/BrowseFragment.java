@@ -23,7 +23,7 @@ import com.melnoro.di.Injectable;
 import com.melnoro.ui.base.BaseActivity;
 import com.google.android.material.tabs.TabLayoutMediator;
 
-import bindings.BrowseFragmentBinding;
+import app.databinding.BrowseFragmentBinding;
 
 import settings.AppSettings;
 
@@ -70,8 +70,8 @@ public class BrowseFragment extends Fragment implements Injectable {
         // A limit of 4 matches the largest tab count, so every created page stays alive.
         viewPager.setOffscreenPageLimit(4);
         browsePagerAdapter.notifyDataSetChanged();
-        new TabLayoutMediator(binding.tabLayout, binding.viewPager, new r0_2(this)).a();
-        binding.tabLayout.a(new EmptyTabSelectedListener());
+        new TabLayoutMediator(binding.tabLayout, binding.viewPager, new r0_2(this)).attach();
+        binding.tabLayout.addOnTabSelectedListener(new EmptyTabSelectedListener());
 
         setHasOptionsMenu(true);
         return binding.getRoot();

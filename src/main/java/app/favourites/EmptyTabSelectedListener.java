@@ -3,12 +3,20 @@ package app.favourites;
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * Both bodies are empty, so attaching this changes nothing on tab events.
+ * All bodies are empty, so attaching this changes nothing on tab events.
  */
 public final class EmptyTabSelectedListener implements TabLayout.OnTabSelectedListener {
 
     @Override
-    public final void a(TabLayout.Tab tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
+    }
+
+    @Override
+    public final void onTabUnselected(TabLayout.Tab tab) {
+    }
+
+    @Override
+    public final void onTabReselected(TabLayout.Tab tab) {
     }
 
 }

@@ -36,6 +36,7 @@ class MoviesGridFragment : Fragment(), Injectable, Refreshable {
      * onDestroyView.
      */
     var viewModel: MoviesListViewModel? = null
+    @JvmField
     var binding: RecyclerBinding? = null
 
     @Inject
@@ -59,7 +60,7 @@ class MoviesGridFragment : Fragment(), Injectable, Refreshable {
             // Reached only in auth mode 1, where currentUser() must be non-null or the condition's
             // !! throws.
             accountStore.api.fetchUserDetails().subscribeOn(SchedulerHolder.backgroundScheduler).observeOn(SchedulerHolder.scheduler)
-                .subscribe(MoviesGridObserver(this))
+                .subscribe(SeriesObserver(this))
         } else {
             // viewModel must already be assigned or !! throws. The observer is tied to the view
             // lifecycle and needs a created view.

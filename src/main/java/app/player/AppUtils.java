@@ -410,4 +410,9 @@ public final class AppUtils {
         Intent chooser = Intent.createChooser(intent, null);
         chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(chooser);
+
+    /** Shows the app bar expanded, as the toolbar setup does. */
+    public static void setupAppBar(Activity activity, com.google.android.material.appbar.AppBarLayout appBar) {
+        appBar.setExpanded(true);
+    }
 }

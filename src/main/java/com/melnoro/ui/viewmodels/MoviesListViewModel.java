@@ -21,6 +21,7 @@ public class MoviesListViewModel extends ViewModel {
         this.authManager = authManager;
         this.favouritesLiveData = repository.favoritesDao.getFavoriteAnimes();
         this.moviesLiveData = repository.favoritesDao.getFavoriteMovies();
+        this.seriesLiveData = repository.favoritesDao.getFavoriteSeries();
     }
 
     public LiveData<List<History>> getResumeList() {
@@ -38,4 +39,5 @@ public class MoviesListViewModel extends ViewModel {
     /** Favourites kept on the device, read by the library tabs. */
     public final LiveData<List<com.melnoro.data.local.entity.Animes>> favouritesLiveData;
     public final LiveData<List<com.melnoro.data.local.entity.Media>> moviesLiveData;
+    public final LiveData<List<com.melnoro.data.local.entity.Series>> seriesLiveData;
 }
