@@ -154,8 +154,10 @@ public final class Server {
         get("genres", r -> obj("genres", data.get("genres"), "movie_genres", data.get("genres")));
         get("networks/list", r -> obj("networks", data.get("networks"), "genres", data.get("networks")));
         get("networks/{id}/media", r -> page("items", media(m -> contains(array(m, "networks"), r.p(0))), r.page()));
-        get("favorites/list/{type}", r -> page("items", media(m -> favourites(r.user()).contains(string(m, "id"))
-                && is(m, "type", r.p(0).replaceAll("s$", ""))), r.page()));
+        get("favorites/list/{type}", r -> {
+            Set<String> favourites = favourites(r.user());
+            return page("items", media(m -> favourites.contains(string(m, "id")) && is(m, "type", r.p(0).replaceAll("s$", ""))), r.page());
+        });
         get("media/latest", r -> obj("media_list", toArray(sorted(media(m -> !is(m, "type", "streaming")), "latest"))));
         get("genres/{id}/episodes", r -> genreMedia(r, m -> is(m, "type", "serie") || is(m, "type", "anime")));
         get("genres/{id}/seasons", r -> genreMedia(r, m -> array(m, "seasons").size() > 0));

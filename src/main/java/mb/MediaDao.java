@@ -53,9 +53,6 @@ public abstract class MediaDao {
     @Delete
     public abstract void delete(Animes anime);
 
-    @Delete
-    public abstract void deleteSeries(Series series);
-
     @Query("DELETE FROM media WHERE id = :id")
     abstract void deleteMediaById(String id);
 
@@ -90,6 +87,7 @@ public abstract class MediaDao {
 
     @Query("SELECT * FROM streams")
     public abstract androidx.lifecycle.LiveData<java.util.List<Stream>> getFavoriteStreams();
+
     @Delete
     public abstract void deleteSeries(Series series);
 

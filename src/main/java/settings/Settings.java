@@ -471,6 +471,7 @@ public class Settings {
     public String paypalClientId() { return paypalClientId; }
     public String currencyCode() { return currencyCode; }
     public String stripePublishableKey() { return stripePublishableKey; }
+
     public String getCustomMessage() { return customMessage; }
     public int getEnableNotifications() { return enableNotifications; }
     public String getCustomBannerLink() { return customBannerLink; }

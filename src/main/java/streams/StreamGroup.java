@@ -191,18 +191,14 @@ public class StreamGroup {
 
     public Integer getIntroEnd() {
         return introEnd != null ? introEnd : 0;
+    }
+
     @SerializedName("tmdb_id")
     @Expose
     private Integer tmdbId;
-    @Expose
-    private int introStart;
-    @Expose
-    private int introEnd;
+
     public Integer getTmdbId() {
         return tmdbId;
-    public int getIntroStart() {
-        return introStart;
-    public int getIntroEnd() {
-        return introEnd;
     }
+
 }

@@ -376,6 +376,8 @@ public final class AppUtils {
         android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW);
         intent.setDataAndType(Uri.parse(link), "video/*");
         context.startActivity(android.content.Intent.createChooser(intent, media != null ? media.getTitle() : link));
+    }
+
     /** Locks the screen to the orientation the settings name ("landscape" or "portrait"); anything else leaves it free. */
     public static void applyScreenOption(String option, Activity activity) {
         if ("landscape".equals(option)) {
@@ -384,32 +386,46 @@ public final class AppUtils {
             activity.setRequestedOrientation(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
         }
     }
+
     /** A display mode of "fullscreen" hides the status bar of the activity's window. */
     public static void applyDisplayMode(String mode, Activity activity) {
         if ("fullscreen".equals(mode)) {
             activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        }
+    }
 
     /** Shows the Unity interstitial placement once its ad has loaded. */
     public static void showUnityAds(Activity activity, String interstitialPlacementId, String bannerPlacementId,
             settings.AppSettings appSettings) {
         com.unity3d.ads.UnityAds.show(activity, interstitialPlacementId, new com.unity3d.ads.IUnityAdsShowListener() {
         });
+    }
+
     /** Starts the app again from its splash screen, so the stored settings and account are read afresh. */
     public static void applySettings(android.content.Context context, settings.AppSettings settings, managers.AuthManager authManager, boolean restart) {
         if (restart) {
             context.startActivity(new android.content.Intent(context, com.melnoro.ui.splash.SplashActivity.class)
                     .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK | android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK));
+        }
+    }
+
     /** Opens an episode's link in the video player the user picks. */
     public static void openEpisodeLink(Context context, String link, com.melnoro.data.model.episode.LatestEpisodes episode) {
         openVideoLink(context, link);
+    }
+
     /** Opens a stream's link in the video player the user picks. */
     public static void openStreamLink(Context context, String link, streams.StreamGroup stream) {
         openVideoLink(context, link);
+    }
+
     private static void openVideoLink(Context context, String link) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setDataAndType(Uri.parse(link), "video/*");
         Intent chooser = Intent.createChooser(intent, null);
         chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(chooser);
+    }
 
     /** Shows the app bar expanded, as the toolbar setup does. */
     public static void setupAppBar(Activity activity, com.google.android.material.appbar.AppBarLayout appBar) {

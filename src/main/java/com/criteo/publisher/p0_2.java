@@ -25,8 +25,8 @@ public final class p0_2 implements NavigationView.OnNavigationItemSelectedListen
     public final Payment payment;
     public final UserProfiles profiles;
 
-    public p0_2(HomeFragment2 fragment) {
-        this.fragment = fragment;
+    public p0_2(Object target) {
+        this.target = target;
         this.payment = null;
         this.profiles = null;
     }
@@ -53,14 +53,6 @@ public final class p0_2 implements NavigationView.OnNavigationItemSelectedListen
     @Override
     public void create(CreateOrderActions actions) {
         actions.set(String.valueOf(payment.getPlan().getId()));
-/**
- * The home drawer's menu: a chosen entry closes the drawer. For the downloads screen, a press in
- * its dialogs: "yes" in the permission dialog asks for storage access again, and any press closes that dialog.
- */
-public final class p0_2 implements NavigationView.OnNavigationItemSelectedListener, Consumer<AboutDialogFragment.Event> {
-    public final Object target;
-    public p0_2(Object target) {
-        this.target = target;
     }
 
     @Override

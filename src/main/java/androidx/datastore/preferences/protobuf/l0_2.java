@@ -33,8 +33,5 @@ public final class l0_2 implements Function<Object, Object> {
         } catch (NumberFormatException e) {
             return 0;
         }
-    /** The episode's number, or null when it has none. */
-        String number = episode.getEpisodeNumber();
-        return number != null ? Integer.valueOf(number) : null;
     }
 }

@@ -111,9 +111,8 @@ public class History {
 
     public String getResume() {
         return resumeId;
-    @Expose
-    public String seasonId;
-    @Expose
+    }
+
     @SerializedName("episode_tmdb")
     @Expose
     public String episodeTmdb;
@@ -126,9 +125,15 @@ public class History {
     @SerializedName("backdrop_path")
     @Expose
     public String backdropPath;
+
     public String getSerieName() {
+        return serieName;
+    }
+
     public Integer getSeasonPosition() {
         return seasonPosition;
+    }
+
     public String getBackdropPath() {
         return backdropPath;
     }
