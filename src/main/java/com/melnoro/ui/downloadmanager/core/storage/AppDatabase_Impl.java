@@ -1,0 +1,153 @@
+package com.melnoro.ui.downloadmanager.core.storage;
+
+import android.database.Cursor;
+import android.net.Uri;
+
+import androidx.lifecycle.LiveData;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
+import com.melnoro.ui.downloadmanager.core.model.data.entity.DownloadInfo;
+import com.melnoro.ui.downloadmanager.ui.main.DownloadItem;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+
+import dao.DownloadDao;
+import dao.ParamsDao;
+import dao.QueueDao;
+
+/**
+ * The download database as Room opens it (Room's compiler sees no Kotlin database class, so this
+ * is its implementation): one table of download info.
+ */
+public final class AppDatabase_Impl extends AppDatabase {
+    static final String TABLE = "download_info";
+
+    private final ParamsDao paramsDao = new ParamsDao() {
+        @Override
+        public DownloadInfo getInfoById(UUID id) {
+            try (Cursor c = query("SELECT id, dirPath, fileName, statusCode FROM " + TABLE + " WHERE id = ?",
+                    new Object[]{id.toString()})) {
+                return c.moveToFirst() ? read(c).info : null;
+            }
+        }
+
+        @Override
+        public void updateInfo(DownloadInfo info) {
+            write("UPDATE " + TABLE + " SET dirPath = ?, fileName = ?, statusCode = ? WHERE id = ?",
+                    info.dirPath != null ? info.dirPath.toString() : null, info.fileName, info.statusCode, info.id.toString());
+        }
+
+        @Override
+        public void updateInfoInTransaction(DownloadInfo info) {
+            runInTransaction(() -> updateInfo(info));
+        }
+
+        @Override
+        public void deleteInfo(DownloadInfo info) {
+            write("DELETE FROM " + TABLE + " WHERE id = ?", info.id.toString());
+        }
+    };
+
+    private final QueueDao queueDao = new QueueDao() {
+        @Override
+        public LiveData<List<DownloadItem>> observeAll() {
+            return getInvalidationTracker().createLiveData(new String[]{TABLE}, false, () -> {
+                List<DownloadItem> items = new ArrayList<>();
+                try (Cursor c = query("SELECT id, dirPath, fileName, statusCode FROM " + TABLE, null)) {
+                    while (c.moveToNext()) items.add(read(c));
+                }
+                return items;
+            });
+        }
+    };
+
+    private final DownloadDao downloadDao = new DownloadDao() {
+    };
+
+    static DownloadItem read(Cursor c) {
+        DownloadInfo info = new DownloadInfo();
+        info.id = UUID.fromString(c.getString(0));
+        info.dirPath = c.isNull(1) ? null : Uri.parse(c.getString(1));
+        info.fileName = c.getString(2);
+        info.statusCode = c.getInt(3);
+        DownloadItem item = new DownloadItem();
+        item.info = info;
+        return item;
+    }
+
+    void write(String sql, Object... args) {
+        beginTransaction();
+        try {
+            getOpenHelper().getWritableDatabase().execSQL(sql, args);
+            setTransactionSuccessful();
+        } finally {
+            endTransaction();
+        }
+    }
+
+    @Override
+    protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+        RoomOpenHelper callback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
+            @Override
+            protected void createAllTables(SupportSQLiteDatabase db) {
+                db.execSQL("CREATE TABLE IF NOT EXISTS " + TABLE
+                        + " (id TEXT NOT NULL PRIMARY KEY, dirPath TEXT, fileName TEXT, statusCode INTEGER NOT NULL)");
+            }
+
+            @Override
+            protected void dropAllTables(SupportSQLiteDatabase db) {
+                db.execSQL("DROP TABLE IF EXISTS " + TABLE);
+            }
+
+            @Override
+            protected void onCreate(SupportSQLiteDatabase db) {
+                if (mCallbacks != null) {
+                    for (RoomDatabase.Callback c : mCallbacks) c.onCreate(db);
+                }
+            }
+
+            @Override
+            protected void onOpen(SupportSQLiteDatabase db) {
+                mDatabase = db;
+                internalInitInvalidationTracker(db);
+                if (mCallbacks != null) {
+                    for (RoomDatabase.Callback c : mCallbacks) c.onOpen(db);
+                }
+            }
+        }, "download_info_v1");
+        return configuration.sqliteOpenHelperFactory.create(SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
+                .name(configuration.name).callback(callback).build());
+    }
+
+    @Override
+    protected InvalidationTracker createInvalidationTracker() {
+        return new InvalidationTracker(this, TABLE);
+    }
+
+    @Override
+    public void clearAllTables() {
+        write("DELETE FROM " + TABLE);
+    }
+
+    @Override
+    public QueueDao queueDao() {
+        return queueDao;
+    }
+
+    @Override
+    public DownloadDao downloadDao() {
+        return downloadDao;
+    }
+
+    @Override
+    public ParamsDao paramsDao() {
+        return paramsDao;
+    }
+}
