@@ -69,7 +69,7 @@ public class BrowseFragment extends Fragment implements Injectable {
         }
         else {
             this.pagerAdapter.addFragment(new GenresScrollFragment());
-            this.pagerAdapter.addFragment(new GenresAnimatedFragment());
+            this.pagerAdapter.addFragment(new GenresFilterHolder());
             // getAnimeEnabled is boxed, so intValue throws if it is null.
             if(this.preferences.getSettings().getAnimeEnabled().intValue() == 1) {
                 this.pagerAdapter.addFragment(new GenresFragment());

@@ -8,6 +8,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import com.melnoro.R;
 
 import app.browse.BrowseFragment;
+import app.browse.GenresFilterHolder;
 import app.browse.GenresFragment;
 import app.browse.LanguagesFragment;
 import app.browse.NetworksFragment;
@@ -28,6 +29,7 @@ public final class l0_2 implements TabLayoutMediator.TabConfigurationStrategy {
         Fragment page = (Fragment) ((BrowseFragment) target).pagerAdapter.fragments.get(position);
         int title = R.string.browse_movies;
         if (page instanceof GenresFragment) title = R.string.anime;
+        else if (page instanceof GenresFilterHolder) title = R.string.series;
         else if (page instanceof NetworksFragment || page instanceof NetworksSimpleFragment) title = R.string.browse_networks;
         else if (page instanceof LanguagesFragment) title = R.string.browse_languages;
         tab.setText(title);
