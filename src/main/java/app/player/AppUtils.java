@@ -391,6 +391,8 @@ public final class AppUtils {
         context.startActivity(intent);
     }
 
+    }
+
     /** Locks the screen to the orientation the settings name ("landscape" or "portrait"); anything else leaves it free. */
     public static void applyScreenOption(String option, Activity activity) {
         if ("landscape".equals(option)) {
@@ -445,5 +447,11 @@ public final class AppUtils {
         view.setBackground(new android.graphics.drawable.GradientDrawable(
                 android.graphics.drawable.GradientDrawable.Orientation.TOP_BOTTOM,
                 new int[]{Color.TRANSPARENT, Color.BLACK}));
+    }
+    }
+
+    /** Shows the app bar expanded, as the toolbar setup does. */
+    public static void setupAppBar(Activity activity, com.google.android.material.appbar.AppBarLayout appBar) {
+        appBar.setExpanded(true);
     }
 }
