@@ -88,7 +88,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
             default: {
 
                 NetworkAdapter.NetworkViewHolder holder = (NetworkAdapter.NetworkViewHolder) target;
-                NetworkAdapter adapter = holder.outer;
+                NetworkAdapter adapter = holder.adapter;
                 Dialog dialog = new Dialog(adapter.context);
                 WindowManager.LayoutParams params = t0_2.a(bt_2.d(dialog, 1,
                         R.layout.dialog_movies_by_genres, false), 0);

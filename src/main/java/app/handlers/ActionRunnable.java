@@ -49,7 +49,7 @@ public final class ActionRunnable implements Runnable {
             }
             default: {
                 final MoviesAdapter.MovieViewHolder movieViewHolder = (MoviesAdapter.MovieViewHolder) this.target;
-                movieViewHolder.adapter.listener.onItemClick();
+                movieViewHolder.adapter.listener.refresh();
                 return;
             }
         }

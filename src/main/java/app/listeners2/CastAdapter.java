@@ -26,6 +26,17 @@ public final class CastAdapter extends RecyclerView.Adapter<CastAdapter.CastView
         public List<Cast> casts;
         public Context context;
 
+        public void setItems(List<Cast> items) {
+            casts = items;
+            notifyDataSetChanged();
+        }
+
+        public void addCasts(List<Cast> items) {
+            if (casts == null) casts = new java.util.ArrayList<>();
+            casts.addAll(items);
+            notifyDataSetChanged();
+        }
+
         @NonNull
         @Override
         public CastViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
@@ -58,6 +69,7 @@ public final class CastAdapter extends RecyclerView.Adapter<CastAdapter.CastView
         public final class CastViewHolder extends RecyclerView.ViewHolder {
 
             public final CastItemBinding binding;
+            public final CastAdapter owner = CastAdapter.this;
 
 
             public CastViewHolder(@NonNull CastItemBinding binding) {

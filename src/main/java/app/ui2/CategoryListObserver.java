@@ -4,14 +4,14 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.PaysheetUiState;
-import b6.ScopeUpdateEvent;
+import androidx.paging.PagedList;
+import app.listeners2.MediaListAdapter;
 
 import app.player.AppUtils;
 import app.player.GridSpacingDecoration;
 
 /**
- * Rebuilds the category grid each time a new PaysheetUiState is emitted.
+ * Rebuilds the category grid each time a new paged list is emitted.
  */
 public final class CategoryListObserver implements Observer {
     public final NetworkAdapter.NetworkViewHolder owner;
@@ -27,7 +27,7 @@ public final class CategoryListObserver implements Observer {
 
     @Override
     public void onChanged(Object value) {
-        PaysheetUiState paysheetUiState = (PaysheetUiState) value;
+        PagedList paysheetUiState = (PagedList) value;
         NetworkAdapter networkAdapter = owner.adapter;
 
         GridLayoutManager categoryLayoutManager = new GridLayoutManager(
@@ -50,7 +50,7 @@ public final class CategoryListObserver implements Observer {
         );
 
         //Set Adapter To Category Recyclerview
-        ScopeUpdateEvent fAdapter = networkAdapter.categoryAdapter;
+        MediaListAdapter fAdapter = networkAdapter.categoryAdapter;
         // The list is submitted before the adapter is attached to the view.
         fAdapter.submitList(paysheetUiState);
         recyclerView.setAdapter(fAdapter);

@@ -11,7 +11,7 @@ import androidx.databinding.g_2;
 import androidx.lifecycle.p0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.PaysheetUiState;
+import androidx.paging.PagedList;
 
 import app.ads.DialogActionClickListener;
 
@@ -22,7 +22,7 @@ import com.melnoro.data.model.networks.Network;
 
 import app.repository.CommentRepository;
 
-import ec.RowItemCategoryBinding;
+import app.databinding.RowItemCategoryBinding;
 
 import app.player.GlideRequestBuilder;
 import app.player.GlideRequests;
@@ -31,7 +31,7 @@ import java.util.List;
 
 import app.listeners2.MediaListAdapter;
 
-import v8.LoadStrategy;
+import cache.CacheStrategy;
 
 /**
  * Shows network logos. networks and context are set from outside, and context must be set before
@@ -41,7 +41,7 @@ public final class NetworkAdapter extends RecyclerView.Adapter {
     public Context context;
     public final MediaListAdapter categoryAdapter;
     public final p0_2<String> titleLiveData = new p0_2<>();
-    public final PaysheetUiState.Companion spacingConfig;
+    public final PagedList.Config spacingConfig;
     public final CommentRepository clickHandler;
     public List<Network> networks;
 
@@ -51,11 +51,11 @@ public final class NetworkAdapter extends RecyclerView.Adapter {
     ) {
         // Built once per adapter: pages of 12, with 12 prefetched and 12 loaded first, and no
         // placeholders.
-        PaysheetUiState.Companion.Builder builder = new PaysheetUiState.Companion.Builder();
-        builder.enablePlaceholders = false;
+        PagedList.Config.Builder builder = new PagedList.Config.Builder();
+        builder.setEnablePlaceholders(false);
         builder.setPageSize(12);
-        builder.prefetchDistance = 12;
-        builder.initialLoadSize = 12;
+        builder.setPrefetchDistance(12);
+        builder.setInitialLoadSizeHint(12);
         spacingConfig = builder.build();
         this.clickHandler = clickHandler;
         this.categoryAdapter = categoryAdapter;
@@ -82,7 +82,7 @@ public final class NetworkAdapter extends RecyclerView.Adapter {
         GlideRequestBuilder tempBuilder = (GlideRequestBuilder) tempImage.j().T(network.getImagePath());
         GlideRequestBuilder requestBuilder = tempBuilder.Z();
 
-        RequestBuilder imageRequest = requestBuilder.W(LoadStrategy.DEFAULT);
+        RequestBuilder imageRequest = requestBuilder.W(CacheStrategy.DEFAULT);
 
         RowItemCategoryBinding binding = networkViewHolder.binding;
         imageRequest.O(binding.logoImage);
@@ -101,7 +101,6 @@ public final class NetworkAdapter extends RecyclerView.Adapter {
             @NonNull ViewGroup parent,
             int position) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        int layoutId = RowItemCategoryBinding.layoutId;
         DataBinderMapperImpl dBI = g_2.a;
 
         // attachToRoot is false because RecyclerView attaches the row itself.
@@ -119,7 +118,7 @@ public final class NetworkAdapter extends RecyclerView.Adapter {
     public final class NetworkViewHolder extends RecyclerView.ViewHolder {
         public final RowItemCategoryBinding binding;
         // Adapter that created this holder
-        final NetworkAdapter adapter = NetworkAdapter.this;
+        public final NetworkAdapter adapter = NetworkAdapter.this;
 
         public NetworkViewHolder(
                 @NonNull RowItemCategoryBinding binding) {

@@ -69,11 +69,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 HomeFragment2 homeFragment2 = (HomeFragment2) this.target;
                 // A null or blank external link falls back to the string resource. Otherwise the
                 // configured link opens from the host activity.
-                if (homeFragment2.appConfig.getSettings().getExternalLink() == null || homeFragment2.appConfig.getSettings().getExternalLink().trim().isEmpty()) {
+                if (homeFragment2.settingsManager.getSettings().getExternalLink() == null || homeFragment2.settingsManager.getSettings().getExternalLink().trim().isEmpty()) {
                     homeFragment2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(homeFragment2.getString(R.string.yobex))));
                     return;
                 } else {
-                    homeFragment2.requireActivity().startActivity(new Intent("android.intent.action.VIEW", Uri.parse(homeFragment2.appConfig.getSettings().getExternalLink())));
+                    homeFragment2.requireActivity().startActivity(new Intent("android.intent.action.VIEW", Uri.parse(homeFragment2.settingsManager.getSettings().getExternalLink())));
                     return;
                 }
             default:

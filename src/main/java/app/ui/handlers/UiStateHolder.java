@@ -42,6 +42,7 @@ public final class UiStateHolder extends Observable {
     public final ObservableField<Boolean> editMode = new ObservableField<>(Boolean.FALSE);
     public final ObservableField<String> toolbarTitle = new ObservableField<>("");
     public final ObservableField<Boolean> featureEnabled = new ObservableField<>(Boolean.FALSE);
+    public final ObservableField<Boolean> lightMode = new ObservableField<>(Boolean.FALSE);
 
     public UiStateHolder() {
         // All Boolean flags share one Boolean.FALSE instance as their start value. Boolean is
