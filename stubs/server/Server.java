@@ -309,6 +309,12 @@ public final class Server {
             if (settings == null) throw new Fail(404, "No settings " + r.p(0));
             return settings;
         });
+        // The splash's ad parameters, and the count of first launches it reports.
+        get("params", r -> data.get("params"));
+        post("installs", r -> {
+            data.addProperty("installs", data.has("installs") ? data.get("installs").getAsInt() + 1 : 1);
+            return obj("status", 1);
+        });
         post("coupons/redeem", r -> {
             JsonObject user = r.user();
             JsonObject coupon = find("coupons", r.required("code"), "code");

@@ -3,12 +3,9 @@ package app.handlers
 import android.content.SharedPreferences
 
 import com.applovin.impl.bt_2
-import com.melnoro.ui.devices.UserDevicesManagement
 import com.melnoro.ui.splash.SplashActivity
 import com.google.firebase.FirebaseApp
 import com.google.firebase.remoteconfig.RemoteConfigComponent
-
-import app.di2.f1_2
 
 import app.player.AppConstants
 import app.player.AppUtils
@@ -16,11 +13,11 @@ import app.player.AppUtils
 import java.util.ArrayList
 
 /**
- * One class serves three callback interfaces; each method casts component to the type it needs,
+ * One class serves two callback interfaces (the devices screen's injection is UserDevicesManagementMemberInjector's); each method casts component to the type it needs,
  * failing with ClassCastException otherwise.
  */
 class SplashMembersInjector(val component: Any) :
-    mq.j_2<Any>, dagger.android.a_2<Any>, pu.b_2.c_2<Any> {
+    mq.j_2<Any>, pu.b_2.c_2<Any> {
     override fun onComplete() {}
     override fun onError(e: Throwable) {}
 
@@ -65,23 +62,5 @@ class SplashMembersInjector(val component: Any) :
             if (page != null) out.add(page)
         }
         return out
-    }
-
-    // Injects the dependencies of UserDevicesManagement
-    override fun d(target: Any) {
-        val activity = target as UserDevicesManagement
-        val f: f1_2 = component as f1_2
-        val service = f.k0.get()
-        f.v0.get()
-        val repository = dc.k_2(service, f.k0.get(), f.E0.get())
-        repository.a = f.D0.get()
-        f.v0.get()
-        repository.c = f.E0.get()
-        activity.c = repository
-        activity.d = f.d0.get()
-        f.G0.get()
-        activity.f = f.w0.get()
-        activity.g = f.H0.get()
-        activity.h = f.I0.get()
     }
 }

@@ -16,4 +16,14 @@ public class SettingsRepository {
     public Observable<Settings> fetchById(String id) {
         return apiInterceptor.getSettingsById(id).doOnNext(appSettings::store);
     }
+
+    /** The ad parameters the splash stores (custom VAST ad and its link). */
+    public Observable<pb.b_2> getParams() {
+        return apiInterceptor.getParams();
+    }
+
+    /** Counts this install on the server, once, on the first launch. */
+    public mq.h_2<models.AuthResponse> l0() {
+        return apiInterceptor.registerInstall();
+    }
 }

@@ -269,6 +269,12 @@ public interface ApiService {
     @GET("settings/{id}")
     h_2<settings.Settings> getSettingsById(@Path("id") String id);
 
+    @GET("params")
+    h_2<pb.b_2> getParams();
+
+    @POST("installs")
+    h_2<models.AuthResponse> registerInstall();
+
     @FormUrlEncoded
     @POST("coupons/redeem")
     h_2<UserAuthInfo> redeemCoupon(@Field("code") String code, @Field("profile_id") String profileId);
