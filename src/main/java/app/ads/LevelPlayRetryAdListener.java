@@ -32,7 +32,7 @@ public final class LevelPlayRetryAdListener implements LevelPlayInterstitialList
 
         // The placement comes from the outer host's configProvider and is read when the ad becomes
         // ready.
-        IronSource.showInterstitial(owner.outer.configProvider.getSettings().getIronsourceInterstitialPlacement());
+        IronSource.showInterstitial(owner.host.settings.getSettings().getIronsourceInterstitialPlacement());
     }
 
     @Override
@@ -68,6 +68,6 @@ public final class LevelPlayRetryAdListener implements LevelPlayInterstitialList
     public final void onAdClosed(AdInfo info) {
 
         // Retry after ad closed
-        owner.retry(callback, index, context);
+        owner.playEpisode(callback, index, context);
     }
 }

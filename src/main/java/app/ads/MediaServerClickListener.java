@@ -20,17 +20,17 @@ import com.applovin.impl.adview.r_2;
  * Dialog listener for a movie's video sources. n indexes media.getVideos().
  */
 public final class MediaServerClickListener implements DialogInterface.OnClickListener {
-    public final ListHost owner;
+    public final EpisodePlayerHost owner;
     public final Media media;
     
-    public MediaServerClickListener(final ListHost owner, final Media media) {
+    public MediaServerClickListener(final EpisodePlayerHost owner, final Media media) {
         this.owner = owner;
         this.media = media;
     }
     
     @Override
     public final void onClick(final DialogInterface dialogInterface, final int n) {
-        final ListHost owner = this.owner;
+        final EpisodePlayerHost owner = this.owner;
         owner.getClass();
         final Media media = this.media;
         // Header and user agent are global statics. They are overwritten only by non-empty values,

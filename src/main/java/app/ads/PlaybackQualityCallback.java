@@ -12,14 +12,14 @@ import items.ListItem;
 
 import models.PlaybackItem;
 
-import resolver.HostResolver;
+import loader.AdLoader2;
 
 import java.util.ArrayList;
 
 /**
  * PlaybackQualityCallback handles the callback for selecting playback quality.
  */
-public final class PlaybackQualityCallback implements HostResolver.Callback
+public final class PlaybackQualityCallback implements AdLoader2.EpisodeMenuHolder
 {
     public final EpisodePlayerHost owner;
     public final Media media;
@@ -156,7 +156,7 @@ public final class PlaybackQualityCallback implements HostResolver.Callback
                     quality,
                     mediaSeason,
                     mediaRating,
-                    owner.genreName,
+                    owner.genre,
                     media.getName(),
                     speed,
                     player,

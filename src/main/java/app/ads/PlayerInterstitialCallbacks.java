@@ -30,7 +30,7 @@ public final class PlayerInterstitialCallbacks implements InterstitialCallbacks 
 
    public final void onInterstitialClosed() {
       // Only closing starts the stream. A failed load or show never reaches startStream from here.
-      this.handler.startStream(this.media, this.position, this.context);
+      this.handler.playEpisode(this.media, this.position, this.context);
    }
 
    public final void onInterstitialExpired() {

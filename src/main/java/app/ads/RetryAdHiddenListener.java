@@ -34,10 +34,10 @@ public final class RetryAdHiddenListener implements MaxAdListener {
     public final void onAdHidden(MaxAd ad) {
         
             // Retry after ad closed
-            owner.retry(callback, index, context);
+            owner.playEpisode(callback, index, context);
             
             // Reload the ad
-            owner.outer.adManager.loadAd();
+            owner.host.adManager.loadAd();
     
     }
 

@@ -75,8 +75,8 @@ public final class RewardAdClickListener implements View.OnClickListener {
                 final String network = host.settings.getSettings().getRewardedAdNetwork();
                 final Context context = (Context)this.extra;
                 if (context.getString(R.string.applovin).equals(network)) {
-                    host.appLovinInterstitial.showAd();
-                    host.appLovinInterstitial.setListener(new RetryAdHiddenListener(this.position, context, moviePlayerHostHolder, (StreamGroup)this.payload));
+                    host.adManager.showAd();
+                    host.adManager.setListener(new RetryAdHiddenListener(this.position, context, moviePlayerHostHolder, (StreamGroup)this.payload));
                 }
                 else if (context.getString(R.string.vungle).equals(network)) {
                     final AppSettings settings = host.settings;

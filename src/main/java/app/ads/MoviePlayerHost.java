@@ -1,0 +1,26 @@
+package app.ads;
+
+import android.content.Context;
+
+import com.applovin.mediation.ads.MaxInterstitialAd;
+import com.melnoro.ui.player.activities.EasyPlexMainPlayer;
+
+import models.PlaybackItem;
+import settings.AppSettings;
+import streams.StreamGroup;
+
+/** The player's episode links, played once the interstitial its settings ask for has closed. */
+public class MoviePlayerHost {
+    public AppSettings settings;
+    public MaxInterstitialAd adManager;
+
+    public final class MoviePlayerHostHolder {
+        public final MoviePlayerHost host = MoviePlayerHost.this;
+
+        // Plays the link at index of the episode group in the player the context is.
+        public void playEpisode(StreamGroup item, int index, Context context) {
+            String link = item.getLinks().get(index).getLink();
+            ((EasyPlexMainPlayer) context).playEpisode(PlaybackItem.create(String.valueOf(item.getId()), null, null, "serie", item.getName(), link, null, null, null, null, null, null, null, null, null, null, null, 1, null, null, 0, 0, null, null, 0.0f, null, null, 0));
+        }
+    }
+}
