@@ -11,9 +11,9 @@ import com.melnoro.ui.player.activities.EasyPlexMainPlayer;
  */
 public final class AppodealPlayerCallback implements InterstitialCallbacks {
    private final Media media;
-   private final MediaAdapter.Callback owner;
+   private final DownloadViewModelHolder.ItemViewHolder owner;
 
-   public AppodealPlayerCallback(MediaAdapter.Callback owner, Media media) {
+   public AppodealPlayerCallback(DownloadViewModelHolder.ItemViewHolder owner, Media media) {
       this.owner = owner;
       this.media = media;
    }
@@ -22,7 +22,7 @@ public final class AppodealPlayerCallback implements InterstitialCallbacks {
    }
 
    public final void onInterstitialClosed() {
-      MediaAdapter.Callback.playMedia(this.owner, this.media);
+      DownloadViewModelHolder.ItemViewHolder.playMedia(this.owner, this.media);
    }
 
    public final void onInterstitialExpired() {
@@ -32,8 +32,8 @@ public final class AppodealPlayerCallback implements InterstitialCallbacks {
    }
 
    public final void onInterstitialLoaded(boolean isPrecache) {
-      // owner.outer.activity must be an EasyPlexMainPlayer, or this cast throws.
-      Appodeal.show((EasyPlexMainPlayer)this.owner.outer.activity, 3);
+      // owner.outer.context must be an EasyPlexMainPlayer, or this cast throws.
+      Appodeal.show((EasyPlexMainPlayer)this.owner.outer.context, 3);
    }
 
    public final void onInterstitialShowFailed() {

@@ -44,7 +44,7 @@ public final class EpisodeClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       switch(this.kind) {
       case 0:
-         MediaAdapter2.Callback callback = (MediaAdapter2.Callback)this.host;
+         DownloadViewModelHolder.ItemViewHolder callback = (DownloadViewModelHolder.ItemViewHolder)this.host;
          callback.outer.context.startActivity(new Intent(callback.outer.context, SettingsActivity.class));
          ((Dialog)this.payload).dismiss();
          break;

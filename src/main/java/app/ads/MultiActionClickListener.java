@@ -43,10 +43,10 @@ public final class MultiActionClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       switch(this.kind) {
       case 0:
-         // Kind 0: host is a MediaAdapter.Callback and payload is the Dialog that is dismissed
+         // Kind 0: host is a DownloadViewModelHolder.ItemViewHolder and payload is the Dialog that is dismissed
          // after Settings opens.
-         MediaAdapter.Callback callback = (MediaAdapter.Callback)this.host;
-         callback.outer.activity.startActivity(new Intent(callback.outer.activity, SettingsActivity.class));
+         DownloadViewModelHolder.ItemViewHolder callback = (DownloadViewModelHolder.ItemViewHolder)this.host;
+         callback.outer.context.startActivity(new Intent(callback.outer.context, SettingsActivity.class));
          ((Dialog)this.payload).dismiss();
          break;
       case 1:

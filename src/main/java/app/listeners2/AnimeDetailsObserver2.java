@@ -12,9 +12,9 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class AnimeDetailsObserver2 implements mq.j_2 {
 
-    public final AdsManager.AdsCallbacks callbacks;
+    public final RewardedAdManager.LatestEpisodesHolder callbacks;
 
-    public AnimeDetailsObserver2(AdsManager.AdsCallbacks callbacks) {
+    public AnimeDetailsObserver2(RewardedAdManager.LatestEpisodesHolder callbacks) {
         this.callbacks = callbacks;
     }
 
@@ -26,10 +26,10 @@ public final class AnimeDetailsObserver2 implements mq.j_2 {
     @Override
     public final void a(@NotNull Object X) {
         Media media = (Media) X;
-        Intent intent = new Intent(callbacks.adsManager.context, AnimeDetailsActivity.class);
+        Intent intent = new Intent(callbacks.outer.context, AnimeDetailsActivity.class);
         // The Media goes under the "movie" key, the same key the serie observers use.
         intent.putExtra("movie", media);
-        callbacks.adsManager.context.startActivity(intent);
+        callbacks.outer.context.startActivity(intent);
     }
 
     @Override

@@ -42,10 +42,10 @@ public final class MediaClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                Details.DetailsHolder detailsHolder = (Details.DetailsHolder) this.target;
+                DetailFragment.Binding detailsHolder = (DetailFragment.Binding) this.target;
                 // The media id is sent as a string. The request is subscribed on
                 // SchedulerHolder.background, and MediaDetailsObserver gets the result.
-                ky_2.e(detailsHolder.this$0.apiService.getMediaDetail(String.valueOf(((Featured) this.payload).getMediaId())).subscribeOn(SchedulerHolder.background)).subscribe(new MediaDetailsObserver(detailsHolder));
+                ky_2.e(detailsHolder.outer.repository.apiService.getMediaDetail(String.valueOf(((Featured) this.payload).getMediaId())).subscribeOn(SchedulerHolder.background)).subscribe(new MediaDetailsObserver(detailsHolder));
                 return;
             case 1:
                 Media item = (Media) this.target;

@@ -13,9 +13,9 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class SerieOpenObserver implements mq.j_2 {
 
-    public final AdsManager.AdsCallbacks callbacks;
+    public final RewardedAdManager.LatestEpisodesHolder callbacks;
 
-    public SerieOpenObserver(AdsManager.AdsCallbacks callbacks) {
+    public SerieOpenObserver(RewardedAdManager.LatestEpisodesHolder callbacks) {
         this.callbacks = callbacks;
     }
 
@@ -27,10 +27,10 @@ public final class SerieOpenObserver implements mq.j_2 {
     @Override
     public final void a(@NotNull Object X) {
         Media media = (Media) X;
-        Intent intent = new Intent(callbacks.adsManager.context, ValleVoActivity.class);
+        Intent intent = new Intent(callbacks.outer.context, ValleVoActivity.class);
         // The Media goes under the same "movie" key the other details observers use.
         intent.putExtra("movie", media);
-        callbacks.adsManager.context.startActivity(intent);
+        callbacks.outer.context.startActivity(intent);
     }
 
     @Override
