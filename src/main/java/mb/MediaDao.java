@@ -92,4 +92,7 @@ public abstract class MediaDao {
     public abstract androidx.lifecycle.LiveData<java.util.List<Stream>> getFavoriteStreams();
     @Delete
     public abstract void deleteSeries(Series series);
+
+    @Delete
+    public abstract void deleteStream(Stream stream);
 }

@@ -16,7 +16,7 @@ public final class InterstitialAdCallback2 extends FullScreenContentCallback {
      */
     public void onAdDismissedFullScreenContent() {
         RewardedAdManager.LatestEpisodesHolder latestEpisodesHolder = owner;
-        latestEpisodesHolder.owner.interstitialAd = null;
+        latestEpisodesHolder.outer.interstitialAd = null;
         latestEpisodesHolder.continueAfterAd();
     }
 
@@ -26,7 +26,7 @@ public final class InterstitialAdCallback2 extends FullScreenContentCallback {
      */
     public void onAdFailedToShowFullScreenContent(AdError adError) {
         super.onAdFailedToShowFullScreenContent(adError);
-        owner.owner.interstitialAd = null;
+        owner.outer.interstitialAd = null;
     }
 
     public void onAdShowedFullScreenContent() {

@@ -44,6 +44,11 @@ public class RewardedAdManager extends RecyclerView.Adapter<RewardedAdManager.La
             AppUtils.startEpisode(context, episode.getLink(), episode);
         }
 
+        // Plays the chosen link of an episode of this row.
+        public static void showForEpisode(LatestEpisodesHolder holder, LatestEpisodes episode, String link) {
+            AppUtils.startEpisode(holder.outer.context, link, episode);
+        }
+
         // Goes on with the episode shown in this row once an interstitial has closed.
         public void continueAfterAd() {
             startEpisode(episode);

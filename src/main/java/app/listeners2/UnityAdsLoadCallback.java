@@ -25,10 +25,10 @@ public final class UnityAdsLoadCallback implements IUnityAdsLoadListener {
 
     @Override
     public void onUnityAdsAdLoaded(final String s) {
-        RewardedAdManager manager = holder.manager;
+        RewardedAdManager manager = holder.outer;
         // The manager's context must be a BaseActivity, or this cast throws ClassCastException.
         // The placement ID is read from the settings each time an ad loads.
-        UnityAds.show((BaseActivity) manager.context, manager.settings.getSettings().getUnityRewardPlacementId(), new IUnityAdsShowListener() {
+        UnityAds.show((BaseActivity) manager.context, manager.appSettings.getSettings().getUnityRewardPlacementId(), new IUnityAdsShowListener() {
             @Override
             public void onUnityAdsShowFailure(String s, UnityAds.UnityAdsShowError unityAdsShowError, String s1) {
             }
