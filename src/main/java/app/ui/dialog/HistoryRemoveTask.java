@@ -4,12 +4,12 @@ import com.melnoro.data.local.entity.History;
 
 import app.repository.CommentRepository;
 import mb.HistoryDao;
-import app.rx.ActionTask;
+import io.reactivex.functions.Action;
 
 /**
  * Action that deletes a history item for the main account profile or the guest profile.
  */
-public final class HistoryRemoveTask implements ActionTask {
+public final class HistoryRemoveTask implements Action {
     public final HistoryDeleteController.HistoryDeleteAction holder;
     public final History history;
 
@@ -20,13 +20,13 @@ public final class HistoryRemoveTask implements ActionTask {
     }
 
     @Override
-    public final void run() throws Throwable {
+    public final void run() {
         // The controller's main_account flag picks whose profile id is used: the account profile
         // or the guest.
         if (holder.controller.preferences.getBoolean("main_account", false)) {
             CommentRepository repository = holder.controller.commentRepository;
             String id = history.getId();
-            int profileId = holder.controller.mediaPrefs.getProfile().getProfileId();
+            int profileId = holder.controller.mediaPrefs.getProfile().getId();
             HistoryDao historyService = repository.historyService;
             // Here the repository's own main_account flag picks the delete call. The two branches
             // differ only in where the profile id comes from.
@@ -38,7 +38,7 @@ public final class HistoryRemoveTask implements ActionTask {
         } else {
             CommentRepository repository = holder.controller.commentRepository;
             String id = history.getId();
-            int profileId = holder.controller.mediaPrefs.getGuest().getProfileId();
+            int profileId = holder.controller.mediaPrefs.getGuest().getId();
             HistoryDao historyService = repository.historyService;
             if (repository.preferences.getBoolean("main_account", false)) {
                 historyService.deleteForMainAccount(profileId, id);
