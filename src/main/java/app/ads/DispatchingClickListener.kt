@@ -18,7 +18,6 @@ import com.melnoro.ui.settings.SettingsActivity
 import app.adapters.ItemSelectionAdapter
 import app.listeners2.DetailFragment
 import app.listeners2.EpisodeAdFragment
-import app.listeners2.FeaturedSubscriber
 import app.listeners2.RewardedAdManager
 import app.collection.DialogDismissListener
 import app.player.AppUtils
@@ -36,10 +35,10 @@ class DispatchingClickListener(val mode: Int, val target: Any?, val payload: Any
             0 -> {
                 val callback = target as MediaDownloadHelper.MediaDownloadCallback
                 val outer = callback.outer
-                val downloadConfig = outer.appSettings.getSettings().getDownloadLinksMode()
+                val downloadConfig = outer.settings.getSettings().getDownloadLinksMode()
                 val media = payload as Media
                 val movie = media
-                val sessions = outer.sessionStore
+                val sessions = outer.session
                 // A value of 1 gates on the download links list. Any other value gates on the
                 // videos list. Both branches apply the same rules in the same order.
                 if(downloadConfig == 1) {
@@ -47,14 +46,14 @@ class DispatchingClickListener(val mode: Int, val target: Any?, val payload: Any
                         // Rules run in order and the first match wins. Example: premium 1 with
                         // l_2.b 0 fails every test and shows the premium dialog. Premium 0, ads 1
                         // and l_2.b 1 skips the ad and downloads.
-                        if (movie.getPremium() == 1 && androidx.room.l_2.b(outer.mediaPreferences) == 1) {
+                        if (movie.getPremium() == 1 && androidx.room.l_2.b(outer.userStore) == 1) {
                             sessions.getToken()
                             MediaDownloadHelper.startDownload(outer, movie)
-                        } else if (outer.appSettings.getSettings().getAdsBeforeDownloadLinks() == 1 && movie.getPremium() != 1 && androidx.room.l_2.b(outer.mediaPreferences) == 0) {
+                        } else if (outer.settings.getSettings().getAdsBeforeDownloadLinks() == 1 && movie.getPremium() != 1 && androidx.room.l_2.b(outer.userStore) == 0) {
                             callback.unlockDownload(movie)
-                        } else if (outer.appSettings.getSettings().getAdsBeforeDownloadLinks() == 0 && movie.getPremium() == 0) {
+                        } else if (outer.settings.getSettings().getAdsBeforeDownloadLinks() == 0 && movie.getPremium() == 0) {
                             MediaDownloadHelper.startDownload(outer, movie)
-                        } else if (androidx.room.l_2.b(outer.mediaPreferences) == 1 && movie.getPremium() == 0) {
+                        } else if (androidx.room.l_2.b(outer.userStore) == 1 && movie.getPremium() == 0) {
                             // If video not limited then download
                             MediaDownloadHelper.startDownload(outer, movie)
                         } else {
@@ -70,14 +69,14 @@ class DispatchingClickListener(val mode: Int, val target: Any?, val payload: Any
                     if(movie.getVideos().isEmpty()){
                         DialogHelper.showAboutNoStreamDialog(outer.context)
                     }else {
-                        if (movie.getPremium() == 1 && androidx.room.l_2.b(outer.mediaPreferences) == 1) {
+                        if (movie.getPremium() == 1 && androidx.room.l_2.b(outer.userStore) == 1) {
                             sessions.getToken()
                             MediaDownloadHelper.startDownload(outer,movie)
-                        } else if (outer.appSettings.getSettings().getAdsBeforeDownloadVideos() == 1 && movie.getPremium() != 1 && androidx.room.l_2.b(outer.mediaPreferences) == 0) {
+                        } else if (outer.settings.getSettings().getAdsBeforeDownloadVideos() == 1 && movie.getPremium() != 1 && androidx.room.l_2.b(outer.userStore) == 0) {
                             callback.unlockDownload(movie)
-                        } else if (outer.appSettings.getSettings().getAdsBeforeDownloadVideos() == 0 && movie.getPremium() == 0) {
+                        } else if (outer.settings.getSettings().getAdsBeforeDownloadVideos() == 0 && movie.getPremium() == 0) {
                             MediaDownloadHelper.startDownload(outer, movie)
-                        } else if (androidx.room.l_2.b(outer.mediaPreferences) == 1 && movie.getPremium() == 0) {
+                        } else if (androidx.room.l_2.b(outer.userStore) == 1 && movie.getPremium() == 0) {
                             // If video not limited then download
                             MediaDownloadHelper.startDownload(outer, movie)
                         } else {
@@ -95,11 +94,11 @@ class DispatchingClickListener(val mode: Int, val target: Any?, val payload: Any
             2 -> {
                 val binding = target as DetailFragment.Binding
                 // The media id is passed as a string, and the result is delivered to
-                // FeaturedSubscriber with this binding.
-                binding.outer.mediaRepository.fetchMediaById((payload as Featured).getMediaId().toString())
+                // FeaturedCallback with this binding.
+                binding.outer.repository.fetchMediaById((payload as Featured).getMediaId().toString())
                     .g(er.a_2.b)
                     .e(lq.b_2.a())
-                    .c(FeaturedSubscriber(binding))
+                    .c(DetailFragment.Binding.FeaturedCallback(binding, payload))
             }
             3 -> {
                 val outer = (target as EpisodeAdFragment.DownloadMenuHolder).outer

@@ -47,7 +47,7 @@ public final class MediaVungleListener implements com.vungle.warren.h0_2 {
 
     @Override
     public final void g(String placementId, boolean isCached, boolean isBackground) {
-        MediaDownloadHelper.startPlayback(holder.owner, media);
+        MediaDownloadHelper.startPlayback(holder.outer, media);
     }
 
     @Override
