@@ -98,7 +98,7 @@ class DispatchingClickListener(val mode: Int, val target: Any?, val payload: Any
                 binding.outer.repository.fetchMediaById((payload as Featured).getMediaId().toString())
                     .g(er.a_2.b)
                     .e(lq.b_2.a())
-                    .c(DetailFragment.Binding.FeaturedCallback(binding, payload))
+                    .c(DetailFragment.Binding.FeaturedCallback(binding, payload as Featured))
             }
             3 -> {
                 val outer = (target as EpisodeAdFragment.DownloadMenuHolder).outer
