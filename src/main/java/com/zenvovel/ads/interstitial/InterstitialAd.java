@@ -10,7 +10,7 @@ import com.zenvovel.ads.AdError;
 
 /**
  * An interstitial of the app's own network. There is no ad server here, so a load reports loaded
- * and a show reports shown and closed.
+ * and a show reports shown and closed; each instance has one ad.
  */
 public class InterstitialAd {
 
@@ -34,6 +34,7 @@ public class InterstitialAd {
     public final String unitId;
     private Listener listener;
     private boolean loaded;
+    private boolean shown;
 
     public InterstitialAd(Context context, String unitId) {
         this.context = context;
@@ -45,11 +46,14 @@ public class InterstitialAd {
     }
 
     // Reported on the main thread after the caller returns, as a network load would, so a listener
-    // set right after loadAd() still hears it.
+    // set right after loadAd() still hears it. One ad per instance: once it has been shown, a
+    // reload finds no fill.
     public void loadAd() {
-        loaded = true;
+        loaded = !shown;
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (listener != null) listener.onInterstitialLoaded(this);
+            if (listener == null) return;
+            if (loaded) listener.onInterstitialLoaded(this);
+            else listener.onInterstitialFailedToLoad(this, new AdError("No fill."));
         });
     }
 
@@ -60,6 +64,7 @@ public class InterstitialAd {
             return;
         }
         loaded = false;
+        shown = true;
         listener.onInterstitialShown(this);
         listener.onInterstitialImpression(this);
         listener.onInterstitialDismissed(this);
