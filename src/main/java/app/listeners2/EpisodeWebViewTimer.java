@@ -10,7 +10,6 @@ import android.webkit.WebViewClient;
 import com.melnoro.R;
 import com.melnoro.data.model.episode.LatestEpisodes;
 
-import app.listeners2.EpisodesAdapter.DownloadController;
 import app.player.AppConstants;
 
 /**
@@ -19,13 +18,13 @@ import app.player.AppConstants;
  */
 public final class EpisodeWebViewTimer extends CountDownTimer {
 
-        public final DownloadController host;
+        public final RewardedAdManager.LatestEpisodesHolder host;
 
         public final Dialog dialog;
 
         public final LatestEpisodes episode;
 
-        public EpisodeWebViewTimer(DownloadController host, final Dialog dialog, LatestEpisodes episode) {
+        public EpisodeWebViewTimer(RewardedAdManager.LatestEpisodesHolder host, final Dialog dialog, LatestEpisodes episode) {
             super(10000, 1000);
             this.host = host;
             this.dialog = dialog;
@@ -38,13 +37,13 @@ public final class EpisodeWebViewTimer extends CountDownTimer {
             // The dialog closes before the download starts, and the flag is reset afterwards so
             // the next countdown loads the page again.
             dialog.dismiss();
-            host.startDownload(episode);
-            host.adapter.webViewLoaded = false;
+            host.startEpisode(episode);
+            host.outer.webViewLoaded = false;
             // Cancels whatever timer the adapter holds and clears it; when the field is already
             // null this step is skipped.
-            if (host.adapter.countDownTimer != null) {
-                host.adapter.countDownTimer.cancel();
-                host.adapter.countDownTimer = null;
+            if (host.outer.countDownTimer != null) {
+                host.outer.countDownTimer.cancel();
+                host.outer.countDownTimer = null;
             }
 
         }
@@ -53,7 +52,7 @@ public final class EpisodeWebViewTimer extends CountDownTimer {
         @Override
         public void onTick(final long millisUntilFinished) {
             // The ad page is loaded only once per countdown
-            if (!host.adapter.webViewLoaded) {
+            if (!host.outer.webViewLoaded) {
                 WebView webview = dialog.findViewById(R.id.webViewVideoBeforeAds);
 
                 webview.getSettings().setJavaScriptEnabled(true);
@@ -63,13 +62,13 @@ public final class EpisodeWebViewTimer extends CountDownTimer {
                 ww.setJavaScriptCanOpenWindowsAutomatically(false);
                 // A non-empty session URL wins; a null or empty one falls back to the base URL
                 // plus "webview".
-                if (host.adapter.userPrefs.getSession().getWebViewUrl() != null &&
-                        !host.adapter.userPrefs.getSession().getWebViewUrl().isEmpty()) {
-                    webview.loadUrl(host.adapter.userPrefs.getSession().getWebViewUrl());
+                if (host.outer.appSettings.getSession().getWebViewUrl() != null &&
+                        !host.outer.appSettings.getSession().getWebViewUrl().isEmpty()) {
+                    webview.loadUrl(host.outer.appSettings.getSession().getWebViewUrl());
                 } else {
                     webview.loadUrl(AppConstants.baseUrl + "webview");
                 }
-                host.adapter.webViewLoaded = true;
+                host.outer.webViewLoaded = true;
             }
 
         }

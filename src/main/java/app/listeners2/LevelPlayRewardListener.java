@@ -13,9 +13,9 @@ import com.ironsource.mediationsdk.sdk.LevelPlayRewardedVideoListener;
 public final class LevelPlayRewardListener implements LevelPlayRewardedVideoListener {
 
     public final LatestEpisodes episode;
-    public final LatestEpisodesAdapter.DownloadController controller;
+    public final RewardedAdManager.LatestEpisodesHolder controller;
 
-    public LevelPlayRewardListener(LatestEpisodesAdapter.DownloadController controller, LatestEpisodes episode) {
+    public LevelPlayRewardListener(RewardedAdManager.LatestEpisodesHolder controller, LatestEpisodes episode) {
         this.controller = controller;
         this.episode = episode;
     }
@@ -48,7 +48,7 @@ public final class LevelPlayRewardListener implements LevelPlayRewardedVideoList
     @Override
     public final void onAdRewarded(Placement placement, AdInfo adInfo) {
         // An ad that fails or closes without a reward never reaches the controller.
-        controller.onRewarded(episode);
+        controller.startEpisode(episode);
     }
 
     @Override

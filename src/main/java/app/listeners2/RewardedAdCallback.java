@@ -14,9 +14,9 @@ import com.melnoro.data.model.episode.LatestEpisodes;
 public final class RewardedAdCallback implements MaxRewardedAdListener {
 
     public final LatestEpisodes episode;
-    public final LatestEpisodesAdapter.DownloadController controller;
+    public final RewardedAdManager.LatestEpisodesHolder controller;
 
-    public RewardedAdCallback(LatestEpisodesAdapter.DownloadController controller, LatestEpisodes episode) {
+    public RewardedAdCallback(RewardedAdManager.LatestEpisodesHolder controller, LatestEpisodes episode) {
         this.controller = controller;
         this.episode = episode;
     }
@@ -62,7 +62,7 @@ public final class RewardedAdCallback implements MaxRewardedAdListener {
      */
     @Override
     public final void onRewardedVideoCompleted(MaxAd ad) {
-        controller.onRewarded(episode);
+        controller.startEpisode(episode);
     }
 
     @Override

@@ -7,17 +7,16 @@ import com.zenvovel.ads.AdError;
 import com.zenvovel.ads.rewarded.RewardedAd;
 import com.zenvovel.ads.rewarded.models.Reward;
 
-import app.listeners2.EpisodesAdapter.DownloadController;
 
 /**
  * Only dismissal does anything here. Failing to load or show never starts the download.
  */
 public final class RewardedAdListener5 implements RewardedAd.Listener {
 
-        public final DownloadController host;
+        public final RewardedAdManager.LatestEpisodesHolder host;
         public final LatestEpisodes episode;
 
-        public RewardedAdListener5(DownloadController host, LatestEpisodes episode) {
+        public RewardedAdListener5(RewardedAdManager.LatestEpisodesHolder host, LatestEpisodes episode) {
             this.host = host;
             this.episode = episode;
         }
@@ -54,8 +53,8 @@ public final class RewardedAdListener5 implements RewardedAd.Listener {
         public void onRewardedDismissed(@NonNull RewardedAd rewardedAd) {
             // The next ad starts loading first, so it is ready the next time one is needed; then
             // the download begins.
-            host.adapter.rewardedAd.loadAd();
-            host.startDownload(episode);
+            host.outer.rewardedAd.loadAd();
+            host.startEpisode(episode);
         }
 
         @Override

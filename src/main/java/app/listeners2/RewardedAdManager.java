@@ -29,6 +29,9 @@ public class RewardedAdManager extends RecyclerView.Adapter<RewardedAdManager.La
     public SessionStore2 sessionStore;
     public Object userSession;
     public Object interstitialAd;
+    public com.zenvovel.ads.rewarded.RewardedAd rewardedAd;
+    public android.os.CountDownTimer countDownTimer;
+    public boolean webViewLoaded;
 
     public class LatestEpisodesHolder extends RecyclerView.ViewHolder {
         public final RewardedAdManager outer = RewardedAdManager.this;

@@ -8,11 +8,11 @@ import com.melnoro.data.model.episode.LatestEpisodes;
  */
 public final class RewardedVideoCallbackAdapter implements RewardedVideoCallbacks {
 
-    public final EpisodesAdapter.DownloadController callbackHost;
+    public final RewardedAdManager.LatestEpisodesHolder callbackHost;
     public final LatestEpisodes episode;
 
     public RewardedVideoCallbackAdapter(
-            EpisodesAdapter.DownloadController callbackHost,
+            RewardedAdManager.LatestEpisodesHolder callbackHost,
             LatestEpisodes episode
     ) {
         this.callbackHost = callbackHost;
@@ -37,7 +37,7 @@ public final class RewardedVideoCallbackAdapter implements RewardedVideoCallback
 
     @Override
     public void onRewardedVideoFinished(double amount, String name) {
-        callbackHost.onAdRewarded(episode);
+        callbackHost.startEpisode(episode);
     }
 
     /**

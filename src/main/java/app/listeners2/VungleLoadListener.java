@@ -11,11 +11,11 @@ import com.vungle.warren.h0_2;
  */
 public final class VungleLoadListener implements h0_2 {
 
-    public final EpisodesAdapter.DownloadController callbackHost;
+    public final RewardedAdManager.LatestEpisodesHolder callbackHost;
     public final LatestEpisodes episode;
 
     public VungleLoadListener(
-            EpisodesAdapter.DownloadController callbackHost,
+            RewardedAdManager.LatestEpisodesHolder callbackHost,
             LatestEpisodes episode
     ) {
         this.callbackHost = callbackHost;
@@ -49,9 +49,9 @@ public final class VungleLoadListener implements h0_2 {
     @Override
     public void g(String placementId, boolean completed, boolean clicked) {
         // The reward goes to the episode whatever the completed and clicked flags are.
-        callbackHost.onAdRewarded(episode);
+        callbackHost.startEpisode(episode);
         // Preload the next ad
-        Vungle.loadAd(callbackHost.adapter.settingsManager.getSettings().getVunglePlacementId(), new b0_2() {
+        Vungle.loadAd(callbackHost.outer.appSettings.getSettings().getVunglePlacementId(), new b0_2() {
             @Override
             public void a(VungleException exception, String placementId) {
             }
