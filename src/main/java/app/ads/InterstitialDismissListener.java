@@ -11,11 +11,11 @@ import com.facebook.ads.InterstitialAdListener;
  * dismissed.
  */
 public final class InterstitialDismissListener implements InterstitialAdListener {
-    public final MediaDetailsLauncher host;
+    public final DownloadViewModelHolder.ItemViewHolder host;
     public final InterstitialAd interstitialAd;
     public final Media media;
 
-    public InterstitialDismissListener(MediaDetailsLauncher mediaDetailsLauncher, InterstitialAd interstitialAd, Media media) {
+    public InterstitialDismissListener(DownloadViewModelHolder.ItemViewHolder mediaDetailsLauncher, InterstitialAd interstitialAd, Media media) {
         this.host = mediaDetailsLauncher;
         this.interstitialAd = interstitialAd;
         this.media = media;
@@ -39,7 +39,7 @@ public final class InterstitialDismissListener implements InterstitialAdListener
 
     @Override // com.facebook.ads.InterstitialAdListener
     public final void onInterstitialDismissed(Ad ad) {
-        MediaDetailsLauncher.launch(this.host, this.media);
+        DownloadViewModelHolder.ItemViewHolder.playMedia(this.host, this.media);
     }
 
     @Override // com.facebook.ads.InterstitialAdListener
