@@ -77,7 +77,7 @@ public class Settings {
     public String displayMode;
     public int displayType;
     public String downloadAccessMode;
-    public String downloadLinksMode;
+    public int downloadLinksMode;
     public int downloadMode;
     public int downloadRequiresLogin;
     public int emailVerification;
@@ -293,7 +293,7 @@ public class Settings {
     public String getDisplayMode() { return displayMode; }
     public int getDisplayType() { return displayType; }
     public String getDownloadAccessMode() { return downloadAccessMode; }
-    public String getDownloadLinksMode() { return downloadLinksMode; }
+    public int getDownloadLinksMode() { return downloadLinksMode; }
     public int getDownloadMode() { return downloadMode; }
     public int getDownloadRequiresLogin() { return downloadRequiresLogin; }
     public int getEmailVerification() { return emailVerification; }

@@ -260,6 +260,10 @@ public class Media extends JsonParcel {
     @Expose
     @Ignore
     public List<EpisodeState> videos;
+    @SerializedName("downloads")
+    @Expose
+    @Ignore
+    public List<EpisodeState> downloads;
     @SerializedName("views")
     @Expose
     public String views;
@@ -649,5 +653,9 @@ public class Media extends JsonParcel {
 
     public int getEmbed() {
         return embed;
+    }
+
+    public List<EpisodeState> getDownloadLinks() {
+        return downloads;
     }
 }
