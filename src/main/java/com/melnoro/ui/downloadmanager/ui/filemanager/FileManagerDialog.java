@@ -1,0 +1,68 @@
+package com.melnoro.ui.downloadmanager.ui.filemanager;
+
+import android.os.Bundle;
+import android.os.Environment;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melnoro.R;
+
+import java.io.File;
+
+import app.filemanager.FileManagerViewModel;
+
+/** Browses the device's folders to pick a file or a folder; the choice is returned as the result. */
+public class FileManagerDialog extends AppCompatActivity implements FileManagerAdapter.ViewHolder.ClickListener {
+    public static final int REQUEST_CODE = 1;
+
+    public FileManagerViewModel viewModel;
+    public DialogFragment inputNameDialog;
+    public DialogFragment errorReportDialog;
+    public FileManagerAdapter adapter;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_file_manager);
+        viewModel = new FileManagerViewModel(Environment.getExternalStorageDirectory().getAbsolutePath());
+        viewModel.config.mode = getIntent().getIntExtra("mode", 0);
+        adapter = new FileManagerAdapter(this);
+        RecyclerView list = findViewById(R.id.file_list);
+        list.setLayoutManager(new LinearLayoutManager(this));
+        list.setAdapter(adapter);
+        refresh();
+    }
+
+    public void refresh() {
+        adapter.items = viewModel.list();
+        adapter.notifyDataSetChanged();
+    }
+
+    // A new file named in the input dialog; replace overwrites one of that name.
+    public void createFile(boolean replace) {
+        File file = new File(viewModel.currentDirectory.path, String.valueOf(getIntent().getStringExtra("file_name")));
+        try {
+            if (replace || !file.exists()) file.createNewFile();
+            refresh();
+        } catch (Exception e) {
+            showError(e);
+        }
+    }
+
+    public void onFileChosen() {
+        viewModel.lastError = null;
+    }
+
+    public void onPermissionDenied() {
+        Toast.makeText(this, R.string.permission_denied, Toast.LENGTH_SHORT).show();
+    }
+
+    public void showError(Exception e) {
+        viewModel.lastError = e;
+        Toast.makeText(this, String.valueOf(e.getMessage()), Toast.LENGTH_SHORT).show();
+    }
+}
