@@ -18,7 +18,7 @@ import com.google.android.material.snackbar.Snackbar;
 import app.details.GenreObserver;
 import app.details.HomeFragment2;
 import settings.AppSettings;
-import app.files.FileBrowser;
+import app.filemanager.FileManagerViewModel;
 import app.files.FileItem;
 
 import java.io.File;
@@ -72,8 +72,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
             // message and the directory stays as it is.
             if (item.name.equals("..")) {
                try {
-                  FileBrowser browser = dialog.fileBrowser;
-                  String currentPath = browser.currentDir.path;
+                  FileManagerViewModel browser = dialog.viewModel;
+                  String currentPath = browser.currentDirectory.path;
                   // A null current path leaves the browser where it is.
                   if (currentPath != null) {
                      File current = new File(currentPath);
@@ -84,7 +84,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                      browser.changeDir(current.getParent());
                   }
                } catch (SecurityException e) {
-                  dialog.showPermissionDenied();
+                  dialog.onPermissionDenied();
                }
             } else {
                String name = item.name;
@@ -93,19 +93,19 @@ public final class MultiActionClickListener implements View.OnClickListener {
                // reported, and the dialog stays open.
                if (type == 0) {
                   try {
-                     dialog.fileBrowser.openDir(name);
+                     dialog.viewModel.openDirectory(name);
                   } catch (SecurityException e) {
-                     dialog.showPermissionDenied();
+                     dialog.onPermissionDenied();
                   } catch (IOException e) {
                      Log.e("FileManagerDialog", Log.getStackTraceString(e));
                      dialog.showError(e);
                   }
-               } else if (type == 1 && dialog.fileBrowser.config.mode == 0) {
+               } else if (type == 1 && dialog.viewModel.config.mode == 0) {
                   dialog.onFileChosen();
                   Intent result = new Intent();
 
                   try {
-                     String dirPath = dialog.fileBrowser.currentDir.path;
+                     String dirPath = dialog.viewModel.currentDirectory.path;
                      Uri uri;
                      // A null current path still returns -1 (RESULT_OK), with null data.
                      if (dirPath == null) {
@@ -119,7 +119,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                      }
                      result.setData(uri);
                   } catch (SecurityException e) {
-                     dialog.showPermissionDenied();
+                     dialog.onPermissionDenied();
                      // This break leaves the switch, so no result is set and the dialog is not
                      // finished after a denial. onFileChosen has already run by then.
                      break;

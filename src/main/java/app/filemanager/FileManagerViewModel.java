@@ -1,5 +1,6 @@
 package app.filemanager;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import java.io.File;
@@ -29,6 +30,8 @@ public class FileManagerViewModel extends ViewModel {
     public Directory currentDirectory;
     public final Config config = new Config();
     public Exception lastError;
+    /** Set on every change of directory, so the screen relists. */
+    public final MutableLiveData<Directory> directory = new MutableLiveData<>();
 
     public FileManagerViewModel(String startDir) {
         currentDirectory = new Directory(startDir);
@@ -42,6 +45,7 @@ public class FileManagerViewModel extends ViewModel {
         File dir = new File(path);
         if (!dir.canRead()) throw new SecurityException("Permission denied: " + dir);
         currentDirectory = new Directory(dir.getAbsolutePath());
+        directory.setValue(currentDirectory);
     }
 
     // The entries of the current directory, with ".." first when it has a parent.

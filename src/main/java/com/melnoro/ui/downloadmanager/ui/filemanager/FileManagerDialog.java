@@ -34,6 +34,7 @@ public class FileManagerDialog extends AppCompatActivity implements FileManagerA
         RecyclerView list = findViewById(R.id.file_list);
         list.setLayoutManager(new LinearLayoutManager(this));
         list.setAdapter(adapter);
+        viewModel.directory.observe(this, dir -> refresh());
         refresh();
     }
 
