@@ -19,8 +19,7 @@ import app.details.RewardAdClickListener;
 import app.dialogs.GoProClickListener;
 import app.listeners2.DialogActionClickListener;
 import app.favourites.FavoritesAdapter;
-import app.player.DialogCancelClickListener;
-import app.player.DialogCloseClickListener;
+import app.player.DialogDismissListener2;
 import app.player.DialogHelper;
 import bookmarks.BookmarkAdapter;
 import bookmarks.BookmarkMenuListener;
@@ -81,7 +80,7 @@ public final class EpisodeClickListener implements View.OnClickListener {
          message.append(outer.context.getString(R.string.from_your_history));
          overviewView.setText(message.toString());
          removeDialog.findViewById(R.id.view_delete_from_history).setOnClickListener(new DialogActionClickListener(holder, animes, removeDialog, 1));
-         removeDialog.findViewById(R.id.text_view_cancel).setOnClickListener(new DialogCancelClickListener(removeDialog, 2));
+         removeDialog.findViewById(R.id.text_view_cancel).setOnClickListener(new DialogDismissListener2(removeDialog, 2));
          removeDialog.show();
          removeDialog.getWindow().setAttributes(removeParams);
          removeDialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener2(removeDialog, 2));
@@ -119,7 +118,7 @@ public final class EpisodeClickListener implements View.OnClickListener {
             unlockParams.height = -2;
             unlockDialog.findViewById(R.id.view_watch_ads_to_play).setOnClickListener(new RewardAdClickListener(activity, episode, unlockDialog, 1));
             unlockDialog.findViewById(R.id.text_view_go_pro).setOnClickListener(new GoProClickListener(1, activity, unlockDialog));
-            unlockDialog.findViewById(R.id.bt_close).setOnClickListener(new DialogCloseClickListener(unlockDialog, 5));
+            unlockDialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener2(unlockDialog, 5));
             unlockDialog.show();
             unlockDialog.getWindow().setAttributes(unlockParams);
             break;

@@ -53,7 +53,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 4: {
                 androidx.paging.PagedList.Config companion = HomeFragment2.pagedListConfig;
                 HomeFragment2 target5 = (HomeFragment2) target;
-                AppUtils.openListing(target5.requireActivity(), "latestanimes", target5.requireActivity().getString(R.string.latest_animes), target5.remoteSource, target5.repository);
+                AppUtils.openSeeAll(target5.requireActivity(), "latestanimes", target5.requireActivity().getString(R.string.latest_animes), target5.remoteSource, target5.repository);
                 break;
             }
             default: {

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.ActionClickListener2;
-import app.player.AnimationUtils;
+import app.player.ItemAnimation;
 import app.player.AppUtils;
 
 import com.melnoro.R;
@@ -90,7 +90,7 @@ public final class MediaListAdapter extends b6.d0_2<Media, MediaListAdapter.Medi
             // Only rows beyond the furthest animated one animate, so scrolling back does not
             // replay it. After the first scroll, -1 is passed in place of the position.
             if (position > lastAnimatedPosition) {
-                AnimationUtils.animateItem(animateOnScroll ? position : -1,
+                ItemAnimation.animate(animateOnScroll ? position : -1,
                         animationStyle, holder.itemView);
 
                 lastAnimatedPosition = position;
