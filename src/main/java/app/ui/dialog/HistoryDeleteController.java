@@ -2,7 +2,6 @@ package app.ui.dialog;
 
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.os.CountDownTimer;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +23,6 @@ import com.melnoro.ui.vallevo.ValleVoActivity;
 import java.util.List;
 
 import app.player.AppUtils;
-import app.repository.CommentRepository;
 import managers.AuthManager;
 import settings.AppSettings;
 import settings.SessionStore2;
@@ -37,8 +35,6 @@ public class HistoryDeleteController extends RecyclerView.Adapter<HistoryDeleteC
     public SessionStore2 sessionStore;
     public AuthManager mediaPrefs;
     public Object homeFragment;
-    public SharedPreferences preferences;
-    public CommentRepository commentRepository;
     public final nq.a_2 disposables = new nq.a_2();
     public boolean adShowing;
     public CountDownTimer countDownTimer;

@@ -2,6 +2,7 @@ package app.ui.dialog;
 
 import com.melnoro.data.local.entity.History;
 
+import app.details.HomeFragment2;
 import app.repository.CommentRepository;
 import mb.HistoryDao;
 import io.reactivex.functions.Action;
@@ -23,8 +24,8 @@ public final class HistoryRemoveTask implements Action {
     public final void run() {
         // The controller's main_account flag picks whose profile id is used: the account profile
         // or the guest.
-        if (holder.controller.preferences.getBoolean("main_account", false)) {
-            CommentRepository repository = holder.controller.commentRepository;
+        if (((HomeFragment2) holder.controller.homeFragment).sharedPreferences.getBoolean("main_account", false)) {
+            CommentRepository repository = ((HomeFragment2) holder.controller.homeFragment).remoteSource;
             String id = history.getId();
             int profileId = holder.controller.mediaPrefs.getProfile().getId();
             HistoryDao historyService = repository.historyService;
@@ -36,7 +37,7 @@ public final class HistoryRemoveTask implements Action {
                 historyService.deleteForProfile(profileId, id);
             }
         } else {
-            CommentRepository repository = holder.controller.commentRepository;
+            CommentRepository repository = ((HomeFragment2) holder.controller.homeFragment).remoteSource;
             String id = history.getId();
             int profileId = holder.controller.mediaPrefs.getGuest().getId();
             HistoryDao historyService = repository.historyService;
