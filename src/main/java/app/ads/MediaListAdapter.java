@@ -24,7 +24,7 @@ import com.ironsource.mediationsdk.IronSource;
 import com.vungle.warren.Vungle;
 
 import playback.EpisodeState;
-import app.binding.ItemMediaBinding;
+import app.databinding.ItemMediaBinding;
 import settings.AppSettings;
 import td.MediaPreferences;
 import settings.SessionStore2;

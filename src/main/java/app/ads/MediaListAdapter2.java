@@ -23,7 +23,7 @@ import com.melnoro.ui.player.activities.EmbedActivity;
 import com.ironsource.mediationsdk.IronSource;
 import com.vungle.warren.Vungle;
 
-import databinding.ItemMediaBinding;
+import app.databinding.ItemMediaBinding;
 import app.player.AppConstants;
 import app.player.AppUtils;
 import list.DiffListAdapter;

@@ -14,7 +14,7 @@ import com.melnoro.data.local.entity.Media;
 
 import app.player.AppUtils;
 import app.player.ListViewModel;
-import databinding.ItemMovieBinding;
+import app.databinding.ItemMovieBinding;
 import settings.AppSettings;
 
 import java.text.ParseException;
