@@ -4,7 +4,7 @@ import com.appodeal.ads.initializing.ApdInitializationCallback;
 
 import java.util.List;
 
-import app.listeners2.EpisodeDownloads;
+import app.listeners2.RewardedAdManager;
 
 /**
  * source picks which holder class is read when Appodeal finishes. 0 reads the media list holder
@@ -28,7 +28,7 @@ public final class AppodealInitCallback2 implements ApdInitializationCallback {
                 return;
             }
             default: {
-                int state = EpisodeDownloads.EpisodeDownloadHolder.initState;
+                int state = RewardedAdManager.LatestEpisodesHolder.initState;
                 return;
             }
         }

@@ -71,6 +71,7 @@ public final class MediaListAdapter extends b6.d0_2 {
     public String selectedGenre;
 
     public final class MediaViewHolder extends RecyclerView.ViewHolder {
+        public static int initState;
         public static final int DEFAULT_TYPE = 0;
 
         public final ItemMediaBinding binding;

@@ -34,6 +34,7 @@ public class RewardedAdManager extends RecyclerView.Adapter<RewardedAdManager.La
     public boolean webViewLoaded;
 
     public class LatestEpisodesHolder extends RecyclerView.ViewHolder {
+        public static int initState;
         public final RewardedAdManager outer = RewardedAdManager.this;
         public final EpisodeRow row;
         LatestEpisodes episode;

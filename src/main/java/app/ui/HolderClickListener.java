@@ -29,9 +29,7 @@ import app.controllers.DownloadController;
 
 import app.favourites.StreamAdapter;
 
-import app.disposables.DisposableContainer;
 
-import app.observables.ObservableBuilder;
 
 import app.scheduling.SchedulerHolder;
 
@@ -107,11 +105,11 @@ public final class HolderClickListener implements View.OnClickListener {
             default:
                 // Any other type is a stream row: data is a Stream and extra the dialog.
                 StreamAdapter.StreamViewHolder streamViewHolder = (StreamAdapter.StreamViewHolder) this.holder;
-                DisposableContainer disposables = streamViewHolder.adapter.disposables;
+                nq.a_2 disposables = streamViewHolder.adapter.disposables;
                 i10 action = new i10(streamViewHolder, (Stream) this.data);
                 // Runs the action on the background scheduler. The subscription is kept in the
                 // adapter's container so it can be disposed along with it.
-                disposables.add(new ObservableBuilder(action).subscribeOn(SchedulerHolder.background).subscribe());
+                disposables.a(new tq.a_2(action).d(SchedulerHolder.background).a());
                 ((Dialog) this.extra).dismiss();
                 return;
         }
