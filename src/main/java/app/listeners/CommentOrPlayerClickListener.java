@@ -15,7 +15,7 @@ import com.applovin.impl.ov_2;
 import com.melnoro.R;
 import com.melnoro.ui.animes.AnimeDetailsActivity;
 import app.player.AppUtils;
-import items.StreamItem;
+import vb.StreamItem;
 import streams.StreamGroup;
 import ui.streams.StreamListAdapter;
 
@@ -44,4 +44,4 @@ public final class CommentOrPlayerClickListener implements View.OnClickListener 
     public void onClick(View v) {KeyEvent.Callback view = this.view;Object s = extra;String text = this.text;Object owner = data;switch(kind){case 0:int i=AnimeDetailsActivity.DEFAULT_FLAG;AnimeDetailsActivity a = (AnimeDetailsActivity) owner;EditText et = (EditText) s;if(!TextUtils.isEmpty(et.getText().toString())) {a.commentRepository.jsonStore.postComment(et.getText().toString(),text).subscribeOn(io.SchedulerHolder.io).observeOn(schedulers.MainSchedulerHolder.getScheduler()).subscribe(new CommentSubscriber(a, et, text, (RecyclerView) view)); } else AppUtils.showToast(a.getApplicationContext(), a.getString(R.string.type_comment));break;
                 // Kind 1 starts a download of text for the stream, then hides the dialog.
                 case 1: DetailsController c = ((DetailsController.DetailsOwnerHolder) owner).controller; StreamGroup stream = (StreamGroup) s;AppUtils.startDownload(c.context, text, stream);((Dialog)view).hide();break;
-                default:StreamListAdapter a2 = (StreamListAdapter) owner;Context ctx = a2.context;Intent intent = new Intent("android.intent.action.VIEW");ov_2.g(text, intent, "video/*", "com.mxtech.videoplayer.ad");intent.putExtra("title", AppUtils.appTitle);intent.putExtra("poster", ((StreamItem) s).poster);intent.putExtra("secure_uri", true);try {ctx.startActivity(intent);} catch (ActivityNotFoundException aE) {Intent iStore = new Intent("android.intent.action.VIEW");androidx.datastore.preferences.protobuf.l0_2.f("market://details?id=com.mxtech.videoplayer.ad",iStore,ctx,iStore);}((Dialog)view).hide();break;}}}
+                default:StreamListAdapter a2 = (StreamListAdapter) owner;Context ctx = a2.context;Intent intent = new Intent("android.intent.action.VIEW");ov_2.g(text, intent, "video/*", "com.mxtech.videoplayer.ad");intent.putExtra("title", AppUtils.appTitle);intent.putExtra("poster", ((StreamItem) s).thumbnail);intent.putExtra("secure_uri", true);try {ctx.startActivity(intent);} catch (ActivityNotFoundException aE) {Intent iStore = new Intent("android.intent.action.VIEW");androidx.datastore.preferences.protobuf.l0_2.f("market://details?id=com.mxtech.videoplayer.ad",iStore,ctx,iStore);}((Dialog)view).hide();break;}}}

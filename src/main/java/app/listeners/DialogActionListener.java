@@ -10,7 +10,7 @@ import androidx.datastore.preferences.protobuf.l0_2;
 import com.applovin.impl.ov_2;
 import app.player.AppUtils;
 import ui.streams.StreamListAdapter;
-import streaminfo.StreamItem;
+import vb.StreamItem;
 import playback.EpisodeState;
 import streams.StreamGroup;
 import downloads.DownloadController;
@@ -57,7 +57,7 @@ public final class DialogActionListener implements View.OnClickListener {
                 ov_2.g(str, intent, "video/*", "com.instantbits.cast.webvideo");
                 intent.putExtra("title", AppUtils.currentTitle);
                 // For kind 1, item must be a StreamItem and source a StreamListAdapter.
-                intent.putExtra("poster", ((StreamItem) obj2).poster);
+                intent.putExtra("poster", ((StreamItem) obj2).thumbnail);
                 intent.putExtra("secure_uri", true);
                 try {
                     context.startActivity(intent);
