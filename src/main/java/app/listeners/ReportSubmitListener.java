@@ -16,9 +16,9 @@ import java.util.ArrayList;
 import app.episodeadapters.EpisodeAdapter;
 import streams.StreamGroup;
 import items.ListItem;
-import app.observers.LiveDataConsumer;
+import observers.LiveDataConsumer;
 import app.player.AppUtils;
-import app.seasons.Season;
+import groups.MediaGroup;
 import settings.SettingsManager;
 
 /**
@@ -74,7 +74,7 @@ public final class ReportSubmitListener implements View.OnClickListener {
                 EpisodeAdapter.EpisodeViewHolder holder = ((EpisodeAdapter.EpisodeViewHolder.StreamClickCallback) this.activity).viewHolder;
                 Context context = holder.adapter.context;
                 String url = ((ListItem) ((ArrayList) this.input).get(0)).url;
-                StreamGroup episode = (StreamGroup) ((Season) ((Media) this.payload).getSeasons().get(0)).getEpisodes().get(0);
+                StreamGroup episode = (StreamGroup) ((MediaGroup) ((Media) this.payload).getSeasons().get(0)).getEpisodes().get(0);
                 SettingsManager settingsManager = holder.adapter.settingsManager;
                 AppUtils.playWithUrl(context, url, episode);
                 // hide keeps the dialog object, so it can be shown again.

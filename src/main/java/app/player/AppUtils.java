@@ -380,6 +380,11 @@ public final class AppUtils {
         openVideoLink(context, link);
     }
 
+    /** Opens a stream's link in the external video player the user picks. */
+    public static void openInExternalPlayer(Context context, String link, streams.StreamGroup stream) {
+        openVideoLink(context, link);
+    }
+
     private static void openVideoLink(Context context, String link) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setDataAndType(Uri.parse(link), "video/*");
