@@ -45,7 +45,7 @@ import com.paypal.pyplcheckout.ui.feature.home.customviews.PayPalContinueButton;
 import com.paypal.pyplcheckout.ui.feature.home.customviews.PayPalSnappingRecyclerView;
 import com.paypal.pyplcheckout.ui.feature.home.customviews.e0_2;
 
-import concurrent.TaskScheduler;
+import io.reactivex.Scheduler;
 
 import credits.CastMember;
 
@@ -72,7 +72,7 @@ import app.listeners.DetailsActionClickListener;
 import app.listeners.DetailsActionClickListener2;
 import app.listeners.HistoryObserver;
 import app.listeners.NativeAdListener;
-import listeners.NativeAdLoadListener;
+import app.details.SilentAdListener;
 import listeners.PagedListHost;
 
 import logging.LogHolder;
@@ -99,7 +99,6 @@ import app.player.GlideRequests;
 
 import v8.k_2;
 
-import viewmodel.LiveDataSetter;
 
 /**
  * One observer class serves several unrelated targets, and caseId picks the branch. Each branch
@@ -230,12 +229,12 @@ public final class AnimeDetailsObserver implements Observer {
                 AnimeViewModel animeViewModel = animeDetailsActivity.animeViewModel;
                 String apiKey = animeViewModel.settingsManager.getSettings().apiKey;
                 Observable<EpisodeList> episodesStream = animeViewModel.mediaRepository.apiService.getAnimeEpisodes(animeId, apiKey);
-                TaskScheduler ioScheduler = SchedulerHolder.io;
+                Scheduler ioScheduler = SchedulerHolder.io;
                 // The episodes request runs on the io scheduler. The subscriber is kept in the
                 // view model's compositeDisposable, which ties its lifetime to that container.
                 Observable episodesOnMain = ky_2.e(episodesStream.subscribeOn(ioScheduler));
                 p0_2<EpisodeList> episodes = animeViewModel.episodes;
-                LiveDataSetter episodesSetter = new LiveDataSetter(episodes, 0);
+                LiveDataConsumer episodesSetter = new LiveDataConsumer(episodes, 0);
                 z0_2 episodesErrorHandler = new z0_2(animeViewModel);
                 f_2 episodesSubscriber = new f_2<>(episodesSetter, episodesErrorHandler);
                 episodesOnMain.subscribe(episodesSubscriber);
@@ -303,7 +302,7 @@ public final class AnimeDetailsObserver implements Observer {
                         builder.forNativeAd(new t_2(animeDetailsActivity));
                         VideoOptions videoOptions = new VideoOptions.Builder().build();
                         builder.withNativeAdOptions(new NativeAdOptions.Builder().setVideoOptions(videoOptions).build());
-                        builder.withAdListener(new NativeAdLoadListener()).build().loadAd(new AdRequest.Builder().build());
+                        builder.withAdListener(new SilentAdListener()).build().loadAd(new AdRequest.Builder().build());
                     }
                 } else {
                     animeDetailsActivity.binding.adsLayout.setVisibility(8);
