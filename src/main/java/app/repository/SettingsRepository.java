@@ -1,8 +1,8 @@
 package app.repository;
 
 import app.http.interceptors.ApiService;
-import io.reactivex.Observable;
 import settings.AppSettings;
+import io.reactivex.Observable;
 import settings.Settings;
 
 /** The app-settings source handed to the home adapters and the splash. */

@@ -15,17 +15,17 @@ import com.melnoro.R
 import com.melnoro.data.model.credits.Cast
 import com.melnoro.ui.viewmodels.MovieDetailViewModel
 
-import consumers.LiveDataConsumer
+import observers.LiveDataConsumer
 
 import databinding.ItemCastDetailBinding
 
 import helpers.DetailsHelper
 
-import observers.ActivityObserver
+import observers.CastDetailsObserver
 
 import sq.f_2
 
-import util.UiUtils
+import app.player.AppUtils
 
 class CastDetailsActivity : AppCompatActivity() {
     @JvmField
@@ -49,7 +49,7 @@ class CastDetailsActivity : AppCompatActivity() {
         val cast = intent.getParcelableExtra<Cast>("cast")
         // Resolve the view model from this activity's store with the injected factory
         val viewModelFactory = factory!!
-        val provider = e_2.c(viewModelStore, viewModelFactory, defaultViewModelCreationExtras,
+        val provider = e_2.c(viewModelStore, viewModelFactory, null,
             MovieDetailViewModel::class.java, "modelClass")
         val modelClass = e0_2.e("modelClass", MovieDetailViewModel::class.java, "modelClass", "<this>")
         // Local and anonymous classes have no canonical name and cannot be used as view model
@@ -70,8 +70,8 @@ class CastDetailsActivity : AppCompatActivity() {
         // model, not to this activity.
         model.compositeDisposable.a(observer)
 
-        viewModel!!.castDetail.observe(this, ActivityObserver(this, 3))
-        UiUtils.applyWindowStyle(this)
+        viewModel!!.castDetail.observe(this, CastDetailsObserver(this, 3))
+        AppUtils.applyWindowStyle(this)
     }
 
     override fun onDestroy() {
