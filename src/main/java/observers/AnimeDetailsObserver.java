@@ -81,7 +81,7 @@ import app.scheduling.SchedulerHolder;
 
 import models.AuthResponse;
 
-import paging.PaysheetUiState;
+import androidx.paging.PagedList;
 
 import repository.CastRepository;
 import app.repository.CommentRepository;
@@ -341,11 +341,11 @@ public final class AnimeDetailsObserver implements Observer {
             case 4:
                 // Cases 4 and default both hand the paged list to an adapter, reached through
                 // different owner objects.
-                PaysheetUiState paysheetUiState = (PaysheetUiState) obj;
+                PagedList paysheetUiState = (PagedList) obj;
                 ((PagedListHost.Loader) target).this$0.adapter.submitList(paysheetUiState);
                 return;
             default:
-                PaysheetUiState paysheetUiState2 = (PaysheetUiState) obj;
+                PagedList paysheetUiState2 = (PagedList) obj;
                 ((GenresSpinnerListenerAlt) target).fragment.adapter.submitList(paysheetUiState2);
                 return;
         }

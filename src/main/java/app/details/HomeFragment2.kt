@@ -135,6 +135,7 @@ class HomeFragment2 : Fragment(), Injectable, HomeCallback, DialogHelper.Listene
     @JvmField var settingsStore: settings.AppSettings? = null
     @JvmField var adConfig: SessionStore2? = null
     @JvmField var currentToken: String? = null
+    @JvmField val homeController = app.ui.dialog.HistoryDeleteController()
     @JvmField var adapterMode = 0
     @JvmField var nativeAd: NativeAd? = null
     lateinit var homeBinding: FragmentHomeBinding
@@ -398,6 +399,12 @@ class HomeFragment2 : Fragment(), Injectable, HomeCallback, DialogHelper.Listene
         movieDataSourceFactory = MovieDataSourceFactory(remoteSource, mediaDao)
         seriesDataSourceFactory = SeriesDataSourceFactory(remoteSource, mediaDao)
         bannerAdapter = FeaturedAdapter()
+        // The continue-watching row FragmentObserver fills.
+        homeController.context = requireActivity()
+        homeController.appSettings = remoteSource.settingsManager
+        homeController.sessionStore = tokenManager
+        homeController.mediaPrefs = userSessionStore
+        homeController.homeFragment = this
         mediaAdapter = MediaAdapter(
             remoteSource, userSessionStore, settingsManager, tokenManager,
             requireActivity(), repository, currentFragment, appPrefs

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import app.details.HomeFragment2;
-import app.payments.PaysheetUiState;
+import androidx.paging.PagedList;
 
 /**
  * Dismisses the dialog on click. The two type paths differ only in whether HomeFragment2 is read
@@ -31,7 +31,7 @@ public final class DialogDismissClickListener implements View.OnClickListener {
                 return;
             default:
                 // Reading the static field makes sure HomeFragment2 is initialised.
-                PaysheetUiState.Companion companion = HomeFragment2.Companion;
+                PagedList.Config companion = HomeFragment2.pagedListConfig;
                 dialog.dismiss();
                 return;
         }

@@ -15,7 +15,7 @@ import app.ads.DialogDismissClickListener;
 import app.downloads.ui.ReportClickListener;
 import app.listeners2.AnimeDetailsObserver2;
 import app.listeners2.DetailFragment;
-import app.listeners2.EpisodeDownloadController;
+import app.listeners2.RewardedAdManager;
 import app.listeners2.MediaPlayObserver2;
 import app.listeners2.SerieOpenObserver;
 import app.player.AppUtils;
@@ -60,18 +60,18 @@ public final class MenuClickListener implements View.OnClickListener {
                 ((Dialog) data).dismiss();
                 return;
             case 1:
-                EpisodeDownloadController.EpisodeDownloadHolder episodeDownloadHolder = (EpisodeDownloadController.EpisodeDownloadHolder) target;
-                EpisodeDownloadController episodeDownloadController = episodeDownloadHolder.controller;
+                RewardedAdManager.LatestEpisodesHolder episodeDownloadHolder = (RewardedAdManager.LatestEpisodesHolder) target;
+                RewardedAdManager episodeDownloadController = episodeDownloadHolder.outer;
                 LatestEpisodes latestEpisodes = (LatestEpisodes) data;
                 // The type is matched exactly, and any type other than "anime" or "serie" ignores
                 // the click. getType() must not return null.
                 if (latestEpisodes.getType().equals("anime")) {
                     // The fetch runs on the IO scheduler and results arrive on the main thread, so
                     // the observer can touch views.
-                    episodeDownloadController.animeRepository.getAnimeDetails(String.valueOf(latestEpisodes.getMediaId())).subscribeOn(SchedulerHolder.io).observeOn(SchedulerHolder.mainThread()).subscribe(new AnimeDetailsObserver2(episodeDownloadHolder));
+                    episodeDownloadController.repository.getAnimeDetails(String.valueOf(latestEpisodes.getMediaId())).subscribeOn(SchedulerHolder.io).observeOn(SchedulerHolder.mainThread()).subscribe(new AnimeDetailsObserver2(episodeDownloadHolder));
                     return;
                 } else if (latestEpisodes.getType().equals("serie")) {
-                    episodeDownloadController.mediaRepository.getValleVo(String.valueOf(latestEpisodes.getMediaId())).subscribeOn(SchedulerHolder.io).observeOn(SchedulerHolder.mainThread()).subscribe(new SerieOpenObserver(episodeDownloadHolder));
+                    episodeDownloadController.repository.getValleVo(String.valueOf(latestEpisodes.getMediaId())).subscribeOn(SchedulerHolder.io).observeOn(SchedulerHolder.mainThread()).subscribe(new SerieOpenObserver(episodeDownloadHolder));
                     return;
                 } else {
                     return;

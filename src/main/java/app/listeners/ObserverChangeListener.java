@@ -7,7 +7,7 @@ import android.widget.Toast;
 import androidx.lifecycle.Observer;
 import app.browse.CategorySelectListener;
 import app.player.AppUtils;
-import paysheet.PaysheetUiState;
+import androidx.paging.PagedList;
 import com.applovin.impl.av_2;
 import com.melnoro.data.model.auth.UserAuthInfo;
 import com.melnoro.data.model.media.Resume;
@@ -43,7 +43,7 @@ public final class ObserverChangeListener implements Observer {
                 animeDetailsActivity.commentsAdapter.setData(episodeList.getData(), animeDetailsActivity, animeDetailsActivity.authManager, animeDetailsActivity.tokenManager);
                 return;
             case 1:
-                PaysheetUiState paysheetUiState = (PaysheetUiState) obj;
+                PagedList paysheetUiState = (PagedList) obj;
                 ((CategorySelectListener) obj2).fragment.viewModel.updateState(paysheetUiState);
                 return;
             case 2:

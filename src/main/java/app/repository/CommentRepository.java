@@ -135,6 +135,10 @@ public class CommentRepository {
         return api.getSerieDetail(id);
     }
 
+    public h_2<Media> getAnimeDetails(String id) {
+        return api.getAnimeDetail(id);
+    }
+
     public h_2<Media> fetchEpisode(String id) {
         return api.getEpisodeDetail(id);
     }
