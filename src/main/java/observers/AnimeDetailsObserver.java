@@ -23,7 +23,7 @@ import app.callbacks.ViewObserver2;
 import com.applovin.impl.ev_2;
 import com.applovin.impl.ky_2;
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.RequestBuilder;
 import com.criteo.publisher.b1_2;
 import com.criteo.publisher.z0_2;
 import com.melnoro.R;
@@ -145,7 +145,7 @@ public final class AnimeDetailsObserver implements Observer {
                 // Only backdrop effect 1 layers a second, transformed load onto the backdrop and
                 // also loads the poster image. Any other value leaves the poster image untouched.
                 if (animeDetailsActivity.settingsManager.getSettings().getBackdropEffect() == 1) {
-                    l_2<Drawable> effectRequest = com.bumptech.glide.c_2.c(animeDetailsActivity).c(animeDetailsActivity).l(posterPath);
+                    RequestBuilder<Drawable> effectRequest = com.bumptech.glide.c_2.c(animeDetailsActivity).c(animeDetailsActivity).load(posterPath);
                     jp.wasabeef.glide.transformations.BlurTransformation effect = new jp.wasabeef.glide.transformations.BlurTransformation(5, 2);
                     effectRequest.apply(RequestOptions.bitmapTransform(effect)).into(animeDetailsActivity.binding.backdropImage);
                     ((GlideRequestBuilder) ((GlideRequests) com.bumptech.glide.c_2.f(animeDetailsActivity.getApplicationContext())).q().T(posterPath)).Z()
