@@ -24,7 +24,6 @@ import com.applovin.impl.ev_2;
 import com.applovin.impl.ky_2;
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
 import com.bumptech.glide.RequestBuilder;
-import com.criteo.publisher.b1_2;
 import com.criteo.publisher.z0_2;
 import com.melnoro.R;
 import com.melnoro.data.local.entity.Animes;
@@ -250,7 +249,7 @@ public final class AnimeDetailsObserver implements Observer {
                         CastRepository castRepository = animeViewModel2.castRepository;
                         Observable castStream = ky_2.e(castRepository.apiService.getCredits(externalId, castRepository.settingsManager.getSettings().getTmdbApiKey()).subscribeOn(ioScheduler));
                         p0_2<CastMember> casts = animeViewModel2.casts;
-                        b1_2 castSetter = new b1_2(casts);
+                        LiveDataConsumer castSetter = new LiveDataConsumer(casts, 0);
                         z0_2 castErrorHandler = new z0_2(animeViewModel2);
                         f_2 castSubscriber = new f_2<>(castSetter, castErrorHandler);
                         castStream.subscribe(castSubscriber);

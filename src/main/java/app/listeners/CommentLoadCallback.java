@@ -1,7 +1,7 @@
 package app.listeners;
 
 import com.melnoro.ui.animes.AnimeDetailsActivity;
-import comments.CommentRequest;
+import app.comments.CommentRequest;
 
 public final class CommentLoadCallback implements CommentRequest.RefreshListener {
     public final AnimeDetailsActivity activity;
