@@ -78,14 +78,14 @@ public final class MenuClickListener implements View.OnClickListener {
                 }
             case 2:
                 DetailFragment.Binding binding = (DetailFragment.Binding) target;
-                DetailFragment detailFragment = binding.fragment;
+                DetailFragment detailFragment = binding.outer;
                 // When login is required (setting equal to 1), a missing access token blocks
                 // playback with a toast and sends no request.
-                if (detailFragment.settingsManager.getSettings().getStreamLoginRequired() == 1 && detailFragment.authManager.getUserAuth().getAccessToken() == null) {
+                if (detailFragment.appSettings.getSettings().getStreamLoginRequired() == 1 && detailFragment.sessionStore.getToken().getAccessToken() == null) {
                     Toast.makeText(detailFragment.context, R.string.you_must_be_logged_in_to_watch_the_stream, 0).show();
                     return;
                 } else {
-                    ky_2.e(detailFragment.mediaRepository.getValleVo(String.valueOf(((Featured) data).getMediaId())).subscribeOn(SchedulerHolder.io)).subscribe(new MediaPlayObserver2(binding));
+                    ky_2.e(detailFragment.repository.getValleVo(String.valueOf(((Featured) data).getMediaId())).subscribeOn(SchedulerHolder.io)).subscribe(new MediaPlayObserver2(binding));
                     return;
                 }
             default:
