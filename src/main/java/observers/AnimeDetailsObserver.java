@@ -23,8 +23,7 @@ import app.callbacks.ViewObserver2;
 import com.applovin.impl.ev_2;
 import com.applovin.impl.ky_2;
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
-import com.bumptech.glide.l_2;
-import com.criteo.publisher.b1_2;
+import com.bumptech.glide.RequestBuilder;
 import com.criteo.publisher.z0_2;
 import com.melnoro.R;
 import com.melnoro.data.local.entity.Animes;
@@ -45,7 +44,7 @@ import com.paypal.pyplcheckout.ui.feature.home.customviews.PayPalContinueButton;
 import com.paypal.pyplcheckout.ui.feature.home.customviews.PayPalSnappingRecyclerView;
 import com.paypal.pyplcheckout.ui.feature.home.customviews.e0_2;
 
-import concurrent.TaskScheduler;
+import io.reactivex.Scheduler;
 
 import credits.CastMember;
 
@@ -72,7 +71,7 @@ import app.listeners.DetailsActionClickListener;
 import app.listeners.DetailsActionClickListener2;
 import app.listeners.HistoryObserver;
 import app.listeners.NativeAdListener;
-import listeners.NativeAdLoadListener;
+import app.details.SilentAdListener;
 import listeners.PagedListHost;
 
 import logging.LogHolder;
@@ -81,7 +80,7 @@ import app.scheduling.SchedulerHolder;
 
 import models.AuthResponse;
 
-import paging.PaysheetUiState;
+import androidx.paging.PagedList;
 
 import repository.CastRepository;
 import app.repository.CommentRepository;
@@ -99,7 +98,6 @@ import app.player.GlideRequests;
 
 import v8.k_2;
 
-import viewmodel.LiveDataSetter;
 
 /**
  * One observer class serves several unrelated targets, and caseId picks the branch. Each branch
@@ -146,7 +144,7 @@ public final class AnimeDetailsObserver implements Observer {
                 // Only backdrop effect 1 layers a second, transformed load onto the backdrop and
                 // also loads the poster image. Any other value leaves the poster image untouched.
                 if (animeDetailsActivity.settingsManager.getSettings().getBackdropEffect() == 1) {
-                    l_2<Drawable> effectRequest = com.bumptech.glide.c_2.c(animeDetailsActivity).c(animeDetailsActivity).l(posterPath);
+                    RequestBuilder<Drawable> effectRequest = com.bumptech.glide.c_2.c(animeDetailsActivity).c(animeDetailsActivity).load(posterPath);
                     jp.wasabeef.glide.transformations.BlurTransformation effect = new jp.wasabeef.glide.transformations.BlurTransformation(5, 2);
                     effectRequest.apply(RequestOptions.bitmapTransform(effect)).into(animeDetailsActivity.binding.backdropImage);
                     ((GlideRequestBuilder) ((GlideRequests) com.bumptech.glide.c_2.f(animeDetailsActivity.getApplicationContext())).q().T(posterPath)).Z()
@@ -230,12 +228,12 @@ public final class AnimeDetailsObserver implements Observer {
                 AnimeViewModel animeViewModel = animeDetailsActivity.animeViewModel;
                 String apiKey = animeViewModel.settingsManager.getSettings().apiKey;
                 Observable<EpisodeList> episodesStream = animeViewModel.mediaRepository.apiService.getAnimeEpisodes(animeId, apiKey);
-                TaskScheduler ioScheduler = SchedulerHolder.io;
+                Scheduler ioScheduler = SchedulerHolder.io;
                 // The episodes request runs on the io scheduler. The subscriber is kept in the
                 // view model's compositeDisposable, which ties its lifetime to that container.
                 Observable episodesOnMain = ky_2.e(episodesStream.subscribeOn(ioScheduler));
                 p0_2<EpisodeList> episodes = animeViewModel.episodes;
-                LiveDataSetter episodesSetter = new LiveDataSetter(episodes, 0);
+                LiveDataConsumer episodesSetter = new LiveDataConsumer(episodes, 0);
                 z0_2 episodesErrorHandler = new z0_2(animeViewModel);
                 f_2 episodesSubscriber = new f_2<>(episodesSetter, episodesErrorHandler);
                 episodesOnMain.subscribe(episodesSubscriber);
@@ -251,7 +249,7 @@ public final class AnimeDetailsObserver implements Observer {
                         CastRepository castRepository = animeViewModel2.castRepository;
                         Observable castStream = ky_2.e(castRepository.apiService.getCredits(externalId, castRepository.settingsManager.getSettings().getTmdbApiKey()).subscribeOn(ioScheduler));
                         p0_2<CastMember> casts = animeViewModel2.casts;
-                        b1_2 castSetter = new b1_2(casts);
+                        LiveDataConsumer castSetter = new LiveDataConsumer(casts, 0);
                         z0_2 castErrorHandler = new z0_2(animeViewModel2);
                         f_2 castSubscriber = new f_2<>(castSetter, castErrorHandler);
                         castStream.subscribe(castSubscriber);
@@ -303,7 +301,7 @@ public final class AnimeDetailsObserver implements Observer {
                         builder.forNativeAd(new t_2(animeDetailsActivity));
                         VideoOptions videoOptions = new VideoOptions.Builder().build();
                         builder.withNativeAdOptions(new NativeAdOptions.Builder().setVideoOptions(videoOptions).build());
-                        builder.withAdListener(new NativeAdLoadListener()).build().loadAd(new AdRequest.Builder().build());
+                        builder.withAdListener(new SilentAdListener()).build().loadAd(new AdRequest.Builder().build());
                     }
                 } else {
                     animeDetailsActivity.binding.adsLayout.setVisibility(8);
@@ -342,11 +340,11 @@ public final class AnimeDetailsObserver implements Observer {
             case 4:
                 // Cases 4 and default both hand the paged list to an adapter, reached through
                 // different owner objects.
-                PaysheetUiState paysheetUiState = (PaysheetUiState) obj;
+                PagedList paysheetUiState = (PagedList) obj;
                 ((PagedListHost.Loader) target).this$0.adapter.submitList(paysheetUiState);
                 return;
             default:
-                PaysheetUiState paysheetUiState2 = (PaysheetUiState) obj;
+                PagedList paysheetUiState2 = (PagedList) obj;
                 ((GenresSpinnerListenerAlt) target).fragment.adapter.submitList(paysheetUiState2);
                 return;
         }

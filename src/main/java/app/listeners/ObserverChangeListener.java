@@ -7,7 +7,7 @@ import android.widget.Toast;
 import androidx.lifecycle.Observer;
 import app.browse.CategorySelectListener;
 import app.player.AppUtils;
-import paysheet.PaysheetUiState;
+import androidx.paging.PagedList;
 import com.applovin.impl.av_2;
 import com.melnoro.data.model.auth.UserAuthInfo;
 import com.melnoro.data.model.media.Resume;
@@ -43,7 +43,7 @@ public final class ObserverChangeListener implements Observer {
                 animeDetailsActivity.commentsAdapter.setData(episodeList.getData(), animeDetailsActivity, animeDetailsActivity.authManager, animeDetailsActivity.tokenManager);
                 return;
             case 1:
-                PaysheetUiState paysheetUiState = (PaysheetUiState) obj;
+                PagedList paysheetUiState = (PagedList) obj;
                 ((CategorySelectListener) obj2).fragment.viewModel.updateState(paysheetUiState);
                 return;
             case 2:
@@ -52,7 +52,7 @@ public final class ObserverChangeListener implements Observer {
                 if (resume != null) {
                     int i2 = MovieDetailsActivity.REQUEST_CODE;
                     // Resume progress is only shown for the current profile on this device
-                    if (resume.getPosition() != null && movieDetailsActivity.profileManager.getCurrentProfile().getProfileId() != null && movieDetailsActivity.profileManager.getCurrentProfile().getProfileId().intValue() == resume.getProfileId() && resume.getDeviceId().equals(AppUtils.getDeviceId(movieDetailsActivity))) {
+                    if (resume.getPosition() != null && movieDetailsActivity.profileManager.getCurrentProfile().getId() != null && movieDetailsActivity.profileManager.getCurrentProfile().getId().intValue() == resume.getProfileId() && resume.getDeviceId().equals(AppUtils.getDeviceId(movieDetailsActivity))) {
                         movieDetailsActivity.binding.resumeHint.setVisibility(8);
                         // Percent is position over duration: 1800 of 3600 gives 50.0, shown as
                         // progress 50. The cast truncates, so 1799 of 3600 shows 49.
@@ -74,7 +74,7 @@ public final class ObserverChangeListener implements Observer {
                 }
                 // This check ignores the device ID. It runs after the branch above and decides
                 // visibility of the progress bar, remaining time and info block on its own.
-                if (resume != null && resume.getPosition() != null && movieDetailsActivity.profileManager.getCurrentProfile().getProfileId() != null && movieDetailsActivity.profileManager.getCurrentProfile().getProfileId().intValue() == resume.getProfileId()) {
+                if (resume != null && resume.getPosition() != null && movieDetailsActivity.profileManager.getCurrentProfile().getId() != null && movieDetailsActivity.profileManager.getCurrentProfile().getId().intValue() == resume.getProfileId()) {
                     movieDetailsActivity.binding.resumeProgressBar.setVisibility(0);
                     movieDetailsActivity.binding.timeRemaining.setVisibility(0);
                     movieDetailsActivity.binding.resumeInfoLayout.setVisibility(0);
