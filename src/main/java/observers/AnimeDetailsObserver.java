@@ -33,7 +33,7 @@ import com.melnoro.data.model.genres.Genre;
 import com.melnoro.ui.animes.AnimeDetailsActivity;
 import com.melnoro.ui.viewmodels.AnimeViewModel;
 import com.melnoro.ui.viewmodels.LoginViewModel;
-import com.google.android.exoplayer2.analytics.t_2;
+import com.google.android.exoplayer2.analytics.MultiCallbackAdapter;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.VideoOptions;
@@ -298,7 +298,7 @@ public final class AnimeDetailsObserver implements Observer {
                     }
                     if (animeDetailsActivity.settingsManager.getSettings().getEnableAdmobNative() == 1) {
                         AdLoader.Builder builder = new AdLoader.Builder(animeDetailsActivity, animeDetailsActivity.settingsManager.getSettings().getAdmobNativeUnitId());
-                        builder.forNativeAd(new t_2(animeDetailsActivity));
+                        builder.forNativeAd(new MultiCallbackAdapter(animeDetailsActivity));
                         VideoOptions videoOptions = new VideoOptions.Builder().build();
                         builder.withNativeAdOptions(new NativeAdOptions.Builder().setVideoOptions(videoOptions).build());
                         builder.withAdListener(new SilentAdListener()).build().loadAd(new AdRequest.Builder().build());
