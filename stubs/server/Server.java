@@ -332,6 +332,15 @@ public final class Server {
             r.user();
             throw new Fail(402, "Payment not verified");
         });
+        // A subscription is active while the user is premium and its expiry date has not passed.
+        for (String path : List.of("subscriptions/status", "subscriptions/stripe/status")) {
+            get(path, r -> {
+                JsonObject user = r.user();
+                boolean active = user.has("premium") && user.get("premium").getAsInt() == 1
+                        && (!user.has("expiry_date") || !LocalDate.parse(string(user, "expiry_date")).isBefore(LocalDate.now()));
+                return obj("active", active ? 1 : 0);
+            });
+        }
         for (String path : List.of("subscriptions/cancel", "subscriptions/stripe/cancel")) {
             post(path, r -> {
                 JsonObject user = r.user();

@@ -170,6 +170,7 @@ class HomeFragment2 : Fragment(), Injectable, HomeCallback, DialogHelper.Listene
     lateinit var appPrefs: SharedPreferences
     lateinit var trendingAdapter: ItemAdapter
     lateinit var loginViewModel: LoginViewModel
+    lateinit var paymentViewModel: com.melnoro.ui.viewmodels.PaymentViewModel
     lateinit var newThisWeekAdapter: ItemAdapter
     lateinit var castersViewModel: CastersViewModel
     lateinit var topTenAdapter: ItemAdapter
@@ -349,6 +350,10 @@ class HomeFragment2 : Fragment(), Injectable, HomeCallback, DialogHelper.Listene
         streamingGenresViewModel = ViewModelProvider(this, viewModelFactory)[StreamingGenresViewModel::class.java]
         homeViewModel = ViewModelProvider(this, viewModelFactory)[HomeViewModel::class.java]
         loginViewModel = ViewModelProvider(this, viewModelFactory)[LoginViewModel::class.java]
+        paymentViewModel = ViewModelProvider(this, object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>): T = com.melnoro.ui.viewmodels.PaymentViewModel(remoteSource) as T
+        })[com.melnoro.ui.viewmodels.PaymentViewModel::class.java]
         moviesViewModel = ViewModelProvider(this, viewModelFactory)[MoviesListViewModel::class.java]
         castersViewModel = ViewModelProvider(this, viewModelFactory)[CastersViewModel::class.java]
 

@@ -290,6 +290,12 @@ public interface ApiService {
     @POST("subscriptions/stripe/cancel")
     h_2<UserAuthInfo> cancelStripeSubscription();
 
+    @GET("subscriptions/status")
+    h_2<app.model.UserStatus> getPaypalSubscriptionStatus();
+
+    @GET("subscriptions/stripe/status")
+    h_2<app.model.UserStatus> getStripeSubscriptionStatus();
+
     // Browse and search
     @GET("genres")
     h_2<GenresByID> getGenres();
