@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.callbacks.CommentItemListener;
 import app.comments.CommentRequest;
 import app.repository.CommentRepository;
-import app.downloads.DownloadController;
+import downloads.DownloadController;
 import playback.EpisodeState;
 import ui.moviedetails.handlers.CommentsLoader;
 import app.player.AnimeMovieDialogListener;
