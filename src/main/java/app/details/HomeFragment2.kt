@@ -135,6 +135,8 @@ class HomeFragment2 : Fragment(), Injectable, HomeCallback, DialogHelper.Listene
     @JvmField var settingsStore: settings.AppSettings? = null
     @JvmField var adConfig: SessionStore2? = null
     @JvmField var currentToken: String? = null
+    @JvmField var userSession: data.UserSession? = null
+    @JvmField var appConfig: app.config.AppConfig? = null
     @JvmField val homeController = app.ui.dialog.HistoryDeleteController()
     @JvmField var adapterMode = 0
     @JvmField var nativeAd: NativeAd? = null
