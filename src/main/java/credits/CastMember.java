@@ -15,6 +15,8 @@ public class CastMember {
     private List<Media> filmography;
     @SerializedName("twitter_id")
     private String twitterId;
+    @SerializedName("facebook_id")
+    private String facebookId;
 
     public List<Cast> getCast() {
         return cast;
@@ -30,5 +32,9 @@ public class CastMember {
 
     public String getTwitterId() {
         return twitterId;
+    }
+
+    public String getFacebookId() {
+        return facebookId;
     }
 }

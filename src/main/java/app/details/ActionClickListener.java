@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.callbacks.CommentItemListener;
 import app.comments.CommentRequest;
 import app.repository.CommentRepository;
-import downloads.DownloadController;
+import vd.DownloadController;
 import playback.EpisodeState;
 import ui.moviedetails.handlers.CommentsLoader;
 import app.player.AnimeMovieDialogListener;
@@ -146,7 +146,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             default:
                 DownloadController.DownloadItemHolder this$0 = (DownloadController.DownloadItemHolder) obj;
-                AppUtils.openDownload(this$0.outer.context, ((EpisodeState) data).getLink(), this$0.outer.media, this$0.outer.settings, (String) null, false);
+                AppUtils.openDownload(this$0.controller.context, ((EpisodeState) data).getLink(), this$0.controller.media, this$0.controller.settings, (String) null, false);
                 return;
         }
     }

@@ -9,7 +9,7 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import app.vallevo.listeners.DownloadHelper;
-import app.listeners2.AdManager;
+import app.listeners2.UnityAdsLoadCallback;
 import app.player.AppUtils;
 import settings.AppSettings;
 import streams.StreamGroup;
@@ -17,7 +17,7 @@ import streams.StreamLink;
 import com.melnoro.data.model.episode.LatestEpisodes;
 
 /**
- * The type decides the casts. 0 expects TextView, Button and ImageButton. 1 expects AdManager,
+ * The type decides the casts. 0 expects TextView, Button and ImageButton. 1 expects UnityAdsLoadCallback,
  * LatestEpisodes and Dialog. Any other value expects DownloadHelperItem, StreamGroup and Dialog.
  */
 public final class MultiActionClickListener implements View.OnClickListener {
@@ -45,7 +45,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 ((ImageButton) this.view).setVisibility(8);
                 return;
             case 1:
-                AdManager adManager = (AdManager) obj;
+                UnityAdsLoadCallback adManager = (UnityAdsLoadCallback) obj;
                 Context context = adManager.holder.outer.context;
                 String link = ((LatestEpisodes) this.data).getLink();
                 AppSettings appSettings = adManager.holder.outer.appSettings;

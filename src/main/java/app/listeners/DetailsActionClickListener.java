@@ -15,7 +15,7 @@ import app.favourites.FavoritesAdapter;
 import app.player.AnimeMovieDialogListener;
 import app.scheduling.SchedulerHolder;
 
-import casts.CastAdapter;
+import app.listeners2.CastAdapter;
 
 import com.melnoro.R;
 import com.melnoro.data.local.entity.Animes;

@@ -11,7 +11,7 @@ import app.details.ReportFetchFunction;
 import app.player.AppUtils;
 import app.player.DialogHelper;
 import app.player.NetworkUtils;
-import cast.CastMember;
+import credits.CastMember;
 import com.melnoro.data.local.entity.Media;
 import com.melnoro.ui.animes.AnimeDetailsActivity;
 import com.melnoro.ui.casts.CastDetailsActivity;
@@ -60,7 +60,7 @@ public final class DetailsActionClickListener2 implements View.OnClickListener {
                     int i2 = CastDetailsActivity.INITIAL_STATE;
                     Context context = (CastDetailsActivity) targetValue;
                     CastMember castMember = (CastMember) dataValue;
-                    if (castMember.getFacebook() != null) {
+                    if (castMember.getFacebookId() != null) {
                         context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://www.facebook.com/" + castMember.getFacebookId())));
                     } else {
                         // A duration of 0 equals Toast.LENGTH_SHORT.

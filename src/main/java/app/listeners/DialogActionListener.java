@@ -13,7 +13,7 @@ import ui.streams.StreamListAdapter;
 import vb.StreamItem;
 import playback.EpisodeState;
 import streams.StreamGroup;
-import downloads.DownloadController;
+import vd.DownloadController;
 
 /**
  * Click handler whose kind picks the action: 0 opens the URL in an external player, 1 sends it to

@@ -457,4 +457,35 @@ public final class AppUtils {
     public static void setupAppBar(Activity activity, com.google.android.material.appbar.AppBarLayout appBar) {
         appBar.setExpanded(true);
     }
+    /** Plays a stream group's link in the built-in player. */
+    public static void playWithUrl(Context context, String link, streams.StreamGroup episode) {
+        Intent intent = new Intent().setClassName(context, "com.melnoro.ui.player.activities.EasyPlexMainPlayer");
+        intent.putExtra("easyplex_media_key", models.PlaybackItem.create(null, episode.getPoster(), null,
+                null, null, link, null, null, null, null, null, null, null, null, null, null,
+                null, 0, null, null, 0, 0, null, episode.getTitle(), 0f, null, null, 0));
+        context.startActivity(intent);
+    }
+
+    /** Downloads a stream group's link through the system's download manager. */
+    public static void startDownload(Context context, String link, streams.StreamGroup group) {
+        enqueueDownload(context, link, group.getTitle());
+    }
+
+    /** Downloads a media's link through the system's download manager. */
+    public static void startDownload(Context context, String link, com.melnoro.data.local.entity.Media media,
+            settings.AppSettings settings, Object source, boolean download) {
+        enqueueDownload(context, link, media != null ? media.getTitle() : null);
+    }
+
+    /** Downloads the video of a media's download row through the system's download manager. */
+    public static void openDownload(Context context, String link, com.melnoro.data.local.entity.Media media,
+            settings.AppSettings settings, String source, boolean download) {
+        startDownload(context, link, media, settings, source, download);
+    }
+
+    private static void enqueueDownload(Context context, String link, String title) {
+        android.app.DownloadManager manager = (android.app.DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
+        manager.enqueue(new android.app.DownloadManager.Request(Uri.parse(link)).setTitle(title != null ? title : link)
+                .setNotificationVisibility(android.app.DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED));
+    }
 }
