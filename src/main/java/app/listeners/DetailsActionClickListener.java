@@ -100,11 +100,11 @@ public final class DetailsActionClickListener implements View.OnClickListener {
                 holder.context.startActivity(i);
                 break;
             default:
-                FavoritesAdapter.ViewHolder holder1 = (FavoritesAdapter.ViewHolder)context;
+                FavoritesAdapter.AnimeViewHolder holder1 = (FavoritesAdapter.AnimeViewHolder)context;
                 Animes cast1 = (Animes)data;
                 // Details are fetched on the io scheduler and observed on the scheduler from
                 // SchedulerHolder.
-                holder1.adapter.listener.getAnimeDetails(cast1.getId()).subscribeOn(SchedulerHolder.io).observeOn(SchedulerHolder.getScheduler()).subscribe(new AnimeClickObserver(holder1));
+                holder1.getAdapter().listener.getAnimeDetails(cast1.getId()).subscribeOn(SchedulerHolder.io).observeOn(SchedulerHolder.getScheduler()).subscribe(new AnimeClickObserver(holder1));
         }
     }
 }

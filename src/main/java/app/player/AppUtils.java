@@ -23,7 +23,6 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.ViewCompat;
-import androidx.lifecycle.MutableLiveData;
 import androidx.paging.PagedList;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -45,11 +44,11 @@ public final class AppUtils {
     public static int interstitialCounter;
 
     /** A message for the screens to show. */
-    public static final MutableLiveData<String> messageLiveData = new MutableLiveData<>();
-    public static final MutableLiveData<String> textLiveData = messageLiveData;
-    public static final MutableLiveData<String> stringLiveData = messageLiveData;
-    public static final MutableLiveData<String> messageData = messageLiveData;
-    public static final MutableLiveData<String> liveMessage = messageLiveData;
+    public static final androidx.lifecycle.p0_2<String> messageLiveData = new androidx.lifecycle.p0_2<>();
+    public static final androidx.lifecycle.p0_2<String> textLiveData = messageLiveData;
+    public static final androidx.lifecycle.p0_2<String> stringLiveData = messageLiveData;
+    public static final androidx.lifecycle.p0_2<String> messageData = messageLiveData;
+    public static final androidx.lifecycle.p0_2<String> liveMessage = messageLiveData;
 
     public static final PagedList.Config pagingConfig = new PagedList.Config.Builder()
             .setEnablePlaceholders(false).setPageSize(12).setPrefetchDistance(12).setInitialLoadSizeHint(12).build();
