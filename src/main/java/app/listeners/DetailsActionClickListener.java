@@ -52,7 +52,7 @@ public final class DetailsActionClickListener implements View.OnClickListener {
                 AnimeDetailsActivity animeDetailsActivity;
                 // A null access token means no signed-in user. Reviews require login, so only a
                 // toast is shown.
-                if ((animeDetailsActivity = (AnimeDetailsActivity) context).authManager.getAuth().getAccessToken() == null) {
+                if ((animeDetailsActivity = (AnimeDetailsActivity) context).tokenManager.getToken().getAccessToken() == null) {
                     Toast.makeText(animeDetailsActivity, animeDetailsActivity.getText(R.string.review_require_login), Toast.LENGTH_SHORT).show();
                 } else {
                     Dialog dialog = new Dialog(animeDetailsActivity);

@@ -54,7 +54,7 @@ public final class ReviewSubmitListener implements View.OnClickListener {
 
             // A rating is sent only when there is an access token. Otherwise a login message shows
             // and the dialog stays open.
-            if (activity.authManager.getUserInfo().getAccessToken() != null) {
+            if (activity.tokenManager.getToken().getAccessToken() != null) {
                 // Both branches chain the same g, e and c calls. They differ only in the value
                 // sent and the subscriber class.
                 activity.viewModel
@@ -80,7 +80,7 @@ public final class ReviewSubmitListener implements View.OnClickListener {
                                     false))
                             / 2L);
 
-            if (activity.authManager.getUserInfo().getAccessToken() != null) {
+            if (activity.tokenManager.getToken().getAccessToken() != null) {
                 activity.viewModel
                         .repository.addRating(media.getId(), average, "anime")
                         .g(er.a_2.c)

@@ -487,4 +487,38 @@ public final class AppUtils {
         manager.enqueue(new android.app.DownloadManager.Request(Uri.parse(link)).setTitle(title != null ? title : link)
                 .setNotificationVisibility(android.app.DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED));
     }
+    /** Loads the Unity interstitial the settings name, once a Unity game is set. */
+    public static void initAds(settings.AppSettings settings, Activity activity, managers.AdsManager adsManager) {
+        String placement = settings.getSettings().getUnityInterstitialPlacementId();
+        if (settings.getSettings().getUnityGameId() != null && placement != null) {
+            com.unity3d.ads.UnityAds.load(placement, new com.unity3d.ads.IUnityAdsLoadListener() {
+            });
+        }
+    }
+
+    /** Puts the Unity banner the settings name into the screen's banner container. */
+    public static void showAds(settings.AppSettings settings, Activity activity, Object a, Object b,
+            androidx.databinding.ViewDataBinding binding, Object c, Object d) {
+        android.view.ViewGroup container = binding.getRoot().findViewById(com.melnoro.R.id.banner_container);
+        if (container != null && settings.getSettings().getUnityBannerPlacementId() != null) {
+            container.addView(new com.unity3d.services.banners.BannerView(activity));
+        }
+    }
+
+    /** Sets the screen's toolbar as its action bar over the header. */
+    public static void setupHeader(AppCompatActivity activity, View header, Toolbar toolbar) {
+        setupToolbar(activity, toolbar);
+    }
+
+    /** Plays a title's preview clip (or its trailer when it has none) in the built-in player. */
+    public static void openPreview(Context context, String previewPath, String title, String backdropPath,
+            String userAgent, String trailerUrl) {
+        String link = previewPath != null ? previewPath : trailerUrl;
+        if (link == null) return;
+        Intent intent = new Intent().setClassName(context, "com.melnoro.ui.player.activities.EasyPlexMainPlayer");
+        intent.putExtra("easyplex_media_key", models.PlaybackItem.create(null, backdropPath, null,
+                null, null, link, null, null, null, null, null, null, null, null, null, null,
+                null, 0, null, null, 0, 0, null, title, 0f, null, null, 0));
+        context.startActivity(intent);
+    }
 }
