@@ -38,7 +38,8 @@ public class Media extends JsonParcel {
     public String caption;
     @SerializedName("cast")
     @Expose
-    public String cast;
+    @Ignore
+    public List<com.melnoro.data.model.credits.Cast> cast;
     @SerializedName("certifications")
     @Expose
     @Ignore
@@ -313,7 +314,7 @@ public class Media extends JsonParcel {
         return caption;
     }
 
-    public String getCast() {
+    public List<com.melnoro.data.model.credits.Cast> getCast() {
         return cast;
     }
 
