@@ -418,7 +418,7 @@ public final class AppUtils {
     /** Starts the app again from its splash screen, so the stored settings and account are read afresh. */
     public static void applySettings(android.content.Context context, settings.AppSettings settings, managers.AuthManager authManager, boolean restart) {
         if (restart) {
-            context.startActivity(new android.content.Intent(context, com.melnoro.ui.splash.SplashActivity.class)
+            context.startActivity(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())
                     .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK | android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK));
         }
     }
