@@ -21,6 +21,10 @@ public final class NetworkUtils {
         return isOnMobileData(context);
     }
 
+    public static boolean isMobileData(Context context) {
+        return isOnMobileData(context);
+    }
+
     public static boolean isMobileConnection(Context context) {
         return isOnMobileData(context);
     }
