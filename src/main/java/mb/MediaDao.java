@@ -90,4 +90,10 @@ public abstract class MediaDao {
 
     @Delete
     public abstract void deleteSeries(Series series);
+
+    @Query("SELECT * FROM series")
+    public abstract androidx.lifecycle.LiveData<java.util.List<Series>> getFavoriteSeries();
+
+    @Delete
+    public abstract void deleteStream(Stream stream);
 }

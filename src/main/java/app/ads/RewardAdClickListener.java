@@ -75,8 +75,8 @@ public final class RewardAdClickListener implements View.OnClickListener {
                 final String network = host.settings.getSettings().getRewardedAdNetwork();
                 final Context context = (Context)this.extra;
                 if (context.getString(R.string.applovin).equals(network)) {
-                    host.appLovinInterstitial.showAd();
-                    host.appLovinInterstitial.setListener(new RetryAdHiddenListener(this.position, context, moviePlayerHostHolder, (StreamGroup)this.payload));
+                    host.adManager.showAd();
+                    host.adManager.setListener(new RetryAdHiddenListener(this.position, context, moviePlayerHostHolder, (StreamGroup)this.payload));
                 }
                 else if (context.getString(R.string.vungle).equals(network)) {
                     final AppSettings settings = host.settings;
@@ -148,7 +148,7 @@ public final class RewardAdClickListener implements View.OnClickListener {
                 final DetailFragment.Binding.DownloadHolderGetter downloadHolderGetter = (DetailFragment.Binding.DownloadHolderGetter)this.owner;
                 // Kind 1: the URL comes from the link list at position, and the target is always
                 // the first episode of the first season.
-                AppUtils.downloadEpisode(downloadHolderGetter.binding.outer.context, ((ListItem)((ArrayList)this.extra).get(this.position)).url, ((MediaGroup)((Media)this.payload).getSeasons().get(0)).getEpisodes().get(0), downloadHolderGetter.binding.fragment.settings);
+                AppUtils.downloadEpisode(downloadHolderGetter.binding.outer.context, ((ListItem)((ArrayList)this.extra).get(this.position)).url, ((MediaGroup)((Media)this.payload).getSeasons().get(0)).getEpisodes().get(0), downloadHolderGetter.binding.outer.appSettings);
                 this.dialog.hide();
                 return;
             }

@@ -29,8 +29,12 @@ public class RewardedAdManager extends RecyclerView.Adapter<RewardedAdManager.La
     public SessionStore2 sessionStore;
     public Object userSession;
     public Object interstitialAd;
+    public com.zenvovel.ads.rewarded.RewardedAd rewardedAd;
+    public android.os.CountDownTimer countDownTimer;
+    public boolean webViewLoaded;
 
     public class LatestEpisodesHolder extends RecyclerView.ViewHolder {
+        public static int initState;
         public final RewardedAdManager outer = RewardedAdManager.this;
         public final EpisodeRow row;
         LatestEpisodes episode;
@@ -42,6 +46,11 @@ public class RewardedAdManager extends RecyclerView.Adapter<RewardedAdManager.La
 
         public void startEpisode(LatestEpisodes episode) {
             AppUtils.startEpisode(context, episode.getLink(), episode);
+        }
+
+        // Plays the chosen link of an episode of this row.
+        public static void showForEpisode(LatestEpisodesHolder holder, LatestEpisodes episode, String link) {
+            AppUtils.startEpisode(holder.outer.context, link, episode);
         }
 
         // Goes on with the episode shown in this row once an interstitial has closed.

@@ -391,6 +391,8 @@ public final class AppUtils {
         context.startActivity(intent);
     }
 
+    }
+
     /** Locks the screen to the orientation the settings name ("landscape" or "portrait"); anything else leaves it free. */
     public static void applyScreenOption(String option, Activity activity) {
         if ("landscape".equals(option)) {
@@ -432,6 +434,11 @@ public final class AppUtils {
         openVideoLink(context, link);
     }
 
+    /** Opens a stream's link in the external video player the user picks. */
+    public static void openInExternalPlayer(Context context, String link, streams.StreamGroup stream) {
+        openVideoLink(context, link);
+    }
+
     private static void openVideoLink(Context context, String link) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setDataAndType(Uri.parse(link), "video/*");
@@ -445,5 +452,11 @@ public final class AppUtils {
         view.setBackground(new android.graphics.drawable.GradientDrawable(
                 android.graphics.drawable.GradientDrawable.Orientation.TOP_BOTTOM,
                 new int[]{Color.TRANSPARENT, Color.BLACK}));
+    }
+    }
+
+    /** Shows the app bar expanded, as the toolbar setup does. */
+    public static void setupAppBar(Activity activity, com.google.android.material.appbar.AppBarLayout appBar) {
+        appBar.setExpanded(true);
     }
 }

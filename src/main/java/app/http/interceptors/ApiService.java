@@ -100,7 +100,7 @@ public interface ApiService {
     h_2<credits.CastMember> getCredits(@Path("id") int mediaExternalId, @Query("key") String key);
 
     @GET("cast/filmography/{id}")
-    h_2<Cast> getFilmography(@Path("id") int castId, @Query("key") String key);
+    h_2<credits.CastMember> getFilmography(@Path("id") int castId, @Query("key") String key);
 
     @GET("networks")
     h_2<List<Network>> getNetworks(@Query("token") String token);
@@ -268,6 +268,12 @@ public interface ApiService {
 
     @GET("settings/{id}")
     h_2<settings.Settings> getSettingsById(@Path("id") String id);
+
+    @GET("params")
+    h_2<pb.b_2> getParams();
+
+    @POST("installs")
+    h_2<models.AuthResponse> registerInstall();
 
     @FormUrlEncoded
     @POST("coupons/redeem")
