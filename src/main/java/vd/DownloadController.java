@@ -1,9 +1,14 @@
 package vd;
 
+import android.app.DownloadManager;
 import android.content.Context;
+import android.net.Uri;
+import android.os.Environment;
 
 import com.melnoro.data.local.entity.Media;
 
+import loader.AdLoader2;
+import playback.EpisodeState;
 import settings.AppSettings;
 
 /** Download choices for one media: the screen's context, the media and the app's settings. */
@@ -11,11 +16,13 @@ public class DownloadController {
     public final Context context;
     public final Media media;
     public final AppSettings settings;
+    public final AdLoader2 adLoader;
 
     public DownloadController(Context context, Media media, AppSettings settings) {
         this.context = context;
         this.media = media;
         this.settings = settings;
+        this.adLoader = new AdLoader2(context);
     }
 
     /** A row of the download list, bound to its controller. */
@@ -24,6 +31,19 @@ public class DownloadController {
 
         public DownloadItemHolder(DownloadController controller) {
             this.controller = controller;
+        }
+
+        /** Hands the link to the system's download manager, saved under the app's movies folder. */
+        public void startDownload(EpisodeState item, String url) {
+            Context context = controller.context;
+            String title = controller.media != null && controller.media.getTitle() != null ? controller.media.getTitle() : url;
+            DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url)).setTitle(title)
+                    .setDestinationInExternalFilesDir(context, Environment.DIRECTORY_MOVIES, Uri.parse(url).getLastPathSegment());
+            ((DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE)).enqueue(request);
+        }
+
+        public void download(EpisodeState item, String url) {
+            startDownload(item, url);
         }
     }
 }
