@@ -391,7 +391,6 @@ public final class AppUtils {
         context.startActivity(intent);
     }
 
-
     /** Locks the screen to the orientation the settings name ("landscape" or "portrait"); anything else leaves it free. */
     public static void applyScreenOption(String option, Activity activity) {
         if ("landscape".equals(option)) {
