@@ -14,8 +14,8 @@ import androidx.datastore.preferences.protobuf.WindowParamsHelper;
 import com.melnoro.R;
 import com.melnoro.app.listeners.EpisodePlayerClickListener;
 import app.player.AnimeMovieDialogListener;
-import com.melnoro.app.ui.dialog.DialogActionClickListener;
-import com.melnoro.app.ui.dialog.EpisodeDialogClickListener;
+import app.ui.dialog.DialogActionClickListener;
+import app.ui.dialog.EpisodeDialogClickListener;
 import com.melnoro.data.model.episode.LatestEpisodes;
 import com.melnoro.ui.vallevo.EpisodeDetailsActivity;
 

@@ -3,7 +3,7 @@ package app.vallevo.listeners;
 import android.app.Dialog;
 import android.view.View;
 
-import app.data.ListViewModel;
+import app.repository.CommentRepository;
 import app.scheduling.SchedulerHolder;
 import app.player.AppUtils;
 
@@ -56,12 +56,12 @@ public final class RateSerieClickListener implements View.OnClickListener {
             double rating = Math.round(AppUtils.calculateRating(ratingSeekBar1.getProgressFloat(), ratingSeekBar2.getProgressFloat(),
                     ratingSeekBar3.getProgressFloat(), ratingSeekBar4.getProgressFloat(), false) + currentRating) / 2L;
             // Without an access token nothing is sent and only a login-required toast is shown.
-            if (activity.tokenManager.getToken().getAccessToken() != null) {
-                ListViewModel listViewModel = activity.listViewModel;
+            if (activity.analytics.getToken().getAccessToken() != null) {
+                CommentRepository listViewModel = activity.apiService;
                 String id = media.getId();
                 // The request runs on a new thread and its result is delivered on the main thread.
                 listViewModel.requestInterface.addRating(id, rating, "serie").subscribeOn(SchedulerHolder.NEW_THREAD)
-                        .observeOn(SchedulerHolder.mainThread()).subscribe(new RatingUpdatedObserver(activity, dialog, media));
+                        .observeOn(SchedulerHolder.mainThread()).subscribe(new RatingObserver(activity, dialog, media));
             } else {
                 AppUtils.toast(activity, activity.getString(R.string.review_require_login));
             }
@@ -70,11 +70,11 @@ public final class RateSerieClickListener implements View.OnClickListener {
             // sends 4.
             double rating = Math.round(AppUtils.calculateRating(ratingSeekBar1.getProgressFloat(), ratingSeekBar2.getProgressFloat(),
                     ratingSeekBar3.getProgressFloat(), ratingSeekBar4.getProgressFloat(), false)) / 2L;
-            if (activity.tokenManager.getToken().getAccessToken() != null) {
-                ListViewModel listViewModel = activity.listViewModel;
+            if (activity.analytics.getToken().getAccessToken() != null) {
+                CommentRepository listViewModel = activity.apiService;
                 String id = media.getId();
                 listViewModel.requestInterface.addRating(id, rating, "serie").subscribeOn(SchedulerHolder.NEW_THREAD)
-                        .observeOn(SchedulerHolder.mainThread()).subscribe(new RatingAddedObserver(activity, dialog, media));
+                        .observeOn(SchedulerHolder.mainThread()).subscribe(new RatingObserver(activity, dialog, media));
             } else {
                 AppUtils.toast(activity, activity.getString(R.string.review_require_login));
             }

@@ -10,7 +10,7 @@ import com.melnoro.ui.vallevo.ValleVoActivity;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.model.ApiResponse;
+import models.AuthResponse;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
@@ -36,13 +36,13 @@ public final class RatingObserver implements Observer {
     @SuppressLint("NotifyDataSetChanged")
     public void onNext(@NotNull Object o) {
         // Any other result type throws ClassCastException.
-        ApiResponse response = (ApiResponse) o;
+        AuthResponse response = (AuthResponse) o;
         // The rating dialog is dismissed only on success. On error it stays open.
         dialog.dismiss();
         Toast.makeText(activity, R.string.rating_sent, Toast.LENGTH_SHORT).show();
         // The view model's copy is refreshed first, then the screen data is reloaded.
         activity.serieViewModel.refreshSerie(media.getId());
-        activity.loadSerieData();
+        activity.loadValleVo();
     }
 
     @Override
