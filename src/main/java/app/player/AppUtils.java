@@ -37,6 +37,90 @@ import settings.SessionStore2;
 
 /** Small helpers shared by the screens. */
 public final class AppUtils {
+    /** Opens a channel's or title's link in the video player the user picks. */
+    public static void openExternalPlayer(Context context, String link, com.melnoro.data.local.entity.Media media) {
+        openVideoLink(context, link);
+    }
+
+    public static void openAlternativePlayer(Context context, String link, com.melnoro.data.local.entity.Media media) {
+        openVideoLink(context, link);
+    }
+
+    public static void openOnlinePlayer(Context context, String link, com.melnoro.data.local.entity.Media media) {
+        openVideoLink(context, link);
+    }
+
+    public static void openStream(Context context, String link, com.melnoro.data.local.entity.Media media) {
+        openVideoLink(context, link);
+    }
+
+    public static void openWebStream(Context context, String link, com.melnoro.data.local.entity.Media media, Object source) {
+        openVideoLink(context, link);
+    }
+
+    public static void openPlayerWithState(Context context, String link, com.melnoro.data.local.entity.Media media,
+            playback.EpisodeState state) {
+        openVideoLink(context, link);
+    }
+
+    public static void handleMediaLink(Context context, String link, com.melnoro.data.local.entity.Media media) {
+        openVideoLink(context, link);
+    }
+
+    public static void openStreamExternalPlayer(Context context, String link, streams.StreamGroup stream) {
+        openVideoLink(context, link);
+    }
+
+    public static void openStreamAlternativePlayer(Context context, String link, streams.StreamGroup stream,
+            settings.AppSettings settings) {
+        openVideoLink(context, link);
+    }
+
+    public static void openEpisode(Context context, String link, com.melnoro.data.model.episode.LatestEpisodes episode) {
+        openVideoLink(context, link);
+    }
+
+    /** Hands a link to the system's download manager, titled after what it belongs to. */
+    public static void downloadEpisode(Context context, String link, com.melnoro.data.model.episode.LatestEpisodes episode) {
+        enqueueDownload(context, link, episode.getName());
+    }
+
+    public static void downloadLatestEpisode(Context context, String link, com.melnoro.data.model.episode.LatestEpisodes episode) {
+        enqueueDownload(context, link, episode.getName());
+    }
+
+    public static void downloadStreamGroup(Context context, String link, streams.StreamGroup group) {
+        enqueueDownload(context, link, group.getName());
+    }
+
+    public static void downloadSerieStreamGroup(Context context, String link, streams.StreamGroup group) {
+        enqueueDownload(context, link, group.getName());
+    }
+
+    public static void downloadStreamGroupFor(Context context, String link, streams.StreamGroup group,
+            com.melnoro.data.local.entity.History history) {
+        enqueueDownload(context, link, group.getName());
+    }
+
+    public static void launchExternalDownload(Context context, String link, streams.StreamGroup group) {
+        enqueueDownload(context, link, group.getName());
+    }
+
+    private static void enqueueDownload(Context context, String link, String title) {
+        android.app.DownloadManager.Request request = new android.app.DownloadManager.Request(Uri.parse(link));
+        request.setTitle(title);
+        request.setNotificationVisibility(android.app.DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
+        ((android.app.DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE)).enqueue(request);
+    }
+
+    /** Shows the AppLovin interstitial when one has loaded. */
+    public static void loadInterstitialAd(settings.AppSettings settings, Activity activity,
+            com.applovin.mediation.ads.MaxInterstitialAd interstitialAd) {
+        if (interstitialAd != null && interstitialAd.isReady()) {
+            interstitialAd.showAd();
+        }
+    }
+
 
     /** Titles of the item being handed to a player. */
     public static String appTitle;
