@@ -138,6 +138,8 @@ public final class AppUtils {
     public static final PagedList.Config pagingConfig = new PagedList.Config.Builder()
             .setEnablePlaceholders(false).setPageSize(12).setPrefetchDistance(12).setInitialLoadSizeHint(12).build();
 
+    public static final AppUtils a = new AppUtils();
+
     private AppUtils() {
     }
 
@@ -462,6 +464,19 @@ public final class AppUtils {
         context.startActivity(android.content.Intent.createChooser(intent, media != null ? media.getTitle() : link));
     }
 
+    /** Plays a latest episode's link in the built-in player. */
+    public static void startEpisode(android.content.Context context, String link,
+            com.melnoro.data.model.episode.LatestEpisodes episode) {
+        android.content.Intent intent = new android.content.Intent()
+                .setClassName(context, "com.melnoro.ui.player.activities.EasyPlexMainPlayer");
+        intent.putExtra("easyplex_media_key", models.PlaybackItem.create(episode.getMediaId(), null, null,
+                episode.getType(), null, link, null, null, null, null, null, null, null, null, null, null,
+                null, 0, null, null, 0, 0, null, null, 0f, null, null, 0));
+        context.startActivity(intent);
+    }
+
+    }
+
     /** Locks the screen to the orientation the settings name ("landscape" or "portrait"); anything else leaves it free. */
     public static void applyScreenOption(String option, Activity activity) {
         if ("landscape".equals(option)) {
@@ -503,11 +518,29 @@ public final class AppUtils {
         openVideoLink(context, link);
     }
 
+    /** Opens a stream's link in the external video player the user picks. */
+    public static void openInExternalPlayer(Context context, String link, streams.StreamGroup stream) {
+        openVideoLink(context, link);
+    }
+
     private static void openVideoLink(Context context, String link) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setDataAndType(Uri.parse(link), "video/*");
         Intent chooser = Intent.createChooser(intent, null);
         chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(chooser);
+    }
+
+    /** Lays the screen's dark scrim over a header view, so the text over it stays readable. */
+    public static void applyStyle(Activity activity, View view) {
+        view.setBackground(new android.graphics.drawable.GradientDrawable(
+                android.graphics.drawable.GradientDrawable.Orientation.TOP_BOTTOM,
+                new int[]{Color.TRANSPARENT, Color.BLACK}));
+    }
+    }
+
+    /** Shows the app bar expanded, as the toolbar setup does. */
+    public static void setupAppBar(Activity activity, com.google.android.material.appbar.AppBarLayout appBar) {
+        appBar.setExpanded(true);
     }
 }

@@ -35,6 +35,7 @@ public class HistoryDeleteController extends RecyclerView.Adapter<HistoryDeleteC
     public SessionStore2 sessionStore;
     public AuthManager mediaPrefs;
     public Object homeFragment;
+    public final nq.a_2 disposables = new nq.a_2();
     public boolean adShowing;
     public CountDownTimer countDownTimer;
 
