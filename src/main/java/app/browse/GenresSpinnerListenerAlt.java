@@ -31,7 +31,7 @@ public final class GenresSpinnerListenerAlt implements AdapterView.OnItemSelecte
         }
         fragment.binding.selectedSort.setText(fragment.genres.get(position));
         list.observe(fragment.getViewLifecycleOwner(), media -> {
-            if (fragment.adapter != null) fragment.adapter.submitList(media);
+            if (fragment.adapter != null) fragment.adapter.submitList((PagedList) media);
         });
     }
 

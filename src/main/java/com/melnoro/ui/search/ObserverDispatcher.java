@@ -85,7 +85,7 @@ public final class ObserverDispatcher implements Observer {
                 // Any other caseId hands the value to the adapter of the listener's fragment.
                 PagedList state = (PagedList) obj;
                 GenreTabSelectListener genreTabSelectListener = (GenreTabSelectListener) obj2;
-                genreTabSelectListener.fragment.adapter.f(state);
+                genreTabSelectListener.fragment.adapter.submitList(state);
                 return;
         }
     }
