@@ -93,4 +93,7 @@ public abstract class MediaDao {
 
     @Query("SELECT * FROM series")
     public abstract androidx.lifecycle.LiveData<java.util.List<Series>> getFavoriteSeries();
+
+    @Delete
+    public abstract void deleteStream(Stream stream);
 }

@@ -24,7 +24,7 @@ import com.ironsource.mediationsdk.IronSource;
 import com.vungle.warren.Vungle;
 
 import playback.EpisodeState;
-import app.binding.ItemMediaBinding;
+import app.databinding.ItemMediaBinding;
 import settings.AppSettings;
 import td.MediaPreferences;
 import settings.SessionStore2;
@@ -71,6 +71,7 @@ public final class MediaListAdapter extends b6.d0_2 {
     public String selectedGenre;
 
     public final class MediaViewHolder extends RecyclerView.ViewHolder {
+        public static int initState;
         public static final int DEFAULT_TYPE = 0;
 
         public final ItemMediaBinding binding;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import playback.EpisodeState;
 import androidx.paging.PagedList;
 import app.http.interceptors.PaymentResult;
-import app.ads.CastAdapter;
+import app.ads.TrackAdapter;
 import com.melnoro.R;
 import com.melnoro.ui.login.PasswordForget;
 import com.melnoro.ui.player.activities.EasyPlexMainPlayer;
@@ -23,7 +23,7 @@ import app.player.DialogHelper;
 import app.player.GridSpacingDecoration;
 import app.browse.NetworkSelectListener;
 import app.browse.NetworksSimpleFragment;
-import settings.SettingsManager;
+import settings.AppSettings;
 
 import java.util.List;
 
@@ -50,17 +50,17 @@ public final class ViewStateObserver implements Observer {
                 int noResumePosition = EasyPlexMainPlayer.NO_RESUME_POSITION;
                 EasyPlexMainPlayer easyPlexMainPlayer = (EasyPlexMainPlayer) target;
                 List<EpisodeState> episodes = episodeState.getEpisodes();
-                CastAdapter castAdapter = easyPlexMainPlayer.castAdapter;
+                TrackAdapter castAdapter = easyPlexMainPlayer.castAdapter;
                 EasyPlexMainPlayer selfRef = easyPlexMainPlayer.selfRef;
-                SettingsManager appSettings = easyPlexMainPlayer.appSettings;
+                AppSettings appSettings = easyPlexMainPlayer.settings;
                 Context applicationContext = easyPlexMainPlayer.getApplicationContext();
-                // The episode list replaces the cast adapter's items. playerRef is set only after
+                // The episode list replaces the cast adapter's items. player is set only after
                 // the notify call.
                 castAdapter.items = episodes;
                 castAdapter.context = applicationContext;
-                castAdapter.settingsManager = appSettings;
+                castAdapter.settings = appSettings;
                 castAdapter.notifyDataSetChanged();
-                castAdapter.playerRef = selfRef;
+                castAdapter.player = selfRef;
                 // The adapter is attached again on every emission.
                 easyPlexMainPlayer.binding.castRecycler.setAdapter(easyPlexMainPlayer.castAdapter);
                 return;
