@@ -89,6 +89,8 @@ class GenresScrollFragment : Fragment(), Injectable {
         binding.mediaGrid.itemAnimator = DefaultItemAnimator()
 
         binding.mediaGrid.adapter = adapter
+        // The sort picker hands each list to the view model; the grid shows the one picked last.
+        viewModel.sortedMedia.observe(viewLifecycleOwner) { adapter?.submitList(it as androidx.paging.PagedList<Any>) }
         return binding.root
     }
 

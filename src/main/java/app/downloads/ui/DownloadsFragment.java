@@ -203,7 +203,7 @@ public class DownloadsFragment extends Fragment implements Injectable {
         // Requests items without limit; the subscription goes into the bag so onDetach disposes
         // it.
         disposables.add(new FlowableCreate<>(source, mode)
-                .subscribe(new com.google.android.exoplayer2.analytics.t_2(this), onError, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE));
+                .subscribe(new com.google.android.exoplayer2.analytics.MultiCallbackAdapter(this)::accept, onError, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE));
 
     }
 

@@ -25,6 +25,8 @@ public class GenresViewModel extends ViewModel {
     public final MutableLiveData<String> genreId = new MutableLiveData<>();
     public final MutableLiveData<GenresByID> genresLiveData = new MutableLiveData<>();
     public final MutableLiveData<GenresByID> genres = genresLiveData;
+    /** The list of the sort picked last, which the movie page's grid shows. */
+    public final MutableLiveData<PagedList<Media>> sortedMedia = new MutableLiveData<>();
     public final LiveData<PagedList<Media>> moviesByNewest, moviesByPopularity, moviesByRating, moviesByYear, moviesByViews;
     public final LiveData<PagedList<Media>> animeByNewest, animeByPopularity, animeByRating, animeByYear, animeByViews;
 
@@ -50,6 +52,10 @@ public class GenresViewModel extends ViewModel {
     public void fetchGenres() {
         compositeDisposable.add(repository.api.getGenres().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(genresLiveData::setValue, e -> { }));
+    }
+
+    public void updateState(PagedList<Media> list) {
+        sortedMedia.setValue(list);
     }
 
     public void loadGenres() {
