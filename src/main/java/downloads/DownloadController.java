@@ -1,5 +1,8 @@
 package downloads;
 
-/** Made by the channel details screen as it opens; it holds nothing yet. */
-public final class DownloadController {
+/** vd.DownloadController as the channel details screen makes it on opening: no media chosen yet. */
+public final class DownloadController extends vd.DownloadController {
+    public DownloadController() {
+        super(null, null, null);
+    }
 }
