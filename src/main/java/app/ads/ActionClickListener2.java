@@ -40,7 +40,7 @@ import app.scheduling.SchedulerHolder;
 import app.listeners2.DetailsClickListener;
 import app.listeners2.DialogActionClickListener;
 import app.favourites.SeriesAdapter;
-import app.controller.PlayerController;
+import app.player.control.PlayerController;
 import app.downloads.DownloadCallback;
 import app.downloads.DownloadCallback2;
 import app.downloads.DownloadController;

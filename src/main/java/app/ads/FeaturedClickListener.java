@@ -10,7 +10,7 @@ import com.melnoro.ui.animes.AnimeDetailsActivity;
 import com.melnoro.ui.player.activities.EasyPlexMainPlayer;
 import com.melnoro.ui.player.activities.EmbedActivity;
 
-import app.controller.PlayerController;
+import app.player.control.PlayerController;
 import app.listeners2.DetailFragment;
 import app.listeners2.MediaListAdapter2;
 import app.listeners2.ValleVoObserver2;

@@ -37,7 +37,7 @@ import app.listeners.CommentLoadCallback;
 import app.listeners.DismissClickListener;
 import app.listeners2.DetailFragment;
 import loader.AdLoader2;
-import app.playback.PlayerController;
+import app.player.control.PlayerController;
 import app.player.AppConstants;
 import app.player.AppUtils;
 import app.player.GridSpacingDecoration;
