@@ -111,6 +111,11 @@ public class CommentRepository {
         save(history);
     }
 
+    /** The comments of a title, paged; the two flags are kept as the callers pass them. */
+    public CommentsDataSourceFactory commentsSourceFactory(String id, boolean first, boolean second) {
+        return new CommentsDataSourceFactory(api, settings, id);
+    }
+
     public void clearMyList() {
         inBackground(dao::clearAll);
     }
@@ -133,6 +138,10 @@ public class CommentRepository {
 
     public h_2<Media> getValleVo(String id) {
         return api.getSerieDetail(id);
+    }
+
+    public h_2<Media> getAnimeDetails(String id) {
+        return api.getAnimeDetail(id);
     }
 
     public h_2<Media> fetchEpisode(String id) {
