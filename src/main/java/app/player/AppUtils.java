@@ -457,4 +457,79 @@ public final class AppUtils {
     public static void setupAppBar(Activity activity, com.google.android.material.appbar.AppBarLayout appBar) {
         appBar.setExpanded(true);
     }
+
+    /** Rounds a row's card corners in card mode and squares them otherwise. */
+    public static void applyCardMode(Context context, View root, boolean cardMode) {
+        if (root instanceof androidx.cardview.widget.CardView) {
+            ((androidx.cardview.widget.CardView) root).setRadius(cardMode ? dpToPx(context, 8) : 0);
+        }
+    }
+
+    public static void applyCardStyle(Context context, androidx.cardview.widget.CardView card, boolean cardMode) {
+        applyCardMode(context, card, cardMode);
+    }
+
+    /** Shows whether a title is in the favourites. */
+    public static void bindFavorite(ImageView view, boolean favorite) {
+        view.setImageResource(favorite ? com.melnoro.R.drawable.ic_in_favorite : com.melnoro.R.drawable.add_from_queue);
+    }
+
+    /** A rating out of 10 on five stars. */
+    public static void bindRating(android.widget.RatingBar bar, float rating) {
+        bar.setRating(rating / 2f);
+    }
+
+    /** Hands an episode's file to the system's download manager. */
+    public static void downloadEpisode(Context context, String url, Object episode, settings.AppSettings settings) {
+        android.app.DownloadManager manager = (android.app.DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
+        manager.enqueue(new android.app.DownloadManager.Request(Uri.parse(url))
+                .setNotificationVisibility(android.app.DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED));
+    }
+
+    /** Plays a title's first video in the built-in player. */
+    public static void startPlayer(Activity activity, com.melnoro.data.local.entity.Media media, settings.AppSettings settings, String type) {
+        java.util.List<playback.EpisodeState> videos = media.getVideos();
+        if (videos == null || videos.isEmpty()) {
+            DialogHelper.showAboutNoStreamDialog(activity);
+            return;
+        }
+        Intent intent = new Intent().setClassName(activity, "com.melnoro.ui.player.activities.EasyPlexMainPlayer");
+        intent.putExtra("easyplex_media_key", models.PlaybackItem.create(media.getId(), null, null, type, media.getTitle(),
+                videos.get(0).getLink(), media.getPosterPath(), null, null, null, null, null, null, null, null, null,
+                null, 1, null, null, 0, 0, null, null, 0f, null, null, 0));
+        intent.putExtra("movie", media);
+        activity.startActivity(intent);
+    }
+
+    public static void handleMedia(Activity activity, com.melnoro.data.local.entity.Media media, settings.AppSettings settings, String type) {
+        startPlayer(activity, media, settings, type);
+    }
+
+    /** Plays a live stream's link in the built-in player. */
+    public static void startStreaming(Context context, String link, String name, String poster, settings.AppSettings settings, String streamType) {
+        Intent intent = new Intent().setClassName(context, "com.melnoro.ui.player.activities.EasyPlexMainPlayer");
+        intent.putExtra("easyplex_media_key", models.PlaybackItem.create(null, null, null, "streaming", name, link, poster,
+                null, null, null, null, null, null, null, null, null, null, 1, null, null, 0, 0, null, null, 0f, null, null, 0));
+        context.startActivity(intent);
+    }
+
+    /** Opens a title's external link in the app that handles it. */
+    public static void openExternally(Context context, String mediaId, String name, String backdrop, Object settings, String link) {
+        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
+    }
+
+    /** Hands a link to an external video player. */
+    public static void startExternalPlayback(Context context, String link, String title, String type, settings.AppSettings settings, String key) {
+        openLink(context, link, null, settings, key, false);
+    }
+
+    /** Opens a trailer: a full link as it is, a bare id as a YouTube link. */
+    public static void startTrailer(Activity activity, String trailer, String title, String backdrop, settings.AppSettings settings, String extra) {
+        String url = trailer.startsWith("http") ? trailer : "https://www.youtube.com/watch?v=" + trailer;
+        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+    }
+
+    /** Banner ads go into the screen's banner container; the ad networks here are stand-ins whose banners draw nothing. */
+    public static void loadBannerAds(settings.AppSettings settings, Activity activity, Object a, Object b, Object c, Object binding, Object d) {
+    }
 }

@@ -99,7 +99,7 @@ public final class HolderClickListener implements View.OnClickListener {
                 Media media = downloadController.media;
                 AppSettings appSettings = downloadController.settings;
                 String link = (String) this.data;
-                AppUtils.startDownload(context, link, media, appSettings, null, false);
+                AppUtils.openLink(context, link, media, appSettings, null, false);
                 ((Dialog) this.extra).dismiss();
                 return;
             default:
