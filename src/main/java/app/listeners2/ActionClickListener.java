@@ -142,7 +142,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     rvComments.setLayoutManager(new LinearLayoutManager(this$0, LinearLayoutManager.VERTICAL, false));
                     // Single column with 0 dp spacing.
                     rvComments.addItemDecoration(new GridSpacingDecoration(1, AppUtils.dpToPx(this$0, 0)));
-                    this$0.downloadManager.adapter = new f10(this$0, id);
+                    this$0.downloadManager.loadCallback = new f10(this$0, id);
                     
                     TextView tv_total_comment = dialogComments.findViewById(R.id.comment_total);
                     FloatingActionButton add_comment_btn = dialogComments.findViewById(R.id.add_comment_btn);
