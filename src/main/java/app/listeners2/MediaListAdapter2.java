@@ -18,7 +18,7 @@ import app.player.AppUtils;
 import app.player.ListViewModel;
 import settings.AppSettings;
 import app.ui.dialog.MediaOpenClickListener;
-import app.util.StringUtils;
+import app.text.StringUtils;
 import com.melnoro.R;
 import com.melnoro.data.local.entity.Media;
 import com.melnoro.ui.search.SuggestionClickListener;

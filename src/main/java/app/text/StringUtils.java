@@ -20,4 +20,9 @@ public final class StringUtils {
     public static String trimLowerSafe(final String input) {
         return toLowerSafe(input).trim();
     }
+
+    /** The prefix followed by the value, as a message. */
+    public static String concat(int value, String prefix) {
+        return prefix + value;
+    }
 }
