@@ -43,7 +43,7 @@ import app.favourites.SeriesAdapter;
 import app.player.control.PlayerController;
 import app.downloads.DownloadCallback;
 import app.downloads.DownloadCallback2;
-import app.downloads.DownloadController;
+import vd.DownloadController;
 import loader.AdLoader2;
 import playback.EpisodeState;
 import models.PlaybackItem;
@@ -208,10 +208,10 @@ public final class ActionClickListener2 implements View.OnClickListener {
         break;
       case 4:
         DownloadController.DownloadItemHolder downloadItemHolder = (DownloadController.DownloadItemHolder) this.owner;
-        DownloadController downloadController = downloadItemHolder.owner;
+        DownloadController downloadController = downloadItemHolder.controller;
         // Download option 1 offers a choice dialog for plain links. Otherwise plain links download
         // at once. External links and mode-1 links are handled the same way on both branches.
-        if (downloadController.settingsHolder.get().getDownloadOptions() == 1) {
+        if (downloadController.settings.get().getDownloadOptions() == 1) {
           EpisodeState episodeState2 = (EpisodeState) this.data;
           if (episodeState2.getExternal() == 1) {
             // External links go to whichever app handles ACTION_VIEW for the URI.
@@ -219,8 +219,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
           } else if (episodeState2.getMode() == 1) {
             // The loader is kept on the controller, so a new click replaces the previous one.
             downloadController.adLoader = new AdLoader2(downloadController.context);
-            if (downloadController.settingsHolder.get().getProxy() != null && !com.applovin.impl.adview.r_2.f(downloadController.settingsHolder)) {
-              AdLoader2.proxy = n20.b(downloadController.settingsHolder, downloadController.adLoader);
+            if (downloadController.settings.get().getProxy() != null && !com.applovin.impl.adview.r_2.f(downloadController.settings)) {
+              AdLoader2.proxy = n20.b(downloadController.settings, downloadController.adLoader);
             }
             AdLoader2.userAgent = AppConstants.userAgent;
             AdLoader2 adLoader22 = downloadController.adLoader;
@@ -252,8 +252,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
           downloadController.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(((EpisodeState) this.data).getLink())));
         } else if (((EpisodeState) this.data).getMode() == 1) {
           downloadController.adLoader = new AdLoader2(downloadController.context);
-          if (downloadController.settingsHolder.get().getProxy() != null && !com.applovin.impl.adview.r_2.f(downloadController.settingsHolder)) {
-            AdLoader2.proxy = n20.b(downloadController.settingsHolder, downloadController.adLoader);
+          if (downloadController.settings.get().getProxy() != null && !com.applovin.impl.adview.r_2.f(downloadController.settings)) {
+            AdLoader2.proxy = n20.b(downloadController.settings, downloadController.adLoader);
           }
           AdLoader2.userAgent = AppConstants.userAgent;
           AdLoader2 adLoader23 = downloadController.adLoader;

@@ -11,7 +11,7 @@ import com.melnoro.ui.animes.AnimeDetailsActivity;
 import com.melnoro.ui.moviedetails.MovieDetailsActivity;
 import com.melnoro.ui.vallevo.ValleVoActivity;
 
-import app.download.DownloadController;
+import vd.DownloadController;
 import playback.EpisodeState;
 
 /**

@@ -25,7 +25,7 @@ import app.player.AppUtils;
 
 import settings.AppSettings;
 
-import app.controllers.DownloadController;
+import vd.DownloadController;
 
 import app.favourites.StreamAdapter;
 
