@@ -45,6 +45,12 @@ public class DownloadViewModelHolder extends RecyclerView.Adapter<DownloadViewMo
         this.dataSourceFactory = dataSourceFactory;
     }
 
+    // The season's paged titles replace the list.
+    public void submitList(androidx.paging.PagedList<Media> list) {
+        items = list;
+        notifyDataSetChanged();
+    }
+
     public final class ItemViewHolder extends RecyclerView.ViewHolder {
         public final DownloadViewModelHolder outer = DownloadViewModelHolder.this;
 

@@ -15,7 +15,7 @@ import com.melnoro.ui.settings.SettingsActivity;
 import com.melnoro.ui.streaming.StreamingetailsActivity;
 import com.google.android.material.snackbar.Snackbar;
 
-import app.details.GenreObserver;
+import app.details.ReportFetchFunction;
 import app.details.HomeFragment2;
 import settings.AppSettings;
 import app.filemanager.FileManagerViewModel;
@@ -134,8 +134,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
       default:
          // Any other kind: host is HomeFragment2 and payload is the genre name.
          HomeFragment2 fragment = (HomeFragment2)this.host;
-         androidx.lifecycle.o0_2 genreMovies = androidx.lifecycle.o1_2.a(fragment.searchQuery, new GenreObserver(fragment));
-         fragment.showMoviesByGenre((String)this.payload, genreMovies);
+         androidx.lifecycle.o0_2 genreMovies = androidx.lifecycle.o1_2.a(fragment.genreQuery, new ReportFetchFunction(fragment));
+         fragment.showGenreDialog((String)this.payload, genreMovies);
       }
 
    }
