@@ -36,6 +36,90 @@ import settings.SessionStore2;
 
 /** Small helpers shared by the screens. */
 public final class AppUtils {
+    /** Opens a channel's or title's link in the video player the user picks. */
+    public static void openExternalPlayer(Context context, String link, com.melnoro.data.local.entity.Media media) {
+        openVideoLink(context, link);
+    }
+
+    public static void openAlternativePlayer(Context context, String link, com.melnoro.data.local.entity.Media media) {
+        openVideoLink(context, link);
+    }
+
+    public static void openOnlinePlayer(Context context, String link, com.melnoro.data.local.entity.Media media) {
+        openVideoLink(context, link);
+    }
+
+    public static void openStream(Context context, String link, com.melnoro.data.local.entity.Media media) {
+        openVideoLink(context, link);
+    }
+
+    public static void openWebStream(Context context, String link, com.melnoro.data.local.entity.Media media, Object source) {
+        openVideoLink(context, link);
+    }
+
+    public static void openPlayerWithState(Context context, String link, com.melnoro.data.local.entity.Media media,
+            playback.EpisodeState state) {
+        openVideoLink(context, link);
+    }
+
+    public static void handleMediaLink(Context context, String link, com.melnoro.data.local.entity.Media media) {
+        openVideoLink(context, link);
+    }
+
+    public static void openStreamExternalPlayer(Context context, String link, streams.StreamGroup stream) {
+        openVideoLink(context, link);
+    }
+
+    public static void openStreamAlternativePlayer(Context context, String link, streams.StreamGroup stream,
+            settings.AppSettings settings) {
+        openVideoLink(context, link);
+    }
+
+    public static void openEpisode(Context context, String link, com.melnoro.data.model.episode.LatestEpisodes episode) {
+        openVideoLink(context, link);
+    }
+
+    /** Hands a link to the system's download manager, titled after what it belongs to. */
+    public static void downloadEpisode(Context context, String link, com.melnoro.data.model.episode.LatestEpisodes episode) {
+        enqueueDownload(context, link, episode.getName());
+    }
+
+    public static void downloadLatestEpisode(Context context, String link, com.melnoro.data.model.episode.LatestEpisodes episode) {
+        enqueueDownload(context, link, episode.getName());
+    }
+
+    public static void downloadStreamGroup(Context context, String link, streams.StreamGroup group) {
+        enqueueDownload(context, link, group.getName());
+    }
+
+    public static void downloadSerieStreamGroup(Context context, String link, streams.StreamGroup group) {
+        enqueueDownload(context, link, group.getName());
+    }
+
+    public static void downloadStreamGroupFor(Context context, String link, streams.StreamGroup group,
+            com.melnoro.data.local.entity.History history) {
+        enqueueDownload(context, link, group.getName());
+    }
+
+    public static void launchExternalDownload(Context context, String link, streams.StreamGroup group) {
+        enqueueDownload(context, link, group.getName());
+    }
+
+    private static void enqueueDownload(Context context, String link, String title) {
+        android.app.DownloadManager.Request request = new android.app.DownloadManager.Request(Uri.parse(link));
+        request.setTitle(title);
+        request.setNotificationVisibility(android.app.DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
+        ((android.app.DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE)).enqueue(request);
+    }
+
+    /** Shows the AppLovin interstitial when one has loaded. */
+    public static void loadInterstitialAd(settings.AppSettings settings, Activity activity,
+            com.applovin.mediation.ads.MaxInterstitialAd interstitialAd) {
+        if (interstitialAd != null && interstitialAd.isReady()) {
+            interstitialAd.showAd();
+        }
+    }
+
 
     /** Titles of the item being handed to a player. */
     public static String appTitle;
@@ -390,7 +474,6 @@ public final class AppUtils {
         context.startActivity(intent);
     }
 
-
     /** Locks the screen to the orientation the settings name ("landscape" or "portrait"); anything else leaves it free. */
     public static void applyScreenOption(String option, Activity activity) {
         if ("landscape".equals(option)) {
@@ -417,7 +500,7 @@ public final class AppUtils {
     /** Starts the app again from its splash screen, so the stored settings and account are read afresh. */
     public static void applySettings(android.content.Context context, settings.AppSettings settings, managers.AuthManager authManager, boolean restart) {
         if (restart) {
-            context.startActivity(new android.content.Intent(context, com.melnoro.ui.splash.SplashActivity.class)
+            context.startActivity(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())
                     .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK | android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK));
         }
     }
@@ -482,11 +565,6 @@ public final class AppUtils {
         startDownload(context, link, media, settings, source, download);
     }
 
-    private static void enqueueDownload(Context context, String link, String title) {
-        android.app.DownloadManager manager = (android.app.DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
-        manager.enqueue(new android.app.DownloadManager.Request(Uri.parse(link)).setTitle(title != null ? title : link)
-                .setNotificationVisibility(android.app.DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED));
-    }
     /** Loads the Unity interstitial the settings name, once a Unity game is set. */
     public static void initAds(settings.AppSettings settings, Activity activity, managers.AdsManager adsManager) {
         String placement = settings.getSettings().getUnityInterstitialPlacementId();
@@ -520,5 +598,80 @@ public final class AppUtils {
                 null, null, link, null, null, null, null, null, null, null, null, null, null,
                 null, 0, null, null, 0, 0, null, title, 0f, null, null, 0));
         context.startActivity(intent);
+    }
+
+    /** Rounds a row's card corners in card mode and squares them otherwise. */
+    public static void applyCardMode(Context context, View root, boolean cardMode) {
+        if (root instanceof androidx.cardview.widget.CardView) {
+            ((androidx.cardview.widget.CardView) root).setRadius(cardMode ? dpToPx(context, 8) : 0);
+        }
+    }
+
+    public static void applyCardStyle(Context context, androidx.cardview.widget.CardView card, boolean cardMode) {
+        applyCardMode(context, card, cardMode);
+    }
+
+    /** Shows whether a title is in the favourites. */
+    public static void bindFavorite(ImageView view, boolean favorite) {
+        view.setImageResource(favorite ? com.melnoro.R.drawable.ic_in_favorite : com.melnoro.R.drawable.add_from_queue);
+    }
+
+    /** A rating out of 10 on five stars. */
+    public static void bindRating(android.widget.RatingBar bar, float rating) {
+        bar.setRating(rating / 2f);
+    }
+
+    /** Hands an episode's file to the system's download manager. */
+    public static void downloadEpisode(Context context, String url, Object episode, settings.AppSettings settings) {
+        android.app.DownloadManager manager = (android.app.DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
+        manager.enqueue(new android.app.DownloadManager.Request(Uri.parse(url))
+                .setNotificationVisibility(android.app.DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED));
+    }
+
+    /** Plays a title's first video in the built-in player. */
+    public static void startPlayer(Activity activity, com.melnoro.data.local.entity.Media media, settings.AppSettings settings, String type) {
+        java.util.List<playback.EpisodeState> videos = media.getVideos();
+        if (videos == null || videos.isEmpty()) {
+            DialogHelper.showAboutNoStreamDialog(activity);
+            return;
+        }
+        Intent intent = new Intent().setClassName(activity, "com.melnoro.ui.player.activities.EasyPlexMainPlayer");
+        intent.putExtra("easyplex_media_key", models.PlaybackItem.create(media.getId(), null, null, type, media.getTitle(),
+                videos.get(0).getLink(), media.getPosterPath(), null, null, null, null, null, null, null, null, null,
+                null, 1, null, null, 0, 0, null, null, 0f, null, null, 0));
+        intent.putExtra("movie", media);
+        activity.startActivity(intent);
+    }
+
+    public static void handleMedia(Activity activity, com.melnoro.data.local.entity.Media media, settings.AppSettings settings, String type) {
+        startPlayer(activity, media, settings, type);
+    }
+
+    /** Plays a live stream's link in the built-in player. */
+    public static void startStreaming(Context context, String link, String name, String poster, settings.AppSettings settings, String streamType) {
+        Intent intent = new Intent().setClassName(context, "com.melnoro.ui.player.activities.EasyPlexMainPlayer");
+        intent.putExtra("easyplex_media_key", models.PlaybackItem.create(null, null, null, "streaming", name, link, poster,
+                null, null, null, null, null, null, null, null, null, null, 1, null, null, 0, 0, null, null, 0f, null, null, 0));
+        context.startActivity(intent);
+    }
+
+    /** Opens a title's external link in the app that handles it. */
+    public static void openExternally(Context context, String mediaId, String name, String backdrop, Object settings, String link) {
+        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
+    }
+
+    /** Hands a link to an external video player. */
+    public static void startExternalPlayback(Context context, String link, String title, String type, settings.AppSettings settings, String key) {
+        openLink(context, link, null, settings, key, false);
+    }
+
+    /** Opens a trailer: a full link as it is, a bare id as a YouTube link. */
+    public static void startTrailer(Activity activity, String trailer, String title, String backdrop, settings.AppSettings settings, String extra) {
+        String url = trailer.startsWith("http") ? trailer : "https://www.youtube.com/watch?v=" + trailer;
+        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+    }
+
+    /** Banner ads go into the screen's banner container; the ad networks here are stand-ins whose banners draw nothing. */
+    public static void loadBannerAds(settings.AppSettings settings, Activity activity, Object a, Object b, Object c, Object binding, Object d) {
     }
 }
