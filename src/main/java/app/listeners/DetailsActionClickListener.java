@@ -104,7 +104,7 @@ public final class DetailsActionClickListener implements View.OnClickListener {
                 Animes cast1 = (Animes)data;
                 // Details are fetched on the io scheduler and observed on the scheduler from
                 // SchedulerHolder.
-                holder1.getAdapter().listener.getAnimeDetails(cast1.getId()).subscribeOn(SchedulerHolder.io).observeOn(SchedulerHolder.getScheduler()).subscribe(new AnimeClickObserver(holder1));
+                ((FavoritesAdapter) holder1.getBindingAdapter()).listener.getAnimeDetails(cast1.getId()).subscribeOn(SchedulerHolder.io).observeOn(SchedulerHolder.getScheduler()).subscribe(new AnimeClickObserver(holder1));
         }
     }
 }
