@@ -274,7 +274,7 @@ public final class AnimeDetailsObserver implements Observer {
                     int commentsId = Integer.parseInt(media.getId());
                     String commentsKey = animeDetailsActivity.settingsManager.getSettings().apiKey;
                     commentRepository.apiService.getComments(commentsId, commentsKey).subscribeOn(SchedulerHolder.background)
-                            .observeOn(SchedulerHolder.mainThread()).subscribe(new AnimeDetailsActivity.CommentsObserver(animeDetailsActivity));
+                            .observeOn(SchedulerHolder.mainThread()).subscribe(new AnimeDetailsActivity.CommentCountObserver(animeDetailsActivity));
                 } else {
                     animeDetailsActivity.binding.commentsLayout.setVisibility(8);
                 }
@@ -292,9 +292,9 @@ public final class AnimeDetailsObserver implements Observer {
                     // block checks only its flag.
                     if (animeDetailsActivity.settingsManager.getSettings().getEnableApplovinNative() == 1
                             && animeDetailsActivity.settingsManager.getSettings().getApplovinNativeUnitId() != null) {
-                        (animeDetailsActivity.maxNativeAdLoader = new MaxNativeAdLoader(animeDetailsActivity.settingsManager.getSettings().getApplovinNativeUnitId(), animeDetailsActivity))
+                        (animeDetailsActivity.nativeAdLoader = new MaxNativeAdLoader(animeDetailsActivity.settingsManager.getSettings().getApplovinNativeUnitId(), animeDetailsActivity))
                                 .setNativeAdListener(new NativeAdListener(animeDetailsActivity));
-                        animeDetailsActivity.maxNativeAdLoader.loadAd();
+                        animeDetailsActivity.nativeAdLoader.loadAd();
                     }
                     if (animeDetailsActivity.settingsManager.getSettings().getEnableAdmobNative() == 1) {
                         AdLoader.Builder builder = new AdLoader.Builder(animeDetailsActivity, animeDetailsActivity.settingsManager.getSettings().getAdmobNativeUnitId());

@@ -37,7 +37,7 @@ public final class HistoryObserver implements Observer {
                 this.activity.detailViewModel.mediaRepository.getResume(Integer.parseInt(history.mediaId)).observe( activity, new ResumeObserver(activity, history));
             } else {
 
-                this.activity.detailViewModel.apiRepository.fetchResume(String.valueOf(history.mediaId), this.activity.settingsManager.getSettings().token).subscribeOn(SchedulerHolder.io).observeOn(SchedulerHolder.getScheduler()).subscribe(new AnimeDetailsActivity.HistoryCallback(activity, history));
+                this.activity.detailViewModel.apiRepository.fetchResume(String.valueOf(history.mediaId), this.activity.settingsManager.getSettings().token).subscribeOn(SchedulerHolder.io).observeOn(SchedulerHolder.getScheduler()).subscribe(new AnimeDetailsActivity.WatchProgressObserver(activity, history));
             }
 
             // The resume button gets an EpisodeActionClickListener with type 1.

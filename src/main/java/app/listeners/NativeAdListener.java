@@ -18,5 +18,5 @@ public final class NativeAdListener extends MaxNativeAdListener {
      * only the newest view. Clicks and load failures do nothing.
      */
     @Override
-    public void onNativeAdLoaded(MaxNativeAdView view, MaxAd ad) { AnimeDetailsActivity a = activity;MaxAd ex = a.nativeAd;if(ex!=null){a.adLoader.destroy(ex);}a.nativeAd=ad;a.binding.nativeAdContainer.removeAllViews();a.binding.nativeAdContainer.addView(view);}
+    public void onNativeAdLoaded(MaxNativeAdView view, MaxAd ad) { AnimeDetailsActivity a = activity;MaxAd ex = a.mMaxAd;if(ex!=null){a.nativeAdLoader.destroy(ex);}a.mMaxAd=ad;a.binding.nativeAdContainer.removeAllViews();a.binding.nativeAdContainer.addView(view);}
 }
