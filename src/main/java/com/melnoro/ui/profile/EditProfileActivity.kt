@@ -36,6 +36,7 @@ import app.settings.SettingsClickListener
 open class EditProfileActivity : AppCompatActivity() {
 
 
+	@JvmField
 	var binding: StreamSelector? = null
 	@Inject
 	lateinit var viewModelFactory: ViewModelProvider.Factory
