@@ -25,7 +25,7 @@ import app.player.AppUtils;
 
 import settings.AppSettings;
 
-import app.controllers.DownloadController;
+import vd.DownloadController;
 
 import app.favourites.StreamAdapter;
 
@@ -99,7 +99,7 @@ public final class HolderClickListener implements View.OnClickListener {
                 Media media = downloadController.media;
                 AppSettings appSettings = downloadController.settings;
                 String link = (String) this.data;
-                AppUtils.startDownload(context, link, media, appSettings, null, false);
+                AppUtils.openLink(context, link, media, appSettings, null, false);
                 ((Dialog) this.extra).dismiss();
                 return;
             default:
