@@ -93,7 +93,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 } else {
                     // The dialog is dismissed right after the request is issued, not when it
                     // completes.
-                    homeFragment2.configRepository.api.deleteUserAccount().g(er.a_2.b).e(lq.b_2.a()).c(new LoginRedirectSubscriber(homeFragment2));
+                    homeFragment2.remoteSource.api.deleteUserAccount().g(er.a_2.b).e(lq.b_2.a()).c(new LoginRedirectSubscriber(homeFragment2));
                     ((Dialog) this.callback).dismiss();
                 }
                 return;

@@ -3,13 +3,16 @@ package com.paypal.android.platform.authsdk.stepup.ui;
 import androidx.lifecycle.Observer;
 
 import app.details.HomeFragment2;
+import com.melnoro.data.local.entity.Media;
+import com.melnoro.data.local.entity.Series;
+import com.melnoro.ui.vallevo.ValleVoActivity;
 import app.favourites.StreamingObserver;
 import app.model.UserStatus;
 import androidx.paging.PagedList;
 
 /**
  * Kind 2 checks the PayPal subscription status on the home screen; kind 3 hands the account's
- * favourite streams to the favourites adapter.
+ * favourite streams to the favourites adapter; kind 4 takes a serie's details for ValleVoActivity.
  */
 public final class a_2 implements Observer {
     public final Object target;
@@ -37,6 +40,21 @@ public final class a_2 implements Observer {
             case 3:
                 ((StreamingObserver) target).fragment.favouritesAdapter.renderPaysheetState((PagedList) value);
                 break;
+            case 4: {
+                // The serie's details arrived: kept as media and as the series the watchlist
+                // buttons use, then the screen shows once the other loads are done too.
+                ValleVoActivity activity = (ValleVoActivity) target;
+                Media media = (Media) value;
+                Series series = new Series();
+                series.id = media.getId();
+                series.name = media.getName();
+                series.posterUrl = media.getPosterPath();
+                activity.media = media;
+                activity.series = series;
+                activity.isReady = true;
+                activity.checkAllDataLoaded();
+                break;
+            }
         }
     }
 }

@@ -97,20 +97,20 @@ public final class b0_2 implements View.OnClickListener {
                 Series series = valleVoActivity.series;
                 // Online favorites (flag 1 plus a signed-in user) go through the API; otherwise
                 // the local watchlist DAO decides between add and remove.
-                if (valleVoActivity.settings.get().getOnlineFavorites() == 1 && valleVoActivity.analytics.get().getUser() != null) {
+                if (valleVoActivity.settings.getSettings().getOnlineFavorites() == 1 && valleVoActivity.analytics.getUser() != null) {
                     Media media = (Media) this.d;
                     // The flag marks the series as favorited online: true removes it, false adds
                     // it. The flag and icon change at once, without waiting for the request.
                     if (valleVoActivity.isLaunchPending) {
-                        ky_2.e(valleVoActivity.playbackTracker.api.removeFavorite(media.getId()).subscribeOn(SchedulerHolder.background)).subscribe(new WatchlistAddObserver(valleVoActivity));
+                        ky_2.e(valleVoActivity.apiService.api.removeFavorite(media.getId()).subscribeOn(SchedulerHolder.background)).subscribe(new WatchlistAddObserver(valleVoActivity));
                         valleVoActivity.isLaunchPending = false;
                         valleVoActivity.binding.favoriteButton.setImageResource(R.drawable.add_from_queue);
                         return;
                     }
-                    ky_2.e(valleVoActivity.playbackTracker.api.addFavorite(media.getId()).subscribeOn(SchedulerHolder.background)).subscribe(new WatchlistRemoveObserver(valleVoActivity));
+                    ky_2.e(valleVoActivity.apiService.api.addFavorite(media.getId()).subscribeOn(SchedulerHolder.background)).subscribe(new WatchlistRemoveObserver(valleVoActivity));
                     valleVoActivity.isLaunchPending = true;
                     valleVoActivity.binding.favoriteButton.setImageResource(R.drawable.ic_in_favorite);
-                } else if (valleVoActivity.apiService.watchlistDao.contains(Integer.parseInt(series.getId()))) {
+                } else if (valleVoActivity.apiService.dao.contains(Integer.parseInt(series.getId()))) {
                     LogHolder.tree.log("Removed From Watchlist", new Object[0]);
                     valleVoActivity.serieViewModel.removeFromWatchlist(series);
                     valleVoActivity.binding.favoriteButton.setImageResource(R.drawable.add_from_queue);

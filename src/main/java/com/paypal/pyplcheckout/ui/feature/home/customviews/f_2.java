@@ -41,13 +41,13 @@ public final class f_2 implements Observer {
                 MovieGenreSelectListener movieGenreSelectListener = (MovieGenreSelectListener) this.c;
                 // A null state is skipped, so the adapter keeps the last state it rendered.
                 if (paysheetUiState != null) {
-                    movieGenreSelectListener.fragment.moviesAdapter.renderPaysheetState(paysheetUiState);
+                    movieGenreSelectListener.fragment.adapter.submitList(paysheetUiState);
                 }
                 return;
             default:
                 // Unlike mode 3, this passes the state on without a null check.
                 PagedList state = (PagedList) obj;
-                ((UserInfoObserver) this.c).fragment.itemsAdapter.renderPaysheetState(state);
+                ((UserInfoObserver) this.c).fragment.favouritesAdapter.renderPaysheetState(state);
                 return;
         }
     }

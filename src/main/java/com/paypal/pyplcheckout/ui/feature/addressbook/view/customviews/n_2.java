@@ -19,7 +19,7 @@ public final class n_2 implements Observer {
     public final void onChanged(Object value) {
         switch (kind) {
             case 3:
-                ((GenreTabSelectListener) target).fragment.adapter.f((PagedList) value);
+                ((GenreTabSelectListener) target).fragment.adapter.submitList((PagedList) value);
                 break;
         }
     }

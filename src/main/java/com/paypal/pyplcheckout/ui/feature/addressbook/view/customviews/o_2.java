@@ -17,6 +17,6 @@ public final class o_2 implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        ((GenreTabSelectListener) target).fragment.adapter.f((PagedList) value);
+        ((GenreTabSelectListener) target).fragment.adapter.submitList((PagedList) value);
     }
 }
