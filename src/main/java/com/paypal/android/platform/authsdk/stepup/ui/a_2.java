@@ -31,8 +31,8 @@ public final class a_2 implements Observer {
                 HomeFragment2 fragment = (HomeFragment2) target;
                 // As for the Stripe status: an inactive PayPal subscription refreshes the data.
                 if (userStatus.getActive().intValue() <= 0) {
-                    fragment.viewModel.refresh();
-                    fragment.viewModel.data.observe(fragment.requireActivity(),
+                    fragment.loginViewModel.refresh();
+                    fragment.loginViewModel.subscriptionLiveData.observe(fragment.requireActivity(),
                             new com.paypal.pyplcheckout.ui.feature.addressbook.view.customviews.n_2(fragment, 2));
                 }
                 break;
