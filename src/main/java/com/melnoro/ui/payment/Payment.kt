@@ -14,7 +14,6 @@ import com.melnoro.R
 import com.melnoro.data.model.plans.Plan
 import com.melnoro.ui.splash.SplashActivity
 import com.melnoro.ui.viewmodels.LoginViewModel
-import com.google.android.exoplayer2.analytics.MultiCallbackAdapter
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.paypal.checkout.PayPalCheckout
@@ -120,7 +119,7 @@ class Payment : AppCompatActivity() {
         }
         binding!!.pay.setOnClickListener(i_2(this, 5))
         binding!!.slider.setVisibility(View.GONE)
-        binding!!.slider.setup(p0_2(this), MultiCallbackAdapter(this))
+        binding!!.slider.setup(p0_2(this), PaymentApproveCallback(this))
     }
 
     inner class PaymentResultCallback(activity: Payment) : StripeCallback {
