@@ -17,7 +17,7 @@ public final class PaymentPaypalMemberInjector implements AndroidInjector {
     @Override
     public final void inject(Object obj) {
         PaymentPaypal paymentPaypal = (PaymentPaypal) obj;
-        paymentPaypal.config = this.component.appConfigProvider.get();
+        paymentPaypal.config = this.component.appSettingsProvider.get();
         paymentPaypal.viewModelFactory = this.component.viewModelFactoryMapProvider.get();
     }
 }

@@ -13,5 +13,7 @@ public final class PaymentStripeMemberInjector implements AndroidInjector {
     @Override
     public final void inject(Object obj) {
         PaymentStripe paymentStripe = (PaymentStripe) obj;
+        paymentStripe.config = this.component.appSettingsProvider.get();
+        paymentStripe.viewModelFactory = this.component.viewModelFactoryMapProvider.get();
     }
 }

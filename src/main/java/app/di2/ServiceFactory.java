@@ -20,5 +20,7 @@ public final class ServiceFactory implements AndroidInjector.Factory, AndroidInj
     @Override
     public final void inject(Object obj) {
         Payment payment = (Payment) obj;
+        payment.config = this.component.appSettingsProvider.get();
+        payment.viewModelFactory = this.component.viewModelFactoryMapProvider.get();
     }
 }
