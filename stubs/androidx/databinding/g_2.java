@@ -5,8 +5,7 @@ public final class g_2 {
     public static final DataBinderMapperImpl a = DataBindingUtil.mapper;
 
     public static <T extends ViewDataBinding> T c(int layoutId, android.app.Activity activity) {
-    }
-
+        return DataBindingUtil.setContentView(activity, layoutId);
     }
 
     public static <T extends ViewDataBinding> T b(android.view.LayoutInflater inflater, int layoutId, android.view.ViewGroup parent,

@@ -15,6 +15,10 @@ public class ActivityTrailerPreviewBinding extends ViewDataBinding {
     public final ImageView imagePoster;
     public final TextView textGenres;
     public final TextView textMediaType;
+    public final TextView titleText;
+    public final TextView overviewText;
+    public final ImageView coverImage;
+    public final View headerView;
 
     public ActivityTrailerPreviewBinding(View root) {
         super(root);
@@ -25,5 +29,9 @@ public class ActivityTrailerPreviewBinding extends ViewDataBinding {
         imagePoster = root.findViewById(R.id.image_poster);
         textGenres = root.findViewById(R.id.text_genres);
         textMediaType = root.findViewById(R.id.text_media_type);
+        titleText = title;
+        overviewText = overview;
+        coverImage = root.findViewById(R.id.cover_image);
+        headerView = root.findViewById(R.id.header_view);
     }
 }

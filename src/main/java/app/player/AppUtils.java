@@ -391,8 +391,6 @@ public final class AppUtils {
         context.startActivity(intent);
     }
 
-    }
-
     /** Locks the screen to the orientation the settings name ("landscape" or "portrait"); anything else leaves it free. */
     public static void applyScreenOption(String option, Activity activity) {
         if ("landscape".equals(option)) {
@@ -452,7 +450,6 @@ public final class AppUtils {
         view.setBackground(new android.graphics.drawable.GradientDrawable(
                 android.graphics.drawable.GradientDrawable.Orientation.TOP_BOTTOM,
                 new int[]{Color.TRANSPARENT, Color.BLACK}));
-    }
     }
 
     /** Shows the app bar expanded, as the toolbar setup does. */
