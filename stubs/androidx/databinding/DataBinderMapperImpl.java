@@ -55,7 +55,7 @@ public class DataBinderMapperImpl {
         BINDINGS.put("item_cast_detail", "databinding.ItemCastDetailBinding");
         BINDINGS.put("item_movie_detail", "databinding.ItemMovieDetailBinding");
         BINDINGS.put("serie_details", "databinding.SerieDetailsBinding");
-        BINDINGS.put("item_anime_detail", "databinding.ItemAnimeDetailBinding");
+        BINDINGS.put("item_anime_detail", "databinding.AnimeDetailsBinding");
     }
 
     @SuppressWarnings("unchecked")

@@ -63,7 +63,7 @@ public final class CallbackObserver implements Observer {
             case 2 -> {
                 PagedList paysheetUiState = (PagedList) obj;
                 AnimeSpinnerListener animeSpinnerListener = (AnimeSpinnerListener) target;
-                animeSpinnerListener.activity.adapter.submitList(paysheetUiState);
+                animeSpinnerListener.activity.episodeAdapter.submitList(paysheetUiState);
             }
             case 3 -> {
                 AuthResponse authResponse = (AuthResponse) obj;

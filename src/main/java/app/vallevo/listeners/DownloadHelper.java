@@ -40,6 +40,7 @@ public class DownloadHelper extends RecyclerView.Adapter<DownloadHelper.Download
     }
 
     public static class DownloadHelperItem extends RecyclerView.ViewHolder {
+        public static final int DEFAULT_FLAG = 0;
         public final DownloadHelper helper;
 
         public DownloadHelperItem(DownloadHelper helper, @NonNull TextView view) {

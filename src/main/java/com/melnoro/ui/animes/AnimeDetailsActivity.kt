@@ -66,6 +66,11 @@ import app.scheduling.SchedulerHolder
 import app.player.AppUtils
 import app.player.GridSpacingDecoration
 import util.SourceClickListener
+import databinding.AnimeDetailsBinding
+import managers.AdsManager
+import managers.AuthManager
+import mb.HistoryDao
+import com.melnoro.ui.devices.DeviceManager
 
 class AnimeDetailsActivity : AppCompatActivity() {
     lateinit var databaseyear: Animes
@@ -78,7 +83,7 @@ class AnimeDetailsActivity : AppCompatActivity() {
     lateinit var detailsController: DetailsController
     lateinit var movieDetailViewModel: MovieDetailViewModel
     lateinit var listAdapter: EpisodesAdapter
-    lateinit var episodeAdapter: RelatedAdapter
+    lateinit var episodeAdapter: DetailsController
     lateinit var commentAdapter: ListViewModel
     lateinit var headerBinding: UiStateHolder
     lateinit var commentRequest: CommentRequest
@@ -110,6 +115,27 @@ class AnimeDetailsActivity : AppCompatActivity() {
     var vpn = false
     private val castSessionListener = CastSessionListener()
 
+    // The same screen as the Java listeners and observers of this package read it.
+    lateinit var binding: AnimeDetailsBinding
+    lateinit var settingsManager: AppSettings
+    lateinit var authManager: AuthManager
+    lateinit var tokenManager: SessionStore2
+    lateinit var mediaRepository: CommentRepository
+    lateinit var downloadRepository: Any
+    lateinit var historyRepository: HistoryDao
+    lateinit var deviceManager: DeviceManager
+    lateinit var premiumManager: MediaPreferences
+    lateinit var adsManager: AdsManager
+    lateinit var animes: Animes
+    @JvmField var genreName: String? = null
+    @JvmField var maxNativeAdLoader: MaxNativeAdLoader? = null
+    @JvmField var verified = false
+    @JvmField var episodesLoaded = false
+
+    fun checkAllDataLoaded() = showWhenReady()
+
+    fun resumePlayback(history: History, media: Media) = fetchStreamAndPlay(history, media)
+
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so that headerBinding, settingsProvider,
         // viewModelFactory and database are set before anything below reads them. These lateinit
@@ -118,6 +144,7 @@ class AnimeDetailsActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
 
         detailBinding = androidx.databinding.g_2.c(R.layout.item_anime_detail, this) as ItemAnimeDetailBinding
+        binding = detailBinding as AnimeDetailsBinding
 
         detailBinding!!.setController(headerBinding)
 

@@ -1,0 +1,100 @@
+package app.listeners;
+
+import android.content.Context;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.paging.PagedListAdapter;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melnoro.data.local.entity.Media;
+import com.melnoro.ui.devices.DeviceManager;
+
+import app.repository.CommentRepository;
+import managers.AuthManager;
+import mb.HistoryDao;
+import settings.AppSettings;
+import settings.SessionStore2;
+import streams.StreamGroup;
+
+/** The anime screen's episode list for one season: one row per episode of the paged list. */
+public class DetailsController extends PagedListAdapter<StreamGroup, DetailsController.DetailsOwnerHolder> {
+    public final String mediaId;
+    public final String seasonName;
+    public final String seasonId;
+    public final String seasonNumber;
+    public final CommentRepository mediaRepository;
+    public final AuthManager authManager;
+    public final AppSettings appConfig;
+    public final SessionStore2 tokenManager;
+    public final String mediaName;
+    public final String backdropPath;
+    public final Object downloadRepository;
+    public final Context context;
+    public final String posterPath;
+    public final Media media;
+    public final HistoryDao historyRepository;
+    public final int premium;
+    public final DeviceManager deviceManager;
+
+    public DetailsController(String mediaId, String seasonName, String seasonId, String seasonNumber,
+            CommentRepository mediaRepository, AuthManager authManager, AppSettings appConfig, SessionStore2 tokenManager,
+            String mediaName, String backdropPath, Object downloadRepository, Context context, String posterPath,
+            Media media, HistoryDao historyRepository, int premium, DeviceManager deviceManager) {
+        super(DIFF);
+        this.mediaId = mediaId;
+        this.seasonName = seasonName;
+        this.seasonId = seasonId;
+        this.seasonNumber = seasonNumber;
+        this.mediaRepository = mediaRepository;
+        this.authManager = authManager;
+        this.appConfig = appConfig;
+        this.tokenManager = tokenManager;
+        this.mediaName = mediaName;
+        this.backdropPath = backdropPath;
+        this.downloadRepository = downloadRepository;
+        this.context = context;
+        this.posterPath = posterPath;
+        this.media = media;
+        this.historyRepository = historyRepository;
+        this.premium = premium;
+        this.deviceManager = deviceManager;
+    }
+
+    private static final DiffUtil.ItemCallback<StreamGroup> DIFF = new DiffUtil.ItemCallback<StreamGroup>() {
+        @Override
+        public boolean areItemsTheSame(@NonNull StreamGroup a, @NonNull StreamGroup b) {
+            return a.getEpisodeId() != null && a.getEpisodeId().equals(b.getEpisodeId());
+        }
+
+        @Override
+        public boolean areContentsTheSame(@NonNull StreamGroup a, @NonNull StreamGroup b) {
+            return String.valueOf(a.getName()).equals(String.valueOf(b.getName()));
+        }
+    };
+
+    @NonNull
+    @Override
+    public DetailsOwnerHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new DetailsOwnerHolder(this, new TextView(parent.getContext()));
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull DetailsOwnerHolder holder, int position) {
+        StreamGroup episode = getItem(position);
+        if (episode != null) {
+            ((TextView) holder.itemView).setText(episode.getEpisodeNumber() + " - " + episode.getName());
+        }
+    }
+
+    public static class DetailsOwnerHolder extends RecyclerView.ViewHolder {
+        public final DetailsController controller;
+
+        public DetailsOwnerHolder(DetailsController controller, @NonNull TextView view) {
+            super(view);
+            this.controller = controller;
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RatingBar;
+import android.widget.ScrollView;
+import android.widget.TextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+import app.player.ItemSpinner;
+import com.melnoro.R;
+
+/** Binding of item_anime_detail as the anime screen's listeners and observers read it. */
+public class AnimeDetailsBinding extends ItemAnimeDetailBinding {
+    public final ScrollView scrollView;
+    public final ImageView backdropImage;
+    public final ImageView posterImage;
+    public final TextView titleText;
+    public final TextView seasonsText;
+    public final TextView viewsText;
+    public final ImageView favoriteImage;
+    public final ImageView favoriteIcon;
+    public final ImageView favoriteButton;
+    public final ImageView shareButton;
+    public final ImageView reportButton;
+    public final ImageView downloadButton;
+    public final ImageView trailerButton;
+    public final ImageView playButton;
+    public final ImageView resumePlayButton;
+    public final TextView resumeTitle;
+    public final LinearLayout mainLayout;
+    public final Toolbar toolbar;
+    public final TextView toolbarTitle;
+    public final LinearLayout certificationLayout;
+    public final TextView certificationText;
+    public final ImageView certificationIcon;
+    public final TextView voteAverageText;
+    public final TextView ratingText;
+    public final RatingBar ratingBar;
+    public final TextView premiumBadge;
+    public final TextView genreText;
+    public final TextView releaseDateText;
+    public final ItemSpinner seasonsSpinner;
+    public final RecyclerView recyclerViewEpisodes;
+    public final RecyclerView relatedRecyclerView;
+    public final TextView noRelatedView;
+    public final FrameLayout rootLayout;
+    public final LinearLayout adsLayout;
+    public final FrameLayout bannerContainer;
+    public final FrameLayout nativeAdContainer;
+    public final FrameLayout maxNativeAdContainer;
+    public final LinearLayout commentsLayout;
+
+    public AnimeDetailsBinding(View root) {
+        super(root);
+        scrollView = (ScrollView) root;
+        backdropImage = root.findViewById(R.id.backdrop_image);
+        posterImage = root.findViewById(R.id.poster_image);
+        titleText = root.findViewById(R.id.title_text);
+        seasonsText = root.findViewById(R.id.seasons_text);
+        viewsText = root.findViewById(R.id.views_text);
+        favoriteImage = root.findViewById(R.id.favorite_image);
+        favoriteIcon = root.findViewById(R.id.favorite_icon);
+        favoriteButton = root.findViewById(R.id.favorite_button);
+        shareButton = root.findViewById(R.id.share_button);
+        reportButton = root.findViewById(R.id.report_button);
+        downloadButton = root.findViewById(R.id.download_button);
+        trailerButton = root.findViewById(R.id.trailer_button);
+        playButton = root.findViewById(R.id.play_button);
+        resumePlayButton = root.findViewById(R.id.resume_play_button);
+        resumeTitle = root.findViewById(R.id.resume_title);
+        mainLayout = root.findViewById(R.id.main_layout);
+        toolbar = root.findViewById(R.id.toolbar);
+        toolbarTitle = root.findViewById(R.id.toolbar_title);
+        certificationLayout = root.findViewById(R.id.certification_layout);
+        certificationText = root.findViewById(R.id.certification_text);
+        certificationIcon = root.findViewById(R.id.certification_icon);
+        voteAverageText = root.findViewById(R.id.vote_average_text);
+        ratingText = root.findViewById(R.id.rating_text);
+        ratingBar = root.findViewById(R.id.rating_bar);
+        premiumBadge = root.findViewById(R.id.premium_badge);
+        genreText = root.findViewById(R.id.genre_text);
+        releaseDateText = root.findViewById(R.id.release_date_text);
+        seasonsSpinner = root.findViewById(R.id.seasons_spinner);
+        recyclerViewEpisodes = root.findViewById(R.id.recycler_view_episodes);
+        relatedRecyclerView = root.findViewById(R.id.related_recycler_view);
+        noRelatedView = root.findViewById(R.id.no_related_view);
+        rootLayout = root.findViewById(R.id.root_layout);
+        adsLayout = root.findViewById(R.id.ads_layout);
+        bannerContainer = root.findViewById(R.id.banner_container);
+        nativeAdContainer = root.findViewById(R.id.native_ad_container);
+        maxNativeAdContainer = root.findViewById(R.id.max_native_ad_container);
+        commentsLayout = root.findViewById(R.id.comments_layout);
+    }
+}
