@@ -131,6 +131,7 @@ class AnimeDetailsActivity : AppCompatActivity() {
     @JvmField var maxNativeAdLoader: MaxNativeAdLoader? = null
     @JvmField var verified = false
     @JvmField var episodesLoaded = false
+    @JvmField var inFavorites = false
 
     fun checkAllDataLoaded() = showWhenReady()
 
