@@ -42,7 +42,7 @@ class ActionClickHandler(
             3 -> PYPLTransactionDetailsView.a(target as PYPLTransactionDetailsView, view)
             4 -> {
                 val homeFragment = target as HomeFragment2
-                AppUtils.showAllItems(
+                AppUtils.openSeeAll(
                     homeFragment.requireActivity(),
                     "choosed",
                     homeFragment.requireActivity().getString(R.string.choosed_for_you),

@@ -119,16 +119,16 @@ class ClickDispatcher(
                 try {
                     dialog.startActivityForResult(intent, requestCode)
                 } catch (_: ActivityNotFoundException) {
-                    Snackbar.h(
+                    Snackbar.make(
+                        dialog.binding.coordinatorLayout,
                         R.string.system_file_manager_not_found,
-                        Snackbar.LENGTH_SHORT,
-                        dialog.binding.coordinatorLayout
-                    ).k()
+                        Snackbar.LENGTH_SHORT
+                    ).show()
                 }
             }
             4 -> {
                 val homeFragment = target as HomeFragment2
-                AppUtils.showAllItems(
+                AppUtils.openSeeAll(
                     homeFragment.requireActivity(),
                     "latestseries",
                     homeFragment.requireActivity().getString(R.string.latest_series),

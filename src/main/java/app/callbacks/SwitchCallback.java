@@ -43,7 +43,7 @@ public final class SwitchCallback implements Action,
 		Function, OnAttributionChangedListener,
 		com.criteo.publisher.s_2.a_2,
 		Consumer, SynchronizationGuard.CriticalSection,
-		Preference.d_2,
+		Preference.OnPreferenceClickListener,
 		ObservableOnSubscribe {
 
 	public final Object target;
@@ -123,12 +123,13 @@ public final class SwitchCallback implements Action,
 	}
 
 	@Override
-	public void b(final Preference pref) {
+	public boolean onPreferenceClick(final Preference pref) {
 		BrowserSettingsFragment fragment = (BrowserSettingsFragment) target;
 		// Deletes all data held by the Web Storage APIs for this app's WebViews, not just one
 		// site's data.
 		WebStorage.getInstance().deleteAllData();
-		Snackbar.h(R.string.pref_browser_clear_cache_done, -1, fragment.rootView).k();
+		Snackbar.make(fragment.rootView, R.string.pref_browser_clear_cache_done, -1).show();
+		return true;
 	}
 
 	@Override

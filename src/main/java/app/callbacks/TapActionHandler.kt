@@ -43,7 +43,7 @@ class TapActionHandler(
             3 -> (target as ActionItem).perform()
             4 -> {
                 val homeFragment = target as HomeFragment2
-                AppUtils.showAllItems(
+                AppUtils.openSeeAll(
                     homeFragment.requireActivity(),
                     "recommended",
                     homeFragment.requireActivity().getString(R.string.recommended_for_you),
