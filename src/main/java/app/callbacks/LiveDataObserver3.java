@@ -71,9 +71,9 @@ public final class LiveDataObserver3 implements androidx.lifecycle.Observer {
                 prev.setGenres(media.getGenres());
                 String overview = media.getOverview();
                 prev.binding.overviewText.setText(overview);
-                AppUtils.loadImage(prev, prev.binding.coverImage, null);
+                AppUtils.loadImage(prev, null, prev.binding.coverImage);
 
-                AppUtils.setBackdrop(prev, prev.binding.backdropImage);
+                AppUtils.applyStyle(prev, prev.binding.headerView);
                 prev.setMediaType(media);
                 return;
 

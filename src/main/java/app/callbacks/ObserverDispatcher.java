@@ -37,7 +37,7 @@ public final class ObserverDispatcher implements Observer {
         switch (this.kind) {
             case 0:
                 PagedList paysheetUiState = (PagedList) obj;
-                SourceSpinnerListener spinnerListener = ((GenreSeasonSubscriber) this.target).parent.this$0;
+                SourceSpinnerListener spinnerListener = ((GenreSeasonSubscriber) this.target).parent.owner;
                 // A null value skips the layout and list setup, but the adapter is still attached
                 // below.
                 if (paysheetUiState != null) {
@@ -59,25 +59,24 @@ public final class ObserverDispatcher implements Observer {
                 // is non-empty, and otherwise falls through to the preview URL. With neither
                 // available, the no-trailer dialog is shown.
                 if (trailerPreviewActivity.appConfig.getSettings().getTrailerSource().equals("All")) {
-                    trailerPreviewActivity.loadTrailers(media.getTrailerUrl(), media.getName(), media.getBackdropPath(), media.getPreviewUrl());
-                } else if (trailerPreviewActivity.appConfig.getSettings().getTrailerSource().equals("Youtube") && media.getTrailerUrl() != null && !media.getTrailerUrl().isEmpty()) {
-                    trailerPreviewActivity.playTrailer(media.getTrailerUrl(), media.getTitle(), media.getBackdropPath(), true);
-                } else if (media.getPreviewUrl() != null && !media.getPreviewUrl().isEmpty()) {
-                    trailerPreviewActivity.playTrailer(media.getPreviewUrl(), media.getTitle(), media.getBackdropPath(), false);
+                    trailerPreviewActivity.openTrailerStream(media.getYoutubeTrailer(), media.getName(), media.getBackdropPath(), media.getServerTrailer());
+                } else if (trailerPreviewActivity.appConfig.getSettings().getTrailerSource().equals("Youtube") && media.getYoutubeTrailer() != null && !media.getYoutubeTrailer().isEmpty()) {
+                    trailerPreviewActivity.playTrailer(media.getYoutubeTrailer(), media.getName(), media.getBackdropPath(), true);
+                } else if (media.getServerTrailer() != null && !media.getServerTrailer().isEmpty()) {
+                    trailerPreviewActivity.playTrailer(media.getServerTrailer(), media.getName(), media.getBackdropPath(), false);
                 } else {
-                    DialogHelper.showNoTrailer(trailerPreviewActivity);
+                    DialogHelper.showNoTrailerDialog(trailerPreviewActivity);
                 }
-                // Rating, title, genres, text and images are bound on every path, including when
+                // Title, genres, text and images are bound on every path, including when
                 // there is no trailer.
-                trailerPreviewActivity.showRating(media.getVoteAverage());
-                String title = media.getTitle();
+                String title = media.getName();
                 trailerPreviewActivity.binding.titleText.setText(title);
-                trailerPreviewActivity.showGenres(media.getGenres());
+                trailerPreviewActivity.setGenres(media.getGenres());
                 String overview = media.getOverview();
-                trailerPreviewActivity.binding.descriptionText.setText(overview);
-                AppUtils.loadPoster(trailerPreviewActivity, trailerPreviewActivity.binding.posterView, null);
-                AppUtils.loadBackground(trailerPreviewActivity, trailerPreviewActivity.binding.backgroundView);
-                trailerPreviewActivity.bindMedia(media);
+                trailerPreviewActivity.binding.overviewText.setText(overview);
+                AppUtils.loadImage(trailerPreviewActivity, null, trailerPreviewActivity.binding.coverImage);
+                AppUtils.applyStyle(trailerPreviewActivity, trailerPreviewActivity.binding.headerView);
+                trailerPreviewActivity.setMediaType(media);
                 return;
             case 2:
                 PYPLHomeActivity.L((PYPLHomeActivity) this.target, (CancelViewModel.State) obj);

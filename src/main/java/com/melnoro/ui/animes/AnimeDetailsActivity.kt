@@ -80,17 +80,17 @@ class AnimeDetailsActivity : AppCompatActivity() {
     lateinit var animeViewModel: AnimeViewModel
     lateinit var db: SessionStore2
     lateinit var repository: CommentRepository
-    lateinit var detailsController: DetailsController
+    lateinit var episodeAdapter: DetailsController
     lateinit var movieDetailViewModel: MovieDetailViewModel
     lateinit var listAdapter: EpisodesAdapter
-    lateinit var episodeAdapter: DetailsController
+    lateinit var relatedAdapter: RelatedAdapter
     lateinit var commentAdapter: ListViewModel
     lateinit var headerBinding: UiStateHolder
     lateinit var commentRequest: CommentRequest
     var sourceName: String? = null
     lateinit var castContext: CastContext
     lateinit var castStateListener: CallbackAdapter
-    var castAdapter = CastAdapter()
+    @JvmField var castAdapter = CastAdapter()
     var castSession: CastSession? = null
 
     var detailBinding: ItemAnimeDetailBinding? = null
@@ -218,7 +218,7 @@ class AnimeDetailsActivity : AppCompatActivity() {
 
         detailBinding!!.verticalRecyclerView.setItemViewCacheSize(4)
 
-        detailBinding!!.horizontalRecyclerView.setAdapter(episodeAdapter)
+        detailBinding!!.horizontalRecyclerView.setAdapter(relatedAdapter)
         detailBinding!!.horizontalRecyclerView.setHasFixedSize(true)
         detailBinding!!.horizontalRecyclerView .setNestedScrollingEnabled(false)
         detailBinding!!.horizontalRecyclerView.setLayoutManager(
