@@ -112,7 +112,7 @@ class ClickDispatcher(
                 // grant be kept after the activity ends.
                 intent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION or
                     Intent.FLAG_GRANT_WRITE_URI_PERMISSION or
-                    Intent.FLAG_PERSISTABLE_URI_PERMISSION
+                    Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION
 
                 // With no document provider installed the launch throws, and a snackbar is shown
                 // instead of a crash.

@@ -3,7 +3,7 @@ package app.callbacks;
 import android.os.SystemClock;
 import android.util.ArrayMap;
 
-import aq.ActionCompletable;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
 import com.applovin.impl.hc_2;
 import com.melnoro.R;
 import com.melnoro.ui.downloadmanager.core.model.data.entity.DownloadInfo;
@@ -20,13 +20,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
 
-import gr.TaskSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import pc.DownloadNotifier;
 import pc.InfoUpdateAction;
 import io.reactivex.functions.Consumer;
 import uc.SettingsRepository;
 import io.reactivex.functions.Action;
-import zp.EmptyCompletableObserver;
+import io.reactivex.internal.observers.EmptyCompletableObserver;
 
 /**
  * Adapter over one target for several callback interfaces. Each method casts target to its own
@@ -143,7 +143,7 @@ public final class MultiActionListener implements Consumer, hc_2.a_2, com.criteo
                         InfoUpdateAction action = new InfoUpdateAction(notifier, current);
                         // The write runs on the io scheduler, and the observer is kept in
                         // disposables so it can be disposed with the notifier.
-                        io.reactivex.Completable completable = new ActionCompletable(action).subscribeOn(TaskSchedulers.io);
+                        io.reactivex.Completable completable = new CompletableFromAction(action).subscribeOn(Schedulers.io());
                         EmptyCompletableObserver observer = new EmptyCompletableObserver();
                         completable.subscribe(observer);
                         notifier.disposables.add(observer);
