@@ -18,6 +18,7 @@ public class AnimeDetailsBinding extends ItemAnimeDetailBinding {
     public final ImageView backdropImage;
     public final ImageView posterImage;
     public final TextView titleText;
+    public final TextView overviewText;
     public final TextView seasonsText;
     public final TextView viewsText;
     public final ImageView favoriteImage;
@@ -59,6 +60,7 @@ public class AnimeDetailsBinding extends ItemAnimeDetailBinding {
         backdropImage = root.findViewById(R.id.backdrop_image);
         posterImage = root.findViewById(R.id.poster_image);
         titleText = root.findViewById(R.id.title_text);
+        overviewText = root.findViewById(R.id.overview_text);
         seasonsText = root.findViewById(R.id.seasons_text);
         viewsText = root.findViewById(R.id.views_text);
         favoriteImage = root.findViewById(R.id.favorite_image);

@@ -95,7 +95,7 @@ public final class CallbackObserver implements Observer {
                 PagedList data = (PagedList) obj;
                 GenreSelectListener genreSelectListener = (GenreSelectListener) target;
                 if (data != null)
-                    genreSelectListener.activity.adapter.submitList(data);
+                    genreSelectListener.fragment.adapter.submitList(data);
             }
 
         }

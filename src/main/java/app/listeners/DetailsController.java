@@ -36,13 +36,13 @@ public class DetailsController extends PagedListAdapter<StreamGroup, DetailsCont
     public final String posterPath;
     public final Media media;
     public final HistoryDao historyRepository;
-    public final int premium;
+    public final String premium;
     public final DeviceManager deviceManager;
 
     public DetailsController(String mediaId, String seasonName, String seasonId, String seasonNumber,
             CommentRepository mediaRepository, AuthManager authManager, AppSettings appConfig, SessionStore2 tokenManager,
             String mediaName, String backdropPath, Object downloadRepository, Context context, String posterPath,
-            Media media, HistoryDao historyRepository, int premium, DeviceManager deviceManager) {
+            Media media, HistoryDao historyRepository, String premium, DeviceManager deviceManager) {
         super(DIFF);
         this.mediaId = mediaId;
         this.seasonName = seasonName;

@@ -125,6 +125,9 @@ class AnimeDetailsActivity : AppCompatActivity() {
     lateinit var historyRepository: HistoryDao
     lateinit var deviceManager: DeviceManager
     lateinit var premiumManager: MediaPreferences
+    lateinit var subscriptionState: MediaPreferences
+    lateinit var appSettings: AppSettings
+    lateinit var rewardsManager: AppSettings
     lateinit var adsManager: AdsManager
     lateinit var animes: Animes
     @JvmField var genreName: String? = null
