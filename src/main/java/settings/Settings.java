@@ -476,4 +476,6 @@ public class Settings {
     public int getEnableNotifications() { return enableNotifications; }
     public String getCustomBannerLink() { return customBannerLink; }
     public String getToken() { return token; }
+    public int enableSuggestions;
+    public int getEnableSuggestions() { return enableSuggestions; }
 }

@@ -38,10 +38,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 // A null or whitespace-only primary link falls back to R.string.yobex. The
                 // fallback starts from the fragment, while the configured link starts from its
                 // activity.
-                if (((HomeFragment2) this.target).appConfig.getSettings().getPrimaryLink() == null || ((HomeFragment2) this.target).appConfig.getSettings().getPrimaryLink().trim().isEmpty()) {
+                if (((HomeFragment2) this.target).settingsManager.getSettings().getPrimaryLink() == null || ((HomeFragment2) this.target).settingsManager.getSettings().getPrimaryLink().trim().isEmpty()) {
                     ((HomeFragment2) this.target).startActivity(new Intent("android.intent.action.VIEW", Uri.parse(((HomeFragment2) this.target).getString(R.string.yobex))));
                 } else {
-                    ((HomeFragment2) this.target).requireActivity().startActivity(new Intent("android.intent.action.VIEW", Uri.parse(((HomeFragment2) this.target).appConfig.getSettings().getPrimaryLink())));
+                    ((HomeFragment2) this.target).requireActivity().startActivity(new Intent("android.intent.action.VIEW", Uri.parse(((HomeFragment2) this.target).settingsManager.getSettings().getPrimaryLink())));
                 }
                 break;
             // The fade transition must follow startActivity so that it applies to this launch.

@@ -40,7 +40,7 @@ public final class ClickHandler2 implements View.OnClickListener {
             // Opens the "new" listing, titled with the localized new_releases string.
             case 2:
 
-                AppUtils.openListing(((HomeFragment2) this.target).requireActivity(), "new",  ((HomeFragment2) this.target).requireActivity().getString(R.string.new_releases), ((HomeFragment2) this.target).remoteSource, ((HomeFragment2) this.target).repository);
+                AppUtils.openSeeAll(((HomeFragment2) this.target).requireActivity(), "new",  ((HomeFragment2) this.target).requireActivity().getString(R.string.new_releases), ((HomeFragment2) this.target).remoteSource, ((HomeFragment2) this.target).repository);
 
                 break;
             // The full list is restored before the adapter is notified, then search runs with an

@@ -91,7 +91,7 @@ public final class EventObserver implements Observer {
             default: {
                 androidx.paging.PagedList items = (androidx.paging.PagedList) value;
                 GenreTabSelectListener listener = (GenreTabSelectListener) target;
-                listener.fragment.adapter.f(items);
+                listener.fragment.adapter.submitList(items);
             }
             break;
         }

@@ -31,12 +31,12 @@ public final class PlayerObserverDispatcher implements androidx.lifecycle.Observ
                 GenreSubtitleSubscriber sub = (GenreSubtitleSubscriber) this.target;
                 // Unlike LiveDataObserver3, a null list leaves the recycler's adapter unchanged.
                 if (items != null) {
-                    ServerSpinnerListener listener = sub.parent.outer;
-                    listener.owner.player.binding.episodeRecycler.setLayoutManager(new LinearLayoutManager(listener.owner.player, LinearLayoutManager.HORIZONTAL, false));
-                    listener.owner.player.binding.episodeRecycler.addItemDecoration(new GridSpacingDecoration(1, AppUtils.getSpacing(listener.owner.player, 0)));
+                    ServerSpinnerListener listener = sub.parent.owner;
+                    listener.owner.player.binding.episodesList.setLayoutManager(new LinearLayoutManager(listener.owner.player, LinearLayoutManager.HORIZONTAL, false));
+                    listener.owner.player.binding.episodesList.addItemDecoration(new GridSpacingDecoration(1, AppUtils.getSpacing(listener.owner.player, 0)));
 
                     // The adapter is attached before it receives the items.
-                    listener.owner.player.binding.episodeRecycler.setAdapter(listener.owner.player.episodeAdapter);
+                    listener.owner.player.binding.episodesList.setAdapter(listener.owner.player.episodeAdapter);
                     listener.owner.player.episodeAdapter.f(items);
                 }
                 return;

@@ -65,10 +65,10 @@ public final class ViewClickHandler2 implements View.OnClickListener {
             case 3:
                 // Same fallback as the primary link: a null or blank secondary link opens
                 // R.string.yobex.
-                if (((HomeFragment2) this.target).appConfig.getSettings().getSecondaryLink() == null || ((HomeFragment2) this.target).appConfig.getSettings().getSecondaryLink().trim().isEmpty()) {
+                if (((HomeFragment2) this.target).settingsManager.getSettings().getSecondaryLink() == null || ((HomeFragment2) this.target).settingsManager.getSettings().getSecondaryLink().trim().isEmpty()) {
                     ((HomeFragment2) this.target).startActivity(new Intent("android.intent.action.VIEW", Uri.parse(((HomeFragment2) this.target).getString(R.string.yobex))));
                 } else {
-                    ((HomeFragment2) this.target).requireActivity().startActivity(new Intent("android.intent.action.VIEW", Uri.parse(((HomeFragment2) this.target).appConfig.getSettings().getSecondaryLink())));
+                    ((HomeFragment2) this.target).requireActivity().startActivity(new Intent("android.intent.action.VIEW", Uri.parse(((HomeFragment2) this.target).settingsManager.getSettings().getSecondaryLink())));
                 }
                 break;
             default:
