@@ -32,7 +32,7 @@ public final class EpisodeSelectionListener implements AdapterView.OnItemSelecte
         // The raw spinner position is kept; GenresListCallback later reuses it as the server
         // spinner selection.
         player.pendingSeekPosition = position;
-        AppUtils.showOverlay(player, true, 5000);
+        AppUtils.hideSystemBar(player, true, 5000);
         // The spinner must hold MediaGroup items; the season's id, name and slug feed the new
         // episode adapter as strings.
         MediaGroup season = (MediaGroup) parent.getItemAtPosition(position);
@@ -63,6 +63,6 @@ public final class EpisodeSelectionListener implements AdapterView.OnItemSelecte
     @Override
     public final void onNothingSelected(AdapterView<?> parent) {
         // The overlay is shown with the same arguments even when the selection is cleared.
-        AppUtils.showOverlay(player, true, 5000);
+        AppUtils.hideSystemBar(player, true, 5000);
     }
 }

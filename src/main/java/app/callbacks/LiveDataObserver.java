@@ -106,7 +106,7 @@ public final class LiveDataObserver implements androidx.lifecycle.q0_2 {
 				List mediaList = (List) e;
 				MoviesAdapter adapter = self.loginAdapter;
 				FragmentActivity activity = self.requireActivity();
-				adapter.items = mediaList;
+				adapter.movies = mediaList;
 				adapter.context = activity;
 				adapter.listener = self;
 				adapter.notifyDataSetChanged();
