@@ -89,10 +89,10 @@ public final class ViewObserver2 implements Observer {
                 // Only status 1 marks the item as a favorite. Every other status clears the flag
                 // and shows the add icon.
                 if (response.getStatus() == 1) {
-                    activity.inFavorites = true;
+                    activity.isFavorite = true;
                     activity.binding.favoriteIcon.setImageResource(R.drawable.ic_in_favorite);
                 } else {
-                    activity.inFavorites = false;
+                    activity.isFavorite = false;
                     activity.binding.favoriteIcon.setImageResource(R.drawable.add_from_queue);
                 }
             }

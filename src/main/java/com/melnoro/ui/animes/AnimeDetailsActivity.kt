@@ -134,7 +134,10 @@ class AnimeDetailsActivity : AppCompatActivity() {
     @JvmField var maxNativeAdLoader: MaxNativeAdLoader? = null
     @JvmField var verified = false
     @JvmField var episodesLoaded = false
-    @JvmField var inFavorites = false
+    @JvmField var isFavorite = false
+    @JvmField var userAgent: String? = null
+    lateinit var sharedPreferences: SharedPreferences
+    lateinit var favoritesRepository: CommentRepository
 
     fun checkAllDataLoaded() = showWhenReady()
 
@@ -618,6 +621,7 @@ class AnimeDetailsActivity : AppCompatActivity() {
 
     companion object {
         const val INITIAL_STATE = 0
+        @JvmField var selectedPosition = 0
         const val REQUEST_CODE = 3
         const val DEFAULT_FLAG = 0
 
