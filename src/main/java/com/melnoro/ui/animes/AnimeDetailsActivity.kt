@@ -103,8 +103,8 @@ class AnimeDetailsActivity : AppCompatActivity() {
 
     lateinit var loginViewModel: LoginViewModel
     var mNativeAd: NativeAd? = null
-    var mMaxAd: MaxAd? = null
-    var nativeAdLoader: MaxNativeAdLoader? = null
+    @JvmField var mMaxAd: MaxAd? = null
+    @JvmField var nativeAdLoader: MaxNativeAdLoader? = null
     var mxInterstitialAd: MaxInterstitialAd? = null
     var appInfo: ApplicationInfo? = null
     var mRewardedAd: RewardedAd? = null
@@ -142,6 +142,8 @@ class AnimeDetailsActivity : AppCompatActivity() {
     fun checkAllDataLoaded() = showWhenReady()
 
     fun resumePlayback(history: History, media: Media) = fetchStreamAndPlay(history, media)
+
+    fun refreshDetails() = loadAnimeDetails()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so that headerBinding, settingsProvider,
