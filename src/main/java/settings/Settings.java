@@ -478,4 +478,6 @@ public class Settings {
     public String getToken() { return token; }
     public int onlineFavorites;
     public int getOnlineFavorites() { return onlineFavorites; }
+    public int enableSuggestions;
+    public int getEnableSuggestions() { return enableSuggestions; }
 }

@@ -66,6 +66,11 @@ import app.scheduling.SchedulerHolder
 import app.player.AppUtils
 import app.player.GridSpacingDecoration
 import util.SourceClickListener
+import databinding.AnimeDetailsBinding
+import managers.AdsManager
+import managers.AuthManager
+import mb.HistoryDao
+import com.melnoro.ui.devices.DeviceManager
 
 class AnimeDetailsActivity : AppCompatActivity() {
     lateinit var databaseyear: Animes
@@ -75,17 +80,17 @@ class AnimeDetailsActivity : AppCompatActivity() {
     lateinit var animeViewModel: AnimeViewModel
     lateinit var db: SessionStore2
     lateinit var repository: CommentRepository
-    lateinit var detailsController: DetailsController
+    lateinit var episodeAdapter: DetailsController
     lateinit var movieDetailViewModel: MovieDetailViewModel
     lateinit var listAdapter: EpisodesAdapter
-    lateinit var episodeAdapter: RelatedAdapter
+    lateinit var relatedAdapter: RelatedAdapter
     lateinit var commentAdapter: ListViewModel
     lateinit var headerBinding: UiStateHolder
     lateinit var commentRequest: CommentRequest
     var sourceName: String? = null
     lateinit var castContext: CastContext
     lateinit var castStateListener: CallbackAdapter
-    var castAdapter = CastAdapter()
+    @JvmField var castAdapter = CastAdapter()
     var castSession: CastSession? = null
 
     var detailBinding: ItemAnimeDetailBinding? = null
@@ -98,8 +103,8 @@ class AnimeDetailsActivity : AppCompatActivity() {
 
     lateinit var loginViewModel: LoginViewModel
     var mNativeAd: NativeAd? = null
-    var mMaxAd: MaxAd? = null
-    var nativeAdLoader: MaxNativeAdLoader? = null
+    @JvmField var mMaxAd: MaxAd? = null
+    @JvmField var nativeAdLoader: MaxNativeAdLoader? = null
     var mxInterstitialAd: MaxInterstitialAd? = null
     var appInfo: ApplicationInfo? = null
     var mRewardedAd: RewardedAd? = null
@@ -110,6 +115,36 @@ class AnimeDetailsActivity : AppCompatActivity() {
     var vpn = false
     private val castSessionListener = CastSessionListener()
 
+    // The same screen as the Java listeners and observers of this package read it.
+    lateinit var binding: AnimeDetailsBinding
+    lateinit var settingsManager: AppSettings
+    lateinit var authManager: AuthManager
+    lateinit var tokenManager: SessionStore2
+    lateinit var mediaRepository: CommentRepository
+    lateinit var downloadRepository: Any
+    lateinit var historyRepository: HistoryDao
+    lateinit var deviceManager: DeviceManager
+    lateinit var premiumManager: MediaPreferences
+    lateinit var subscriptionState: MediaPreferences
+    lateinit var appSettings: AppSettings
+    lateinit var rewardsManager: AppSettings
+    lateinit var adsManager: AdsManager
+    lateinit var animes: Animes
+    @JvmField var genreName: String? = null
+    @JvmField var maxNativeAdLoader: MaxNativeAdLoader? = null
+    @JvmField var verified = false
+    @JvmField var episodesLoaded = false
+    @JvmField var isFavorite = false
+    @JvmField var userAgent: String? = null
+    lateinit var sharedPreferences: SharedPreferences
+    lateinit var favoritesRepository: CommentRepository
+
+    fun checkAllDataLoaded() = showWhenReady()
+
+    fun resumePlayback(history: History, media: Media) = fetchStreamAndPlay(history, media)
+
+    fun refreshDetails() = loadAnimeDetails()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so that headerBinding, settingsProvider,
         // viewModelFactory and database are set before anything below reads them. These lateinit
@@ -118,6 +153,7 @@ class AnimeDetailsActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
 
         detailBinding = androidx.databinding.g_2.c(R.layout.item_anime_detail, this) as ItemAnimeDetailBinding
+        binding = detailBinding as AnimeDetailsBinding
 
         detailBinding!!.setController(headerBinding)
 
@@ -190,7 +226,7 @@ class AnimeDetailsActivity : AppCompatActivity() {
 
         detailBinding!!.verticalRecyclerView.setItemViewCacheSize(4)
 
-        detailBinding!!.horizontalRecyclerView.setAdapter(episodeAdapter)
+        detailBinding!!.horizontalRecyclerView.setAdapter(relatedAdapter)
         detailBinding!!.horizontalRecyclerView.setHasFixedSize(true)
         detailBinding!!.horizontalRecyclerView .setNestedScrollingEnabled(false)
         detailBinding!!.horizontalRecyclerView.setLayoutManager(
@@ -587,6 +623,7 @@ class AnimeDetailsActivity : AppCompatActivity() {
 
     companion object {
         const val INITIAL_STATE = 0
+        @JvmField var selectedPosition = 0
         const val REQUEST_CODE = 3
         const val DEFAULT_FLAG = 0
 
