@@ -3,6 +3,7 @@ package app.di2;
 import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 import com.melnoro.ui.animes.AnimeDetailsActivity;
+import com.melnoro.ui.devices.DeviceManager;
 import dagger.android.AndroidInjector;
 import app.player.ListViewModel;
 
@@ -20,24 +21,37 @@ public final class AnimeDetailsMemberInjector implements AndroidInjector {
     @Override
     public final void inject(Object obj) {
         AnimeDetailsActivity animeDetailsActivity = (AnimeDetailsActivity) obj;
-        animeDetailsActivity.animeRepository = this.component.animeRepositoryProvider.get();
-        animeDetailsActivity.viewModelFactoryMap = this.component.viewModelFactoryMapProvider.get();
-        animeDetailsActivity.presenter = AppComponent.newDcPresenter(this.component);
+        this.component.animeRepositoryProvider.get();
+        animeDetailsActivity.viewModelFactory = this.component.viewModelFactoryMapProvider.get();
+        AppComponent.newDcPresenter(this.component);
         SharedPreferences.Editor editor = this.component.sharedPreferencesEditor.get();
-        animeDetailsActivity.settingsStore = this.component.appSettingsProvider.get();
-        animeDetailsActivity.cache = this.component.cacheProvider.get();
+        animeDetailsActivity.settingsProvider = this.component.appSettingsProvider.get();
+        animeDetailsActivity.appSettings = animeDetailsActivity.settingsProvider;
+        animeDetailsActivity.settingsManager = animeDetailsActivity.settingsProvider;
+        animeDetailsActivity.rewardsManager = animeDetailsActivity.settingsProvider;
+        animeDetailsActivity.historyRepository = this.component.easyPlexDatabaseProvider.get().historyDao();
         ListViewModel listViewModel = this.component.listViewModelProvider.get();
         // booleanValue() throws NullPointerException if the provider yields null; the same holds
-        // for sniffingEnabled below.
-        animeDetailsActivity.isTablet = this.component.flagProvider2.get().booleanValue();
-        animeDetailsActivity.prefs = this.component.sharedPreferences.get();
-        animeDetailsActivity.adConfig = this.component.sessionStoreProvider2.get();
-        animeDetailsActivity.appConfig = this.component.appConfigProvider.get();
-        animeDetailsActivity.userSessionStore = this.component.mediaPreferencesProvider.get();
-        animeDetailsActivity.userViewModel = this.component.commentRepositoryProvider.get();
-        animeDetailsActivity.sniffingEnabled = this.component.vpnDetectorProvider.get().booleanValue();
-        animeDetailsActivity.applicationInfo = this.component.applicationInfoProvider.get();
+        // for the VPN flag below.
+        this.component.flagProvider2.get().booleanValue();
+        animeDetailsActivity.pref = this.component.sharedPreferences.get();
+        animeDetailsActivity.sharedPreferences = animeDetailsActivity.pref;
+        animeDetailsActivity.db = this.component.sessionStoreProvider2.get();
+        animeDetailsActivity.sessionStore2 = animeDetailsActivity.db;
+        animeDetailsActivity.tokenManager = animeDetailsActivity.db;
+        this.component.appConfigProvider.get();
+        animeDetailsActivity.database = this.component.mediaPreferencesProvider.get();
+        animeDetailsActivity.premiumManager = animeDetailsActivity.database;
+        animeDetailsActivity.subscriptionState = animeDetailsActivity.database;
+        animeDetailsActivity.repository = this.component.commentRepositoryProvider.get();
+        animeDetailsActivity.mediaRepository = animeDetailsActivity.repository;
+        animeDetailsActivity.favoritesRepository = animeDetailsActivity.repository;
+        animeDetailsActivity.authManager = this.component.userSessionStoreProvider.get();
+        animeDetailsActivity.adsManager = this.component.adsManagerProvider.get();
+        animeDetailsActivity.deviceManager = new DeviceManager();
+        this.component.vpnDetectorProvider.get().booleanValue();
+        this.component.applicationInfoProvider.get();
         ApplicationInfo applicationInfo = this.component.applicationInfoProvider2.get();
-        animeDetailsActivity.drawerState = this.component.drawerStateProvider.get();
+        this.component.drawerStateProvider.get();
     }
 }
