@@ -476,4 +476,8 @@ public class Settings {
     public int getEnableNotifications() { return enableNotifications; }
     public String getCustomBannerLink() { return customBannerLink; }
     public String getToken() { return token; }
+    public int onlineFavorites;
+    public int getOnlineFavorites() { return onlineFavorites; }
+    public int enableSuggestions;
+    public int getEnableSuggestions() { return enableSuggestions; }
 }

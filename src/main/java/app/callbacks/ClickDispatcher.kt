@@ -112,23 +112,23 @@ class ClickDispatcher(
                 // grant be kept after the activity ends.
                 intent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION or
                     Intent.FLAG_GRANT_WRITE_URI_PERMISSION or
-                    Intent.FLAG_PERSISTABLE_URI_PERMISSION
+                    Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION
 
                 // With no document provider installed the launch throws, and a snackbar is shown
                 // instead of a crash.
                 try {
                     dialog.startActivityForResult(intent, requestCode)
                 } catch (_: ActivityNotFoundException) {
-                    Snackbar.h(
+                    Snackbar.make(
+                        dialog.binding.coordinatorLayout,
                         R.string.system_file_manager_not_found,
-                        Snackbar.LENGTH_SHORT,
-                        dialog.binding.coordinatorLayout
-                    ).k()
+                        Snackbar.LENGTH_SHORT
+                    ).show()
                 }
             }
             4 -> {
                 val homeFragment = target as HomeFragment2
-                AppUtils.showAllItems(
+                AppUtils.openSeeAll(
                     homeFragment.requireActivity(),
                     "latestseries",
                     homeFragment.requireActivity().getString(R.string.latest_series),
