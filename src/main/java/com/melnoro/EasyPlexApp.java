@@ -8,8 +8,6 @@ import android.content.pm.Signature;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import app.di2.AppComponent;
-import app.di3.AppModule;
 import dagger.android.AndroidInjector;
 import dagger.android.HasAndroidInjector;
 import injection.ActivityInjector;
@@ -33,7 +31,6 @@ public class EasyPlexApp extends Application implements HasAndroidInjector {
         context = this;
         i = this;
         hashSource = getSignature();
-        androidInjector = new AppComponent(new AppModule(), this).dispatchingAndroidInjector();
         ActivityInjector.register(this);
     }
 
