@@ -632,7 +632,7 @@ public final class AppUtils {
     public static void startPlayer(Activity activity, com.melnoro.data.local.entity.Media media, settings.AppSettings settings, String type) {
         java.util.List<playback.EpisodeState> videos = media.getVideos();
         if (videos == null || videos.isEmpty()) {
-            DialogHelper.showAboutNoStreamDialog(activity);
+            android.widget.Toast.makeText(activity, com.melnoro.R.string.movie_no_stream, android.widget.Toast.LENGTH_SHORT).show();
             return;
         }
         Intent intent = new Intent().setClassName(activity, "com.melnoro.ui.player.activities.EasyPlexMainPlayer");
