@@ -32,7 +32,7 @@ import com.google.android.material.snackbar.Snackbar;
 
 import app.comments.CommentRequest;
 import playback.EpisodeState;
-import app.listeners.BooleanEvent;
+import app.listeners.CommentsListObserver;
 import app.listeners.CommentLoadCallback;
 import app.listeners.DismissClickListener;
 import app.listeners2.DetailFragment;
@@ -138,7 +138,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                     LinearLayout noComments = (LinearLayout) dialog.findViewById(R.id.no_comment_found);
                     // parseInt throws NumberFormatException if the media id is not numeric.
                     activity.viewModel.loadComments(Integer.parseInt(seriesId));
-                    activity.viewModel.comments.observe(activity, new BooleanEvent(activity, rv, noComments, commentCount, fab, input, seriesId));
+                    activity.viewModel.comments.observe(activity, new CommentsListObserver(activity, rv, noComments, commentCount, fab, input, seriesId));
                     // Layout parameters are applied after each show so they take effect on the
                     // displayed window.
                     dialog.show();

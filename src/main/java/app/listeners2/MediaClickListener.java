@@ -16,10 +16,9 @@ import com.melnoro.ui.moviedetails.MovieDetailsActivity.RemoveWatchlistObserver;
 import com.melnoro.ui.vallevo.ValleVoActivity;
 import com.melnoro.ui.viewmodels.MovieDetailViewModel;
 
-import completables.ObservableBuilder;
-import disposables.TaskHandle;
+import io.reactivex.Completable;
+import io.reactivex.disposables.Disposable;
 import logging.LogHolder;
-import mainthread.MainThreadScheduler;
 import app.scheduling.SchedulerHolder;
 import app.player.AppUtils;
 
@@ -98,7 +97,7 @@ public final class MediaClickListener implements View.OnClickListener {
                                 media);
                         // The insert runs on the background scheduler. Its handle goes into
                         // compositeDisposable alongside the view model's other subscriptions.
-                        TaskHandle handle = new ObservableBuilder(addTask).subscribeOn(SchedulerHolder.background).subscribe();
+                        Disposable handle = Completable.fromAction(addTask).subscribeOn(SchedulerHolder.background).subscribe();
                         movieDetailViewModel.compositeDisposable.add(handle);
                         movieDetailsActivity.binding.favoriteIcon.setImageResource(R.drawable.ic_in_favorite);
                         AppUtils.showMessage(movieDetailsActivity.getApplicationContext(), movieDetailsActivity.getString(R.string.added_mylist) + media.getTitle());
@@ -107,11 +106,11 @@ public final class MediaClickListener implements View.OnClickListener {
                     // Online, isAdsEnabled true is taken to mean the movie is in the list, so this
                     // click removes it. The flag and icon flip at once, without waiting for the
                     // request.
-                    movieDetailsActivity.watchlistViewModel.api.removeFavoriteMovie(media.getId()).subscribeOn(SchedulerHolder.background).observeOn(MainThreadScheduler.getScheduler()).subscribe(new RemoveWatchlistObserver(movieDetailsActivity));
+                    movieDetailsActivity.watchlistViewModel.api.removeFavoriteMovie(media.getId()).subscribeOn(SchedulerHolder.background).observeOn(SchedulerHolder.getScheduler()).subscribe(new RemoveWatchlistObserver(movieDetailsActivity));
                     movieDetailsActivity.isAdsEnabled = false;
                     movieDetailsActivity.binding.favoriteIcon.setImageResource(R.drawable.add_from_queue);
                 } else {
-                    movieDetailsActivity.watchlistViewModel.api.addFavoriteMovie(media.getId()).subscribeOn(SchedulerHolder.background).observeOn(MainThreadScheduler.getScheduler()).subscribe(new AddWatchlistObserver(movieDetailsActivity, media));
+                    movieDetailsActivity.watchlistViewModel.api.addFavoriteMovie(media.getId()).subscribeOn(SchedulerHolder.background).observeOn(SchedulerHolder.getScheduler()).subscribe(new AddWatchlistObserver(movieDetailsActivity, media));
                     movieDetailsActivity.isAdsEnabled = true;
                     movieDetailsActivity.binding.favoriteIcon.setImageResource(R.drawable.ic_in_favorite);
                 }

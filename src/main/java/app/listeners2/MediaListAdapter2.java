@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.FeaturedClickListener;
-import app.common.MediaActionListener;
 import app.databinding.ItemMovieBinding;
 import app.databinding.ItemTopTenBinding;
 import app.player.AppUtils;
@@ -77,7 +76,7 @@ public final class MediaListAdapter2 extends RecyclerView.Adapter<RecyclerView.V
             } else if ("anime".equals(type)) {
                 binding.movieTitle.setText(movie.getName());
                 binding.rootLayout.setOnLongClickListener(new AnimeLongClickListener(adapter, movie));
-                binding.rootLayout.setOnClickListener(new MediaActionListener(2, adapter, movie));
+                binding.rootLayout.setOnClickListener(new FeaturedClickListener(2, adapter, movie));
             }
             if (movie.getLabelText() != null) {
                 binding.labelText.setText(movie.getLabelText());

@@ -11,7 +11,7 @@ import androidx.databinding.p_2;
 import androidx.lifecycle.p0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.images.ImageConfig;
+import androidx.paging.PagedList;
 
 import com.melnoro.R;
 import com.melnoro.data.model.languages.Languages;
@@ -43,7 +43,7 @@ public final class LanguagesAdapter extends RecyclerView.Adapter {
      * One selection shared by all rows. It holds the id of the last tapped language as a string.
      */
     public final p0_2<String> selectedLanguage = new p0_2<>();
-    public final ImageConfig.Options imageOptions;
+    public final PagedList.Config imageOptions;
 
     public final class LanguageViewHolder extends RecyclerView.ViewHolder {
 
@@ -60,12 +60,12 @@ public final class LanguagesAdapter extends RecyclerView.Adapter {
     }
 
     public LanguagesAdapter(CommentRepository commentRepository, MediaListAdapter listener) {
-        // Builds fixed 12 by 12 image options once for the whole adapter.
-        ImageConfig.Options.Builder builder = new ImageConfig.Options.Builder();
-        builder.enabled = false;
-        builder.setSize(12);
-        builder.width = 12;
-        builder.height = 12;
+        // Paging settings built once for the whole adapter: pages of 12, placeholders off.
+        PagedList.Config.Builder builder = new PagedList.Config.Builder();
+        builder.setEnablePlaceholders(false);
+        builder.setPageSize(12);
+        builder.setPrefetchDistance(12);
+        builder.setInitialLoadSizeHint(12);
         this.imageOptions = builder.build();
         this.commentRepository = commentRepository;
         this.listener = listener;
