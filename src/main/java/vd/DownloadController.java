@@ -16,7 +16,7 @@ public class DownloadController {
     public final Context context;
     public final Media media;
     public final AppSettings settings;
-    public final AdLoader2 adLoader;
+    public AdLoader2 adLoader;
 
     public DownloadController(Context context, Media media, AppSettings settings) {
         this.context = context;
