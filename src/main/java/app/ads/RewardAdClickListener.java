@@ -23,7 +23,7 @@ import app.listeners2.DetailFragment;
 import items.ListItem;
 import episodes.EpisodeList;
 import app.player.AppUtils;
-import app.vallevo.listeners.EpisodeDownloadHost;
+import details.EpisodeStreamObserver;
 import app.vallevo.listeners.QualityPickerCallback;
 import app.vallevo.listeners.StreamLinksCallback;
 import settings.AppSettings;
@@ -168,7 +168,7 @@ public final class RewardAdClickListener implements View.OnClickListener {
                 // Every episode gets the same URL. With no episodes nothing is downloaded and the
                 // dialog stays shown.
                 for (final StreamGroup episode : ((EpisodeList)this.extra).getEpisodes()) {
-                    final EpisodeDownloadHost outer = streamLinksCallback.outer;
+                    final EpisodeStreamObserver outer = streamLinksCallback.outer;
                     AppUtils.downloadEpisode(outer.activity, ((ListItem)((ArrayList)this.payload).get(this.position)).url, episode, outer.activity.settings);
                     this.dialog.hide();
                 }
