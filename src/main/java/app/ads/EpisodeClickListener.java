@@ -110,7 +110,7 @@ public final class EpisodeClickListener implements View.OnClickListener {
          if (activity.appSettings.getSettings().getWatchAdsToUnlock() == 1 && episode.getPremiumStatus().intValue() != 1 && androidx.room.l_2.b(activity.preferences) == 0) {
             Dialog unlockDialog = new Dialog(activity);
             unlockDialog.requestWindowFeature(1);
-            unlockDialog.setContentView(R.layout.watch_to_unlock);
+            unlockDialog.setContentView(R.layout.dialog_subscribe);
             unlockDialog.setCancelable(false);
             WindowManager.LayoutParams unlockParams = androidx.datastore.preferences.protobuf.t0_2.a(unlockDialog.getWindow(), 0);
             androidx.datastore.preferences.protobuf.u0_2.h(unlockDialog, unlockParams);
