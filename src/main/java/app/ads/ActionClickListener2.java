@@ -128,7 +128,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
         break;
       case 1:
         Snackbar snackbar = (Snackbar) this.owner;
-        snackbar.b(3);
+        snackbar.dismiss();
         Activity activity = (Activity) this.data;
         activity.startActivity(new Intent(activity, LoginActivity.class));
         // Finishing keeps Back from returning to this screen after login.
@@ -165,7 +165,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
         MovieDetailsActivity movieDetailsActivity = (MovieDetailsActivity) this.owner;
 
         // Reviews need a signed-in user; otherwise a short toast is shown instead.
-        if (movieDetailsActivity.downloadTracker.get().getUser() != null) {
+        if (movieDetailsActivity.downloadTracker.getUser().getToken() != null) {
           final Dialog dialog = new Dialog(movieDetailsActivity);
           dialog.requestWindowFeature(1);
           dialog.setContentView(R.layout.dialog_review);
@@ -211,7 +211,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
         DownloadController downloadController = downloadItemHolder.controller;
         // Download option 1 offers a choice dialog for plain links. Otherwise plain links download
         // at once. External links and mode-1 links are handled the same way on both branches.
-        if (downloadController.settings.get().getDownloadOptions() == 1) {
+        if (downloadController.settings.getSettings().getDownloadOptions() == 1) {
           EpisodeState episodeState2 = (EpisodeState) this.data;
           if (episodeState2.getExternal() == 1) {
             // External links go to whichever app handles ACTION_VIEW for the URI.
@@ -219,7 +219,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
           } else if (episodeState2.getMode() == 1) {
             // The loader is kept on the controller, so a new click replaces the previous one.
             downloadController.adLoader = new AdLoader2(downloadController.context);
-            if (downloadController.settings.get().getProxy() != null && !com.applovin.impl.adview.r_2.f(downloadController.settings)) {
+            if (downloadController.settings.getSettings().getProxy() != null && !com.applovin.impl.adview.r_2.f(downloadController.settings)) {
               AdLoader2.proxy = n20.b(downloadController.settings, downloadController.adLoader);
             }
             AdLoader2.userAgent = AppConstants.userAgent;
@@ -252,7 +252,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
           downloadController.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(((EpisodeState) this.data).getLink())));
         } else if (((EpisodeState) this.data).getMode() == 1) {
           downloadController.adLoader = new AdLoader2(downloadController.context);
-          if (downloadController.settings.get().getProxy() != null && !com.applovin.impl.adview.r_2.f(downloadController.settings)) {
+          if (downloadController.settings.getSettings().getProxy() != null && !com.applovin.impl.adview.r_2.f(downloadController.settings)) {
             AdLoader2.proxy = n20.b(downloadController.settings, downloadController.adLoader);
           }
           AdLoader2.userAgent = AppConstants.userAgent;

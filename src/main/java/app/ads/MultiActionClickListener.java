@@ -58,7 +58,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
          // Kind 2: host is the anime screen. It opens login and then finishes itself, so back does
          // not return to it.
          AnimeDetailsActivity animeActivity = (AnimeDetailsActivity)this.host;
-         ((Snackbar)this.payload).b(3);
+         ((Snackbar)this.payload).dismiss();
          animeActivity.startActivity(new Intent(animeActivity, LoginActivity.class));
          animeActivity.finish();
          break;

@@ -162,7 +162,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     ConstraintLayout mLayout = this$0.binding.rootLayout;
                     Snackbar snackbar = Snackbar.make(mLayout, "", Snackbar.LENGTH_LONG);
                     View snackView = this$0.getLayoutInflater().inflate(R.layout.snackbar_login,null);
-                    View view1 = snackbar.i;
+                    View view1 = snackbar.getView();
                     // The snackbar's own view is made transparent and unpadded so that only the
                     // inflated snackbar_login layout is visible.
                     view1.setBackgroundColor(Color.TRANSPARENT);
@@ -175,7 +175,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // The second argument is the child index, not padding. 0 puts the custom view
                     // before the snackbar's own children.
                     snackbarLayout.addView(snackView, paddingValue);
-                    snackbar.k();
+                    snackbar.show();
                 }
                 
                 return;

@@ -80,7 +80,7 @@ public final class MediaClickListener implements View.OnClickListener {
                 Media media = (Media) this.payload;
                 // The local watchlist is used unless the online watchlist setting is 1 and the
                 // download tracker currently holds a value.
-                if (onlineWatchlist != 1 || movieDetailsActivity.downloadTracker.getState().getValue() == null) {
+                if (onlineWatchlist != 1 || movieDetailsActivity.downloadTracker.getUser().getToken() == null) {
                     // Integer.parseInt throws NumberFormatException when the media id is not
                     // numeric.
                     if (movieDetailsActivity.mediaRepository.dao.isInWatchlist(Integer.parseInt(media.getId()))) {
