@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 import androidx.cardview.widget.CardView;
-import app.data.ListViewModel;
+import app.player.ListViewModel;
 
 import androidx.databinding.ViewDataBinding;
 

@@ -71,11 +71,11 @@ public final class MediaListAdapter2 extends RecyclerView.Adapter<RecyclerView.V
                 binding.movieTitle.setText(movie.getName());
             } else if ("serie".equals(type)) {
                 binding.movieTitle.setText(movie.getName());
-                binding.rootLayout.setOnLongClickListener(new SerieLongClickListener(adapter, movie));
+                binding.rootLayout.setOnLongClickListener(new MediaLongClickListener2(adapter, movie));
                 binding.rootLayout.setOnClickListener(new SuggestionClickListener(adapter, movie, 2));
             } else if ("anime".equals(type)) {
                 binding.movieTitle.setText(movie.getName());
-                binding.rootLayout.setOnLongClickListener(new AnimeLongClickListener(adapter, movie));
+                binding.rootLayout.setOnLongClickListener(new MediaLongClickListener2(adapter, movie));
                 binding.rootLayout.setOnClickListener(new FeaturedClickListener(2, adapter, movie));
             }
             if (movie.getLabelText() != null) {
@@ -234,13 +234,13 @@ public final class MediaListAdapter2 extends RecyclerView.Adapter<RecyclerView.V
                 if (type.equals("movie")) {
                     topTenHolder.binding.movieTitle.setText(movie.getName());
                     topTenHolder.binding.rankText.setText("" + (position + 1));
-                    topTenHolder.binding.rootLayout.setOnLongClickListener(new TopTenMovieLongClickListener(this, movie));
+                    topTenHolder.binding.rootLayout.setOnLongClickListener(new MediaLongClickListener(this, movie));
                     topTenHolder.binding.rootLayout.setOnClickListener(new MediaOpenClickListener(2, this, movie));
 
                 } else if (type.equals("serie")) {
                     topTenHolder.binding.movieTitle.setText(movie.getName());
                     topTenHolder.binding.rankText.setText("" + (position + 1));
-                    topTenHolder.binding.rootLayout.setOnLongClickListener(new TopTenSerieLongClickListener(this, movie));
+                    topTenHolder.binding.rootLayout.setOnLongClickListener(new MediaLongClickListener2(this, movie));
                     topTenHolder.binding.rootLayout.setOnClickListener(new com.paypal.pyplcheckout.ui.feature.home.adapters.d_2(3, this, movie));
                 } else if (type.equals("anime")) {
                     topTenHolder.binding.movieTitle.setText(movie.getName());
