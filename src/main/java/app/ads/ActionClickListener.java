@@ -120,7 +120,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // The "wifi_check" preference defaults to false. When it is on and the device
                     // is on mobile data, a warning appears instead of the trailer.
                     if (activity.preferences.getBoolean("wifi_check", false) && NetworkUtils.isOnMobileData(activity)) {
-                        DialogHelper.showWifiWarning(activity);
+                        DialogHelper.showWifiDialog(activity);
                     } else {
                         AppUtils.startTrailer(activity, trailerId, movieTitle, thumbnail, activity.appSettings, movdesc);
                     }

@@ -88,7 +88,7 @@ public final class RewardAdClickListener implements View.OnClickListener {
                     else {
                         // Load and play are issued back to back. VlcClickListener carries position
                         // and season for the continuation.
-                        Vungle.loadAd(settings.getSettings().getVunglePlacementId(), new PlayerAndChannelHelper());
+                        Vungle.loadAd(settings.getSettings().getVunglePlacementId(), new NoOpVungleListener());
                         Vungle.playAd(settings.getSettings().getVunglePlacementId(), new AdConfig(), new VlcClickListener(this.position, context, moviePlayerHostHolder, (StreamGroup)this.payload));
                     }
                 }

@@ -20,11 +20,11 @@ import playback.EpisodeState;
 public final class DetailsClickListener implements View.OnClickListener {
 
     public final int kind;
-    public final RecyclerView.ViewHolder holder;
+    public final Object holder;
     public final Object key;
     public final Object payload;
 
-    public DetailsClickListener(RecyclerView.ViewHolder holder, Object key, Object payload, int kind) {
+    public DetailsClickListener(Object holder, Object key, Object payload, int kind) {
         this.kind = kind;
         this.holder = holder;
         this.key = key;
