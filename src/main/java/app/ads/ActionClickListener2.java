@@ -271,7 +271,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
         SeriesAdapter.SeriesViewHolder seriesViewHolder = (SeriesAdapter.SeriesViewHolder) this.owner;
         // The series is fetched on the io scheduler and observed on the main thread, so the
         // observer can touch views.
-        seriesViewHolder.owner.repository.getSerie(((Series) this.data).getId()).subscribeOn(SchedulerHolder.io).observeOn(SchedulerHolder.mainThread()).subscribe(new OpenSeriesDetailsObserver(seriesViewHolder));
+        seriesViewHolder.adapter.repository.getSerie(((Series) this.data).getId()).subscribeOn(SchedulerHolder.io).observeOn(SchedulerHolder.mainThread()).subscribe(new OpenSeriesDetailsObserver(seriesViewHolder));
         break;
       default:
         // Any actionKind not matched above lands here: a subscription-cancel confirmation dialog.

@@ -61,9 +61,9 @@ public final class EpisodeClickListener implements View.OnClickListener {
       case 3:
          // Kind 3 asks for confirmation before the anime is removed from the watching history.
          // Delete, cancel and close each have their own listener.
-         FavoritesAdapter.Holder holder = (FavoritesAdapter.Holder)this.host;
+         FavoritesAdapter.AnimeViewHolder holder = (FavoritesAdapter.AnimeViewHolder)this.host;
          Animes animes = (Animes)this.payload;
-         FavoritesAdapter outer = holder.outer;
+         FavoritesAdapter outer = holder.getAdapter();
          Dialog removeDialog = new Dialog(outer.context);
          WindowManager.LayoutParams removeParams = androidx.datastore.preferences.protobuf.t0_2.a(bt_2.d(removeDialog, 1, R.layout.dialog_remove_movie_from_history, false), 0);
          androidx.datastore.preferences.protobuf.u0_2.h(removeDialog, removeParams);

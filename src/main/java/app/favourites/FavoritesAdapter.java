@@ -83,7 +83,7 @@ public final class FavoritesAdapter extends RecyclerView.Adapter {
         }
 
         /** Returns the adapter that created this holder. */
-        FavoritesAdapter getAdapter() {
+        public FavoritesAdapter getAdapter() {
             return FavoritesAdapter.this;
         }
 

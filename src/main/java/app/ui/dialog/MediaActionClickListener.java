@@ -80,7 +80,7 @@ public final class MediaActionClickListener implements View.OnClickListener{
                     // The subscribe dialog first stops the home fragment's auto-scroll.
                     // homeFragment must be a HomeFragment2, or the cast throws.
                     HomeFragment2 homeFragment = (HomeFragment2) action.controller.homeFragment;
-                    homeFragment.autoScrollHandler.removeCallbacks(homeFragment.autoScrollTask);
+                    homeFragment.autoScrollHandler.removeCallbacks(homeFragment.autoScrollRunnable);
                     Dialog dialog = new Dialog(action.controller.context);
                     dialog.requestWindowFeature(1);
                     dialog.setContentView(R.layout.dialog_subscribe);
@@ -102,7 +102,7 @@ public final class MediaActionClickListener implements View.OnClickListener{
 
 
                     View closeButton = dialog.findViewById(R.id.bt_close);
-                    closeButton.setOnClickListener(new SettingsOrDismissClickListener(dialog, 0));
+                    closeButton.setOnClickListener(new DismissClickListener(dialog, 0));
                     dialog.show();
                     dialog.getWindow().setAttributes(lp);
 
