@@ -18,7 +18,7 @@ import episodes.LatestEpisodesOwner;
 import app.listeners2.RewardedAdManager;
 
 import app.favourites.MoviesAdapter;
-import favorites.RemoveMoviesCallback;
+import app.favourites.RemoveMovieSuccessObserver;
 
 import app.handlers.ActionRunnable;
 
@@ -100,7 +100,7 @@ public final class DialogActionClickListener2 implements View.OnClickListener {
                     String id = media.getId();
 
                     ky_2.e(adapter.viewModel.dao.deleteMovie(id).subscribeOn(SchedulerHolder.io))
-                            .subscribe(new RemoveMoviesCallback(movieViewHolder));
+                            .subscribe(new RemoveMovieSuccessObserver(movieViewHolder));
 
                     dialog.dismiss();
 
