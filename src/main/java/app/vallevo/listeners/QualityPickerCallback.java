@@ -88,7 +88,7 @@ public final class QualityPickerCallback implements AdLoader2.EpisodeMenuHolder 
             dialog.show();
             dialog.getWindow().setAttributes(lp);
         } else {
-            ctx.playEpisode(ep, list.get(0).url);
+            ctx.playStream(ep, list.get(0).url);
         }
     }
 

@@ -58,13 +58,13 @@ public final class DialogActionClickListener implements View.OnClickListener {
       }
       default: {
          HistoryDeleteController.HistoryDeleteAction action = ((HistoryDeleteController$HistoryDeleteAction$PageOne)this.owner).this$1;
-         Context context = action.this$0.context;
+         Context context = action.controller.context;
          EpisodeList episodeList = (EpisodeList)this.data;
          // Always uses the first link of the first stream group. An empty streams or links list
          // throws IndexOutOfBoundsException.
          String link = ((StreamLink)((StreamGroup)episodeList.getStreams().get(0)).getLinks().get(0)).getLink();
          StreamGroup streamGroup = (StreamGroup)episodeList.getStreams().get(0);
-         AppSettings appSettings = action.this$0.appSettings;
+         AppSettings appSettings = action.controller.appSettings;
          AppUtils.openStreamExternalPlayer(context, link, streamGroup);
          this.dialog.hide();
          return;

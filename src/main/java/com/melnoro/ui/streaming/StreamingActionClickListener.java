@@ -93,7 +93,7 @@ public final class StreamingActionClickListener implements View.OnClickListener 
                 BaseTransientBottomBar baseTransientBottomBar = (Snackbar) target;
                 baseTransientBottomBar.getClass();
                 ((View.OnClickListener) data).onClick(view);
-                baseTransientBottomBar.b(1);
+                baseTransientBottomBar.dismiss();
                 return;
             }
             case 2: {
