@@ -30,9 +30,9 @@ public final class PlayClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         StreamingetailsActivity activity = this.activity;
-        // With wifi_check set and isWifiConnected true, only the wifi dialog is shown and playback
+        // With wifi_check set and the device on mobile data, only the wifi dialog is shown and playback
         // does not start.
-        if (activity.preferences.getBoolean("wifi_check", false) && NetworkUtils.isWifiConnected(activity)) {
+        if (activity.preferences.getBoolean("wifi_check", false) && NetworkUtils.isOnMobileData(activity)) {
             DialogHelper.showWifiDialog(activity);
         } else {
             Media media = this.media;

@@ -377,6 +377,8 @@ open class ValleVoActivity : AppCompatActivity() {
 
         const val DEFAULT_FLAG = 0
 
+        const val instanceCount = 0
+
         @JvmStatic
         fun launchPlayer(
             activity: ValleVoActivity,
