@@ -9,12 +9,14 @@ import com.melnoro.data.model.plans.Plan;
 
 import java.util.List;
 
+import settings.AppSettings;
 import settings.SettingsManager;
 
 /** The plans on offer, one row each, in the plans dialog. */
 public class PlansAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public List<Plan> plans;
     public SettingsManager settingsManager;
+    public AppSettings appSettings;
 
     @Override
     public int getItemCount() {
