@@ -2,6 +2,8 @@ package com.melnoro.ui.downloadmanager.ui.filemanager;
 
 import android.os.Bundle;
 import android.os.Environment;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -23,11 +25,21 @@ public class FileManagerDialog extends AppCompatActivity implements FileManagerA
     public DialogFragment inputNameDialog;
     public DialogFragment errorReportDialog;
     public FileManagerAdapter adapter;
+    public Views binding;
+
+    /** The screen's views the click handlers read: the name field (create mode) and the snackbar anchor. */
+    public static final class Views {
+        public EditText fileName;
+        public View coordinatorLayout;
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_file_manager);
+        binding = new Views();
+        binding.fileName = findViewById(R.id.file_name);
+        binding.coordinatorLayout = findViewById(R.id.coordinator_layout);
         viewModel = new FileManagerViewModel(Environment.getExternalStorageDirectory().getAbsolutePath());
         viewModel.config.mode = getIntent().getIntExtra("mode", 0);
         adapter = new FileManagerAdapter(this);
@@ -65,5 +77,15 @@ public class FileManagerDialog extends AppCompatActivity implements FileManagerA
     public void showError(Exception e) {
         viewModel.lastError = e;
         Toast.makeText(this, String.valueOf(e.getMessage()), Toast.LENGTH_SHORT).show();
+    }
+
+    // A name to create must be non-empty and hold no path separator.
+    public boolean isFileNameValid() {
+        String name = binding.fileName.getText().toString();
+        if (name.isEmpty() || name.contains(File.separator)) {
+            binding.fileName.setError(getString(R.string.file_name_invalid));
+            return false;
+        }
+        return true;
     }
 }

@@ -10,4 +10,5 @@ public class DownloadInfo {
     public Uri dirPath;
     public String fileName;
     public int statusCode;
+    public int visibility;
 }
