@@ -95,8 +95,7 @@ public final class LiveDataObserver implements androidx.lifecycle.q0_2 {
 				break;
 			}
 			case 3: {
-				((CategorySelectListener)target).
-						binding.paysheetView.setState((PagedList) e);
+				((CategorySelectListener)target).fragment.viewModel.updateState((PagedList) e);
 				break;
 			}
 			// The adapter's items, context and click listener are replaced and notified, then
