@@ -56,7 +56,7 @@ class Payment : AppCompatActivity() {
         const val DEFAULT_FLAG = 0
     }
 
-    var binding: PaymentActivityBinding? = null
+    @JvmField var binding: PaymentActivityBinding? = null
     lateinit var viewModel: LoginViewModel
 
     @Inject

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import app.favourites.SeriesObserver;
 
-import app.state.PaysheetUiState;
+import androidx.paging.PagedList;
 
 // Observer shared by several owners; the mode index selects the handler.
 public final class f0_2 implements Observer {
@@ -28,8 +28,8 @@ public final class f0_2 implements Observer {
                 return;
             default:
                 // The state reaches the adapter unchecked, null included.
-                PaysheetUiState paysheetUiState = (PaysheetUiState) obj;
-                ((SeriesObserver) this.c).fragment.seriesAdapter.renderPaysheetState(paysheetUiState);
+                PagedList paysheetUiState = (PagedList) obj;
+                ((SeriesObserver) this.c).fragment.favouritesAdapter.renderPaysheetState(paysheetUiState);
                 return;
         }
     }
