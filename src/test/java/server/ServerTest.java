@@ -4,22 +4,28 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.GsonBuilder;
-import com.google.gson.JsonParser;
 import com.melnoro.data.local.entity.Media;
 import com.melnoro.data.model.auth.UserAuthInfo;
 
+import android.content.SharedPreferences;
+
+import app.http.interceptors.SessionInterceptor;
 import java.nio.file.Path;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import settings.SessionStore2;
+import settings.UserToken;
 
 import app.http.interceptors.ApiService;
-import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
-import okhttp3.Request;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
+@RunWith(RobolectricTestRunner.class)
 public class ServerTest {
     private Server server;
     private String baseUrl;
@@ -37,19 +43,11 @@ public class ServerTest {
 
     @Test
     public void loggedInUserSeesTheFavouriteInTheMediaDetail() throws Exception {
-        Request login = new Request.Builder().url(baseUrl + "login")
-                .post(new FormBody.Builder().add("email", "demo@example.com").add("password", "demo1234").build()).build();
-        String token;
-        try (okhttp3.Response response = new OkHttpClient().newCall(login).execute()) {
-            token = JsonParser.parseString(response.body().string()).getAsJsonObject().get("access_token").getAsString();
-        }
-        // As the app's session interceptor does: the user's token goes in a Bearer header.
-        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> chain.proceed(
-                chain.request().newBuilder().addHeader("Authorization", "Bearer " + token).build())).build();
-        ApiService api = new Retrofit.Builder().baseUrl(baseUrl).client(client)
-                .addCallAdapterFactory(new mp.g_2())
-                .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setLenient().create()))
-                .build().create(ApiService.class);
+        UserToken token = api(new OkHttpClient()).login("demo@example.com", "demo1234").blockingFirst();
+        SharedPreferences preferences = RuntimeEnvironment.getApplication().getSharedPreferences("Preferences", 0);
+        preferences.edit().putString(SessionStore2.ACCESS_TOKEN, token.getAccessToken()).commit();
+        // The app's session interceptor sends the stored token with each call.
+        ApiService api = api(new OkHttpClient.Builder().addInterceptor(new SessionInterceptor(new SessionStore2(preferences))).build());
 
         UserAuthInfo user = api.getUserAuth().blockingFirst();
         assertEquals("Demo Viewer", user.getName());
@@ -57,5 +55,12 @@ public class ServerTest {
         Media media = api.getMediaDetail("1").blockingFirst();
         assertEquals("Harbour Nights", media.getTitle());
         assertTrue(media.isFavorite());
+    }
+
+    private ApiService api(OkHttpClient client) {
+        return new Retrofit.Builder().baseUrl(baseUrl).client(client)
+                .addCallAdapterFactory(new mp.g_2())
+                .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setLenient().create()))
+                .build().create(ApiService.class);
     }
 }

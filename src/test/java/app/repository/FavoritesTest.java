@@ -3,9 +3,12 @@ package app.repository;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import androidx.room.Room;
+import android.app.Application;
+
 import androidx.test.core.app.ApplicationProvider;
 
+import app.di3.AppModule;
+import app.di3.DatabaseFactory;
 import com.melnoro.data.local.EasyPlexDatabase;
 import com.melnoro.data.local.entity.Media;
 
@@ -28,8 +31,9 @@ public class FavoritesTest {
     @Test
     public void aSavedMovieIsAFavouriteAndClearingTheListRemovesIt() {
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-        EasyPlexDatabase database = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext(),
-                EasyPlexDatabase.class).allowMainThreadQueries().build();
+        Application application = ApplicationProvider.getApplicationContext();
+        // The database as the app's component builds it.
+        EasyPlexDatabase database = (EasyPlexDatabase) new DatabaseFactory(new AppModule(), () -> application).get();
         CommentRepository repository = new CommentRepository(database, null, null, null);
         Media movie = new Media();
         movie.id = "42";
