@@ -149,6 +149,10 @@ public final class Server {
         });
         get("networks", r -> data.get("networks"));
         get("languages", r -> data.get("languages"));
+        get("languages/{id}/media", r -> {
+            String code = string(require("languages", r.p(0)), "code");
+            return page("items", media(m -> is(m, "language", code)), r.page());
+        });
         get("collections", r -> data.get("collections"));
         get("genres/{id}/media", r -> genreMedia(r, m -> !is(m, "type", "streaming") && (r.q("type") == null || is(m, "type", r.q("type")))));
         get("genres", r -> obj("genres", data.get("genres"), "movie_genres", data.get("genres")));
@@ -162,6 +166,9 @@ public final class Server {
         get("genres/{id}/episodes", r -> genreMedia(r, m -> is(m, "type", "serie") || is(m, "type", "anime")));
         get("genres/{id}/seasons", r -> genreMedia(r, m -> array(m, "seasons").size() > 0));
         get("genres/{id}/subtitles", r -> genreMedia(r, m -> m.has("subtitle")));
+
+        // No playback position is sent to the server, so none is kept to resume from.
+        get("resume/show/{id}", r -> new JsonObject());
 
         // Comments, ratings, reports
         get("comments/{id}", r -> {
@@ -189,7 +196,7 @@ public final class Server {
         post("reports/add", r -> report(r, r.required("message"), r.required("title")));
 
         // Favourites and history
-        for (String kind : List.of("movie", "serie", "streaming")) {
+        for (String kind : List.of("movie", "serie", "anime", "streaming")) {
             post("favorites/" + kind + "/add/{id}", r -> {
                 favourites(r.user()).add(string(media(r.p(0)), "id"));
                 return status(1, "Added to favorites");
@@ -219,6 +226,11 @@ public final class Server {
             JsonObject user = user(u -> is(u, "email", email));
             if (user == null || !r.required("password").equals(string(user, "password"))) throw new Fail(401, "Wrong email or password");
             return token(user);
+        });
+        post("login/token", r -> {
+            JsonObject user = sessions.get(r.required("token"));
+            if (user == null || !string(user, "user_id").equals(r.required("id"))) throw new Fail(401, "Sign-in token not valid");
+            return userInfo(user);
         });
         post("login/email", r -> {
             String email = r.required("email");

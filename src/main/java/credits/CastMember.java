@@ -17,6 +17,8 @@ public class CastMember {
     private String twitterId;
     @SerializedName("facebook_id")
     private String facebookId;
+    @SerializedName("instagram_id")
+    private String instagramId;
 
     public List<Cast> getCast() {
         return cast;
@@ -36,5 +38,9 @@ public class CastMember {
 
     public String getFacebookId() {
         return facebookId;
+    }
+
+    public String getInstagramId() {
+        return instagramId;
     }
 }

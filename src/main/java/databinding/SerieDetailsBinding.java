@@ -6,12 +6,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.melnoro.R;
 
 /** Binding of serie_details. */
 public class SerieDetailsBinding extends ViewDataBinding {
+    public final ConstraintLayout rootLayout;
     public final LinearLayout mainLayout;
     public final ProgressBar progressBar;
     public final ImageView backButton;
@@ -42,6 +44,7 @@ public class SerieDetailsBinding extends ViewDataBinding {
 
     public SerieDetailsBinding(View root) {
         super(root);
+        rootLayout = root.findViewById(R.id.root_layout);
         mainLayout = root.findViewById(R.id.main_layout);
         progressBar = root.findViewById(R.id.progress_bar);
         backButton = root.findViewById(R.id.back_button);

@@ -79,7 +79,7 @@ public class EpisodeList {
     private List<Media> recent;
     @SerializedName("related")
     @Expose
-    private String related;
+    private List<Media> related;
     @SerializedName("section_episodes")
     @Expose
     private List<LatestEpisodes> sectionEpisodes;
@@ -200,7 +200,7 @@ public class EpisodeList {
         return recent;
     }
 
-    public String getRelated() {
+    public List<Media> getRelated() {
         return related;
     }
 

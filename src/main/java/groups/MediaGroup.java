@@ -8,7 +8,7 @@ import streams.StreamGroup;
 public class MediaGroup {
     @SerializedName("episodes")
     @Expose
-    private List<Object> episodes;
+    private List<StreamGroup> episodes;
     @SerializedName("group_id")
     @Expose
     private String groupId;
@@ -46,7 +46,7 @@ public class MediaGroup {
     @Expose
     private String title;
 
-    public List<Object> getEpisodes() {
+    public List<StreamGroup> getEpisodes() {
         return episodes;
     }
 

@@ -34,4 +34,7 @@ public abstract class HistoryDao {
 
     @Query("DELETE FROM history WHERE id = :id AND profileId = :profileId")
     public abstract void deleteForProfile(int profileId, String id);
+
+    @Query("DELETE FROM history")
+    public abstract void deleteAll();
 }

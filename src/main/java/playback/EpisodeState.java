@@ -40,7 +40,7 @@ public class EpisodeState {
     private String header;
     @SerializedName("height")
     @Expose
-    private String height;
+    private Integer height;
     @SerializedName("id")
     @Expose
     private String id;
@@ -97,13 +97,13 @@ public class EpisodeState {
     private String value;
     @SerializedName("width")
     @Expose
-    private String width;
+    private Integer width;
     @SerializedName("backdrop_url")
     @Expose
     private String backdropUrl;
     @SerializedName("duration")
     @Expose
-    private String duration;
+    private int duration;
     @SerializedName("poster_url")
     @Expose
     private String posterUrl;
@@ -152,7 +152,7 @@ public class EpisodeState {
         return header;
     }
 
-    public String getHeight() {
+    public Integer getHeight() {
         return height;
     }
 
@@ -228,7 +228,7 @@ public class EpisodeState {
         return value;
     }
 
-    public String getWidth() {
+    public Integer getWidth() {
         return width;
     }
 
@@ -236,7 +236,7 @@ public class EpisodeState {
         return backdropUrl;
     }
 
-    public String getDuration() {
+    public int getDuration() {
         return duration;
     }
 

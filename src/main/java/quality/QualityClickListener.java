@@ -25,6 +25,6 @@ public final class QualityClickListener implements DialogInterface.OnClickListen
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        host.activity.playEpisode(episode, list.get(which).url);
+        host.activity.playStream(episode, list.get(which).url);
     }
 }

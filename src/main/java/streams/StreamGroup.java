@@ -201,4 +201,17 @@ public class StreamGroup {
         return tmdbId;
     }
 
+    @SerializedName("width")
+    private Integer width;
+    @SerializedName("height")
+    private Integer height;
+
+    public Integer getWidth() {
+        return width;
+    }
+
+    public Integer getHeight() {
+        return height;
+    }
+
 }

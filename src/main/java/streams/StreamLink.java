@@ -178,4 +178,23 @@ public class StreamLink {
     public String getLabel() {
         return label;
     }
+
+    @SerializedName("duration")
+    private int duration;
+    @SerializedName("poster_url")
+    private String posterUrl;
+    @SerializedName("backdrop_url")
+    private String backdropUrl;
+
+    public int getDuration() {
+        return duration;
+    }
+
+    public String getPosterUrl() {
+        return posterUrl;
+    }
+
+    public String getBackdropUrl() {
+        return backdropUrl;
+    }
 }

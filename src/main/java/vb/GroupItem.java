@@ -6,4 +6,8 @@ import java.util.ArrayList;
 public class GroupItem {
     public String title;
     public final ArrayList<StreamItem> items = new ArrayList<>();
+
+    public GroupItem(String title) {
+        this.title = title;
+    }
 }

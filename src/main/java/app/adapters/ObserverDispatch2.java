@@ -64,14 +64,14 @@ public final class ObserverDispatch2 implements Observer {
                     var description = upcoming.getOverview();
                     TextView title = activity.binding.title;
                     title.setText(name);
-                    RequestBuilder req = (RequestBuilder) ((RequestBuilder) Glide.f(activity.getApplicationContext())
-                            .i()
-                            .R(url)
-                            .d())
-                            .U(i_2.c())
-                            .g(k_2.a);
+                    RequestBuilder req = (RequestBuilder) ((RequestBuilder) Glide.with(activity.getApplicationContext())
+                            .asDrawable()
+                            .load(url)
+                            .centerCrop())
+                            .transition(i_2.c())
+                            .diskCacheStrategy(k_2.a);
                     ImageView poster = activity.binding.poster;
-                    req.O(poster);
+                    req.into(poster);
                     TextView releaseLabel = activity.binding.releaseDate;
                     releaseLabel.setText(release);
                     TextView descLabel = activity.binding.overview;

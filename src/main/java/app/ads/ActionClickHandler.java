@@ -5,8 +5,6 @@ import android.view.View;
 
 import com.melnoro.ui.downloadmanager.ui.browser.BrowserActivity;
 
-import bookmarks.BrowserBookmarksActivity;
-
 /** A click; kind 1: the browser's "bookmark added" snackbar action opens the bookmarks, where it is edited. */
 public final class ActionClickHandler implements View.OnClickListener {
     public final int kind;
@@ -22,6 +20,7 @@ public final class ActionClickHandler implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         BrowserActivity activity = (BrowserActivity) target;
-        activity.startActivity(new Intent(activity, BrowserBookmarksActivity.class));
+        // Named, not linked: the bookmarks screen is built apart from the browser.
+        activity.startActivity(new Intent().setClassName(activity, "bookmarks.BrowserBookmarksActivity"));
     }
 }

@@ -38,7 +38,7 @@ import app.favourites.OpenSeriesDetailsObserver;
 import app.player.MovieSettingsDialogListener;
 import app.scheduling.SchedulerHolder;
 import app.listeners2.DetailsClickListener;
-import app.listeners2.DialogActionClickListener;
+import app.listeners2.MediaCardClickListener;
 import app.favourites.SeriesAdapter;
 import app.player.control.PlayerController;
 import app.downloads.DownloadCallback;
@@ -104,10 +104,10 @@ public final class ActionClickListener2 implements View.OnClickListener {
           AdLoader2 adLoader2 = new AdLoader2(castHolder.owner.context);
           // AdLoader2.proxy is static, so a value set here stays for later loaders. When this test
           // fails, the earlier proxy stays in place.
-          if (castHolder.owner.settingsHolder.get().getProxy() != null &&
+          if (castHolder.owner.settingsHolder.getSettings().getResolverKey() != null &&
               !com.applovin.impl.adview.r_2.f(
                   castHolder.owner.settingsHolder)) {
-            AdLoader2.proxy = castHolder.owner.settingsHolder.get().getProxy();
+            AdLoader2.proxy = castHolder.owner.settingsHolder.getSettings().getResolverKey();
           }
           // The user agent is also static and must be set before load() runs.
           AdLoader2.userAgent = AppConstants.userAgent;
@@ -117,7 +117,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
         } else {
           // Every field except the link and quality label is copied from the current controller.
           // The context must be an EasyPlexMainPlayer, or the cast throws.
-          PlaybackItem create = PlaybackItem.create(((PlayerController) ((EasyPlexMainPlayer) castHolder.owner.context).getController()).getTitle(), ((PlayerController) ((EasyPlexMainPlayer) castHolder.owner.context).getController()).getKey(), ((PlayerController) ((EasyPlexMainPlayer) castHolder.owner.context).getController()).getDescription(), ((PlayerController) ((EasyPlexMainPlayer) castHolder.owner.context).getController()).getType(), ((PlayerController) ((EasyPlexMainPlayer) castHolder.owner.context).getController()).getPoster(), episodeState.getLink(), String.valueOf(((PlayerController) ((EasyPlexMainPlayer) castHolder.owner.context).getController()).getDuration()), null, null, null, null, null, null, null, null, null, ((PlayerController) ((EasyPlexMainPlayer) castHolder.owner.context).getController()).getQuality(), episodeState.getQualityLabel(), ((PlayerController) ((EasyPlexMainPlayer) castHolder.owner.context).getController()).getAspectRatio(), ((PlayerController) ((EasyPlexMainPlayer) castHolder.owner.context).getController()).getCodec(), ((PlayerController) ((EasyPlexMainPlayer) castHolder.owner.context).getController()).resumeState.b, ((PlayerController) ((EasyPlexMainPlayer) castHolder.owner.context).getController()).fromDownloadSource.b, ((PlayerController) ((EasyPlexMainPlayer) castHolder.owner.context).getController()).getBitrate(), null, ((PlayerController) ((EasyPlexMainPlayer) castHolder.owner.context).getController()).subtitleHolder.b, ((PlayerController) ((EasyPlexMainPlayer) castHolder.owner.context).getController()).getReferer(), ((PlayerController) ((EasyPlexMainPlayer) castHolder.owner.context).getController()).getCookie(), ((PlayerController) ((EasyPlexMainPlayer) castHolder.owner.context).getController()).trackHolder.b);
+          PlaybackItem create = PlaybackItem.create(((PlayerController) ((EasyPlexMainPlayer) castHolder.owner.context).getController()).getTitle(), ((PlayerController) ((EasyPlexMainPlayer) castHolder.owner.context).getController()).getKey(), ((PlayerController) ((EasyPlexMainPlayer) castHolder.owner.context).getController()).getDescription(), ((PlayerController) ((EasyPlexMainPlayer) castHolder.owner.context).getController()).getType(), ((PlayerController) ((EasyPlexMainPlayer) castHolder.owner.context).getController()).getPoster(), episodeState.getLink(), String.valueOf(((PlayerController) ((EasyPlexMainPlayer) castHolder.owner.context).getController()).getDuration()), ((PlayerController) ((EasyPlexMainPlayer) castHolder.owner.context).getController()).subtitleHolder.b, null, null, null, null, null, episodeState.getQualityLabel(), null, null, ((PlayerController) ((EasyPlexMainPlayer) castHolder.owner.context).getController()).getBitrate(), episodeState.getType(), ((PlayerController) ((EasyPlexMainPlayer) castHolder.owner.context).getController()).getKey(), ((PlayerController) ((EasyPlexMainPlayer) castHolder.owner.context).getController()).getCodec(), ((PlayerController) ((EasyPlexMainPlayer) castHolder.owner.context).getController()).resumeState.b, ((PlayerController) ((EasyPlexMainPlayer) castHolder.owner.context).getController()).fromDownloadSource.b, ((PlayerController) ((EasyPlexMainPlayer) castHolder.owner.context).getController()).getHeaderName(), null, ((PlayerController) ((EasyPlexMainPlayer) castHolder.owner.context).getController()).getAspectRatio(), ((PlayerController) ((EasyPlexMainPlayer) castHolder.owner.context).getController()).getReferer(), ((PlayerController) ((EasyPlexMainPlayer) castHolder.owner.context).getController()).getCookie(), ((PlayerController) ((EasyPlexMainPlayer) castHolder.owner.context).getController()).trackHolder.b);
           CastDialogFragment castDialogFragment2 = castHolder.owner;
           // The item is stored on the fragment before playback, so the fragment always holds what
           // is playing.
@@ -211,7 +211,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
         DownloadController downloadController = downloadItemHolder.controller;
         // Download option 1 offers a choice dialog for plain links. Otherwise plain links download
         // at once. External links and mode-1 links are handled the same way on both branches.
-        if (downloadController.settings.getSettings().getDownloadOptions() == 1) {
+        if (downloadController.settings.getSettings().getDownloadMode() == 1) {
           EpisodeState episodeState2 = (EpisodeState) this.data;
           if (episodeState2.getExternal() == 1) {
             // External links go to whichever app handles ACTION_VIEW for the URI.
@@ -219,7 +219,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
           } else if (episodeState2.getMode() == 1) {
             // The loader is kept on the controller, so a new click replaces the previous one.
             downloadController.adLoader = new AdLoader2(downloadController.context);
-            if (downloadController.settings.getSettings().getProxy() != null && !com.applovin.impl.adview.r_2.f(downloadController.settings)) {
+            if (downloadController.settings.getSettings().getResolverKey() != null && !com.applovin.impl.adview.r_2.f(downloadController.settings)) {
               AdLoader2.proxy = n20.b(downloadController.settings, downloadController.adLoader);
             }
             AdLoader2.userAgent = AppConstants.userAgent;
@@ -252,7 +252,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
           downloadController.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(((EpisodeState) this.data).getLink())));
         } else if (((EpisodeState) this.data).getMode() == 1) {
           downloadController.adLoader = new AdLoader2(downloadController.context);
-          if (downloadController.settings.getSettings().getProxy() != null && !com.applovin.impl.adview.r_2.f(downloadController.settings)) {
+          if (downloadController.settings.getSettings().getResolverKey() != null && !com.applovin.impl.adview.r_2.f(downloadController.settings)) {
             AdLoader2.proxy = n20.b(downloadController.settings, downloadController.adLoader);
           }
           AdLoader2.userAgent = AppConstants.userAgent;
@@ -288,7 +288,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
         attributes3.height = -2;
         final View button2 = dialog3.findViewById(R.id.bt_getcode);
         final UserAuthInfo userAuthInfo = (UserAuthInfo) this.data;
-        button2.setOnClickListener(new DialogActionClickListener(userInfoObserver, userAuthInfo, dialog3, 2));
+        button2.setOnClickListener(new MediaCardClickListener(userInfoObserver, userAuthInfo, dialog3, 2));
         dialog3.findViewById(R.id.bt_close).setOnClickListener(new DismissDialogClickListener2(dialog3, 3));
         dialog3.show();
         dialog3.getWindow().setAttributes(attributes3);

@@ -84,7 +84,7 @@ public final class ClickHandler implements View.OnClickListener {
                         ky_2.e(repository.apiService
                                 .removeAnimeFavorite(contentId)
                                 .g(er.a_2.b))
-                                .c(detailsActivity.new RemoveFavoriteObserver());
+                                .c(new AnimeDetailsActivity.WatchlistRemoveObserver(detailsActivity));
                         detailsActivity.isFavorite = false;
                         detailsActivity.binding.favoriteButton.setImageResource(R.drawable.add_from_queue);
                     } else {
@@ -94,17 +94,17 @@ public final class ClickHandler implements View.OnClickListener {
                         ky_2.e(repository.apiService
                                 .addAnimeFavorite(contentId)
                                 .g(er.a_2.b))
-                                .c(detailsActivity.new AddFavoriteObserver());
+                                .c(new AnimeDetailsActivity.WatchlistToggleObserver(detailsActivity));
                         detailsActivity.isFavorite = true;
                         detailsActivity.binding.favoriteButton.setImageResource(R.drawable.ic_in_favorite);
                     }
                 } else {
                     // The local path checks watchlist membership through the DAO. getId() must
                     // parse as an int, or parseInt throws NumberFormatException.
-                    var animes = detailsActivity.anime;
-                    var repo = detailsActivity.watchlistRepository;
+                    var animes = detailsActivity.animes;
+                    var repo = detailsActivity.repository;
                     var animeId = Integer.parseInt(animes.getId());
-                    var isInWatchList = repo.animeDao.hasAnime(animeId);
+                    var isInWatchList = repo.favoriteRepository.hasAnime(animeId);
                     if (isInWatchList) {
                         qz.a_2.a.f(
                                 detailsActivity.getString(R.string.remove_watch_list)
@@ -152,7 +152,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 var intent = new Intent(
                         Intent.ACTION_VIEW,
-                        Uri.parse("https://www.instagram.com/" + cast.getInstagramUsername())
+                        Uri.parse("https://www.instagram.com/" + cast.getInstagramId())
                 );
                 castActivity.startActivity(intent);
                 break;

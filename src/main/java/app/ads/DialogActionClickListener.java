@@ -55,7 +55,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
 
-                EpisodePlayerHost adapter = ((EpisodePlayerHost.MediaViewHolder) target).outer;
+                MediaListAdapter2 adapter = ((MediaListAdapter2.MediaViewHolder) target).owner;
                 // Settings are opened first, then the dialog passed as payload is dismissed.
                 adapter.context.startActivity(new Intent(adapter.context, SettingsActivity.class));
                 ((Dialog) payload).dismiss();

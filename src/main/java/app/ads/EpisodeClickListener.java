@@ -17,7 +17,7 @@ import com.ironsource.hg;
 
 import app.details.RewardAdClickListener;
 import app.dialogs.GoProClickListener;
-import app.listeners2.DialogActionClickListener;
+import app.listeners2.MediaCardClickListener;
 import app.favourites.FavoritesAdapter;
 import app.player.DialogDismissListener2;
 import app.player.DialogHelper;
@@ -79,7 +79,7 @@ public final class EpisodeClickListener implements View.OnClickListener {
          message.append(animes.getName());
          message.append(outer.context.getString(R.string.from_your_history));
          overviewView.setText(message.toString());
-         removeDialog.findViewById(R.id.view_delete_from_history).setOnClickListener(new DialogActionClickListener(holder, animes, removeDialog, 1));
+         removeDialog.findViewById(R.id.view_delete_from_history).setOnClickListener(new MediaCardClickListener(holder, animes, removeDialog, 3));
          removeDialog.findViewById(R.id.text_view_cancel).setOnClickListener(new DialogDismissListener2(removeDialog, 2));
          removeDialog.show();
          removeDialog.getWindow().setAttributes(removeParams);

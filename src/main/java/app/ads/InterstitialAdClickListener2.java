@@ -25,11 +25,11 @@ import app.player.AppUtils;
  */
 public final class InterstitialAdClickListener2 implements View.OnClickListener {
 
-    public final EpisodePlayerHost.MediaViewHolder owner;
+    public final MediaListAdapter2.MediaViewHolder owner;
     public final Media media;
     public final Dialog dialog;
 
-    public InterstitialAdClickListener2(EpisodePlayerHost.MediaViewHolder owner, Media media, Dialog dialog) {
+    public InterstitialAdClickListener2(MediaListAdapter2.MediaViewHolder owner, Media media, Dialog dialog) {
         this.owner = owner;
         this.media = media;
         this.dialog = dialog;
@@ -37,8 +37,8 @@ public final class InterstitialAdClickListener2 implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        EpisodePlayerHost.MediaViewHolder holder = owner;
-        EpisodePlayerHost outer = holder.outer;
+        MediaListAdapter2.MediaViewHolder holder = owner;
+        MediaListAdapter2 outer = holder.owner;
         ((EasyPlexMainPlayer) outer.host).hideProgressBar();
         AppSettings config = outer.config;
         String string = config.getSettings().getInterstitialNetwork();

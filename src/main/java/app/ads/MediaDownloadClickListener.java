@@ -39,8 +39,8 @@ public final class MediaDownloadClickListener implements DialogInterface.OnClick
         final int position = this.position;
         // Movie item with "0" in the fourth slot. It uses the picked link instead of the video's
         // own link, and the genre last set on the host.
-        final PlaybackItem item = PlaybackItem.create(id, null, videos.get(position).getServer(), "0", media.getTitle(), ((ListItem)this.links.get(n)).url, media.getPosterPath(), null, null, null, null, null, null, null, null, null, media.getPremium(), media.getVideos().get(position).getType(), media.getImdbId(), media.getYear(), media.getWidth(), media.getHeight(), owner.host.genre, null, media.getRating(), media.getVideos().get(position).getPosterUrl(), media.getVideos().get(position).getBackdropUrl(), media.getVideos().get(position).getDuration());
-        final ListHost host = owner.host;
+        final PlaybackItem item = PlaybackItem.create(id, null, videos.get(position).getServer(), "0", media.getTitle(), ((ListItem)this.links.get(n)).url, media.getPosterPath(), null, null, null, null, null, null, null, null, null, media.getPremium(), media.getVideos().get(position).getType(), media.getImdbId(), media.getReleaseYear(), media.getWidth(), media.getHeight(), owner.host.selectedGenre, null, media.getRating(), media.getVideos().get(position).getPosterUrl(), media.getVideos().get(position).getBackdropUrl(), media.getVideos().get(position).getDuration());
+        final MediaListAdapter host = owner.host;
         // host.context must be an EasyPlexMainPlayer, or the cast below throws.
         host.getClass();
         ((EasyPlexMainPlayer)host.context).preparePlayer(item);

@@ -76,8 +76,8 @@ public final class MediaEpisodeClickListener implements DialogInterface.OnClickL
         // Unboxing throws NullPointerException if width or height was stored as null.
         final int width = this.width;
         final int height = this.height;
-        final EpisodePlayerHost host = owner.host;
-        final String genre = host.genre;
+        final MediaListAdapter2 host = owner.host;
+        final String genre = host.genreName;
         final String name = media.getName();
         final String backdropUrl = this.backdropUrl;
         final int duration = this.duration;

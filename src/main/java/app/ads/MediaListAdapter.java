@@ -75,6 +75,7 @@ public final class MediaListAdapter extends b6.d0_2 {
         public static final int DEFAULT_TYPE = 0;
 
         public final ItemMediaBinding binding;
+        public final MediaListAdapter owner = MediaListAdapter.this;
 
         public MediaViewHolder(@NonNull ItemMediaBinding itemMediaBinding) {
             super(itemMediaBinding.getRoot());
@@ -122,7 +123,7 @@ public final class MediaListAdapter extends b6.d0_2 {
                     entries[n] = ((EpisodeState) media.getLinks().get(n)).getServer();
                 }
             }
-            AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.MyAlertDialogTheme);
+            androidx.appcompat.app.e_2.a_2 builder = new androidx.appcompat.app.e_2.a_2(context, R.style.MyAlertDialogTheme);
             builder.setTitle(context.getString(R.string.select_qualities));
             builder.a.m = true;
             builder.setItems(entries, new MediaServerClickListener(adapter, media));
@@ -172,17 +173,17 @@ public final class MediaListAdapter extends b6.d0_2 {
         String title = media.getTitle();
         String thumbUrl = media.getThumbUrl();
         String releaseDate = media.getReleaseDate();
-        String sourceName = media.getSourceName();
-        String posterPath = media.getPosterPath();
+        Integer width = media.getWidth();
+        Integer height = media.getHeight();
 
-        // Stream type and DRM fields always come from the first link, whatever url is passed;
+        // Stream type, DRM fields and duration always come from the first link, whatever url is passed;
         // selectedGenre comes from the latest playMedia call.
         PlaybackItem playbackItem = PlaybackItem.create(media.getId(), null, server, "0",
                 title, url, name, null, null, null,
                 null, null, null, null, null, null,
-                media.getPremium(), typeValue, releaseDate, thumbUrl, sourceName, posterPath, selectedGenre,
+                media.getPremium(), typeValue, releaseDate, thumbUrl, width, height, selectedGenre,
                 null, media.getVoteAverage(), ((EpisodeState) media.getLinks().get(0)).getDrmType(),
-                ((EpisodeState) media.getLinks().get(0)).getDrmUuid(), ((EpisodeState) media.getLinks().get(0)).getDrmLicenseUri());
+                ((EpisodeState) media.getLinks().get(0)).getDrmUuid(), ((EpisodeState) media.getLinks().get(0)).getDuration());
         ((EasyPlexMainPlayer) this.context).preparePlayer(playbackItem);
     }
 
@@ -202,7 +203,7 @@ public final class MediaListAdapter extends b6.d0_2 {
             String adNetwork = appSettings.getSettings().getAdNetwork();
             Context activity = this.context;
             if (activity.getString(R.string.vungle).equals(adNetwork)) {
-                Vungle.loadAd(appSettings.getSettings().getVungleInterstitial(), new VungleLoadListener());
+                Vungle.loadAd(appSettings.getSettings().getVungleInterstitial(), new NoOpVungleListener());
             } else if (activity.getString(R.string.applovin).equals(adNetwork)) {
                 // Context must be EasyPlexMainPlayer here and for ironSource and Appodeal.
                 MaxInterstitialAd maxInterstitialAd = new MaxInterstitialAd(appSettings.getSettings().getApplovinInterstitialUnit(), (EasyPlexMainPlayer) activity);

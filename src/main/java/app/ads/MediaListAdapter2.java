@@ -116,7 +116,7 @@ public final class MediaListAdapter2 extends d0_2 {
             // null name loads nothing, but adLoaded is still set below.
             if (context.getString(R.string.vungle).equals(config.getSettings().getInterstitialNetwork()))
             {
-                Vungle.loadAd(config.getSettings().getVungleInterstitialId(), new VungleLoadListener());
+                Vungle.loadAd(config.getSettings().getVungleInterstitialId(), new NoOpVungleListener());
             } else if (context.getString(R.string.applovin).equals(config.getSettings().getInterstitialNetwork())) {
 
                 // These casts require context to be an EasyPlexMainPlayer; any other Context
@@ -166,10 +166,10 @@ public final class MediaListAdapter2 extends d0_2 {
             for (int q = 0; q < movie.getSeasons().get(0).getEpisodes().get(0).getLinks().size(); q++) {
                 if (adapter.config.getSettings().getShowLanguage() == 1) {
                     // For example "1080p - English" with languages shown, or just "1080p" without.
-                    arrayQualities[q] = movie.getSeasons().get(0).getEpisodes().get(0).getLinks().get(q).getQualityLabel() + " - " +
-                            movie.getSeasons().get(0).getEpisodes().get(0).getLinks().get(q).getLanguage();
+                    arrayQualities[q] = movie.getSeasons().get(0).getEpisodes().get(0).getLinks().get(q).getServer() + " - " +
+                            movie.getSeasons().get(0).getEpisodes().get(0).getLinks().get(q).getLang();
                 } else {
-                    arrayQualities[q] = movie.getSeasons().get(0).getEpisodes().get(0).getLinks().get(q).getQualityLabel();
+                    arrayQualities[q] = movie.getSeasons().get(0).getEpisodes().get(0).getLinks().get(q).getServer();
                 }
             }
             androidx.appcompat.app.e_2.a_2 builder = new androidx.appcompat.app.e_2.a_2(adapter.context, R.style.MyAlertDialogTheme);
@@ -195,25 +195,25 @@ public final class MediaListAdapter2 extends d0_2 {
             String mainCaptionType = String.valueOf(movie.getSeasons().get(0).getEpisodes().get(0).getId());
 
 
-            String secondCaptionCode = movie.getSeasons().get(0).getSeasonNumber();
-            String secondCaptionLang = movie.getSeasons().get(0).getSeasonNumber();
+            String secondCaptionCode = movie.getSeasons().get(0).getGroupNumber();
+            String secondCaptionLang = movie.getSeasons().get(0).getGroupNumber();
             String secondCaptionType = String.valueOf(movie.getSeasons().get(0).getEpisodes().get(0).getId());
             String secondCaptionTitle = movie.getSeasons().get(0).getEpisodes().get(0).getStillPath();
             // The vote average must be numeric text: null throws NullPointerException and other
             // text throws NumberFormatException.
             float secondCaptionOffset = Float.parseFloat(movie.getSeasons().get(0).getEpisodes().get(0).getVoteAverage());
 
-            String streamQualityLabel = movie.getSeasons().get(0).getEpisodes().get(0).getLinks().get(0).getQualityLabel();
+            String streamQualityLabel = movie.getSeasons().get(0).getEpisodes().get(0).getLinks().get(0).getServer();
             String title_info = qt_2.g("S0", secondCaptionCode, "E").append(movie.getSeasons().get(0).getEpisodes().get(0).getEpisodeNumber())
                     .append(" : ").append(movie.getSeasons().get(0).getEpisodes().get(0).getName()).toString();
             String main_url = movie.getSeasons().get(0).getEpisodes().get(0).getLinks().get(0).getLink();
             String poster = movie.getPosterPath();
-            Integer mainCaptionBandwidth = movie.getSeasons().get(0).getEpisodes().get(0).getMainCaptionBandwidth();
-            Integer secondCaptionBandwidth = movie.getSeasons().get(0).getEpisodes().get(0).getSecondCaptionBandwidth();
-            int audioStreamCount = movie.getSeasons().get(0).getEpisodes().get(0).getLinks().get(0).getAudioStreamCount();
-            int streamIndex = movie.getSeasons().get(0).getEpisodes().get(0).getLinks().get(0).getStreamIndex();
-            String lastPlayPositionSeconds = movie.getSeasons().get(0).getEpisodes().get(0).getLinks().get(0).getLastPlayPosition();
-            String mainCaptionBandwidthType = movie.getSeasons().get(0).getEpisodes().get(0).getLinks().get(0).getMainCaptionBandwidthType();
+            Integer mainCaptionBandwidth = movie.getSeasons().get(0).getEpisodes().get(0).getWidth();
+            Integer secondCaptionBandwidth = movie.getSeasons().get(0).getEpisodes().get(0).getHeight();
+            int audioStreamCount = movie.getSeasons().get(0).getEpisodes().get(0).getLinks().get(0).getType();
+            int streamIndex = movie.getSeasons().get(0).getEpisodes().get(0).getLinks().get(0).getDuration();
+            String lastPlayPositionSeconds = movie.getSeasons().get(0).getEpisodes().get(0).getLinks().get(0).getPosterUrl();
+            String mainCaptionBandwidthType = movie.getSeasons().get(0).getEpisodes().get(0).getLinks().get(0).getBackdropUrl();
 
             // Only the last genre's name is kept. With no genres, genreName keeps the value from
             // an earlier call, or null.

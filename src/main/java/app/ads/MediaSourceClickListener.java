@@ -26,17 +26,17 @@ import com.applovin.impl.adview.r_2;
  * IndexOutOfBoundsException.
  */
 public final class MediaSourceClickListener implements DialogInterface.OnClickListener {
-    public final EpisodePlayerHost owner;
+    public final MediaListAdapter2 owner;
     public final Media media;
     
-    public MediaSourceClickListener(final EpisodePlayerHost owner, final Media media) {
+    public MediaSourceClickListener(final MediaListAdapter2 owner, final Media media) {
         this.owner = owner;
         this.media = media;
     }
     
     @Override
     public final void onClick(final DialogInterface dialogInterface, final int n) {
-        final EpisodePlayerHost owner = this.owner;
+        final MediaListAdapter2 owner = this.owner;
         owner.getClass();
         final Media media = this.media;
         // Same rule as for movies: only non-empty header and user agent values replace the global
@@ -53,8 +53,8 @@ public final class MediaSourceClickListener implements DialogInterface.OnClickLi
         final Integer episodeNumber = l0_2.e(media.getSeasons().get(0).getEpisodes().get(0));
         final String episodeName = media.getSeasons().get(0).getEpisodes().get(0).getName();
         final String episodeId = String.valueOf(media.getSeasons().get(0).getEpisodes().get(0).getId());
-        final String seasonNumber = media.getSeasons().get(0).getSeasonNumber();
-        final String seasonNumber2 = media.getSeasons().get(0).getSeasonNumber();
+        final String seasonNumber = media.getSeasons().get(0).getGroupNumber();
+        final String seasonNumber2 = media.getSeasons().get(0).getGroupNumber();
         final String episodeId2 = String.valueOf(media.getSeasons().get(0).getEpisodes().get(0).getId());
         final String stillPath = media.getSeasons().get(0).getEpisodes().get(0).getStillPath();
         // Parsing runs before any branch. A non-numeric rating throws NumberFormatException and a
@@ -64,7 +64,7 @@ public final class MediaSourceClickListener implements DialogInterface.OnClickLi
         // The label ends with the episode number, " : " and the episode name.
         final String label = qt_2.g("S0", seasonNumber, "E").append(media.getSeasons().get(0).getEpisodes().get(0).getEpisodeNumber()).append(" : ").append(media.getSeasons().get(0).getEpisodes().get(0).getName()).toString();
         final String link = media.getSeasons().get(0).getEpisodes().get(0).getLinks().get(n).getLink();
-        final String year = media.getYear();
+        final String year = media.getReleaseYear();
         final Integer width = media.getSeasons().get(0).getEpisodes().get(0).getWidth();
         final Integer height = media.getSeasons().get(0).getEpisodes().get(0).getHeight();
         final int type = media.getSeasons().get(0).getEpisodes().get(0).getLinks().get(n).getType();
@@ -74,7 +74,7 @@ public final class MediaSourceClickListener implements DialogInterface.OnClickLi
         // Only the last genre is kept, as in the movie listener.
         final Iterator<Genre> iterator = media.getGenres().iterator();
         while (iterator.hasNext()) {
-            owner.genre = iterator.next().getName();
+            owner.genreName = iterator.next().getName();
         }
         // Embedded episode links get only the link extra. The movie path also passes the Media.
         if (media.getSeasons().get(0).getEpisodes().get(0).getLinks().get(n).getEmbed() == 1) {
@@ -86,12 +86,12 @@ public final class MediaSourceClickListener implements DialogInterface.OnClickLi
         // The loader is stored on owner rather than in a local. The key comes from n20.b and is
         // set only when a key exists and r_2.f returns false.
         if (media.getSeasons().get(0).getEpisodes().get(0).getLinks().get(n).getResolvable() == 1) {
-            owner.loader = new AdLoader2(owner.context);
-            final AppSettings settings = owner.settings;
+            owner.interstitialHelper = new AdLoader2(owner.context);
+            final AppSettings settings = owner.config;
             if (settings.getSettings().getResolverApiKey() != null && !r_2.f(settings)) {
-                AdLoader2.apiKey = n20.b(settings, owner.loader);
+                AdLoader2.apiKey = n20.b(settings, owner.interstitialHelper);
             }
-            final AdLoader2 loader = owner.loader;
+            final AdLoader2 loader = owner.interstitialHelper;
             AdLoader2.userAgent = AppConstants.userAgent;
             // EpisodePlayListener receives the full set of details gathered above so it can build
             // the playback item once resolving finishes.
@@ -102,7 +102,7 @@ public final class MediaSourceClickListener implements DialogInterface.OnClickLi
         // seasonNumber and seasonNumber2 hold the same value, as do episodeId and episodeId2. They
         // fill separate slots of PlaybackItem.create. "1" in the fourth slot marks an episode
         // item.
-        final PlaybackItem item = PlaybackItem.create(media.getId(), null, server, "1", label, link, stillPath, null, episodeNumber, seasonNumber, episodeId2, seasonId, episodeName, seasonNumber2, null, episodeId, media.getPremium(), type, media.getImdbId(), year, width, height, owner.genre, media.getName(), rating, posterUrl, backdropUrl, duration);
+        final PlaybackItem item = PlaybackItem.create(media.getId(), null, server, "1", label, link, stillPath, null, episodeNumber, seasonNumber, episodeId2, seasonId, episodeName, seasonNumber2, null, episodeId, media.getPremium(), type, media.getImdbId(), year, width, height, owner.genreName, media.getName(), rating, posterUrl, backdropUrl, duration);
         // owner.context must be an EasyPlexMainPlayer, or the cast below throws.
         owner.getClass();
         ((EasyPlexMainPlayer)owner.context).preparePlayer(item);

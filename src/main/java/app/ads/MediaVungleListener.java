@@ -4,13 +4,13 @@ import com.melnoro.data.local.entity.Media;
 import com.vungle.warren.error.VungleException;
 
 /**
- * Vungle listener that starts playback of the stored media through MediaDownloadHelper from g.
+ * Vungle listener that starts playback of the stored media through DownloadViewModelHolder from g.
  * Every other callback, including the one that receives a VungleException, does nothing.
  */
 public final class MediaVungleListener implements com.vungle.warren.h0_2 {
-    public final MediaDownloadHelper.MediaDownloadCallback holder;
+    public final DownloadViewModelHolder.ItemViewHolder holder;
     public final Media media;
-    public MediaVungleListener(MediaDownloadHelper.MediaDownloadCallback holder, Media media) {
+    public MediaVungleListener(DownloadViewModelHolder.ItemViewHolder holder, Media media) {
         this.holder = holder;
         this.media = media;
     }
@@ -47,7 +47,7 @@ public final class MediaVungleListener implements com.vungle.warren.h0_2 {
 
     @Override
     public final void g(String placementId, boolean isCached, boolean isBackground) {
-        MediaDownloadHelper.startPlayback(holder.outer, media);
+        DownloadViewModelHolder.ItemViewHolder.playMedia(holder, media);
     }
 
     @Override

@@ -99,7 +99,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                     String poster = ((PlayerController) ((EasyPlexMainPlayer) outer.context).getController()).getPoster();
                     String backdrop = ((PlayerController) ((EasyPlexMainPlayer) outer.context).getController()).getBackdrop();
                     String title = String.valueOf(((PlayerController) ((EasyPlexMainPlayer) outer.context).getController()).getTitle());
-                    PlaybackItem item = PlaybackItem.create(track, null, backdrop, poster, ((PlayerController) ((EasyPlexMainPlayer) outer.context).getController()).getMediaType(), episode.getLink(), title, null, null, null, null, null, null, null, null, null, null, episode.getServer(), null, null, 0, 0, null, null, 0F, episode.getHeader(), episode.getUserAgent(), episode.getDrm());
+                    PlaybackItem item = PlaybackItem.create(track, null, backdrop, poster, ((PlayerController) ((EasyPlexMainPlayer) outer.context).getController()).getMediaType(), episode.getLink(), title, null, null, null, null, null, null, null, null, null, null, episode.getType(), null, null, 0, 0, null, null, 0F, episode.getHeader(), episode.getUserAgent(), 0);
                     // Kept on outer as the current item before playback starts.
                     outer.playbackItem = item;
                     ((EasyPlexMainPlayer) outer.context).startPlayback(item);
@@ -137,8 +137,8 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                     EditText input = (EditText) dialog.findViewById(R.id.comment_message);
                     LinearLayout noComments = (LinearLayout) dialog.findViewById(R.id.no_comment_found);
                     // parseInt throws NumberFormatException if the media id is not numeric.
-                    activity.viewModel.loadComments(Integer.parseInt(seriesId));
-                    activity.viewModel.comments.observe(activity, new CommentsListObserver(activity, rv, noComments, commentCount, fab, input, seriesId));
+                    activity.animeViewModel.loadComments(Integer.parseInt(seriesId));
+                    activity.animeViewModel.comments.observe(activity, new CommentsListObserver(activity, rv, noComments, commentCount, fab, input, seriesId));
                     // Layout parameters are applied after each show so they take effect on the
                     // displayed window.
                     dialog.show();

@@ -40,7 +40,7 @@ public final class PlayClickObserver implements mq.j_2 {
         if (((StreamGroup) ((MediaGroup) media.getGroups().get(0)).getStreams().get(0)).getStreamStatus() != 1) {
             Toast.makeText(this.parent.outer.context, R.string.stream_is_currently_not_available_for_this_media, 0).show();
         } else if (((StreamGroup) ((MediaGroup) media.getGroups().get(0)).getStreams().get(0)).getVideos() != null && ((StreamGroup) ((MediaGroup) media.getGroups().get(0)).getStreams().get(0)).getVideos().isEmpty()) {
-            DialogHelper.showNoStreamDialog(this.parent.outer.context);
+            DialogHelper.showAboutNoStreamDialog(this.parent.outer.context);
         } else if (media.getPremium() == 1 && androidx.room.l_2.b(this.parent.outer.authManager) == 1) {
             this.parent.outer.sessionStore.getUser();
             DownloadViewModelHolder.ItemViewHolder.playMedia(this.parent, media);
@@ -51,7 +51,7 @@ public final class PlayClickObserver implements mq.j_2 {
             // use the emitted value.
             if (watchToUnlock == 1 && this.media.getPremium() != 1 && androidx.room.l_2.b(downloadViewModelHolder.authManager) == 0) {
                 Dialog dialog = new Dialog(downloadViewModelHolder.context);
-                WindowManager.LayoutParams params = androidx.datastore.preferences.protobuf.t0_2.a(bt_2.d(dialog, 1, R.layout.watch_to_unlock, false), 0);
+                WindowManager.LayoutParams params = androidx.datastore.preferences.protobuf.t0_2.a(bt_2.d(dialog, 1, R.layout.dialog_subscribe, false), 0);
                 androidx.datastore.preferences.protobuf.u0_2.h(dialog, params);
                 // WRAP_CONTENT in both dimensions; the params are applied only after show(),
                 // below.

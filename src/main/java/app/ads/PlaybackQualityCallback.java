@@ -21,7 +21,7 @@ import java.util.ArrayList;
  */
 public final class PlaybackQualityCallback implements AdLoader2.EpisodeMenuHolder
 {
-    public final EpisodePlayerHost owner;
+    public final MediaListAdapter2 owner;
     public final Media media;
     public final String url;
     public final String referer;
@@ -46,7 +46,7 @@ public final class PlaybackQualityCallback implements AdLoader2.EpisodeMenuHolde
      * Keeps every playback field so it can be passed on unchanged to SourceClickListener or to
      * PlaybackItem.create.
      */
-    public PlaybackQualityCallback (EpisodePlayerHost owner, Media media, String url, String referer, String origin, Integer episode, String title, String poster, String thumbnail, String backdrop, String genre, String language, int duration, String quality, Integer season, Integer rating, float speed, String player, String subtitleUrl, int position) {
+    public PlaybackQualityCallback (MediaListAdapter2 owner, Media media, String url, String referer, String origin, Integer episode, String title, String poster, String thumbnail, String backdrop, String genre, String language, int duration, String quality, Integer season, Integer rating, float speed, String player, String subtitleUrl, int position) {
         this.owner = owner;
         this.media = media;
         this.url = url;
@@ -156,7 +156,7 @@ public final class PlaybackQualityCallback implements AdLoader2.EpisodeMenuHolde
                     quality,
                     mediaSeason,
                     mediaRating,
-                    owner.genre,
+                    owner.genreName,
                     media.getName(),
                     speed,
                     player,

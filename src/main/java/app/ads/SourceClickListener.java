@@ -128,7 +128,7 @@ public final class SourceClickListener implements DialogInterface.OnClickListene
                 subtitle,
                 audio,
                 quality,
-                (String) null,
+                (Integer) null,
                 language,
                 episodeNumber,
                 position,

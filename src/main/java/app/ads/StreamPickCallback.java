@@ -17,7 +17,7 @@ import items.ListItem;
  * PlaybackItem. The fields are passed on unchanged.
  */
 public final class StreamPickCallback implements AdLoader2.EpisodeMenuHolder {
-    public final EpisodePlayerHost host;
+    public final MediaListAdapter2 host;
     public final Media media;
     public final String link;
     public final String title;
@@ -38,7 +38,7 @@ public final class StreamPickCallback implements AdLoader2.EpisodeMenuHolder {
     public final String userAgent;
     public final int position;
 
-    public StreamPickCallback(EpisodePlayerHost host,
+    public StreamPickCallback(MediaListAdapter2 host,
                               Media media,
                               String link,
                               String title,
@@ -87,7 +87,7 @@ public final class StreamPickCallback implements AdLoader2.EpisodeMenuHolder {
      */
     @Override
     public final void onResult(ArrayList<ListItem> qualityItems, boolean showPicker) {
-        EpisodePlayerHost h = this.host;
+        MediaListAdapter2 h = this.host;
 
         if (showPicker) {
             if (qualityItems != null) {

@@ -11,20 +11,20 @@ import com.unity3d.ads.UnityAds;
  * the media only after the show completes.
  */
 public final class UnityAdLoadListener implements IUnityAdsLoadListener {
-    public final MediaDownloadHelper owner;
+    public final DownloadViewModelHolder.ItemViewHolder owner;
     public final Media media;
     
-    public UnityAdLoadListener(final MediaDownloadHelper owner, final Media media) {
+    public UnityAdLoadListener(final DownloadViewModelHolder.ItemViewHolder owner, final Media media) {
         this.owner = owner;
         this.media = media;
     }
     
     @Override
     public final void onUnityAdsAdLoaded(final String s) {
-        final MediaDownloadHelper owner = this.owner;
+        final DownloadViewModelHolder.ItemViewHolder owner = this.owner;
         // The placement id is read from settings again here; the id passed in s is ignored.
-        // owner.context must be an EasyPlexMainPlayer.
-        UnityAds.show((EasyPlexMainPlayer)owner.context, owner.settings.getSettings().getUnityPlacementId(), new IUnityAdsShowListener() {
+        // owner.outer.context must be an EasyPlexMainPlayer.
+        UnityAds.show((EasyPlexMainPlayer)owner.outer.context, owner.outer.settings.getSettings().getUnityPlacementId(), new IUnityAdsShowListener() {
             @Override
             public final void onUnityAdsShowClick(final String s) {
             }
@@ -32,7 +32,7 @@ public final class UnityAdLoadListener implements IUnityAdsLoadListener {
             @Override
             public final void onUnityAdsShowComplete(final String s, final UnityAds.UnityAdsShowCompletionState unityAdsShowCompletionState) {
                 final UnityAdLoadListener unityAdLoadListener = UnityAdLoadListener.this;
-                MediaDownloadHelper.continueWithMedia(unityAdLoadListener.owner, unityAdLoadListener.media);
+                DownloadViewModelHolder.ItemViewHolder.playMedia(unityAdLoadListener.owner, unityAdLoadListener.media);
             }
             
             // Neither a show failure nor a load failure continues, so the media is opened from

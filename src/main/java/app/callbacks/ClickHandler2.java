@@ -43,14 +43,14 @@ public final class ClickHandler2 implements View.OnClickListener {
                 AppUtils.openSeeAll(((HomeFragment2) this.target).requireActivity(), "new",  ((HomeFragment2) this.target).requireActivity().getString(R.string.new_releases), ((HomeFragment2) this.target).remoteSource, ((HomeFragment2) this.target).repository);
 
                 break;
-            // The full list is restored before the adapter is notified, then search runs with an
-            // empty query.
+            // The full list is restored before the adapter is notified, then the owner is told
+            // the query is empty.
             case 3:
                 ((SearchAdapter2) this.target).binding.searchInput.setText("");
-                ((SearchAdapter2) this.target).filteredItems.clear();
-                ((SearchAdapter2) this.target).filteredItems.addAll(((SearchAdapter2) this.target).allItems);
+                ((SearchAdapter2) this.target).filteredGroups.clear();
+                ((SearchAdapter2) this.target).filteredGroups.addAll(((SearchAdapter2) this.target).allGroups);
                 ((SearchAdapter2) this.target).adapter.notifyDataSetChanged();
-                ((SearchAdapter2) this.target).search("");
+                ((SearchAdapter2) this.target).onQueryChanged("");
                 break;
             // Any kind other than 0 to 3 expects a PaymentStripe. finish() keeps the payment
             // screen off the back stack after the splash starts.

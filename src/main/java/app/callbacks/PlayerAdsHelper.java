@@ -44,7 +44,7 @@ public final class PlayerAdsHelper implements AdsLoader.Provider, s.a_2, com.cri
 
     @Override // pq.a_2
     public void run() {
-        ((HomeFragment2) this.target).repository.f.c();
+        ((HomeFragment2) this.target).remoteSource.clearMyList();
     }
 
     @Override // com.google.android.exoplayer2.source.ads.AdsLoader.Provider

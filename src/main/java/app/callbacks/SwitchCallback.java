@@ -72,9 +72,9 @@ public final class SwitchCallback implements Action,
 				final SearchResponse searchResponse = (SearchResponse) e;
 				DiscoverFragment fragment = (DiscoverFragment) target;
 				// A null result list and an empty one both take the no-results branch.
-				if (searchResponse.getResults() != null && !searchResponse.getResults().isEmpty()) {
+				if (searchResponse.getSearch() != null && !searchResponse.getSearch().isEmpty()) {
 					fragment.binding.searchResults.setVisibility(View.VISIBLE);
-					List list = searchResponse.getResults();
+					List list = searchResponse.getSearch();
 					if (fragment.binding.suggestionsPanel.getVisibility() == View.VISIBLE) {
 						fragment.binding.suggestionsPanel.setVisibility(View.GONE);
 					}

@@ -43,7 +43,7 @@ public final class ViewClickHandler2 implements View.OnClickListener {
             case 1:
                  ((StreamingFragment) this.target).viewModel.loadGenres();
                 ((StreamingFragment) this.target).viewModel.genres.observe(((StreamingFragment) this.target).getViewLifecycleOwner(), new GenresObserver(((StreamingFragment) this.target)));
-                ((StreamingFragment) this.target).binding.genresButton.performClick();
+                ((StreamingFragment) this.target).binding.genresSpinner.performClick();
                 break;
 
             case 2:

@@ -17,7 +17,6 @@ import java.util.List;
 import app.callbacks.CommentItemListener;
 import app.repository.CommentRepository;
 import comments.CommentItem;
-import managers.AuthManager;
 
 /** The comments list of a details screen's comments dialog. */
 public class CommentRequest extends RecyclerView.Adapter<CommentRequest.Holder> {
@@ -30,7 +29,7 @@ public class CommentRequest extends RecyclerView.Adapter<CommentRequest.Holder> 
     public CommentItemListener itemListener;
     private final List<CommentItem> comments = new ArrayList<>();
 
-    public void setComments(List<CommentItem> items, Context context, AuthManager profileManager, CommentRepository repository) {
+    public void setComments(List<CommentItem> items, Context context, Object profileManager, CommentRepository repository) {
         comments.clear();
         if (items != null) comments.addAll(items);
     }

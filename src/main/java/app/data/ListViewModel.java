@@ -1,14 +1,13 @@
 package app.data;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.ViewModel;
 
 import app.http.interceptors.ApiService;
 import app.repository.CommentRepository;
 import mb.MediaDao;
 
 /** The signed-in user's lists: the repository and the API they are read through, and the user they belong to. */
-public class ListViewModel extends ViewModel {
+public class ListViewModel extends app.player.ListViewModel {
     public final CommentRepository repository;
     public final ApiService api;
     public final ApiService apiService;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import app.data.ListViewModel;
+import app.player.ListViewModel;
 
 import androidx.databinding.ViewDataBinding;
 

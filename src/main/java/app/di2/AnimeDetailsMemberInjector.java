@@ -46,6 +46,7 @@ public final class AnimeDetailsMemberInjector implements AndroidInjector {
         animeDetailsActivity.repository = this.component.commentRepositoryProvider.get();
         animeDetailsActivity.mediaRepository = animeDetailsActivity.repository;
         animeDetailsActivity.favoritesRepository = animeDetailsActivity.repository;
+        animeDetailsActivity.downloadRepository = animeDetailsActivity.repository;
         animeDetailsActivity.authManager = this.component.userSessionStoreProvider.get();
         animeDetailsActivity.adsManager = this.component.adsManagerProvider.get();
         animeDetailsActivity.deviceManager = new DeviceManager();

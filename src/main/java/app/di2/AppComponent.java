@@ -649,14 +649,14 @@ public final class AppComponent {
         this.flagProvider2 = DoubleCheck.provider(new StartupFlagFactory(module, this.application));
         this.playerProvider = DoubleCheck.provider(new PlayerHolderFactory(module));
         this.stringProvider8 = DoubleCheck.provider(new ConstantValueFactory(module));
-        this.stringProvider9 = DoubleCheck.provider(new ConfigProvider(module, 1));
+        this.stringProvider9 = (Provider) DoubleCheck.provider(new ConfigProvider(module, 1));
         this.stringProvider10 = DoubleCheck.provider(new ConfigKeyFactory(module, 2));
         this.stringProvider11 = DoubleCheck.provider(new LabelFactory(module));
         this.stringProvider12 = DoubleCheck.provider(new PackageNameFactory(module, this.application));
         this.drawerStateProvider = InstanceFactory.create(new DrawerState());
         this.adsManagerProvider = InstanceFactory.create(new AdsManager());
         this.localStorageProvider = InstanceFactory.create(new LocalStorage());
-        this.userSessionProvider = InstanceFactory.create(new UserSession());
+        this.userSessionProvider = DoubleCheck.provider((Provider<UserSession>) () -> new UserSession(commentRepositoryProvider.get()));
         this.userSessionStoreProvider = InstanceFactory.create(new AuthManager(sharedPreferences.get()));
         this.settingsManagerProvider = InstanceFactory.create(new SettingsManager(appSettingsProvider.get(), application));
     }
@@ -687,8 +687,8 @@ public final class AppComponent {
     }
 
     /** Builds a new ListViewModel on every call. */
-    public static ListViewModel newDcPresenter(AppComponent component) {
-        return new ListViewModel();
+    public static app.data.ListViewModel newDcPresenter(AppComponent component) {
+        return new app.data.ListViewModel(component.commentRepositoryProvider.get());
     }
 
     /**

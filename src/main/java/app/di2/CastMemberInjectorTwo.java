@@ -18,7 +18,7 @@ public final class CastMemberInjectorTwo implements AndroidInjector {
     @Override
     public final void inject(Object obj) {
         LanguagesFragment languagesFragment = (LanguagesFragment) obj;
-        languagesFragment.viewModelFactory = this.component.viewModelFactoryMapProvider.get();
+        languagesFragment.factory = this.component.viewModelFactoryMapProvider.get();
         MediaGridAdapter mediaGridAdapter = this.component.mediaGridAdapterProvider.get();
         languagesFragment.adapter = this.component.languagesAdapterProvider.get();
         languagesFragment.viewModel = this.component.commentRepositoryProvider.get();

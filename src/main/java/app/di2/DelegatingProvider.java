@@ -4,7 +4,7 @@ import javax.inject.Provider;
 import kp.h_2;
 
 /**
- * The delegate's type must match providerId: an AppComponent for 0, an a_2 for any other id, or
+ * The delegate's type must match providerId: an AppComponent for 0, a Provider for any other id, or
  * get() throws ClassCastException.
  */
 public final class DelegatingProvider implements h_2 {
@@ -23,7 +23,7 @@ public final class DelegatingProvider implements h_2 {
             case 0:
                 return new PaymentDetailsInjectorFactory(((AppComponent) this.delegate).self);
             default:
-                return ((a_2) this.delegate).get();
+                return ((Provider) this.delegate).get();
         }
     }
 }

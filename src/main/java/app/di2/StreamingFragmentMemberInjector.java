@@ -5,7 +5,7 @@ import com.melnoro.ui.streaming.StreamingFragment;
 import dagger.android.AndroidInjector;
 import app.repository.CommentRepository;
 import settings.AppSettings;
-import storage.MediaPreferences;
+import td.MediaPreferences;
 import settings.SessionStore2;
 
 public final class StreamingFragmentMemberInjector implements AndroidInjector {

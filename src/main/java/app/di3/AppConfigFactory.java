@@ -1,5 +1,7 @@
 package app.di3;
 
+import com.melnoro.EasyPlexApp;
+
 import app.config.AppConfig;
 
 
@@ -13,6 +15,6 @@ public final class AppConfigFactory implements kp.d_2 {
     @Override
     public final Object get() {
         this.module.getClass();
-        return new AppConfig();
+        return new AppConfig(EasyPlexApp.context.getSharedPreferences("Preferences", 0));
     }
 }

@@ -1,6 +1,7 @@
 package app.di3;
 
 import com.melnoro.EasyPlexApp;
+import com.melnoro.data.local.EasyPlexDatabase;
 import com.melnoro.ui.downloadmanager.core.storage.AppDatabase;
 
 

@@ -54,7 +54,7 @@ public final class CastChooserClickListener implements DialogInterface.OnClickLi
         if (castSession == null || !castSession.isConnected()) {
             DetailsController detailsController = detailsOwnerHolder.controller;
             // Only the value 1 enables the chooser; any other value plays the link at once.
-            if (detailsController.settingsManager.getSettings().getPlayerChooserEnabled() == 1) {
+            if (detailsController.appConfig.getSettings().getPlayerChooser() == 1) {
                 dialog = new Dialog(detailsController.context);
                 Window window = bt_2.d(dialog, 1, R.layout.dialog_bottom_stream, false);
                 WindowManager.LayoutParams layoutParams = t0_2.a(window, 0);
@@ -79,7 +79,7 @@ public final class CastChooserClickListener implements DialogInterface.OnClickLi
                 dialog.show();
                 dialog.getWindow().setAttributes(layoutParams);
             } else {
-                detailsOwnerHolder.playLink(i2, ((ListItem) arrayList.get(i)).url, streamGroup, (StreamLink) streamGroup.getLinks().get(i2));
+                detailsOwnerHolder.playStream(i2, ((ListItem) arrayList.get(i)).url, streamGroup, (StreamLink) streamGroup.getLinks().get(i2));
             }
         } else {
             // Casting reads the URL at index, not at the clicked position.

@@ -12,4 +12,4 @@ public final class CommentLoadCallback implements CommentRequest.RefreshListener
      * Results are observed with the activity as lifecycle owner.
      */
     @Override
-    public void onRefresh() { AnimeDetailsActivity a = activity;a.commentViewModel.loadComments(Integer.parseInt(commentId));a.commentViewModel.comments.observe(a, new ObserverChangeListener(this, 0)); }}
+    public void onRefresh() { AnimeDetailsActivity a = activity;a.animeViewModel.loadComments(Integer.parseInt(commentId));a.animeViewModel.comments.observe(a, new ObserverChangeListener(this, 0)); }}

@@ -28,7 +28,7 @@ public final class CommentSubscriber implements Observer {
      */
     @Override
     @SuppressLint("NotifyDataSetChanged")
-    public void onNext(@NotNull Object obj) { AnimeDetailsActivity a = activity;Toast.makeText(a, "Comment added successfully", Toast.LENGTH_SHORT).show();editText.setText("");a.commentViewModel.loadComments(Integer.parseInt(commentId));a.commentViewModel.comments.observe(a, new CommentsObserver(this, recyclerView)); }
+    public void onNext(@NotNull Object obj) { AnimeDetailsActivity a = activity;Toast.makeText(a, "Comment added successfully", Toast.LENGTH_SHORT).show();editText.setText("");a.animeViewModel.loadComments(Integer.parseInt(commentId));a.animeViewModel.comments.observe(a, new CommentsObserver(this, recyclerView)); }
     @Override
     public void onError(@NotNull Throwable th) {  }
     @Override

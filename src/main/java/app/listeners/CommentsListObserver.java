@@ -38,10 +38,10 @@ public final class CommentsListObserver implements androidx.lifecycle.Observer {
     @Override
     public final void onChanged(Object value) {
         EpisodeList response = (EpisodeList) value;
-        // extraState serves as the comments adapter. It is filled first and then attached.
-        this.activity.extraState.setComments(response.getItems(), this.activity, this.activity.database, this.activity.repository);
-        this.commentsList.setAdapter(this.activity.extraState);
-        int commentCount = this.activity.extraState.getItemCount();
+        // commentRequest serves as the comments adapter. It is filled first and then attached.
+        this.activity.commentRequest.setComments(response.getData(), this.activity, this.activity.database, this.activity.repository);
+        this.commentsList.setAdapter(this.activity.commentRequest);
+        int commentCount = this.activity.commentRequest.getItemCount();
         // The empty view follows the adapter count after setComments.
         if (commentCount == 0) {
             this.emptyView.setVisibility(View.VISIBLE);
@@ -49,9 +49,9 @@ public final class CommentsListObserver implements androidx.lifecycle.Observer {
             this.emptyView.setVisibility(View.GONE);
         }
         // The label is the item count, a space, then the comments_size string.
-        String commentSize = response.getItems().size() + " " + this.activity.getString(R.string.comments_size);
+        String commentSize = response.getData().size() + " " + this.activity.getString(R.string.comments_size);
         this.countView.setText(commentSize);
         // Replaced on each change, so only the latest listener is active.
-        this.addButton.setOnClickListener(new AnimeCommentClickListener(this.activity, this.commentInput, this.animeId, this.commentsList));
+        this.addButton.setOnClickListener(new CommentOrPlayerClickListener(this.activity, this.commentInput, this.animeId, this.commentsList));
     }
 }

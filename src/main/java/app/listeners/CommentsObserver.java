@@ -14,5 +14,5 @@ public final class CommentsObserver implements androidx.lifecycle.Observer {
      * adapter and refreshes the whole list.
      */
     @Override
-    public void onChanged(Object list) { EpisodeList el = (EpisodeList) list;AnimeDetailsActivity a = subscriber.activity;a.commentsAdapter.setComments(el.getData(), a, a.commentOptions, a.commentRepository);RecyclerView rv = recyclerView;rv.scrollToPosition(rv.getAdapter().getItemCount()-1);rv.setAdapter(a.commentsAdapter);a.commentsAdapter.notifyDataSetChanged(); }
+    public void onChanged(Object list) { EpisodeList el = (EpisodeList) list;AnimeDetailsActivity a = subscriber.activity;a.commentRequest.setComments(el.getData(), a, a.authManager, a.repository);RecyclerView rv = recyclerView;rv.scrollToPosition(rv.getAdapter().getItemCount()-1);rv.setAdapter(a.commentRequest);a.commentRequest.notifyDataSetChanged(); }
 }

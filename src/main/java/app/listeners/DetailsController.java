@@ -9,15 +9,21 @@ import androidx.paging.PagedListAdapter;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.melnoro.data.local.entity.Download;
 import com.melnoro.data.local.entity.Media;
 import com.melnoro.ui.devices.DeviceManager;
 
+import app.player.AppUtils;
 import app.repository.CommentRepository;
+import com.google.android.gms.cast.MediaInfo;
+import com.google.android.gms.cast.MediaQueueItem;
+import com.google.android.gms.cast.framework.CastSession;
 import managers.AuthManager;
 import mb.HistoryDao;
 import settings.AppSettings;
 import settings.SessionStore2;
 import streams.StreamGroup;
+import streams.StreamLink;
 
 /** The anime screen's episode list for one season: one row per episode of the paged list. */
 public class DetailsController extends PagedListAdapter<StreamGroup, DetailsController.DetailsOwnerHolder> {
@@ -28,10 +34,12 @@ public class DetailsController extends PagedListAdapter<StreamGroup, DetailsCont
     public final CommentRepository mediaRepository;
     public final AuthManager authManager;
     public final AppSettings appConfig;
+    public final AppSettings settings;
     public final SessionStore2 tokenManager;
     public final String mediaName;
     public final String backdropPath;
-    public final Object downloadRepository;
+    public final CommentRepository downloadRepository;
+    public Download download;
     public final Context context;
     public final String posterPath;
     public final Media media;
@@ -41,7 +49,7 @@ public class DetailsController extends PagedListAdapter<StreamGroup, DetailsCont
 
     public DetailsController(String mediaId, String seasonName, String seasonId, String seasonNumber,
             CommentRepository mediaRepository, AuthManager authManager, AppSettings appConfig, SessionStore2 tokenManager,
-            String mediaName, String backdropPath, Object downloadRepository, Context context, String posterPath,
+            String mediaName, String backdropPath, CommentRepository downloadRepository, Context context, String posterPath,
             Media media, HistoryDao historyRepository, String premium, DeviceManager deviceManager) {
         super(DIFF);
         this.mediaId = mediaId;
@@ -51,6 +59,7 @@ public class DetailsController extends PagedListAdapter<StreamGroup, DetailsCont
         this.mediaRepository = mediaRepository;
         this.authManager = authManager;
         this.appConfig = appConfig;
+        this.settings = appConfig;
         this.tokenManager = tokenManager;
         this.mediaName = mediaName;
         this.backdropPath = backdropPath;
@@ -91,10 +100,23 @@ public class DetailsController extends PagedListAdapter<StreamGroup, DetailsCont
 
     public static class DetailsOwnerHolder extends RecyclerView.ViewHolder {
         public final DetailsController controller;
+        public final DetailsController outer;
 
         public DetailsOwnerHolder(DetailsController controller, @NonNull TextView view) {
             super(view);
             this.controller = controller;
+            this.outer = controller;
+        }
+
+        /** Plays the picked link of an episode in the built-in player. */
+        public void playStream(int position, String link, StreamGroup episode, StreamLink video) {
+            AppUtils.playWithUrl(controller.context, link, episode);
+        }
+
+        /** Hands the picked link of an episode to the connected cast device. */
+        public void castStream(StreamGroup episode, CastSession session, String link) {
+            MediaQueueItem item = new MediaQueueItem.Builder(new MediaInfo.Builder(link).build()).setAutoplay(true).build();
+            session.getRemoteMediaClient().queueLoad(new MediaQueueItem[]{item}, 0, 0, null);
         }
     }
 }

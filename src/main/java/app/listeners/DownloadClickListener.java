@@ -32,7 +32,7 @@ public final class DownloadClickListener implements View.OnClickListener {
         DetailsController.DetailsOwnerHolder detailsOwnerHolder = streamListCallback.owner;
         DetailsController detailsController = detailsOwnerHolder.controller;
         // streams must hold ListItem entries and must not be empty, since only index 0 is read.
-        AppUtils.startStreamDownload(detailsController.context, ((ListItem) this.streams.get(0)).url, this.stream, detailsController.settingsManager);
+        AppUtils.startDownload(detailsController.context, ((ListItem) this.streams.get(0)).url, this.stream);
         this.dialog.hide();
     }
 }

@@ -34,10 +34,10 @@ public final class HistoryObserver implements Observer {
             // with the stored token. On the local path mediaId must parse as an int, or parseInt
             // throws.
             if (this.activity.settingsManager.getSettings().getResumeOffline() == 1) {
-                this.activity.detailViewModel.mediaRepository.getResume(Integer.parseInt(history.mediaId)).observe( activity, new ResumeObserver(activity, history));
+                this.activity.animeViewModel.mediaRepository.getResume(Integer.parseInt(history.mediaId)).observe( activity, new ResumeObserver(activity, history));
             } else {
 
-                this.activity.detailViewModel.apiRepository.fetchResume(String.valueOf(history.mediaId), this.activity.settingsManager.getSettings().token).subscribeOn(SchedulerHolder.io).observeOn(SchedulerHolder.getScheduler()).subscribe(new AnimeDetailsActivity.WatchProgressObserver(activity, history));
+                this.activity.animeViewModel.repository.apiService.fetchResume(String.valueOf(history.mediaId), this.activity.settingsManager.getSettings().token).subscribeOn(SchedulerHolder.io).observeOn(SchedulerHolder.getScheduler()).subscribe(new AnimeDetailsActivity.WatchProgressObserver(activity, history));
             }
 
             // The resume button gets an EpisodeActionClickListener with type 1.

@@ -40,7 +40,7 @@ public final class ObserverChangeListener implements Observer {
                 EpisodeList episodeList = (EpisodeList) obj;
                 CommentLoadCallback commentLoadCallback = (CommentLoadCallback) obj2;
                 AnimeDetailsActivity animeDetailsActivity = commentLoadCallback.activity;
-                animeDetailsActivity.commentsAdapter.setData(episodeList.getData(), animeDetailsActivity, animeDetailsActivity.authManager, animeDetailsActivity.tokenManager);
+                animeDetailsActivity.commentRequest.setComments(episodeList.getData(), animeDetailsActivity, animeDetailsActivity.authManager, animeDetailsActivity.repository);
                 return;
             case 1:
                 PagedList paysheetUiState = (PagedList) obj;

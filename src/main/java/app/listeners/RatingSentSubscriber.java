@@ -39,7 +39,7 @@ public final class RatingSentSubscriber implements mq.j_2 {
         // Duration 0 is Toast.LENGTH_SHORT.
         Toast.makeText(animeDetailsActivity, R.string.rating_sent, 0).show();
         // The media is refetched by id before the details view is refreshed.
-        animeDetailsActivity.viewModel.refreshMedia(this.media.getId());
+        animeDetailsActivity.animeViewModel.getAnimeDetails(this.media.getId());
         animeDetailsActivity.refreshDetails();
     }
 

@@ -36,7 +36,7 @@ public final class ReviewSentSubscriber implements mq.j_2 {
         // Duration 0 is Toast.LENGTH_SHORT.
         Toast.makeText(animeDetailsActivity, R.string.review_sent, 0).show();
         // The media is refetched by id first, then the details view is refreshed.
-        animeDetailsActivity.viewModel.refreshMedia(this.media.getId());
+        animeDetailsActivity.animeViewModel.getAnimeDetails(this.media.getId());
         animeDetailsActivity.refreshDetails();
     }
 

@@ -57,7 +57,7 @@ public final class ReviewSubmitListener implements View.OnClickListener {
             if (activity.tokenManager.getToken().getAccessToken() != null) {
                 // Both branches chain the same g, e and c calls. They differ only in the value
                 // sent and the subscriber class.
-                activity.viewModel
+                activity.animeViewModel
                         .repository.addRating(media.getId(), averagePlusCurrent, "anime")
                         .g(er.a_2.c)
                         .e(lq.b_2.a())
@@ -81,7 +81,7 @@ public final class ReviewSubmitListener implements View.OnClickListener {
                             / 2L);
 
             if (activity.tokenManager.getToken().getAccessToken() != null) {
-                activity.viewModel
+                activity.animeViewModel
                         .repository.addRating(media.getId(), average, "anime")
                         .g(er.a_2.c)
                         .e(lq.b_2.a())

@@ -38,13 +38,13 @@ public final class SourceSelectClickListener2 implements View.OnClickListener {
                 StreamListCallback streamListCallback = (StreamListCallback) this.host;
                 DetailsController.DetailsOwnerHolder detailsOwnerHolder = streamListCallback.owner;
                 // Only the first entry is used, so an empty list throws IndexOutOfBoundsException.
-                AppUtils.openInOtherPlayer(detailsOwnerHolder.controller.context, ((ListItem) ((ArrayList) this.item).get(0)).url, this.stream);
+                AppUtils.openStreamExternalPlayer(detailsOwnerHolder.controller.context, ((ListItem) ((ArrayList) this.item).get(0)).url, this.stream);
                 this.dialog.hide();
                 return;
             default:
                 DownloadHelper downloadHelper = (DownloadHelper) this.host;
-                AppSettings appSettings = downloadHelper.settingsManager;
-                AppUtils.openMediaInOtherPlayer(downloadHelper.context, (String) this.item, downloadHelper.media, appSettings, this.stream, true);
+                AppSettings appSettings = downloadHelper.activity.settings;
+                AppUtils.openStreamAlternativePlayer(downloadHelper.activity, (String) this.item, this.stream, appSettings);
                 // The helper branch dismisses the dialog, while the list branch only hides it.
                 this.dialog.dismiss();
                 return;

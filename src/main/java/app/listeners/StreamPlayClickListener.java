@@ -44,8 +44,8 @@ public final class StreamPlayClickListener implements View.OnClickListener {
                 return;
             default:
                 DownloadHelper downloadHelper = (DownloadHelper) this.host;
-                AppSettings appSettings = downloadHelper.settingsManager;
-                AppUtils.openMediaInExternalPlayer(downloadHelper.context, (String) this.item, downloadHelper.media, appSettings, this.stream, true);
+                AppSettings appSettings = downloadHelper.activity.settings;
+                AppUtils.openStreamAlternativePlayer(downloadHelper.activity, (String) this.item, this.stream, appSettings);
                 // This branch dismisses the dialog, while the list branch only hides it and keeps
                 // it for reuse.
                 this.dialog.dismiss();

@@ -57,13 +57,13 @@ public final class ActionClickListener implements View.OnClickListener {
             // Kind 0: plays a latest episode from a list row. target is the row holder and payload
             // the LatestEpisodes.
             case 0: {
-                AnimeRepository.LatestEpisodesHolder holder = (AnimeRepository.LatestEpisodesHolder) obj0;
-                AnimeRepository adapter = holder.outer;
+                RewardedAdManager.LatestEpisodesHolder holder = (RewardedAdManager.LatestEpisodesHolder) obj0;
+                RewardedAdManager adapter = holder.outer;
                 // When external playback is 1, this click does nothing at all.
-                if (adapter.settingsManager.getSettings().getExternalPlayback() != 1) {
+                if (adapter.appSettings.getSettings().getExternalPlayback() != 1) {
                     // When stream login is required, a null token stops here with a toast.
-                    if (adapter.settingsManager.getSettings().getStreamLoginRequired() == 1
-                            && adapter.authManager.getUser().getToken() == null) {
+                    if (adapter.appSettings.getSettings().getStreamLoginRequired() == 1
+                            && adapter.mediaPreferences.getUser().getToken() == null) {
                         Toast.makeText(adapter.context, R.string.you_must_be_logged_in_to_watch_the_stream, Toast.LENGTH_SHORT).show();
                     } else {
                         LatestEpisodes episode = (LatestEpisodes) obj1;
@@ -74,10 +74,10 @@ public final class ActionClickListener implements View.OnClickListener {
                                     .show();
                         } else if (episode.getVideos().isEmpty()) {
                             DialogHelper.showAboutNoStreamDialog(adapter.context);
-                        } else if (episode.getPremium().intValue() == 1 && androidx.room.l_2.b(adapter.userState) == 1) {
-                            adapter.authManager.getUser();
-                            holder.startStreaming(episode);
-                        } else if (adapter.settingsManager.getSettings().getWebviewLoading() == 1) {
+                        } else if (episode.getPremium().intValue() == 1 && androidx.room.l_2.b(adapter.mediaPreferences) == 1) {
+                            adapter.mediaPreferences.getUser();
+                            holder.startEpisode(episode);
+                        } else if (adapter.appSettings.getSettings().getWebviewLoading() == 1) {
                             Dialog dialog = new Dialog(adapter.context);
                             WindowManager.LayoutParams lp = t0_2.a(bt_2.d(dialog, 1, R.layout.episode_webview, false), 0);
                             u0_2.h(dialog, lp);
@@ -86,11 +86,11 @@ public final class ActionClickListener implements View.OnClickListener {
                             lp.height = ViewGroup.LayoutParams.MATCH_PARENT;
                             // The timer is stored on the adapter and started before the dialog is
                             // shown.
-                            adapter.timer = new EpisodeWebViewTimer(holder, dialog, episode).start();
+                            adapter.countDownTimer = new EpisodeWebViewTimer(holder, dialog, episode).start();
                             dialog.show();
                             dialog.getWindow().setAttributes(lp);
-                        } else if (adapter.settingsManager.getSettings().getWatchAdsToUnlock() == 1 && episode.getPremium().intValue() != 1
-                                && androidx.room.l_2.b(adapter.userState) == 0) {
+                        } else if (adapter.appSettings.getSettings().getWatchAdsToUnlock() == 1 && episode.getPremium().intValue() != 1
+                                && androidx.room.l_2.b(adapter.mediaPreferences) == 0) {
                             Dialog dialog = new Dialog(adapter.context);
                             WindowManager.LayoutParams lp = t0_2.a(bt_2.d(dialog, 1, R.layout.dialog_subscribe, false), 0);
                             u0_2.h(dialog, lp);
@@ -104,10 +104,10 @@ public final class ActionClickListener implements View.OnClickListener {
                             dialog.findViewById(R.id.bt_close).setOnClickListener(new SettingsDismissListener(dialog, 1));
                             dialog.show();
                             dialog.getWindow().setAttributes(lp);
-                        } else if (adapter.settingsManager.getSettings().getWatchAdsToUnlock() == 0 && episode.getPremium().intValue() == 0) {
-                            holder.startStreaming(episode);
-                        } else if (androidx.room.l_2.b(adapter.userState) == 1 && episode.getPremium().intValue() == 0) {
-                            holder.startStreaming(episode);
+                        } else if (adapter.appSettings.getSettings().getWatchAdsToUnlock() == 0 && episode.getPremium().intValue() == 0) {
+                            holder.startEpisode(episode);
+                        } else if (androidx.room.l_2.b(adapter.mediaPreferences) == 1 && episode.getPremium().intValue() == 0) {
+                            holder.startEpisode(episode);
                         } else {
                             DialogHelper.showPremiumDialog(adapter.context);
                         }

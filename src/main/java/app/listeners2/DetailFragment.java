@@ -52,15 +52,22 @@ public class DetailFragment extends RecyclerView.Adapter<DetailFragment.Binding>
     public HomeFragment2 fragment;
     public Object settingsStore;
     public CountDownTimer timer;
+    public com.applovin.mediation.ads.MaxRewardedAd applovinRewardedAd;
+    public com.google.android.gms.ads.rewarded.RewardedAd admobRewardedAd;
+    public com.zenvovel.ads.rewarded.RewardedAd zenvovelRewardedAd;
     public boolean webViewLoaded;
 
     public final class Binding extends RecyclerView.ViewHolder {
         public final DetailFragment outer = DetailFragment.this;
         public final ImageView image;
         public final TextView title;
+        // The slide itself is its main button; views and binding are where callers reach it.
+        public final Binding views = this, binding = this;
+        public final View mainButton, button;
 
         public Binding(View view) {
             super(view);
+            mainButton = button = view;
             image = view.findViewById(R.id.featured_image);
             title = view.findViewById(R.id.featured_title);
         }

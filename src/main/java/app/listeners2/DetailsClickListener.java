@@ -35,14 +35,14 @@ public final class DetailsClickListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (kind) {
             case 0:
-                var host = (VideoFramesDroppedHelper.ItemHolder) holder;
+                var host = (MediaAdapter.MediaViewHolder) holder;
                 // getClass() throws on a null holder, so a missing holder fails here before any
                 // other work.
                 host.getClass();
                 String key = (String) this.key;
                 Media media = (Media) this.payload;
 
-                VideoFramesDroppedHelper videoFramesDroppedHelper = host.helper;
+                MediaAdapter videoFramesDroppedHelper = host.owner;
 
                 Intent movie;
                 // The key chooses the details screen, and the media is passed under the "movie"

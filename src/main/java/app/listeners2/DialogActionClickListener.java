@@ -47,11 +47,11 @@ public final class DialogActionClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 // Kind 0: target is a LatestEpisodesHolder and payload a LatestEpisodes. The
-                // episode id is passed as a string, and the result goes to a LatestEpisodeObserver
+                // episode id is passed as a string, and the result goes to an EpisodeLoadObserver
                 // bound to this holder.
-                AnimeRepository.LatestEpisodesHolder holder = (AnimeRepository.LatestEpisodesHolder) obj0;
-                holder.outer.mediaRepository.fetchEpisode(String.valueOf(((LatestEpisodes) obj1).getEpisodeId()))
-                        .g(er.a_2.b).e(lq.b_2.a()).c(new LatestEpisodeObserver(holder));
+                RewardedAdManager.LatestEpisodesHolder holder = (RewardedAdManager.LatestEpisodesHolder) obj0;
+                holder.outer.repository.fetchEpisode(String.valueOf(((LatestEpisodes) obj1).getEpisodeId()))
+                        .g(er.a_2.b).e(lq.b_2.a()).c(new EpisodeLoadObserver(holder));
                 return;
             }
             case 1: {

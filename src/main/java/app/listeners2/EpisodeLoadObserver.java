@@ -7,9 +7,9 @@ import io.reactivex.disposables.Disposable;
 
 /** Receives an episode a home section fetched and opens its details. */
 public final class EpisodeLoadObserver implements Observer<Media> {
-    public final SettingsDialogClickHandler.AdLoaderHolder holder;
+    public final RewardedAdManager.LatestEpisodesHolder holder;
 
-    public EpisodeLoadObserver(SettingsDialogClickHandler.AdLoaderHolder holder) {
+    public EpisodeLoadObserver(RewardedAdManager.LatestEpisodesHolder holder) {
         this.holder = holder;
     }
 

@@ -15,6 +15,8 @@ import com.melnoro.ui.settings.SettingsActivity;
 
 import settings.UserInfoObserver;
 import app.favourites.SeriesAdapter;
+import app.favourites.FavoritesAdapter;
+import com.melnoro.data.local.entity.Animes;
 
 /**
  * One listener class for three unrelated actions. kind picks the action, and holder, data and
@@ -81,7 +83,14 @@ public final class MediaCardClickListener implements View.OnClickListener {
                 disposableContainer.a(new tq.a_2(action).d(er.a_2.b).a());
                 ((Dialog) this.payload).dismiss();
                 return;
-            // Every kind other than 0 and 1 lands here. It expects a UserInfoObserver, a
+            // Kind 3 is kind 1 for an anime of the favourites list.
+            case 3:
+                FavoritesAdapter.AnimeViewHolder animeViewHolder = (FavoritesAdapter.AnimeViewHolder) this.holder;
+                Animes anime = (Animes) this.data;
+                animeViewHolder.getAdapter().disposables.add(new tq.a_2(() -> animeViewHolder.getAdapter().listener.repository.dao.delete(anime)).d(er.a_2.b).a());
+                ((Dialog) this.payload).dismiss();
+                return;
+            // Every kind other than 0, 1 and 3 lands here. It expects a UserInfoObserver, a
             // UserAuthInfo and a Dialog.
             default:
                 SettingsActivity.updateUserInfo(((UserInfoObserver) this.holder).activity, (UserAuthInfo) this.data, true);

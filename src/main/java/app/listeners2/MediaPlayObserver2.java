@@ -67,7 +67,7 @@ public final class MediaPlayObserver2 implements mq.j_2 {
                 // list throws IndexOutOfBoundsException. Example: imdb id tt1, season 2 and
                 // episode 5 give "tv?imdb=tt1&season=2&episode=5".
                 String embedUrl = su_2.f("https://vidsrc.xyz/embed/", "tv?imdb=" + media.getImdbId()
-                        + "&season=" + media.getSeasons().get(0).getSeasonNumber() +
+                        + "&season=" + media.getSeasons().get(0).getGroupNumber() +
                         "&episode=" + media.getSeasons().get(0).getEpisodes().get(0).getEpisodeNumber());
                 qz.a_2.a.f(embedUrl, new Object[0]);
                 Intent upcomingMoviesIntent = new Intent(fragment.context, EmbedActivity.class);

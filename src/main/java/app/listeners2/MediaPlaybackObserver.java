@@ -46,7 +46,7 @@ public final class MediaPlaybackObserver implements mq.j_2 {
            if(owner.outer.appSettings.getSettings().getExternalPlayback() == 1){
                // With wifi_check on (off by default), mobile data only shows the wifi dialog and
                // nothing plays.
-               if(owner.outer.preferences.getBoolean("wifi_check", false) && NetworkUtils.isMobileNetwork(owner.outer.context)) {
+               if(owner.outer.preferences.getBoolean("wifi_check", false) && NetworkUtils.isOnMobileData(owner.outer.context)) {
                    DialogHelper.showWifiDialog(owner.outer.context);
                } else {
                    AppUtils.startExternalPlayback(owner.outer.context, media.getMediaLink(), media.getTitle(), media.getMediaType(), owner.outer.appSettings, media.getMediaKey());

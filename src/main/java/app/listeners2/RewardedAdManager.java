@@ -30,6 +30,8 @@ public class RewardedAdManager extends RecyclerView.Adapter<RewardedAdManager.La
     public Object userSession;
     public Object interstitialAd;
     public com.zenvovel.ads.rewarded.RewardedAd rewardedAd;
+    public com.applovin.mediation.ads.MaxRewardedAd maxRewardedAd;
+    public com.google.android.gms.ads.rewarded.RewardedAd admobRewardedAd;
     public android.os.CountDownTimer countDownTimer;
     public boolean webViewLoaded;
 

@@ -674,4 +674,32 @@ public final class AppUtils {
     /** Banner ads go into the screen's banner container; the ad networks here are stand-ins whose banners draw nothing. */
     public static void loadBannerAds(settings.AppSettings settings, Activity activity, Object a, Object b, Object c, Object binding, Object d) {
     }
+
+    /** Plays a stream group's link from the player sheet. */
+    public static void playStream(Context context, String link, streams.StreamGroup group, settings.AppSettings settings) {
+        playWithUrl(context, link, group);
+    }
+
+    /** Opens an episode's link in the external player the user picks (VLC row). */
+    public static void playLatestEpisode(Context context, String link, com.melnoro.data.model.episode.LatestEpisodes episode) {
+        openVideoLink(context, link);
+    }
+
+    /** Opens an episode's link in the external player the user picks (MX row). */
+    public static void openLatestEpisode(Context context, String link, com.melnoro.data.model.episode.LatestEpisodes episode) {
+        openVideoLink(context, link);
+    }
+
+    /** The player sheet's rows for a stream group: VLC and MX open the external player the user picks, web cast plays in the app's player. */
+    public static void startEpisodeVlc(Context context, String link, streams.StreamGroup group) {
+        openVideoLink(context, link);
+    }
+
+    public static void startEpisodeMxPlayer(Context context, String link, streams.StreamGroup group) {
+        openVideoLink(context, link);
+    }
+
+    public static void startEpisodeWebCast(Context context, String link, streams.StreamGroup group, settings.AppSettings settings) {
+        playWithUrl(context, link, group);
+    }
 }

@@ -1,5 +1,7 @@
 package app.repository;
 
+import com.melnoro.data.model.auth.UserAuthInfo;
+
 import android.content.SharedPreferences;
 
 import androidx.lifecycle.LiveData;
@@ -45,6 +47,7 @@ public class CommentRepository {
     public final ResumeDao resumeRepository;
 
     public final mb.NotificationDao notificationsDao;
+    public final mb.DownloadDao downloadDao;
     public final ApiService statusApi;
     /** The purchase code the status check sends; only a value the user stored is sent. */
     public final String statusKey;
@@ -71,6 +74,7 @@ public class CommentRepository {
         this.store = database.resumeDao();
         this.resumeRepository = store;
         this.notificationsDao = database.notificationDao();
+        this.downloadDao = database.downloadDao();
         this.statusApi = api;
         this.statusKey = preferences != null ? preferences.getString("purchase_key", null) : null;
         this.preferences = preferences;
@@ -122,6 +126,10 @@ public class CommentRepository {
 
     public LiveData<Resume> getResume(int mediaId) {
         return store.getResume(mediaId);
+    }
+
+    public h_2<UserAuthInfo> loginWithToken(String deviceId, String id, String token) {
+        return api.loginWithToken(deviceId, id, token);
     }
 
     public h_2<Media> fetchMedia(String id) {

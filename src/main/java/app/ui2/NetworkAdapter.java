@@ -85,7 +85,7 @@ public final class NetworkAdapter extends RecyclerView.Adapter {
         RequestBuilder imageRequest = requestBuilder.W(CacheStrategy.DEFAULT);
 
         RowItemCategoryBinding binding = networkViewHolder.binding;
-        imageRequest.O(binding.logoImage);
+        imageRequest.into(binding.logoImage);
 
         // Action 4 plus the holder and network are handed to the listener, which decides what the
         // click does.

@@ -13,6 +13,12 @@ public class FirebaseRemoteConfig {
         return thread;
     });
     FirebaseRemoteConfigSettings settings;
+    private static FirebaseRemoteConfig instance;
+
+    public static synchronized FirebaseRemoteConfig getInstance() {
+        if (instance == null) instance = new FirebaseRemoteConfig();
+        return instance;
+    }
 
     // fetchAndActivate: nothing new is fetched, so nothing is activated.
     public Task<Boolean> a() {

@@ -6,6 +6,7 @@ import com.melnoro.data.model.collections.MediaCollection;
 import com.melnoro.data.model.credits.Cast;
 import com.melnoro.data.model.genres.GenresByID;
 import com.melnoro.data.model.languages.Languages;
+import com.melnoro.data.model.media.Resume;
 import com.melnoro.data.model.networks.Network;
 import com.melnoro.data.model.plans.Plan;
 import com.melnoro.data.model.report.Report;
@@ -123,6 +124,9 @@ public interface ApiService {
     @GET("genres/{id}/subtitles")
     h_2<GenresByID> fetchSubtitles(@Path("id") int genreId, @Query("profile") String profileId, @Query("page") int page);
 
+    @GET("resume/show/{id}")
+    h_2<Resume> fetchResume(@Path("id") String id, @Query("token") String token);
+
     // Comments, ratings, reports
     @GET("comments/{id}")
     h_2<EpisodeList> getComments(@Path("id") int id, @Query("token") String token);
@@ -167,6 +171,12 @@ public interface ApiService {
 
     @POST("favorites/serie/remove/{id}")
     h_2<AuthResponse> removeFavorite(@Path("id") String id);
+
+    @POST("favorites/anime/add/{id}")
+    h_2<AuthResponse> addAnimeFavorite(@Path("id") String id);
+
+    @POST("favorites/anime/remove/{id}")
+    h_2<AuthResponse> removeAnimeFavorite(@Path("id") String id);
 
     @POST("favorites/streaming/add/{id}")
     h_2<AuthResponse> addtoQueue(@Path("id") String id);
@@ -233,6 +243,11 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("login")
     h_2<UserToken> login(@Field("email") String email, @Field("password") String password);
+
+    // Signs in with a token the server issued before, for the user it was issued to.
+    @FormUrlEncoded
+    @POST("login/token")
+    h_2<UserAuthInfo> loginWithToken(@Field("device_id") String deviceId, @Field("id") String id, @Field("token") String token);
 
     @FormUrlEncoded
     @POST("login/email")
@@ -308,6 +323,9 @@ public interface ApiService {
 
     @GET("networks/{id}/media")
     Call<MediaResponse> getNetworkMedia(@Path("id") String networkId, @Query("page") int page);
+
+    @GET("languages/{id}/media")
+    Call<MediaResponse> getLanguageMedia(@Path("id") String languageId, @Query("page") int page);
 
     @GET("media/latest")
     h_2<EpisodeList> getLatestMedia(@Query("token") String token);

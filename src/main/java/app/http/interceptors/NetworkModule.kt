@@ -12,12 +12,12 @@ import app.player.AppConstants
 import app.player.AppUtils
 
 object NetworkModule {
-    val baseHttpClient: okhttp3.OkHttpClient
+    @JvmField val baseHttpClient: okhttp3.OkHttpClient
     val primaryRetrofitBuilder: retrofit2.Retrofit.Builder
     val secondaryRetrofitBuilder: retrofit2.Retrofit.Builder
     val fallbackRetrofitBuilder: retrofit2.Retrofit.Builder
     var retrofit: retrofit2.Retrofit
-    val fallbackRetrofit: retrofit2.Retrofit
+    @JvmField val fallbackRetrofit: retrofit2.Retrofit
     val cachedRetrofit: retrofit2.Retrofit
     val imageRetrofit: retrofit2.Retrofit
     val loggingInterceptor: okhttp3.logging.HttpLoggingInterceptor

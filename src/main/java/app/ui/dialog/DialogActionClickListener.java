@@ -53,14 +53,14 @@ public final class DialogActionClickListener implements View.OnClickListener {
             // In this mode `list` carries the stream URL itself, not a list of items.
             case 1: {
                 DetailFragment.Binding h = (DetailFragment.Binding) target;
-                DetailFragment fragment = h.fragment;
+                DetailFragment fragment = h.outer;
                 String url = (String) list;
                 Media media = (Media) data;
                 // Plays against the first group of the first media group; either list being empty
                 // throws.
                 AppUtils.playStream(
-                        fragment.context, url, media.getMediaGroups().get(0).getGroups().get(0),
-                        fragment.settings);
+                        fragment.context, url, media.getMediaGroups().get(0).getStreamGroups().get(0),
+                        fragment.appSettings);
                 dialog.hide();
                 break;
             }

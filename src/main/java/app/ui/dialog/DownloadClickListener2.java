@@ -39,10 +39,10 @@ public final class DownloadClickListener2 implements View.OnClickListener
     {
         HistoryDeleteController.HistoryDeleteAction action = parent.owner.action;
         String url = ((ListItem)episodes.get(index)).url;
-        AppSettings settings = action.controller.settings;
+        AppSettings settings = action.controller.appSettings;
         Media media = this.media;
         // Throws if `position` is outside the media's episode-state list.
-        AppUtils.startEpisodeDownload(action.controller.context, url, media, (EpisodeState)media.getEpisodeStates().get(position));
+        AppUtils.startDownload(action.controller.context, url, media, settings, (EpisodeState)media.getEpisodeStates().get(position), true);
         dialog.hide();
     }
 }

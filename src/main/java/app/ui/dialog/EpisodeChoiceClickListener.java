@@ -48,10 +48,10 @@ public final class EpisodeChoiceClickListener implements View.OnClickListener {
                 StreamQualityCallback qualityPickerCallback = ((StreamQualityCallback) owner);
                 // Only the first group of the episode list is passed. Context and settings come
                 // from the same controller.
-                AppUtils.playWithEasyplex(qualityPickerCallback.owner.action.controller.context,
+                AppUtils.playStream(qualityPickerCallback.owner.action.controller.context,
                         ((ListItem) qualities.get(index)).url,
                         (StreamGroup) ((EpisodeList) data).getGroups().get(0),
-                        qualityPickerCallback.owner.action.controller.settings);
+                        qualityPickerCallback.owner.action.controller.appSettings);
                 dialog.hide();
                 return;
             }
@@ -59,8 +59,8 @@ public final class EpisodeChoiceClickListener implements View.OnClickListener {
                 QualityPickerCallback qualityPickerCallback = ((QualityPickerCallback) owner);
                 String selectedQualityUrl = ((ListItem) qualities.get(index)).url;
                 EpisodeDetailsActivity activity = qualityPickerCallback.activity;
-                AppSettings settings = activity.settings;
-                AppUtils.playEpisodeVlc(activity, selectedQualityUrl,
+                AppSettings settings = activity.appSettings;
+                AppUtils.playLatestEpisode(activity, selectedQualityUrl,
                         (LatestEpisodes) data);
                 // hide keeps the dialog instance rather than dismissing it.
                 dialog.hide();

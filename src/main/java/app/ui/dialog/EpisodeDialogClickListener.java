@@ -45,7 +45,7 @@ public final class EpisodeDialogClickListener implements View.OnClickListener {
                 // list throws.
                 AppUtils.playStream(
                         action.controller.context, items.get(0).url, source.getGroups().get(0),
-                        action.controller.settings);
+                        action.controller.appSettings);
                 dialog.hide();
                 break;
             }

@@ -35,7 +35,7 @@ public final class HistoryClickListener implements View.OnClickListener {
         // Always the first item's URL. `position` is passed on separately and does not select the
         // URL.
         String url = ((ArrayList<ListItem>) episodes).get(0).url;
-        HistoryDeleteController.HistoryDeleteAction.playFromHistory(action, source, history, position, url);
+        HistoryDeleteController.HistoryDeleteAction.playEpisode(action, source, history, position, url);
         dialog.hide();
     }
 }

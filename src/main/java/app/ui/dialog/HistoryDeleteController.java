@@ -23,6 +23,7 @@ import com.melnoro.ui.vallevo.ValleVoActivity;
 import java.util.List;
 
 import app.player.AppUtils;
+import episodes.EpisodeList;
 import managers.AuthManager;
 import settings.AppSettings;
 import settings.SessionStore2;
@@ -79,6 +80,60 @@ public class HistoryDeleteController extends RecyclerView.Adapter<HistoryDeleteC
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
         }
+
+        /** The steps of a stream choice opened from this row. */
+        public final class StreamSelectorPageZero {
+            public final HistoryDeleteAction action = HistoryDeleteAction.this;
+        }
+
+        public final class StreamSelectorPageOne {
+            public final HistoryDeleteAction action = HistoryDeleteAction.this;
+        }
+
+        public final class StreamSelectorPageTwo {
+            public final HistoryDeleteAction action = HistoryDeleteAction.this;
+        }
+
+        /** Plays the watched episode's picked link in the app's player. */
+        public static void playEpisode(HistoryDeleteAction action, EpisodeList episodes, History history, int position, String url) {
+            Intent intent = new Intent().setClassName(action.controller.context, "com.melnoro.ui.player.activities.EasyPlexMainPlayer");
+            intent.putExtra("easyplex_media_key", models.PlaybackItem.create(history.mediaId, null, null, history.historyType,
+                    history.getTitle(), url, history.getPosterPath(), null, null, null, null, null, null, null, null, null,
+                    null, 1, null, null, 0, 0, null, history.episodeId, 0f, null, null, 0));
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            action.controller.context.startActivity(intent);
+        }
+
+        /** Downloads the watched title's picked link. */
+        public static void downloadFromHistory(HistoryDeleteAction action, Media media, int position, History history, String url) {
+            AppUtils.startDownload(action.controller.context, url, media, action.controller.appSettings, null, true);
+        }
+
+        /** Plays the watched movie's picked link in the app's player. */
+        public static void playMovie(HistoryDeleteAction action, Media media, int position, History history, String url) {
+            Intent intent = new Intent().setClassName(action.controller.context, "com.melnoro.ui.player.activities.EasyPlexMainPlayer");
+            intent.putExtra("easyplex_media_key", models.PlaybackItem.create(media.getId(), null, null, media.getType(),
+                    media.getTitle(), url, media.getPosterPath(), null, null, null, null, null, null, null, null, null,
+                    null, 1, null, null, 0, 0, null, null, 0f, null, null, 0));
+            intent.putExtra("movie", media);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            action.controller.context.startActivity(intent);
+        }
+
+        /** Hands the picked link to the connected cast device. */
+        public static void castToSession(HistoryDeleteAction action, com.google.android.gms.cast.framework.CastSession session, String url, Media media) {
+            com.google.android.gms.cast.MediaQueueItem item = new com.google.android.gms.cast.MediaQueueItem.Builder(
+                    new com.google.android.gms.cast.MediaInfo.Builder(url).build()).setAutoplay(true).build();
+            session.getRemoteMediaClient().queueLoad(new com.google.android.gms.cast.MediaQueueItem[]{item}, 0, 0, null);
+        }
+    }
+
+    /** Hands a watched episode's picked link to the connected cast device. */
+    public static void castEpisode(HistoryDeleteController controller, EpisodeList episodes, String url,
+            com.google.android.gms.cast.framework.CastSession session, ImageView poster, History history) {
+        com.google.android.gms.cast.MediaQueueItem item = new com.google.android.gms.cast.MediaQueueItem.Builder(
+                new com.google.android.gms.cast.MediaInfo.Builder(url).build()).setAutoplay(true).build();
+        session.getRemoteMediaClient().queueLoad(new com.google.android.gms.cast.MediaQueueItem[]{item}, 0, 0, null);
     }
 
     @NonNull

@@ -14,14 +14,14 @@ import java.util.ArrayList;
  * playEpisode unchanged, and the title always comes from the first list entry.
  */
 public final class HistoryPlayClickListener implements View.OnClickListener {
-    public final MediaAdapter holder;
+    public final QualitySelectionCallback holder;
     public final Media media;
     public final int position;
     public final History history;
     public final java.util.ArrayList items;
     public final android.app.Dialog dialog;
 
-    public HistoryPlayClickListener(MediaAdapter adapter, Media item, int index, History historyEntry, ArrayList list, Dialog openDialog) {
+    public HistoryPlayClickListener(QualitySelectionCallback adapter, Media item, int index, History historyEntry, ArrayList list, Dialog openDialog) {
         this.holder = adapter;
         this.media = item;
         this.position = index;
@@ -32,9 +32,9 @@ public final class HistoryPlayClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        HistoryDeleteController.HistoryDeleteAction action = holder.observer.action;
+        HistoryDeleteController.HistoryDeleteAction action = holder.owner.action;
         String shareSubject = ((ListItem) items.get(0)).title;
-        HistoryDeleteController.HistoryDeleteAction.playEpisode(action, media, position, history, shareSubject);
+        HistoryDeleteController.HistoryDeleteAction.playMovie(action, media, position, history, shareSubject);
         // hide() keeps the dialog instance instead of dismissing it.
         dialog.hide();
     }

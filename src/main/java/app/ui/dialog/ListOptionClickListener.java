@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.listeners2.AdHolder;
 import app.player.AppUtils;
-import app.vallevo.listeners.EpisodeDownloadHost;
+import details.EpisodeStreamObserver;
 import app.vallevo.listeners.StreamLinksCallback;
 import com.melnoro.data.local.entity.Media;
 import com.melnoro.data.model.episode.LatestEpisodes;
@@ -56,7 +56,7 @@ public final class ListOptionClickListener implements View.OnClickListener {
                 HistoryDeleteController.HistoryDeleteAction h = q.owner.action;
                 ArrayList<ListItem> items = (ArrayList<ListItem>) list;
                 Media m = (Media) data;
-                AppUtils.playMedia(
+                AppUtils.openExternalPlayer(
                         h.controller.context, items.get(index).url, m);
                 dialog.hide();
                 break;
@@ -79,7 +79,7 @@ public final class ListOptionClickListener implements View.OnClickListener {
                 // Starts one download per stream group, each using the same URL. With no groups,
                 // nothing is downloaded and the dialog stays open.
                 for (StreamGroup group : data.getGroups()) {
-                    EpisodeDownloadHost host = s.outer;
+                    EpisodeStreamObserver host = s.outer;
                     AppUtils.startDownload(
                             host.activity, items.get(index).url, group);
                     // Runs on every iteration, so with several groups the dialog is hidden more

@@ -46,8 +46,8 @@ public final class MediaOptionClickListener2 implements View.OnClickListener {
                 // Throws if `position` is outside the media's episode-state list, even though only
                 // the URL and media are passed on.
                 EpisodeState episodeState = (EpisodeState) media.getEpisodeStates().get(position);
-                AppUtils.downloadEpisode(
-                        action.controller.context, items.get(index).url, media);
+                AppUtils.startDownload(
+                        action.controller.context, items.get(index).url, media, action.controller.appSettings, episodeState, true);
                 dialog.hide();
                 break;
             }
@@ -56,7 +56,7 @@ public final class MediaOptionClickListener2 implements View.OnClickListener {
                 ArrayList<ListItem> items = (ArrayList<ListItem>) list;
                 // Group and link both come from the first group of the first media group.
                 // `position` must be valid within that group's links.
-                DetailFragment.Binding.startStreamDownload(d.binding, items.get(index).url, media.getMediaGroups().get(0).getGroups().get(0), media, media.getMediaGroups().get(0).getGroups().get(0).getLinks().get(position));
+                DetailFragment.Binding.startStreamDownload(d.binding, items.get(index).url, media.getMediaGroups().get(0).getStreamGroups().get(0), media, media.getMediaGroups().get(0).getStreamGroups().get(0).getLinks().get(position));
                 dialog.hide();
                 break;
             }

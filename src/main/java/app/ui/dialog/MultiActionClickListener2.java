@@ -14,7 +14,7 @@ import app.listeners2.QualitySelectionCallback;
 import playback.EpisodeState;
 import items.ListItem;
 import app.player.AppUtils;
-import app.resolver.LinkResolver;
+import loader.AdLoader2;
 
 /**
  * Opens a stream according to mode, then hides the dialog. holder and media are cast to the types
@@ -22,7 +22,7 @@ import app.resolver.LinkResolver;
  */
 public final class MultiActionClickListener2 implements View.OnClickListener {
     public final int mode;
-    public final LinkResolver.Callback holder;
+    public final AdLoader2.EpisodeMenuHolder holder;
     public final ArrayList<ListItem> sources;
     public final Parcelable media;
     public final int position;
@@ -31,7 +31,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
     /**
      * This constructor always sets mode 0.
      */
-    public MultiActionClickListener2(MediaAdapter holder, ArrayList<ListItem> sources, Media media, int position, Dialog dialog) {
+    public MultiActionClickListener2(app.ui.dialog.QualitySelectionCallback holder, ArrayList<ListItem> sources, Media media, int position, Dialog dialog) {
         this.mode = 0;
         this.holder = holder;
         this.sources = sources;
@@ -41,7 +41,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
     }
 
 
-    public MultiActionClickListener2(LinkResolver.Callback holder, ArrayList<ListItem> sources, int position,
+    public MultiActionClickListener2(AdLoader2.EpisodeMenuHolder holder, ArrayList<ListItem> sources, int position,
                               Parcelable media, Dialog dialog, int mode) {
         this.mode = mode;
         this.holder = holder;
@@ -58,7 +58,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
             case 0:
                 // Mode 0 always uses the first source's label. Here position picks the episode
                 // state, not the source.
-                AppUtils.openEpisode(((MediaAdapter) holder).detailsObserver.action.controller.context, sources.get(0).label, (Media) media, (EpisodeState) ((Media) media).getEpisodeStates().get(position));
+                AppUtils.openPlayerWithState(((app.ui.dialog.QualitySelectionCallback) holder).owner.action.controller.context, sources.get(0).label, (Media) media, (EpisodeState) ((Media) media).getEpisodeStates().get(position));
                 dialog.hide();
                 break;
             case 1:

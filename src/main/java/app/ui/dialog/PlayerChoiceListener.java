@@ -22,14 +22,14 @@ import java.util.ArrayList;
  * Handles a picked stream: casts it, shows the player choice dialog, or opens it directly.
  */
 public final class PlayerChoiceListener implements DialogInterface.OnClickListener {
-    public final MediaAdapter holder;
+    public final QualitySelectionCallback holder;
     public final CastSession castSession;
     public final ArrayList<ListItem> sources;
     public final Media media;
     public final int position;
     public final History history;
 
-    public PlayerChoiceListener(MediaAdapter holder, CastSession castSession, ArrayList<ListItem> sources,
+    public PlayerChoiceListener(QualitySelectionCallback holder, CastSession castSession, ArrayList<ListItem> sources,
                          Media media, int position, History history) {
         this.holder = holder;
         this.castSession = castSession;
@@ -44,9 +44,9 @@ public final class PlayerChoiceListener implements DialogInterface.OnClickListen
         // A connected cast session takes priority over the player-choice setting. Only the chosen
         // source's label is sent to the cast device.
         if (castSession != null && castSession.isConnected()) {
-            HistoryDeleteAction.castStream(holder.detailsObserver.action, castSession, sources.get(which).label, media);
-        } else if (holder.detailsObserver.action.controller.appSettings.getConfig().getPlayerChoice() == 1) {
-            Dialog dialogs = new Dialog(holder.detailsObserver.action.controller.context);
+            HistoryDeleteAction.castToSession(holder.owner.action, castSession, sources.get(which).label, media);
+        } else if (holder.owner.action.controller.appSettings.getConfig().getPlayerChoice() == 1) {
+            Dialog dialogs = new Dialog(holder.owner.action.controller.context);
             WindowManager.LayoutParams lp = androidx.datastore.preferences.protobuf.t0_2.a(
                     bt_2.d(dialogs, 1, R.layout.dialog_bottom_stream, false), 0);
             androidx.datastore.preferences.protobuf.u0_2.h(dialogs, lp);
@@ -73,7 +73,7 @@ public final class PlayerChoiceListener implements DialogInterface.OnClickListen
             dialogs.show();
             dialogs.getWindow().setAttributes(lp);
         } else {
-            HistoryDeleteAction.openInPlayer(holder.detailsObserver.action, media, position, history, sources.get(which).label);
+            HistoryDeleteAction.playMovie(holder.owner.action, media, position, history, sources.get(which).label);
         }
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 import loader.AdLoader2;
 import com.melnoro.data.local.entity.Media;
 import com.melnoro.data.model.episode.LatestEpisodes;
-import details.QualitySelectionCallback;
+import app.listeners2.QualitySelectionCallback;
 import episodes.EpisodeList;
 import items.ListItem;
 import app.player.AppUtils;
@@ -24,7 +24,7 @@ import java.util.ArrayList;
  */
 public final class PlayerChoiceListener2 implements View.OnClickListener {
     public final int kind;
-    public final AdLoader2.Listener source;
+    public final AdLoader2.EpisodeMenuHolder source;
     public final Object item;
     public final java.util.ArrayList items;
     public final int position;
@@ -33,7 +33,7 @@ public final class PlayerChoiceListener2 implements View.OnClickListener {
     /**
      * Kind 0. The title always comes from the first list entry, whatever position is.
      */
-    public PlayerChoiceListener2(MediaAdapter adapter, ArrayList list, Media media, int index, Dialog openDialog) {
+    public PlayerChoiceListener2(app.ui.dialog.QualitySelectionCallback adapter, ArrayList list, Media media, int index, Dialog openDialog) {
         this.kind = 0;
         this.source = adapter;
         this.items = list;
@@ -72,13 +72,13 @@ public final class PlayerChoiceListener2 implements View.OnClickListener {
     public void onClick(View v) {
         switch (this.kind) {
             case 0: {
-                MediaAdapter mediaAdapter = (MediaAdapter) source;
-                Context ctx = mediaAdapter.observer.action.controller.context;
+                app.ui.dialog.QualitySelectionCallback mediaAdapter = (app.ui.dialog.QualitySelectionCallback) source;
+                Context ctx = mediaAdapter.owner.action.controller.context;
                 String shareSubject = ((ListItem) items.get(0)).title;
-                AppSettings settings = mediaAdapter.observer.action.controller.settings;
+                AppSettings settings = mediaAdapter.owner.action.controller.appSettings;
                 Media media = (Media) item;
                 EpisodeState episodeState = (EpisodeState) media.getVideos().get(position);
-                AppUtils.playMedia(ctx, shareSubject, media);
+                AppUtils.openExternalPlayer(ctx, shareSubject, media);
                 // hide() leaves the dialog instance intact instead of dismissing it.
                 dialog.hide();
                 break;
@@ -88,8 +88,8 @@ public final class PlayerChoiceListener2 implements View.OnClickListener {
                 Context ctx = streamQualityCallback.owner.action.controller.context;
                 String shareSubject = ((ListItem) items.get(position)).title;
                 StreamGroup streamGroup = (StreamGroup) ((EpisodeList) item).getGroups().get(0);
-                AppSettings settings = streamQualityCallback.owner.action.controller.settings;
-                AppUtils.openStreamGroup(ctx, shareSubject, streamGroup);
+                AppSettings settings = streamQualityCallback.owner.action.controller.appSettings;
+                AppUtils.openStreamLink(ctx, shareSubject, streamGroup);
                 dialog.hide();
                 break;
             }
@@ -97,7 +97,7 @@ public final class PlayerChoiceListener2 implements View.OnClickListener {
                 QualitySelectionCallback qualitySelectionCallback = (QualitySelectionCallback) source;
                 qualitySelectionCallback.getClass();
                 String shareSubject = ((ListItem) items.get(position)).title;
-                qualitySelectionCallback.episodeListener.onEpisodeSelected(0, (LatestEpisodes) item, shareSubject);
+                qualitySelectionCallback.host.playEpisode(0, (LatestEpisodes) item, shareSubject);
                 dialog.hide();
                 break;
             }

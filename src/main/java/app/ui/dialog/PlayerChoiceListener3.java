@@ -23,12 +23,12 @@ import java.util.ArrayList;
  * bottom sheet with player options. Otherwise it plays the picked row directly.
  */
 public final class PlayerChoiceListener3 implements DialogInterface.OnClickListener {
-    public final ListHolder holder;
+    public final StreamQualityCallback holder;
     public final ArrayList items;
     public final EpisodeList episodes;
     public final History history;
 
-    public PlayerChoiceListener3(ListHolder listHolder, ArrayList arrayList, EpisodeList episodeList, History history) {
+    public PlayerChoiceListener3(StreamQualityCallback listHolder, ArrayList arrayList, EpisodeList episodeList, History history) {
         this.holder = listHolder;
         this.items = arrayList;
         this.episodes = episodeList;
@@ -37,11 +37,11 @@ public final class PlayerChoiceListener3 implements DialogInterface.OnClickListe
 
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int i) {
-        ListHolder holder = this.holder;
+        StreamQualityCallback holder = this.holder;
         // Only the value 1 opens the option sheet; any other value plays in-app with the picked
         // row's URL.
-        if (holder.owner.outer.outer.settings.getSettings().getExternalPlayer() == 1) {
-            Dialog dialog = new Dialog(holder.owner.outer.outer.context);
+        if (holder.owner.action.controller.appSettings.getSettings().getExternalPlayer() == 1) {
+            Dialog dialog = new Dialog(holder.owner.action.controller.context);
             WindowManager.LayoutParams attributes = t0_2.a(bt_2.d(dialog, 1, R.layout.dialog_bottom_stream, false), 0);
             u0_2.h(dialog, attributes);
             attributes.gravity = 80;
@@ -57,16 +57,16 @@ public final class PlayerChoiceListener3 implements DialogInterface.OnClickListe
             linearLayout.setOnClickListener(new PlayerOptionListener(this.holder, this.items, i, this.episodes, dialog, 0));
             linearLayout2.setOnClickListener(new c_2(this.holder, this.items, i, this.episodes, dialog, 1));
             linearLayout4.setOnClickListener(new VlcIntentListener(this.holder, this.items, i, this.episodes, dialog, 0));
-            linearLayout3.setOnClickListener(new EpisodeOptionClickListener(this.holder, this.episodes, this.history, this.items, i, dialog));
+            linearLayout3.setOnClickListener(new QualityClickListener(this.holder, this.episodes, this.history, 0, this.items, i, dialog));
             // Window attributes are applied after show(), so they act on the displayed window.
             dialog.show();
             dialog.getWindow().setAttributes(attributes);
-            dialog.findViewById(R.id.bt_close).setOnClickListener(new ListHolderCloseListener(dialog, 0));
+            dialog.findViewById(R.id.bt_close).setOnClickListener(new app.player.AnimeMovieDialogListener(dialog, 0));
             dialog.show();
             dialog.getWindow().setAttributes(attributes);
             return;
         }
         // The fourth argument is fixed at 0; only the URL depends on the picked index i.
-        JsonBuilder.PickerHelper.playEpisode(holder.owner.outer, this.episodes, this.history, 0, ((ListItem) this.items.get(i)).url);
+        HistoryDeleteController.HistoryDeleteAction.playEpisode(holder.owner.action, this.episodes, this.history, 0, ((ListItem) this.items.get(i)).url);
     }
 }

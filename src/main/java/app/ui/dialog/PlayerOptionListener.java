@@ -36,11 +36,11 @@ public final class PlayerOptionListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         switch (this.kind) {
-            // Kind 0: the callback is a ListHolder and the source an EpisodeList, whose first
+            // Kind 0: the callback is a StreamQualityCallback and the source an EpisodeList, whose first
             // stream group is used.
             case 0:
-                ListHolder listHolder = (ListHolder) this.callback;
-                AppUtils.startEpisodeVlc(listHolder.owner.outer.outer.context, ((ListItem) this.items.get(this.position)).url, (StreamGroup) ((EpisodeList) this.source).getStreamGroups().get(0));
+                StreamQualityCallback listHolder = (StreamQualityCallback) this.callback;
+                AppUtils.startEpisodeVlc(listHolder.owner.action.controller.context, ((ListItem) this.items.get(this.position)).url, (StreamGroup) ((EpisodeList) this.source).getStreamGroups().get(0));
                 this.dialog.hide();
                 break;
             // Any other kind: the callback is a StreamListCallback and the source is already the

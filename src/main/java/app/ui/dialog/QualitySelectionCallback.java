@@ -52,9 +52,9 @@ public final class QualitySelectionCallback implements AdLoader2.EpisodeMenuHold
                 }
                 AlertDialog.Builder build = new AlertDialog.Builder(this.owner.action.controller.context, R.style.MyAlertDialogTheme);
                 build.setTitle(this.owner.action.controller.context.getString(R.string.select_qualities));
-                build.a.m = true;
+                build.setCancelable(true);
                 build.setItems(qualityList, new PlayerChoiceListener(this, session, sources, media, position, history));
-                build.m();
+                build.show();
                 return;
             }
             // A null list only shows a short toast, and nothing plays.
@@ -65,7 +65,7 @@ public final class QualitySelectionCallback implements AdLoader2.EpisodeMenuHold
         // Casting needs a non-null, connected session. Otherwise playback stays on the device.
         if (this.session == null || !this.session.isConnected()) {
             // Player choice 1 opens the sheet of player buttons. Any other value plays at once.
-            if (this.owner.action.controller.settings.getPrefs().getPlayerChoice() == 1) {
+            if (this.owner.action.controller.appSettings.getPrefs().getPlayerChoice() == 1) {
                 final Dialog dialog = new Dialog(this.owner.action.controller.context);
                 WindowManager.LayoutParams lp = t0_2.a(bt_2.d(dialog, 1, R.layout.dialog_bottom_stream, false), 0);
                 u0_2.h(dialog, lp);

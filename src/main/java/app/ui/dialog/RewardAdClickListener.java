@@ -47,7 +47,7 @@ public final class RewardAdClickListener implements View.OnClickListener {
     public final Media media;
     public final android.app.Dialog dialog;
 
-    public RewardAdClickListener(MediaAdapter adapter, ArrayList list, Media item, Dialog openDialog) {
+    public RewardAdClickListener(QualitySelectionCallback adapter, ArrayList list, Media item, Dialog openDialog) {
         this.kind = 0;
         this.source = adapter;
         this.link = list;
@@ -67,18 +67,18 @@ public final class RewardAdClickListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (this.kind) {
             case 0: {
-                MediaAdapter mediaAdapter = (MediaAdapter) source;
-                AppUtils.launchMedia(mediaAdapter.observer.action.controller.context, ((ListItem) ((ArrayList) link).get(0)).title, media);
+                QualitySelectionCallback mediaAdapter = (QualitySelectionCallback) source;
+                AppUtils.openStream(mediaAdapter.owner.action.controller.context, ((ListItem) ((ArrayList) link).get(0)).title, media);
                 dialog.hide();
                 break;
             }
             case 1: {
                 DetailFragment.Binding binding = (DetailFragment.Binding) source;
-                DetailFragment detailFragment = binding.fragment;
+                DetailFragment detailFragment = binding.outer;
                 Context ctx = detailFragment.context;
                 // 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(ctx, R.string.loading_rewards, 0).show();
-                String adNetwork = detailFragment.settings.getSettings().getRewardedAdNetwork();
+                String adNetwork = detailFragment.appSettings.getSettings().getRewardedAdNetwork();
                 Media mediaItem = media;
                 String episodeServerLink = (String) link;
                 
@@ -93,13 +93,13 @@ public final class RewardAdClickListener implements View.OnClickListener {
                     detailFragment.applovinRewardedAd.setListener(new RewardedAdListener2(mediaItem, episodeServerLink, binding));
                 } else if (ctx.getString(R.string.vungle).equals(adNetwork)) {
                     // This only loads the ad, and the listener receives the load result.
-                    Vungle.loadAd(detailFragment.settings.getSettings().getVungleRewardPlacementId(), new AdConfig(), new VungleRewardListener(mediaItem, episodeServerLink, binding));
+                    Vungle.loadAd(detailFragment.appSettings.getSettings().getVungleRewardPlacementId(), new AdConfig(), new VungleRewardListener(mediaItem, episodeServerLink, binding));
                 } else if (ctx.getString(R.string.ironsource).equals(adNetwork)) {
                     // The ad is shown before its listener is registered.
-                    IronSource.showRewardedVideo(detailFragment.settings.getSettings().getIronSourceRewardPlacement());
+                    IronSource.showRewardedVideo(detailFragment.appSettings.getSettings().getIronSourceRewardPlacement());
                     IronSource.setLevelPlayRewardedVideoListener(new RewardedAdListener3(mediaItem, episodeServerLink, binding));
                 } else if (ctx.getString(R.string.unityads).equals(adNetwork)) {
-                    UnityAds.load(detailFragment.settings.getSettings().getUnityRewardPlacementId(), new UnityRewardListener(mediaItem, episodeServerLink, binding));
+                    UnityAds.load(detailFragment.appSettings.getSettings().getUnityRewardPlacementId(), new UnityRewardListener(mediaItem, episodeServerLink, binding));
                 } else if (ctx.getString(R.string.admob).equals(adNetwork)) {
                     // A null ad means none was loaded. The user is told, and nothing is shown.
                     if (detailFragment.admobRewardedAd == null) {
@@ -113,7 +113,7 @@ public final class RewardAdClickListener implements View.OnClickListener {
                 } else if (ctx.getString(R.string.facebook).equals(adNetwork)) {
                     // A new interstitial is built and loaded on every click, and the listener
                     // handles the load result.
-                    InterstitialAd ad = new InterstitialAd(ctx, detailFragment.settings.getSettings().getFacebookInterstitialId());
+                    InterstitialAd ad = new InterstitialAd(ctx, detailFragment.appSettings.getSettings().getFacebookInterstitialId());
                     FacebookRewardListener listener = new FacebookRewardListener(binding, ad, episodeServerLink, mediaItem);
                     InterstitialAd.InterstitialLoadAdConfig config = ad.buildLoadAdConfig().withAdListener(listener).build();
                     ad.loadAd(config);
@@ -126,7 +126,7 @@ public final class RewardAdClickListener implements View.OnClickListener {
                 }
                 
                 // In loader mode 1, a set loading callback must be a HomeFragment2 for this cast.
-                if (detailFragment.settings.getSettings().getLoaderMode() == 1) {
+                if (detailFragment.appSettings.getSettings().getLoaderMode() == 1) {
                     DialogCallback listener = detailFragment.loadingCallback;
                     if (listener != null) {
                         ((HomeFragment2) listener).onRewardRequest();

@@ -35,7 +35,7 @@ public final class ServerPickListener implements DialogInterface.OnClickListener
     @Override
     public void onClick(DialogInterface dialog, int i) {
         StreamQualityCallback streamQualityCallback = this.parent;
-        int streamPreference = streamQualityCallback.owner.action.controller.settings.getSettings().getPlayerChoiceMode();
+        int streamPreference = streamQualityCallback.owner.action.controller.appSettings.getSettings().getPlayerChoiceMode();
         ArrayList list = this.items;
         EpisodeList episodes = this.episodeData;
         History historyEntry = this.history;
@@ -70,7 +70,7 @@ public final class ServerPickListener implements DialogInterface.OnClickListener
             dialog2.getWindow().setAttributes(p);
         } else {
             // list.get(i) throws if i is outside items.
-            HistoryDeleteController.HistoryDeleteAction.playStream(action, episodes, historyEntry, index, ((ListItem) list.get(i)).title);
+            HistoryDeleteController.HistoryDeleteAction.playEpisode(action, episodes, historyEntry, index, ((ListItem) list.get(i)).title);
         }
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 import com.melnoro.data.local.entity.Media;
 import com.melnoro.data.model.episode.LatestEpisodes;
 import app.listeners2.DetailFragment;
-import details.QualitySelectionCallback;
+import app.listeners2.QualitySelectionCallback;
 import episodes.EpisodeList;
 import groups.MediaGroup;
 import items.ListItem;
@@ -60,20 +60,20 @@ public final class StreamPlayClickListener implements View.OnClickListener {
                 String shareSubject = ((ListItem) list.get(0)).title;
                 EpisodeList episodeList = (EpisodeList) data;
                 StreamGroup streamGroup = (StreamGroup) episodeList.getGroups().get(0);
-                AppSettings settings = callback.owner.action.controller.settings;
-                AppUtils.openStreamGroup(ctx, shareSubject, streamGroup);
+                AppSettings settings = callback.owner.action.controller.appSettings;
+                AppUtils.openStreamLink(ctx, shareSubject, streamGroup);
                 dialog.hide();
                 break;
             }
             case 1: {
                 DetailFragment.Binding binding = (DetailFragment.Binding) source;
-                Context ctx = binding.fragment.context;
+                Context ctx = binding.outer.context;
                 Media media = (Media) data;
                 // This is always the first stream group of the first media group, and either list
                 // being empty throws.
                 StreamGroup streamGroup = (StreamGroup) ((MediaGroup) media.getMediaGroups().get(0)).getStreamGroups().get(0);
                 String key = (String) items;
-                AppUtils.launchStreamGroup(ctx, key, streamGroup);
+                AppUtils.openInExternalPlayer(ctx, key, streamGroup);
                 dialog.hide();
                 break;
             }
@@ -83,7 +83,7 @@ public final class StreamPlayClickListener implements View.OnClickListener {
                 ArrayList list = (ArrayList) items;
                 String shareSubject = ((ListItem) list.get(0)).title;
                 // The listener always receives 0 as its first argument.
-                callback.episodeListener.onEpisodeSelected(0, (LatestEpisodes) data, shareSubject);
+                callback.host.playEpisode(0, (LatestEpisodes) data, shareSubject);
                 dialog.hide();
                 break;
             }

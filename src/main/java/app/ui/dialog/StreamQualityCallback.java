@@ -49,9 +49,9 @@ public final class StreamQualityCallback implements AdLoader2.EpisodeMenuHolder 
                 }
                 AlertDialog.Builder build = new AlertDialog.Builder(this.owner.action.controller.context, R.style.MyAlertDialogTheme);
                 build.setTitle(this.owner.action.controller.context.getString(R.string.select_qualities));
-                build.a.m = true;
+                build.setCancelable(true);
                 build.setItems(qualityList, new ServerPickListener(this, sources, source, history, position));
-                build.m();
+                build.show();
                 return;
             }
             // A null list only shows a short toast, and nothing plays.
@@ -61,7 +61,7 @@ public final class StreamQualityCallback implements AdLoader2.EpisodeMenuHolder 
             final Dialog dialog;
             // Player choice 1 opens the sheet. Each button receives the full sources list and the
             // episode list.
-            if (this.owner.action.controller.settings.getPrefs().getPlayerChoice() == 1) {
+            if (this.owner.action.controller.appSettings.getPrefs().getPlayerChoice() == 1) {
                 dialog = new Dialog(this.owner.action.controller.context);
                 WindowManager.LayoutParams lp = t0_2.a(bt_2.d(dialog, 1, R.layout.dialog_bottom_stream, false), 0);
                 u0_2.h(dialog, lp);
@@ -79,7 +79,7 @@ public final class StreamQualityCallback implements AdLoader2.EpisodeMenuHolder 
                 // The layout params are applied after show, once the dialog window exists.
                 dialog.show();
                 dialog.getWindow().setAttributes(lp);
-                dialog.findViewById(R.id.bt_close).setOnClickListener(new StreamDialogCloseListener(dialog, 0));
+                dialog.findViewById(R.id.bt_close).setOnClickListener(new app.player.AnimeMovieDialogListener(dialog, 0));
                 dialog.show();
                 dialog.getWindow().setAttributes(lp);
                 return;

@@ -63,10 +63,10 @@ public final class StreamSourceCallback implements AdLoader2.EpisodeMenuHolder
         {
           items[i] = sources.get(i).quality;
         }
-        Context context = observer.this$1.this$0.context;
+        Context context = observer.action.controller.context;
 
         androidx.appcompat.app.e_2.a_2 dialog = new androidx.appcompat.app.e_2.a_2(context, R.style.MyAlertDialogTheme);
-        dialog.setTitle(observer.this$1.this$0.context.getString(R.string.select_qualities));
+        dialog.setTitle(observer.action.controller.context.getString(R.string.select_qualities));
 
         dialog.a.m = true;
 
@@ -77,7 +77,7 @@ public final class StreamSourceCallback implements AdLoader2.EpisodeMenuHolder
       } else
       {
 
-        Context context = observer.this$1.this$0.context;
+        Context context = observer.action.controller.context;
 
         Toast.makeText(context, "NULL", Toast.LENGTH_SHORT).show();
       }
@@ -85,17 +85,17 @@ public final class StreamSourceCallback implements AdLoader2.EpisodeMenuHolder
     {
 
       HistoryDeleteController.HistoryDeleteAction.StreamSelectorPageOne observer2 = owner;
-      Context context3 = observer2.this$1.this$0.context;
+      Context context3 = observer2.action.controller.context;
 
       // When the flag is false, the cast session is checked directly, and a connected session
       // takes precedence over the player choice.
       CastSession castSession = y40.c(context3);
 
-      HistoryDeleteController.HistoryDeleteAction detailsFragment = observer2.this$1;
+      HistoryDeleteController.HistoryDeleteAction detailsFragment = observer2.action;
       if (castSession != null && castSession.isConnected())
       {
 
-        HistoryDeleteController domain = detailsFragment.this$0;
+        HistoryDeleteController domain = detailsFragment.controller;
 
         // Here sources must be non-null and non-empty, and only the first entry is cast.
         String url = (sources.get(0)).url;
@@ -114,14 +114,14 @@ public final class StreamSourceCallback implements AdLoader2.EpisodeMenuHolder
       {
 
         // A choice of 1 opens the picker sheet. Any other value plays the first source at once.
-        int class_ = detailsFragment.this$0.settings.getSettings().getPlayerChoice();
+        int class_ = detailsFragment.controller.appSettings.getSettings().getPlayerChoice();
 
         final EpisodeList source2 = source;
 
         if (class_ == 1)
         {
           // Let the user pick the player from a bottom sheet
-          Context context2 = detailsFragment.this$0.context;
+          Context context2 = detailsFragment.controller.context;
           Dialog info2 = new Dialog(context2);
           WindowManager.LayoutParams layoutParams2 = androidx.datastore.preferences.protobuf.t0_2.a(
                   bt_2.d(info2, 1, R.layout.dialog_bottom_stream, false),
@@ -257,7 +257,7 @@ public final class StreamSourceCallback implements AdLoader2.EpisodeMenuHolder
   public final void onError()
   {
 
-    Context context = owner.this$1.this$0.context;
+    Context context = owner.action.controller.context;
 
     Toast.makeText(context, "Error", Toast.LENGTH_SHORT).show();
 

@@ -18,7 +18,7 @@ import com.applovin.impl.ov_2;
 import com.applovin.impl.y40;
 import com.melnoro.data.local.entity.History;
 import com.melnoro.ui.animes.AnimeDetailsActivity;
-import com.melnoro.ui.animes.AnimeStreamCallback;
+import com.melnoro.ui.animes.StreamResolveListener;
 
 import java.util.ArrayList;
 
@@ -48,14 +48,14 @@ public final class VlcIntentListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 // Kind 0: the source is an EpisodeList and only its first stream group is used.
-                JsonBuilder.PickerHelper.PickerItem owner = ((ListHolder) this.callback).owner;
-                AppUtils.startEpisodeWebCast(owner.outer.outer.context, ((ListItem) this.items.get(this.position)).url, (StreamGroup) ((EpisodeList) this.source).getStreamGroups().get(0), owner.outer.outer.settings);
+                HistoryDeleteController.HistoryDeleteAction.StreamSelectorPageTwo owner = ((StreamQualityCallback) this.callback).owner;
+                AppUtils.startEpisodeWebCast(owner.action.controller.context, ((ListItem) this.items.get(this.position)).url, (StreamGroup) ((EpisodeList) this.source).getStreamGroups().get(0), owner.action.controller.appSettings);
                 this.dialog.hide();
                 return;
             }
             case 1: {
                 Dialog dialog = this.dialog;
-                AnimeStreamCallback animeStreamCallback = (AnimeStreamCallback) this.callback;
+                StreamResolveListener animeStreamCallback = (StreamResolveListener) this.callback;
                 // Kind 1: the source is a History, and its title and poster are passed as extras.
                 Intent intent = new Intent("android.intent.action.VIEW");
                 ov_2.g(((ListItem) this.items.get(this.position)).url, intent, "video/*", "org.videolan.vlc");
@@ -63,7 +63,7 @@ public final class VlcIntentListener implements View.OnClickListener {
                 intent.putExtra("title", history.getTitle());
                 intent.putExtra("poster", history.getPosterPath());
                 Bundle bundle = new Bundle();
-                AnimeDetailsActivity activity = animeStreamCallback.owner.outer;
+                AnimeDetailsActivity activity = animeStreamCallback.activity;
                 // The same User-Agent bundle goes under both the platform HTTP headers extra and
                 // "headers", so a player reading either key gets it.
                 y40.e(activity.userAgent, bundle, "User-Agent");

@@ -53,8 +53,8 @@ public final class CommentsObserver implements Observer {
         ValleVoActivity mediaDetailsActivity = this.activity;
         // The comments go into the activity's downloadManager, which is the CommentRequest set as
         // the list's adapter below.
-        mediaDetailsActivity.downloadManager.addComments(
-                comments.getComments(),
+        mediaDetailsActivity.downloadManager.setComments(
+                comments.getData(),
                 mediaDetailsActivity, mediaDetailsActivity.adConfig,
                 mediaDetailsActivity.apiService
         );

@@ -47,12 +47,12 @@ public final class DialogActionClickListener implements View.OnClickListener {
         Object target = this.target;
         switch(this.action) {
             case 0: {
-                EpisodeAdapter.StreamSelectorHolder holder = ((MediaAdapter) target).holder;
-                Context context = holder.outer.context;
+                DownloadHelper.DownloadHelperItem holder = ((MediaAdapter) target).holder;
+                Context context = holder.helper.activity;
                 // Only the first link is handed to the external download, so the list must be
                 // non-empty.
                 String url = ((ListItem) ((ArrayList) source).get(0)).url;
-                SettingsManager settingsManager = holder.outer.settingsManager;
+                settings.AppSettings settingsManager = holder.helper.activity.settings;
                 AppUtils.launchExternalDownload(context, url, (StreamGroup) payload);
                 dialog.hide();
                 return;

@@ -18,6 +18,8 @@ public class DownloadHelper extends RecyclerView.Adapter<DownloadHelper.Download
     public final ValleVoActivity activity;
     public final List<StreamGroup> items = new ArrayList<>();
     public boolean reversed;
+    /** The series' watch-history entry the episode downloads are filed under, when there is one. */
+    public com.melnoro.data.local.entity.History history;
 
     public DownloadHelper(ValleVoActivity activity) {
         this.activity = activity;
@@ -46,6 +48,11 @@ public class DownloadHelper extends RecyclerView.Adapter<DownloadHelper.Download
         public DownloadHelperItem(DownloadHelper helper, @NonNull TextView view) {
             super(view);
             this.helper = helper;
+        }
+
+        /** Downloads the episode's picked link through the system's download manager. */
+        public void startEpisodeDownload(int position, String url, StreamGroup episode, streams.StreamLink video) {
+            app.player.AppUtils.downloadSerieStreamGroup(helper.activity, url, episode);
         }
     }
 }

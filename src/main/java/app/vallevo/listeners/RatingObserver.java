@@ -41,7 +41,7 @@ public final class RatingObserver implements Observer {
         dialog.dismiss();
         Toast.makeText(activity, R.string.rating_sent, Toast.LENGTH_SHORT).show();
         // The view model's copy is refreshed first, then the screen data is reloaded.
-        activity.serieViewModel.refreshSerie(media.getId());
+        activity.serieViewModel.getValleVo(media.getId());
         activity.loadValleVo();
     }
 

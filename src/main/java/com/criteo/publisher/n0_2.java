@@ -5,7 +5,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import app.details.HomeFragment2;
 
 /** Native-ad arrival; kind 3: the home screen keeps the AdMob native ad it shows and later destroys. */
-public final class n0_2 implements NativeAd.OnNativeAdLoadedListener {
+public final class n0_2 implements NativeAd.OnNativeAdLoadedListener, io.reactivex.functions.Consumer<Throwable> {
     public final Object target;
     public final int kind;
 
@@ -19,5 +19,11 @@ public final class n0_2 implements NativeAd.OnNativeAdLoadedListener {
         if (kind == 3) {
             ((HomeFragment2) target).nativeAd = nativeAd;
         }
+    }
+
+    /** Kind 1: a series view model's report request failed; it is logged. */
+    @Override
+    public void accept(Throwable error) {
+        android.util.Log.e("SerieDetailViewModel", "Report not sent", error);
     }
 }

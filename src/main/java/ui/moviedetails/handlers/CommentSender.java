@@ -77,7 +77,7 @@ public final class CommentSender implements mq.j_2
         mq.h_2 commentsSource = ky_2.e(viewModel.mediaRepository.apiService.getComments(id, viewModelUserId).g(er.a_2.b));
         p0_2<EpisodeList> episodes = viewModel.episodes;
         Objects.requireNonNull(episodes);
-        viewmodel.LiveDataSetter onSuccess = new viewmodel.LiveDataSetter(episodes, 0);
+        observers.LiveDataConsumer onSuccess = new observers.LiveDataConsumer(episodes, 0);
         com.applovin.impl.sdk.ad.g_2 onError = new com.applovin.impl.sdk.ad.g_2(viewModel, 4);
         sq.f_2 observer = new sq.f_2<>(onSuccess, onError);
         commentsSource.c(observer);

@@ -8,7 +8,7 @@ import com.melnoro.ui.moviedetails.MovieDetailsActivity;
 import java.util.List;
 import java.util.Objects;
 
-import adapters.CommentRequest;
+import app.comments.CommentRequest;
 import comments.CommentItem;
 import episodes.EpisodeList;
 

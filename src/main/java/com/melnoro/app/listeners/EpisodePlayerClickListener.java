@@ -28,7 +28,7 @@ public final class EpisodePlayerClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        host.activity.playEpisode(episode, list.get(0).url);
+        host.activity.playStream(episode, list.get(0).url);
         dialog.hide();
     }
 }

@@ -29,4 +29,6 @@ public abstract class EasyPlexDatabase extends RoomDatabase {
     public abstract ProfileDao profileDao();
 
     public abstract mb.NotificationDao notificationDao();
+
+    public abstract mb.DownloadDao downloadDao();
 }

@@ -102,7 +102,7 @@ class AnimeDetailsActivity : AppCompatActivity() {
     lateinit var settingsProvider: AppSettings
 
     lateinit var loginViewModel: LoginViewModel
-    var mNativeAd: NativeAd? = null
+    @JvmField var mNativeAd: NativeAd? = null
     @JvmField var mMaxAd: MaxAd? = null
     @JvmField var nativeAdLoader: MaxNativeAdLoader? = null
     var mxInterstitialAd: MaxInterstitialAd? = null
@@ -121,7 +121,7 @@ class AnimeDetailsActivity : AppCompatActivity() {
     lateinit var authManager: AuthManager
     lateinit var tokenManager: SessionStore2
     lateinit var mediaRepository: CommentRepository
-    lateinit var downloadRepository: Any
+    lateinit var downloadRepository: CommentRepository
     lateinit var historyRepository: HistoryDao
     lateinit var deviceManager: DeviceManager
     lateinit var premiumManager: MediaPreferences
@@ -138,6 +138,7 @@ class AnimeDetailsActivity : AppCompatActivity() {
     @JvmField var userAgent: String? = null
     lateinit var sharedPreferences: SharedPreferences
     lateinit var favoritesRepository: CommentRepository
+    @JvmField val removedAnimeHandler = RemovedAnimeHandler()
 
     fun checkAllDataLoaded() = showWhenReady()
 
@@ -345,6 +346,13 @@ class AnimeDetailsActivity : AppCompatActivity() {
         IronSource.onResume(this)
     }
 
+    // Told when the anime leaves the local watchlist: the screen no longer counts it a favourite.
+    inner class RemovedAnimeHandler {
+        fun onRemoved(anime: Animes) {
+            isFavorite = false
+        }
+    }
+
     public  class CommentCountObserver(pActivity: AnimeDetailsActivity) : ResultObserver<Any>{
         private var activity: AnimeDetailsActivity
 
@@ -524,7 +532,7 @@ class AnimeDetailsActivity : AppCompatActivity() {
             val response = value as AuthResponse
             Toast.makeText(
                 activity,
-                "Removed From Watchlist",
+                "Added To Watchlist",
                 Toast.LENGTH_SHORT
             ).show()
             LogHolder.logger.log("Added To Watchlist")

@@ -14,7 +14,7 @@ import loader.AdLoader2;
 
 /** Plays an anime episode once its stream link is resolved. */
 public final class StreamResolveListener implements AdLoader2.EpisodeMenuHolder {
-    private final AnimeDetailsActivity activity;
+    public final AnimeDetailsActivity activity;
     private final History history;
     private final Media media;
     private final EpisodeList episodes;

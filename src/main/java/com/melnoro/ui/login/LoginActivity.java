@@ -93,4 +93,9 @@ public class LoginActivity extends AppCompatActivity implements Injectable {
         startActivity(new Intent(this, SplashActivity.class));
         finish();
     }
+
+    /** A sign-in's callback; the sign-in result reaches this screen through it. */
+    public final class AuthCallback {
+        public final LoginActivity activity = LoginActivity.this;
+    }
 }

@@ -44,7 +44,7 @@ class PaymentStripe : AppCompatActivity() {
         const val DEFAULT_FLAG = 0
     }
 
-    var binding: PaymentStripeBinding? = null
+    @JvmField var binding: PaymentStripeBinding? = null
     lateinit var viewModel: LoginViewModel
 
     @Inject

@@ -7,7 +7,7 @@ import android.view.View;
 import com.melnoro.data.local.entity.Media;
 
 import app.ui.dialog.HistoryDeleteController;
-import app.ui.dialog.HistoryDeleteController$HistoryDeleteAction$PageOne;
+import app.ui.dialog.HistoryDeleteController.HistoryDeleteAction.StreamSelectorPageOne;
 
 import episodes.EpisodeList;
 
@@ -37,7 +37,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
       this.dialog = dialog;
    }
 
-   public DialogActionClickListener(HistoryDeleteController$HistoryDeleteAction$PageOne owner, EpisodeList data, Dialog dialog) {
+   public DialogActionClickListener(StreamSelectorPageOne owner, EpisodeList data, Dialog dialog) {
       this.type = 1;
       this.owner = owner;
       this.data = data;
@@ -57,7 +57,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
          return;
       }
       default: {
-         HistoryDeleteController.HistoryDeleteAction action = ((HistoryDeleteController$HistoryDeleteAction$PageOne)this.owner).this$1;
+         HistoryDeleteController.HistoryDeleteAction action = ((StreamSelectorPageOne)this.owner).action;
          Context context = action.controller.context;
          EpisodeList episodeList = (EpisodeList)this.data;
          // Always uses the first link of the first stream group. An empty streams or links list

@@ -93,13 +93,13 @@ public final class DialogActionClickListener2 implements View.OnClickListener {
                 Media media = (Media) payload;
                 Dialog dialog = this.dialog;
 
-                // Logged in with a token, the movie is deleted through the dao; otherwise the
+                // Logged in with a token, the movie leaves the server's favourites; otherwise the
                 // observable built from w00 runs on io and its disposable goes to
                 // adapter.disposables.
                 if (loginMode == 1 && adapter.imageLoader.getCurrent().getToken() != null) {
                     String id = media.getId();
 
-                    ky_2.e(adapter.viewModel.dao.deleteMovie(id).subscribeOn(SchedulerHolder.io))
+                    ky_2.e(adapter.repository.removeFromOnlineList(id).subscribeOn(SchedulerHolder.io))
                             .subscribe(new RemoveMovieSuccessObserver(movieViewHolder));
 
                     dialog.dismiss();

@@ -7,7 +7,7 @@ import android.view.View;
 import com.melnoro.data.local.entity.Media;
 
 import app.ui.dialog.HistoryDeleteController;
-import app.ui.dialog.HistoryDeleteController$HistoryDeleteAction$PageOne;
+import app.ui.dialog.HistoryDeleteController.HistoryDeleteAction.StreamSelectorPageOne;
 
 import episodes.EpisodeList;
 
@@ -37,12 +37,12 @@ public final class DialogOptionClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       int type = this.type;
       if (type != 0) {
-         HistoryDeleteController.HistoryDeleteAction action = ((HistoryDeleteController$HistoryDeleteAction$PageOne)this.owner).this$1;
-         Context context = action.this$0.context;
+         HistoryDeleteController.HistoryDeleteAction action = ((StreamSelectorPageOne)this.owner).action;
+         Context context = action.controller.context;
          EpisodeList episodeList = (EpisodeList)this.data;
          // Uses the first link of the first stream group, so an empty streams or links list throws
          // IndexOutOfBoundsException.
-         AppUtils.openStreamAlternativePlayer(context, ((StreamLink)((StreamGroup)episodeList.getStreams().get(0)).getLinks().get(0)).getLink(), (StreamGroup)episodeList.getStreams().get(0), action.this$0.appSettings);
+         AppUtils.openStreamAlternativePlayer(context, ((StreamLink)((StreamGroup)episodeList.getStreams().get(0)).getLinks().get(0)).getLink(), (StreamGroup)episodeList.getStreams().get(0), action.controller.appSettings);
          this.dialog.hide();
       } else {
          StreamingetailsActivity activity = (StreamingetailsActivity)this.owner;

@@ -22,7 +22,7 @@ public final class GenreMovieClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       int viewType = StreamingGenresAdapter.ItemViewHolder.VIEW_TYPE;
       StreamingGenresAdapter.ItemViewHolder viewHolder = this.viewHolder;
-      StreamingGenresAdapter adapter = viewHolder.this$0;
+      StreamingGenresAdapter adapter = viewHolder.outer;
       Intent intent = new Intent(adapter.context, StreamingetailsActivity.class);
       intent.putExtra("movie", this.media);
       adapter.context.startActivity(intent);

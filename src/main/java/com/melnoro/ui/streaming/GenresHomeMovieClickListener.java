@@ -23,7 +23,7 @@ public final class GenresHomeMovieClickListener implements View.OnClickListener 
    public final void onClick(View view) {
       int viewType = StreamingGenresHomeAdapter.ItemViewHolder.VIEW_TYPE;
       StreamingGenresHomeAdapter.ItemViewHolder viewHolder = this.viewHolder;
-      StreamingGenresHomeAdapter adapter = viewHolder.this$0;
+      StreamingGenresHomeAdapter adapter = viewHolder.outer;
       Intent intent = new Intent(adapter.context, StreamingetailsActivity.class);
       intent.putExtra("movie", this.media);
       adapter.context.startActivity(intent);

@@ -10,7 +10,7 @@ import com.melnoro.data.model.genres.Genre
  * Handles genre spinner selection. Every adapter item must be a Genre, or the cast throws
  * ClassCastException.
  */
-class GenresItemSelectedListener (val fragment: StreamingFragment): AdapterView.OnItemSelectedListener {
+class GenresItemSelectedListener (@JvmField val fragment: StreamingFragment): AdapterView.OnItemSelectedListener {
     override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
 
         fragment.binding.placeholderLayout.visibility = View.GONE

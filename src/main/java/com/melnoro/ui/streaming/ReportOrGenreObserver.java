@@ -47,14 +47,14 @@ public final class ReportOrGenreObserver implements Observer {
                 break;
             default:
                 PagedList paySheet = (PagedList) value;
-                LanguagesAdapter adapter = ((LanguagesAdapter.LanguageViewHolder) owner).outer;
+                LanguagesAdapter adapter = ((LanguagesAdapter.LanguageViewHolder) owner).adapter;
                 // A three-column grid. The spacing decoration uses the same span count of 3 with 0
                 // dp spacing, so the two values must change together.
                 GridLayoutManager gridLayoutManager = new GridLayoutManager(adapter.context, 3);
                 RecyclerView rect = (RecyclerView) target;
                 rect.setLayoutManager(gridLayoutManager);
                 rect.addItemDecoration(new GridSpacingDecoration(3, AppUtils.dpToPx(adapter.context, 0)));
-                PagedItemAdapter payAdapter = adapter.itemAdapter;
+                app.listeners2.MediaListAdapter payAdapter = adapter.listener;
                 // The list is submitted to the adapter before the adapter is attached to the grid.
                 payAdapter.submitList(paySheet);
                 rect.setAdapter(payAdapter);

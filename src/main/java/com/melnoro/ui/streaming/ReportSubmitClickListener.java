@@ -85,7 +85,7 @@ public final class ReportSubmitClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                AppUtils.handleMediaLink(((DetailFragment.Binding) owner).detailFragment.context, str, (Media) data);
+                AppUtils.handleMediaLink(((DetailFragment.Binding) owner).outer.context, str, (Media) data);
                 // hide() keeps the dialog instance, so the same dialog can be shown again.
                 dialog.hide();
                 return;

@@ -20,7 +20,7 @@ import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
 
 import app.details.HomeFragment2;
-import app.details.GenreObserver;
+import app.details.ReportFetchFunction;
 
 import app.vallevo.listeners.DownloadHelper;
 
@@ -99,11 +99,11 @@ public final class StreamingActionClickListener implements View.OnClickListener 
             case 2: {
                 HomeFragment2 homeFragment = (HomeFragment2) target;
 
-                // movies is derived from searchQuery through GenreObserver; data is the
+                // movies is derived from genreQuery through ReportFetchFunction; data is the
                 // genre name passed with it.
-                o0_2 movies = o1_2.a(homeFragment.searchQuery, new GenreObserver(homeFragment));
+                o0_2 movies = o1_2.a(homeFragment.genreQuery, new ReportFetchFunction(homeFragment));
 
-                homeFragment.showMoviesByGenre(((String) data), movies);
+                homeFragment.showGenreDialog(((String) data), movies);
                 return;
             }
             default: {

@@ -175,13 +175,13 @@ public final class StreamingDetailsChangeListener implements Observer {
          return;
       case 3: {
          UserStatus userStatus = (UserStatus)value;
-         androidx.paging.PagedList.Config config = HomeFragment2.config;
+         androidx.paging.PagedList.Config config = HomeFragment2.pagedListConfig;
          HomeFragment2 fragment = (HomeFragment2)this.target;
          // A status of zero or below refreshes the data and attaches a new observer tied to the
          // activity. A null status throws on intValue.
          if (userStatus.getActive().intValue() <= 0) {
-            fragment.viewModel.refresh();
-            fragment.viewModel.data.observe(fragment.requireActivity(),
+            fragment.loginViewModel.refresh();
+            fragment.loginViewModel.subscriptionLiveData.observe(fragment.requireActivity(),
                new com.paypal.pyplcheckout.ui.feature.addressbook.view.customviews.n_2(fragment, 2));
          }
          return;

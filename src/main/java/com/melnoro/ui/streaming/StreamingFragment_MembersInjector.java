@@ -1,8 +1,8 @@
 package com.melnoro.ui.streaming;
 
-import members.InstanceInjector;
+import ip.b_2;
 
 /**
  * Member injector type for StreamingFragment. It declares no members of its own.
  */
-public final class StreamingFragment_MembersInjector implements InstanceInjector<StreamingFragment> {}
+public final class StreamingFragment_MembersInjector implements b_2<StreamingFragment> {}

@@ -73,6 +73,7 @@ public class StreamingGenresAdapter extends PagedItemAdapter {
 
     public class ItemViewHolder extends RecyclerView.ViewHolder {
         public static final int VIEW_TYPE = 0;
+        public final StreamingGenresAdapter outer = StreamingGenresAdapter.this;
         public final StreamingTwoLinesBinding binding;
 
         public ItemViewHolder(@NonNull final StreamingTwoLinesBinding binding) {

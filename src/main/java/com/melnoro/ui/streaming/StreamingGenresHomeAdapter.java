@@ -72,6 +72,7 @@ public class StreamingGenresHomeAdapter extends PagedItemAdapter {
 
     public class ItemViewHolder extends RecyclerView.ViewHolder {
         public static final int VIEW_TYPE = 0;
+        public final StreamingGenresHomeAdapter outer = StreamingGenresHomeAdapter.this;
         public final StreamingItemBinding binding;
 
         public ItemViewHolder(@NonNull final StreamingItemBinding binding) {

@@ -1,8 +1,8 @@
 package com.melnoro.ui.streaming;
 
-import members.InstanceInjector;
+import ip.b_2;
 
 /**
  * Member injector type for StreamingetailsActivity. It declares no members of its own.
  */
-public final class StreamingetailsActivity_MembersInjector implements InstanceInjector<StreamingetailsActivity> {}
+public final class StreamingetailsActivity_MembersInjector implements b_2<StreamingetailsActivity> {}

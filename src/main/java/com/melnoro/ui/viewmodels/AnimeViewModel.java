@@ -25,6 +25,7 @@ public class AnimeViewModel extends ViewModel {
     public final p0_2<CastMember> casts = new p0_2<>();
     public final p0_2<String> seasonId = new p0_2<>();
     public final p0_2<Report> reportLiveData = new p0_2<>();
+    public final p0_2<EpisodeList> comments = new p0_2<>();
 
     public AnimeViewModel(CommentRepository repository, AppSettings settingsManager, CastRepository castRepository) {
         this.repository = repository;
@@ -36,6 +37,12 @@ public class AnimeViewModel extends ViewModel {
     public void getAnimeDetails(String id) {
         sq.f_2<Media> observer = new sq.f_2<>(details::setValue, error -> { });
         com.applovin.impl.ky_2.e(repository.apiService.getAnimeDetail(id).g(er.a_2.b)).c(observer);
+        compositeDisposable.a(observer);
+    }
+
+    public void loadComments(int id) {
+        sq.f_2<EpisodeList> observer = new sq.f_2<>(comments::setValue, error -> { });
+        com.applovin.impl.ky_2.e(repository.apiService.getComments(id, settingsManager.getSettings().apiKey).g(er.a_2.b)).c(observer);
         compositeDisposable.a(observer);
     }
 

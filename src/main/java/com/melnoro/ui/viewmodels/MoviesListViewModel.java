@@ -9,15 +9,20 @@ import com.melnoro.data.local.entity.Notification;
 import java.util.List;
 
 import app.repository.CommentRepository;
+import io.reactivex.Completable;
+import io.reactivex.schedulers.Schedulers;
 import managers.AuthManager;
 
 /** The lists the home screen keeps from the device: watch history and notifications. */
 public class MoviesListViewModel extends ViewModel {
     public final CommentRepository repository;
+    public final CommentRepository mediaRepository;
     public final AuthManager authManager;
+    public final nq.a_2 compositeDisposable = new nq.a_2();
 
     public MoviesListViewModel(CommentRepository repository, AuthManager authManager) {
         this.repository = repository;
+        this.mediaRepository = repository;
         this.authManager = authManager;
         this.favouritesLiveData = repository.favoritesDao.getFavoriteAnimes();
         this.moviesLiveData = repository.favoritesDao.getFavoriteMovies();
@@ -30,6 +35,16 @@ public class MoviesListViewModel extends ViewModel {
 
     public LiveData<List<History>> getResumeListByProfile() {
         return repository.historyService.getAllByProfile(authManager.getSettingsProfile().getId());
+    }
+
+    public void clearHistory() {
+        compositeDisposable.a(Completable.fromAction(repository.historyService::deleteAll).subscribeOn(Schedulers.io()).subscribe());
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        compositeDisposable.d();
     }
 
     public LiveData<List<Notification>> getNotifications() {

@@ -8,6 +8,7 @@ import com.melnoro.data.local.entity.Series;
 import com.melnoro.data.model.report.Report;
 
 import app.repository.CommentRepository;
+import episodes.EpisodeList;
 import io.reactivex.Completable;
 import io.reactivex.schedulers.Schedulers;
 import settings.AppSettings;
@@ -22,6 +23,7 @@ public class SerieDetailViewModel extends ViewModel {
     public final p0_2<Media> serieDetail = new p0_2<>();
     public final p0_2<Media> valleVo = serieDetail;
     public final p0_2<Report> reportMutableLiveData = new p0_2<>();
+    public final p0_2<EpisodeList> comments = new p0_2<>();
 
     public SerieDetailViewModel(CommentRepository repo, AppSettings settingsManager) {
         this.repo = repo;
@@ -32,6 +34,12 @@ public class SerieDetailViewModel extends ViewModel {
     public void getValleVo(String id) {
         sq.f_2<Media> observer = new sq.f_2<>(serieDetail::setValue, error -> { });
         com.applovin.impl.ky_2.e(repo.getValleVo(id).g(er.a_2.b)).c(observer);
+        compositeDisposable.a(observer);
+    }
+
+    public void loadComments(int id) {
+        sq.f_2<EpisodeList> observer = new sq.f_2<>(comments::setValue, error -> { });
+        com.applovin.impl.ky_2.e(repo.apiService.getComments(id, settingsManager.getSettings().apiKey).g(er.a_2.b)).c(observer);
         compositeDisposable.a(observer);
     }
 

@@ -56,7 +56,7 @@ public final class MultiCallbackAdapter implements  ListenerSet.Event, ProfilesA
         LoginActivity.AuthCallback callback = (LoginActivity.AuthCallback) this.target;
         String token = result.getToken();
         LoginActivity activity = callback.activity;
-        ListViewModel viewModel = activity.viewModel;
+        ListViewModel viewModel = activity.viewModel.repository;
         String deviceId = NetworkUtils.getDeviceId(activity);
         // subscribeOn keeps the login request off the calling thread, and observeOn delivers the
         // result on the holder's scheduler.
@@ -84,7 +84,7 @@ public final class MultiCallbackAdapter implements  ListenerSet.Event, ProfilesA
      */
     @Override
     public void invoke(Object listener) {
-        ((AnalyticsListener)listener).o0((AnalyticsListener.EventTime)this.target);
+        ((AnalyticsListener)listener).onDrmSessionReleased((AnalyticsListener.EventTime)this.target);
     }
 
     /**
@@ -96,7 +96,7 @@ public final class MultiCallbackAdapter implements  ListenerSet.Event, ProfilesA
         int unused = Payment.DEFAULT_FLAG;
         OrderActions orderActions;
         orderActions=approval.getOrderActions();
-        orderActions.capture(new com.criteo.publisher.r0_2(payment_class));
+        orderActions.capture(new com.melnoro.ui.payment.PaymentApproveCallback(payment_class));
     }
 
     /**
@@ -141,10 +141,10 @@ public final class MultiCallbackAdapter implements  ListenerSet.Event, ProfilesA
         }
 
         // The previous ad is destroyed before it is replaced, so only the newest ad stays alive.
-        if (this_refresh.nativeAd != null) {
-            this_refresh.nativeAd.destroy();
+        if (this_refresh.mNativeAd != null) {
+            this_refresh.mNativeAd.destroy();
         }
-        this_refresh.nativeAd = nativeAd;
+        this_refresh.mNativeAd = nativeAd;
         // The view is inflated with no parent and attached to adContainer only after every asset
         // is bound.
         NativeAdView adView = (NativeAdView) this_refresh.getLayoutInflater()

@@ -86,7 +86,7 @@ public class Media extends JsonParcel {
     public List<MediaGroup> groups;
     @SerializedName("height")
     @Expose
-    public String height;
+    public Integer height;
     @SerializedName("id")
     @Expose
     @PrimaryKey
@@ -276,7 +276,7 @@ public class Media extends JsonParcel {
     public float voteAverage;
     @SerializedName("width")
     @Expose
-    public String width;
+    public Integer width;
     @SerializedName("year")
     @Expose
     public Integer year;
@@ -370,7 +370,7 @@ public class Media extends JsonParcel {
         return groups;
     }
 
-    public String getHeight() {
+    public Integer getHeight() {
         return height;
     }
 
@@ -619,7 +619,7 @@ public class Media extends JsonParcel {
         return voteAverage;
     }
 
-    public String getWidth() {
+    public Integer getWidth() {
         return width;
     }
 

@@ -5,7 +5,9 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
-public class UserAuthInfo {
+public class UserAuthInfo extends com.melnoro.data.JsonParcel {
+    public static final Creator<UserAuthInfo> CREATOR = com.melnoro.data.JsonParcel.creator(UserAuthInfo.class, UserAuthInfo[]::new);
+
     @SerializedName("id")
     @Expose
     private Integer id;

@@ -101,18 +101,18 @@ public final class DialogClickListener implements View.OnClickListener {
                 // Shows a rewarded ad from the network named in settings, compared against string
                 // resources in a fixed order. The first match wins.
                 RewardedAdManager.LatestEpisodesHolder latestEpisodesHolder = (RewardedAdManager.LatestEpisodesHolder) this.owner;
-                RewardedAdManager rewardedAdManager = latestEpisodesHolder.manager;
-                String network = rewardedAdManager.settingsManager.getSettings().getRewardedNetwork();
+                RewardedAdManager rewardedAdManager = latestEpisodesHolder.outer;
+                String network = rewardedAdManager.appSettings.getSettings().getRewardedNetwork();
                 boolean equals = rewardedAdManager.context.getString(R.string.zenvovel).equals(network);
                 LatestEpisodes episodes = (LatestEpisodes) this.item;
                 // If no resource matches, no ad is shown, but the dialog is still dismissed below.
                 if (equals) {
-                    rewardedAdManager.zenvovelRewardedAd = new RewardedAd(rewardedAdManager.context, rewardedAdManager.settingsManager.getSettings().getZenvovelRewardedUnitId());
-                    rewardedAdManager.zenvovelRewardedAd.loadAd();
-                    rewardedAdManager.zenvovelRewardedAd.showAd();
-                    rewardedAdManager.zenvovelRewardedAd.setListener(new RewardedAdListener5(latestEpisodesHolder, episodes));
+                    rewardedAdManager.rewardedAd = new RewardedAd(rewardedAdManager.context, rewardedAdManager.appSettings.getSettings().getZenvovelRewardedUnitId());
+                    rewardedAdManager.rewardedAd.loadAd();
+                    rewardedAdManager.rewardedAd.showAd();
+                    rewardedAdManager.rewardedAd.setListener(new RewardedAdListener5(latestEpisodesHolder, episodes));
                 } else if (rewardedAdManager.context.getString(R.string.applovin).equals(network)) {
-                    rewardedAdManager.maxRewardedAd = MaxRewardedAd.getInstance(rewardedAdManager.settingsManager.getSettings().getApplovinRewardedUnitId(), (BaseActivity) rewardedAdManager.context);
+                    rewardedAdManager.maxRewardedAd = MaxRewardedAd.getInstance(rewardedAdManager.appSettings.getSettings().getApplovinRewardedUnitId(), (BaseActivity) rewardedAdManager.context);
                     rewardedAdManager.maxRewardedAd.loadAd();
                     // showAd is skipped unless the ad already reports ready. The listener is
                     // registered either way.
@@ -121,15 +121,15 @@ public final class DialogClickListener implements View.OnClickListener {
                     }
                     rewardedAdManager.maxRewardedAd.setListener(new RewardedAdCallback(latestEpisodesHolder, episodes));
                 } else if (rewardedAdManager.context.getString(R.string.vungle).equals(network)) {
-                    Vungle.loadAd(rewardedAdManager.settingsManager.getSettings().getVungleRewardedPlacement(), new VungleLoadCallback());
-                    Vungle.playAd(rewardedAdManager.settingsManager.getSettings().getVungleRewardedPlacement(), new AdConfig(), new VungleLoadListener(latestEpisodesHolder, episodes));
+                    Vungle.loadAd(rewardedAdManager.appSettings.getSettings().getVungleRewardedPlacement(), new VungleLoadCallback());
+                    Vungle.playAd(rewardedAdManager.appSettings.getSettings().getVungleRewardedPlacement(), new AdConfig(), new VungleLoadListener(latestEpisodesHolder, episodes));
                 } else if (rewardedAdManager.context.getString(R.string.ironsource).equals(network)) {
                     IronSource.loadRewardedVideo();
-                    IronSource.showRewardedVideo(rewardedAdManager.settingsManager.getSettings().getIronsourceRewardedPlacement());
+                    IronSource.showRewardedVideo(rewardedAdManager.appSettings.getSettings().getIronsourceRewardedPlacement());
                     IronSource.setLevelPlayRewardedVideoListener(new LevelPlayRewardListener(latestEpisodesHolder, episodes));
                 } else if (rewardedAdManager.context.getString(R.string.unityads).equals(network)) {
                     // This branch only starts a load; nothing is shown from here.
-                    UnityAds.load(rewardedAdManager.settingsManager.getSettings().getUnityRewardedPlacement(), new UnityAdsLoadCallback(latestEpisodesHolder, episodes));
+                    UnityAds.load(rewardedAdManager.appSettings.getSettings().getUnityRewardedPlacement(), new UnityAdsLoadCallback(latestEpisodesHolder, episodes));
                 } else if (rewardedAdManager.context.getString(R.string.admob).equals(network)) {
                     com.google.android.gms.ads.rewarded.RewardedAd rewardedAd = rewardedAdManager.admobRewardedAd;
                     // With no ad held in admobRewardedAd, a toast is shown instead and the dialog
@@ -141,9 +141,9 @@ public final class DialogClickListener implements View.OnClickListener {
                         rewardedAdManager.admobRewardedAd.show((BaseActivity) rewardedAdManager.context, new z30(latestEpisodesHolder, episodes));
                     }
                 } else if (rewardedAdManager.context.getString(R.string.facebook).equals(network)) {
-                    InterstitialAd interstitialAd = new InterstitialAd(rewardedAdManager.context, rewardedAdManager.settingsManager.getSettings().getFacebookRewardedUnitId());
+                    InterstitialAd interstitialAd = new InterstitialAd(rewardedAdManager.context, rewardedAdManager.appSettings.getSettings().getFacebookRewardedUnitId());
                     // Only a load is started here. The listener is given the ad and the episodes.
-                    interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(new FacebookRewardListener(latestEpisodesHolder, interstitialAd, episodes)).build_2());
+                    interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(new FacebookRewardListener(latestEpisodesHolder, interstitialAd, episodes)).build());
                 } else if (rewardedAdManager.context.getString(R.string.appodeal).equals(network)) {
                     Appodeal.show((BaseActivity) rewardedAdManager.context, 128);
                     Appodeal.setRewardedVideoCallbacks(new RewardedVideoCallbackAdapter(latestEpisodesHolder, episodes));

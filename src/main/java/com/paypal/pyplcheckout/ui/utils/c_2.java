@@ -3,17 +3,17 @@ package com.paypal.pyplcheckout.ui.utils;
 import android.app.Dialog;
 import android.view.View;
 
-import app.episodes.StreamGroup;
-import app.interfaces2.ListItem;
+import streams.StreamGroup;
+import items.ListItem;
 import app.listeners.StreamListCallback;
 import app.player.AppUtils;
-import app.series.EpisodeList;
-import app.ui.dialog.ListHolder;
+import episodes.EpisodeList;
+import app.ui.dialog.StreamQualityCallback;
 
 import java.util.ArrayList;
 
 /**
- * Starts an episode in MX Player from a stream option sheet. Kind 1 takes a ListHolder and an
+ * Starts an episode in MX Player from a stream option sheet. Kind 1 takes a StreamQualityCallback and an
  * EpisodeList, any other kind a StreamListCallback and the StreamGroup itself.
  */
 public final class c_2 implements View.OnClickListener {
@@ -38,8 +38,8 @@ public final class c_2 implements View.OnClickListener {
         String url = ((ListItem) items.get(position)).url;
         switch (kind) {
             case 1:
-                ListHolder listHolder = (ListHolder) callback;
-                AppUtils.startEpisodeMxPlayer(listHolder.owner.outer.outer.context, url, (StreamGroup) ((EpisodeList) source).getStreamGroups().get(0));
+                StreamQualityCallback listHolder = (StreamQualityCallback) callback;
+                AppUtils.startEpisodeMxPlayer(listHolder.owner.action.controller.context, url, (StreamGroup) ((EpisodeList) source).getStreamGroups().get(0));
                 break;
             default:
                 StreamListCallback streamListCallback = (StreamListCallback) callback;

@@ -1,0 +1,26 @@
+package com.melnoro.ui.devices;
+
+/** Receives the server's answer to a device removal; the server has dropped the device by then. */
+public final class DeviceRequestObserver implements mq.j_2<Object> {
+    public final DeviceAdapter.DeviceViewHolder holder;
+
+    public DeviceRequestObserver(DeviceAdapter.DeviceViewHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public void b(nq.b_2 d) {
+    }
+
+    @Override
+    public void a(Object userInfo) {
+    }
+
+    @Override
+    public void onError(Throwable e) {
+    }
+
+    @Override
+    public void onComplete() {
+    }
+}

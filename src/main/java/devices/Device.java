@@ -1,0 +1,13 @@
+package devices;
+
+import com.google.gson.annotations.SerializedName;
+
+/** One of the account's registered devices. */
+public class Device {
+    @SerializedName("device_id")
+    private String id;
+
+    public String getId() {
+        return id;
+    }
+}
