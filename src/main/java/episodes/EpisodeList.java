@@ -16,7 +16,8 @@ import java.util.List;
 import java.util.Map;
 import streams.StreamGroup;
 
-public class EpisodeList {
+/** The home's sections as the server sends them; its plans are read as a PlansResponse. */
+public class EpisodeList extends models.PlansResponse {
     @SerializedName("cast")
     @Expose
     private List<Cast> cast;
@@ -68,9 +69,6 @@ public class EpisodeList {
     @SerializedName("pinned")
     @Expose
     private String pinned;
-    @SerializedName("plans")
-    @Expose
-    private List<Plan> plans;
     @SerializedName("popular")
     @Expose
     private String popular;

@@ -4,6 +4,9 @@ import android.app.DownloadManager;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Environment;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.melnoro.data.local.entity.Media;
 
@@ -26,10 +29,11 @@ public class DownloadController {
     }
 
     /** A row of the download list, bound to its controller. */
-    public static class DownloadItemHolder {
+    public static class DownloadItemHolder extends RecyclerView.ViewHolder {
         public final DownloadController controller;
 
-        public DownloadItemHolder(DownloadController controller) {
+        public DownloadItemHolder(View itemView, DownloadController controller) {
+            super(itemView);
             this.controller = controller;
         }
 

@@ -56,9 +56,20 @@ public class StartFlow {
         for (int step = 0; step < 6 && intent != null; step++) {
             screen = start(intent);
             if (screen.getClass().getName().equals(MAIN_SCREEN)) {
+                // The home fills in as the server's answers arrive on background threads.
+                for (int i = 0; i < 50; i++) {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                    Thread.sleep(100);
+                }
+                print(screen);
                 break;
             }
             intent = nextStarted(screen);
+            // A screen that waits for the user goes on as a new user would: the first-launch
+            // choice is started, signing in is skipped.
+            if (intent == null && (press(screen.getWindow().getDecorView(), "Start") || press(screen.getWindow().getDecorView(), "Skip"))) {
+                intent = nextStarted(screen);
+            }
         }
         assertEquals(MAIN_SCREEN, screen.getClass().getName());
     }
@@ -72,9 +83,9 @@ public class StartFlow {
         return activity;
     }
 
-    // The splash moves on from a background scheduler after its delay; waits up to 15 s for it.
+    // The splash moves on from a background scheduler after its delay; waits up to 8 s for it.
     private static Intent nextStarted(Activity activity) throws InterruptedException {
-        for (int i = 0; i < 150; i++) {
+        for (int i = 0; i < 80; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Intent next = shadowOf(activity).getNextStartedActivity();
             if (next != null) {
@@ -82,8 +93,27 @@ public class StartFlow {
             }
             Thread.sleep(100);
         }
-        System.out.println("   (started nothing within 15 s)");
+        System.out.println("   (started nothing within 8 s)");
         return null;
+    }
+
+    private static boolean press(View view, String label) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (view instanceof android.widget.Button && view.isEnabled() && label.contentEquals(((TextView) view).getText())) {
+            System.out.println("   (presses " + ((TextView) view).getText() + ")");
+            return view.performClick();
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (press(group.getChildAt(i), label)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private static void print(Activity activity) {

@@ -665,6 +665,11 @@ class HomeFragment2 : Fragment(), Injectable, HomeCallback, DialogHelper.Listene
         dialog.window!!.attributes = lp
     }
 
+    /** A slider title's rewarded ad was asked for (loader mode 1): says that it is loading. */
+    fun onRewardRequest() {
+        Toast.makeText(requireContext(), R.string.loading_rewards, Toast.LENGTH_SHORT).show()
+    }
+
     fun showEmailVerifyDialog() {
         val dialog = Dialog(requireActivity())
         val lp = t0_2.a(bt_2.d(dialog, 1, R.layout.dialog_email_verify_notice, false), 0)

@@ -1,5 +1,9 @@
 package app.details;
 
+import com.melnoro.data.model.plans.Plan;
+
+import java.util.List;
+
 import models.PlansResponse;
 
 /** Shows the plans dialog with the plans the server offers. */
@@ -12,7 +16,9 @@ public final class PlansObserver implements mq.j_2<Object> {
 
     @Override
     public void a(Object value) {
-        PlansResponse response = (PlansResponse) value;
+        // The server sends the plans as a list.
+        PlansResponse response = new PlansResponse();
+        response.plans = (List<Plan>) value;
         if (fragment.isAdded() && response.plans != null && !response.plans.isEmpty()) {
             HomeFragment2.showPlansDialog(fragment, response);
         }

@@ -45,7 +45,7 @@ public final class CastDialogClickListener implements DialogInterface.OnClickLis
 
     @Override
     public void onClick(DialogInterface dialogInterface, int index) {
-        AdLoaderAdapter.AdLoaderHolder holder1 = holder.host;
+        SettingsDialogClickHandler.AdLoaderHolder holder1 = holder.host;
         // requireNonNull throws when no shared CastContext is available, so the click fails before
         // any playback.
         CastSession castSession = Objects.requireNonNull(CastContext.getSharedInstance()).getSessionManager().getCurrentCastSession();
@@ -54,13 +54,13 @@ public final class CastDialogClickListener implements DialogInterface.OnClickLis
         // no chooser appears.
         if (castSession != null && castSession.isConnected()) {
             // The list index picks the source and must be within sources.
-            AdLoaderAdapter.AdLoaderHolder.castEpisode(holder1, episode, castSession, ((ListItem) sources.get(index)).url);
+            SettingsDialogClickHandler.AdLoaderHolder.castEpisode(holder1, episode, ((ListItem) sources.get(index)).url);
         }
         else {
             // Only a player setting of 1 shows the chooser. Any other value plays the source
             // directly below.
-            if (holder1.handler.settings.getSettings().getPlayerSelection() == 1) {
-                Dialog dialog = new Dialog(holder1.handler.context);
+            if (holder1.manager.appSettings.getSettings().getPlayerSelection() == 1) {
+                Dialog dialog = new Dialog(holder1.manager.context);
                 WindowManager.LayoutParams lp = t0_2.a(bt_2.d(dialog, 1,
                         R.layout.dialog_bottom_stream, false), 0);
                 u0_2.h(dialog, lp);

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,6 +26,10 @@ import com.melnoro.ui.streaming.StreamingetailsActivity;
 import com.melnoro.ui.vallevo.ValleVoActivity;
 
 import java.util.List;
+
+import loader.AdLoader2;
+import streams.StreamGroup;
+import streams.StreamLink;
 
 import app.ads.MultiActionClickListener2;
 import app.data.ListViewModel;
@@ -58,7 +63,7 @@ public class DetailFragment extends RecyclerView.Adapter<DetailFragment.Binding>
     public boolean webViewLoaded;
 
     public final class Binding extends RecyclerView.ViewHolder {
-        public final DetailFragment outer = DetailFragment.this;
+        public final DetailFragment outer = DetailFragment.this, fragment = outer;
         public final ImageView image;
         public final TextView title;
         // The slide itself is its main button; views and binding are where callers reach it.
@@ -79,8 +84,40 @@ public class DetailFragment extends RecyclerView.Adapter<DetailFragment.Binding>
                 DialogHelper.showAboutNoStreamDialog(context);
                 return;
             }
-            Intent intent = new Intent(context, EasyPlexMainPlayer.class);
-            intent.putExtra("easyplex_media_key", PlaybackItem.create(media.getId(), null, null, media.getType(), media.getTitle(), videos.get(0).getLink(), media.getPosterPath(), null, null, null, null, null, null, null, null, null, null, 1, null, null, 0, 0, null, null, 0.0f, null, null, 0));
+            startMediaStream(this, media, videos.get(0).getLink(), null, 0);
+        }
+
+        // Plays a picked link of the title in the app's player.
+        public static void startMediaStream(Binding holder, Media media, String link, String quality, int position) {
+            Intent intent = new Intent(holder.outer.context, EasyPlexMainPlayer.class);
+            intent.putExtra("easyplex_media_key", PlaybackItem.create(media.getId(), null, null, media.getType(), media.getTitle(), link, media.getPosterPath(), null, null, null, null, null, null, quality, null, null, null, 1, null, null, 0, 0, null, null, 0.0f, null, null, 0));
+            intent.putExtra("movie", media);
+            holder.outer.context.startActivity(intent);
+        }
+
+        public static void startStreamDownload(Binding holder, String link, StreamGroup group, Media media, StreamLink streamLink) {
+            AppUtils.startDownload(holder.outer.context, link, group);
+        }
+
+        // The details screens a watched rewarded ad leads to.
+        public void openAnime(Media media) {
+            open(AnimeDetailsActivity.class, media);
+        }
+
+        public void openMovie(Media media) {
+            open(MovieDetailsActivity.class, media);
+        }
+
+        public void openSerie(Media media) {
+            open(ValleVoActivity.class, media);
+        }
+
+        public void openStreaming(Media media) {
+            open(StreamingetailsActivity.class, media);
+        }
+
+        private void open(Class<?> screen, Media media) {
+            Intent intent = new Intent(context, screen);
             intent.putExtra("movie", media);
             context.startActivity(intent);
         }
@@ -156,11 +193,16 @@ public class DetailFragment extends RecyclerView.Adapter<DetailFragment.Binding>
         }
 
         /** Reaches the slide a download dialog was opened from. */
-        public static final class DownloadHolderGetter {
+        public static final class DownloadHolderGetter implements AdLoader2.EpisodeMenuHolder {
             public final Binding binding;
 
             public DownloadHolderGetter(Binding binding) {
                 this.binding = binding;
+            }
+
+            @Override
+            public void onError() {
+                Toast.makeText(binding.outer.context, "Error", Toast.LENGTH_SHORT).show();
             }
         }
     }

@@ -6,7 +6,6 @@ import android.view.View;
 
 import com.melnoro.data.local.entity.Media;
 
-import app.listeners2.DetailsAdapter.DetailsHolder;
 import groups.MediaGroup;
 import app.player.AppUtils;
 import streams.StreamGroup;
@@ -17,12 +16,12 @@ import streams.StreamLink;
  */
 public final class DownloadClickListener2 implements View.OnClickListener {
 
-        public final DetailsHolder holder;
+        public final DetailFragment.Binding holder;
         public final Media media;
         public final int index;
         public final Dialog dialog;
 
-        public DownloadClickListener2(DetailsHolder holder, Media media, int index, Dialog dialog) {
+        public DownloadClickListener2(DetailFragment.Binding holder, Media media, int index, Dialog dialog) {
             this.holder = holder;
             this.media = media;
             this.index = index;

@@ -45,21 +45,21 @@ public final class EpisodeActionListener implements View.OnClickListener {
             // Mode 0 expects a QualitySelectionCallback2 holder, and every other mode expects a
             // QualitySelectionCallback holder. A mismatch throws ClassCastException.
             case 0:
-                EpisodesAdapter.DownloadController controller1 = ((QualitySelectionCallback2) holder).host;
-                Context targetContext = controller1.adapter.context;
+                RewardedAdManager.LatestEpisodesHolder controller1 = ((QualitySelectionCallback2) holder).host;
+                Context targetContext = controller1.manager.context;
                 // Only the first source is used. An empty list throws IndexOutOfBoundsException.
                 String qualityUrl = ((ListItem) sources.get(0)).url;
-                AppSettings settings = controller1.adapter.settings;
+                AppSettings settings = controller1.manager.appSettings;
                 AppUtils.openEpisodeLink(targetContext, qualityUrl, episode);
                 dialog.hide();
                 break;
 
             default:
                 SettingsDialogClickHandler.AdLoaderHolder controller = ((QualitySelectionCallback) holder).host;
-                Context targetContext1 = controller.handler.context;
+                Context targetContext1 = controller.manager.context;
                 String qualityUrl1 = ((ListItem) sources.get(0)).url;
-                AppSettings settings1 = controller.handler.settings;
-                AppUtils.openEpisodeStream(targetContext1, qualityUrl1, episode);
+                AppSettings settings1 = controller.manager.appSettings;
+                AppUtils.playLatestEpisode(targetContext1, qualityUrl1, episode);
                 dialog.hide();
         }
     }

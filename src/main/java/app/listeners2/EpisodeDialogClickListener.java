@@ -20,7 +20,7 @@ import items.ListItem;
 public final class EpisodeDialogClickListener implements View.OnClickListener {
     // Selects which callback type was passed to the constructor.
     public final int kind;
-    public final AdLoader2.Callback callback;
+    public final AdLoader2.EpisodeMenuHolder callback;
     public final ArrayList servers;
     public final LatestEpisodes episode;
     public final Dialog dialog;
@@ -56,11 +56,11 @@ public final class EpisodeDialogClickListener implements View.OnClickListener {
                 {
                     // Kind 1 comes only from the QualitySelectionCallback constructor, so this
                     // cast matches.
-                    EpisodeAdFragment.AdLoaderHolder holder = ((QualitySelectionCallback) this.callback).host;
-                    Context context = holder.fragment.context;
+                    SettingsDialogClickHandler.AdLoaderHolder holder = ((QualitySelectionCallback) this.callback).host;
+                    Context context = holder.manager.context;
                     String url = ((ListItem) this.servers.get(0)).url;
-                    AppSettings unused = holder.fragment.appSettings;
-                    AppUtils.playEpisode(context, url, this.episode);
+                    AppSettings unused = holder.manager.appSettings;
+                    AppUtils.openLatestEpisode(context, url, this.episode);
                     this.dialog.hide();
                     return;
                 }

@@ -20,7 +20,7 @@ import items.ListItem;
 public final class EpisodeListClickListener implements View.OnClickListener {
     // Selects which callback type was passed to the constructor.
     public final int kind;
-    public final AdLoader2.Callback host;
+    public final AdLoader2.EpisodeMenuHolder host;
     public final ArrayList servers;
     public final int position;
     public final LatestEpisodes item;
@@ -30,7 +30,7 @@ public final class EpisodeListClickListener implements View.OnClickListener {
      * The caller supplies kind. A kind of 0 needs a QualitySelectionCallback2 host and any other
      * value a QualitySelectionCallback, or the cast in onClick fails.
      */
-    public EpisodeListClickListener(AdLoader2.Callback callback, ArrayList arrayList, int i, LatestEpisodes latestEpisodes, Dialog dialog, int kind) {
+    public EpisodeListClickListener(AdLoader2.EpisodeMenuHolder callback, ArrayList arrayList, int i, LatestEpisodes latestEpisodes, Dialog dialog, int kind) {
         this.kind = kind;
         this.host = callback;
         this.servers = arrayList;
@@ -49,18 +49,17 @@ public final class EpisodeListClickListener implements View.OnClickListener {
                     // Position indexes the server list and must be in range.
                     String url = ((ListItem) this.servers.get(this.position)).url;
                     AppSettings unused = holder.manager.appSettings;
-                    // Kind 0 uses launchEpisode with the manager's context. Other kinds use
-                    // openEpisode with the fragment's context.
-                    AppUtils.launchEpisode(context, url, this.item);
+                    // Kind 0 plays in the app's player; other kinds use openEpisode.
+                    AppUtils.startEpisode(context, url, this.item);
                     this.myDialog.hide();
                     return;
                 }
             default:
                 {
-                    EpisodeAdFragment.AdLoaderHolder holder = ((QualitySelectionCallback) this.host).host;
-                    Context context = holder.fragment.context;
+                    SettingsDialogClickHandler.AdLoaderHolder holder = ((QualitySelectionCallback) this.host).host;
+                    Context context = holder.manager.context;
                     String url = ((ListItem) this.servers.get(this.position)).url;
-                    AppSettings unused = holder.fragment.appSettings;
+                    AppSettings unused = holder.manager.appSettings;
                     AppUtils.openEpisode(context, url, this.item);
                     this.myDialog.hide();
                     return;

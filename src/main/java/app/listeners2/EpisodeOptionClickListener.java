@@ -22,7 +22,7 @@ import items.ListItem;
 public final class EpisodeOptionClickListener implements View.OnClickListener {
     // Selects which callback type was passed to the constructor.
     public final int kind;
-    public final AdLoader2.Callback host;
+    public final AdLoader2.EpisodeMenuHolder host;
     public final Parcelable item;
     public final ArrayList servers;
     public final int position;

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import streams.StreamGroup;
+import items.ListItem;
 import loader.AdLoader2;
 import playback.EpisodeState;
 
@@ -24,12 +25,12 @@ import java.util.ArrayList;
  * shows the player chooser, or plays the first stream directly.
  */
 public final class QualityPickerListener implements AdLoader2.EpisodeMenuHolder {
-    public final MediaDetailsFragment.DetailsHolder owner;
+    public final DetailFragment.Binding owner;
 	public final Media media;
 	public final EpisodeState episodeState;
 	public final int position;
 
-    public QualityPickerListener(MediaDetailsFragment.DetailsHolder owner, Media media, EpisodeState episodeState, int position) {
+    public QualityPickerListener(DetailFragment.Binding owner, Media media, EpisodeState episodeState, int position) {
         this.owner = owner;
         this.media = media;
         this.episodeState = episodeState;
@@ -37,8 +38,8 @@ public final class QualityPickerListener implements AdLoader2.EpisodeMenuHolder 
     }
 
     @Override
-    public final void onQualitiesLoaded(ArrayList<StreamGroup> response, boolean hasMultipleQualities) {
-    	MediaDetailsFragment.DetailsHolder holder = owner;
+    public final void onQualitiesLoaded(ArrayList<ListItem> response, boolean hasMultipleQualities) {
+    	DetailFragment.Binding holder = owner;
 		if(hasMultipleQualities) {
 		    if (response != null) {
 		        // Items follow the order of response, so the picked index maps straight back to
@@ -50,8 +51,8 @@ public final class QualityPickerListener implements AdLoader2.EpisodeMenuHolder 
 		        }
 
 		androidx.appcompat.app.e_2.a_2 alertdialog = new androidx.appcompat.app.e_2.a_2(
-            owner.this$0.context, R.style.MyAlertDialogTheme);
-        alertdialog.setTitle(owner.this$0.context.getString(R.string.select_qualities));
+            owner.outer.context, R.style.MyAlertDialogTheme);
+        alertdialog.setTitle(owner.outer.context.getString(R.string.select_qualities));
         alertdialog.a.m = true;
         alertdialog.c(items, new EpisodePlayerHost(
 	        this, media, response, episodeState, position
@@ -61,16 +62,16 @@ public final class QualityPickerListener implements AdLoader2.EpisodeMenuHolder 
 		    } else {
 			// A null list while multiple qualities are reported only shows a short toast. No
 			// dialog opens.
-			Toast.makeText(holder.this$0.context, "NULL", Toast.LENGTH_SHORT).show();
+			Toast.makeText(holder.outer.context, "NULL", Toast.LENGTH_SHORT).show();
 		}
 
     } else {
         // A chooser value of 1 opens the bottom sheet of players. Any other value skips the sheet
         // and plays directly.
-        int play_option = holder.this$0.settings.getSettings().getPlayerChooser();
+        int play_option = holder.outer.appSettings.getSettings().getPlayerChooser();
 
         if(play_option == 1) {
-			Dialog dialog = new Dialog(owner.this$0.context);
+			Dialog dialog = new Dialog(owner.outer.context);
 			WindowManager.LayoutParams params = androidx.datastore.preferences.protobuf.t0_2.a(bt_2.d(dialog, 1, R.layout.dialog_bottom_stream, false), 0);
 			androidx.datastore.preferences.protobuf.u0_2.h(dialog, params);
 			params.gravity = Gravity.BOTTOM;
@@ -85,7 +86,7 @@ public final class QualityPickerListener implements AdLoader2.EpisodeMenuHolder 
 			// Each player option gets the same response and media, so every choice plays the same
 			// stream set.
 			vlcPlayer.setOnClickListener(
-                new ItemActionClickListener(
+                new SourceClickListener(
                     this, response, media, episodeState, dialog
                 )
             );
@@ -98,7 +99,7 @@ public final class QualityPickerListener implements AdLoader2.EpisodeMenuHolder 
 
 			webCast.setOnClickListener(
                 new DownloadClickListener2(
-                    this, response, media, dialog, 1
+                    owner, media, 1, dialog
                 )
             );
 
@@ -122,7 +123,7 @@ public final class QualityPickerListener implements AdLoader2.EpisodeMenuHolder 
     } else {
         // Plays only the first entry, so response must be non-null and hold at least one stream
         // here.
-        MediaDetailsFragment.DetailsHolder.playQuality(holder, media, response.get(0).url, response.get(0).quality, position);
+        DetailFragment.Binding.startMediaStream(holder, media, response.get(0).url, response.get(0).quality, position);
     }
 
     }
@@ -133,6 +134,6 @@ public final class QualityPickerListener implements AdLoader2.EpisodeMenuHolder 
    @Override
    public final void onError() {
 	    // Any loading failure only shows a generic toast. Nothing is retried.
-	    Toast.makeText(owner.this$0.context, "Error", Toast.LENGTH_SHORT).show();
+	    Toast.makeText(owner.outer.context, "Error", Toast.LENGTH_SHORT).show();
     }
 }

@@ -25,10 +25,10 @@ import java.util.ArrayList;
  * Receives resolved links for an episode, then offers a chooser, casts, or plays.
  */
 public final class QualitySelectionCallback implements AdLoader2.EpisodeMenuHolder {
-    public final EpisodeAdManager.AdLoaderHolder host;
+    public final SettingsDialogClickHandler.AdLoaderHolder host;
     public final LatestEpisodes episode;
 
-    public QualitySelectionCallback(EpisodeAdManager.AdLoaderHolder host, LatestEpisodes episode) {
+    public QualitySelectionCallback(SettingsDialogClickHandler.AdLoaderHolder host, LatestEpisodes episode) {
         this.host = host;
         this.episode = episode;
     }
@@ -46,26 +46,26 @@ public final class QualitySelectionCallback implements AdLoader2.EpisodeMenuHold
                     items[i] = qualities.get(i).label;
                 }
 
-                AlertDialog.Builder titleBuilder = new AlertDialog.Builder(this.host.handler.context, R.style.MyAlertDialogTheme);
-                titleBuilder.setTitle(this.host.handler.context.getString(R.string.select_qualities));
+                androidx.appcompat.app.e_2.a_2 titleBuilder = new androidx.appcompat.app.e_2.a_2(this.host.manager.context, R.style.MyAlertDialogTheme);
+                titleBuilder.setTitle(this.host.manager.context.getString(R.string.select_qualities));
                 titleBuilder.a.m = true;
                 titleBuilder.setItems(items, new CastDialogClickListener(this,this.episode,qualities));
                 titleBuilder.m();
             } else {
-                Toast.makeText(this.host.handler.context, "NULL", Toast.LENGTH_SHORT).show();
+                Toast.makeText(this.host.manager.context, "NULL", Toast.LENGTH_SHORT).show();
             }
         } else {
             // When there is no cast session, or it is not connected, playback stays on the device.
             // A connected session casts the first link.
-            CastSession session = y40.c(this.host.handler.context);
+            CastSession session = y40.c(this.host.manager.context);
             if (session == null || !session.isConnected()) {
 
 
-                final int servicesType = this.host.handler.settings.getSettings().getExternalPlayers();
+                final int servicesType = this.host.manager.appSettings.getSettings().getExternalPlayers();
                 // Setting value 1 shows the bottom sheet of external players. Otherwise the first
                 // link plays in the app.
                 if (servicesType == 1) {
-                    Dialog dialogPlayer = new Dialog(this.host.handler.context);
+                    Dialog dialogPlayer = new Dialog(this.host.manager.context);
                     WindowManager.LayoutParams wmlp = androidx.datastore.preferences.protobuf.t0_2.a(bt_2.d(dialogPlayer, 1,
                             R.layout.dialog_bottom_stream, false), 0);
                     androidx.datastore.preferences.protobuf.u0_2.h(dialogPlayer, wmlp);
@@ -80,7 +80,7 @@ public final class QualitySelectionCallback implements AdLoader2.EpisodeMenuHold
 
                     vlc.setOnClickListener(new EpisodeActionListener(this, qualities, this.episode, dialogPlayer, 1));
                     mxplayer.setOnClickListener(new EpisodeDialogClickListener(dialogPlayer, this.episode, qualities, this));
-                    webCast.setOnClickListener(new ViewTranslationHelper(this, qualities, this.episode, dialogPlayer, 2));
+                    webCast.setOnClickListener(new EpisodeActionListener(this, qualities, this.episode, dialogPlayer, 2));
                     easyplexPlayer.setOnClickListener(new StreamPlayClickListener(dialogPlayer, this.episode, qualities, this));
                     dialogPlayer.show();
                     dialogPlayer.getWindow().setAttributes(wmlp);
@@ -100,7 +100,7 @@ public final class QualitySelectionCallback implements AdLoader2.EpisodeMenuHold
                 }
 
             } else {
-                EpisodeAdManager.AdLoaderHolder.castEpisode(this.host, this.episode, session, qualities.get(0).url);
+                SettingsDialogClickHandler.AdLoaderHolder.castEpisode(this.host, this.episode, qualities.get(0).url);
             }
 
         }
@@ -108,6 +108,6 @@ public final class QualitySelectionCallback implements AdLoader2.EpisodeMenuHold
 
     @Override
     public void onError() {
-        Toast.makeText(this.host.handler.context, "Error", Toast.LENGTH_SHORT).show();
+        Toast.makeText(this.host.manager.context, "Error", Toast.LENGTH_SHORT).show();
     }
 }

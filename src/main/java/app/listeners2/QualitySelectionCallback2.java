@@ -18,7 +18,6 @@ import java.util.ArrayList;
 import loader.AdLoader2;
 import items.ListItem;
 import app.ui.dialog.DialogDismissListener;
-import listeners.MxPlayerOptionClickListener;
 
 /**
  * Handles loaded sources for one episode: a quality picker when showQualities is set, otherwise
@@ -26,9 +25,9 @@ import listeners.MxPlayerOptionClickListener;
  */
 public final class QualitySelectionCallback2 implements AdLoader2.EpisodeMenuHolder {
     public final LatestEpisodes episode;
-    public final DownloadController host;
+    public final RewardedAdManager.LatestEpisodesHolder host;
 
-    public QualitySelectionCallback2(DownloadController downloadController, LatestEpisodes latestEpisodes) {
+    public QualitySelectionCallback2(RewardedAdManager.LatestEpisodesHolder downloadController, LatestEpisodes latestEpisodes) {
         this.host = downloadController;
         this.episode = latestEpisodes;
     }
@@ -37,7 +36,7 @@ public final class QualitySelectionCallback2 implements AdLoader2.EpisodeMenuHol
     public final void onSourcesLoaded(ArrayList<ListItem> streamSources, boolean showQualities) {
         ArrayList<ListItem> arrayList = streamSources;
         LatestEpisodes latestEpisodes = this.episode;
-        DownloadController downloadController = this.host;
+        RewardedAdManager.LatestEpisodesHolder downloadController = this.host;
         // With qualities requested, a null list only shows a toast. Labels fill the picker in list
         // order, so picker position i maps to arrayList.get(i).
         if (showQualities) {
@@ -46,24 +45,24 @@ public final class QualitySelectionCallback2 implements AdLoader2.EpisodeMenuHol
                 for (int i = 0; i < arrayList.size(); i++) {
                     charSequenceArr[i] = arrayList.get(i).label;
                 }
-                AlertDialog.Builder builder = new AlertDialog.Builder(downloadController.this$0.context, R.style.MyAlertDialogTheme);
-                builder.setTitle(downloadController.this$0.context.getString(R.string.select_qualities));
+                AlertDialog.Builder builder = new AlertDialog.Builder(downloadController.manager.context, R.style.MyAlertDialogTheme);
+                builder.setTitle(downloadController.manager.context.getString(R.string.select_qualities));
                 builder.setCancelable(true);
-                builder.setItems(charSequenceArr, new QualityChoiceListener(this, latestEpisodes, arrayList));
+                builder.setItems(charSequenceArr, new StreamChoiceClickListener(this, latestEpisodes, arrayList));
                 builder.show();
                 return;
             }
-            Toast.makeText(downloadController.this$0.context, "NULL", 0).show();
+            Toast.makeText(downloadController.manager.context, "NULL", 0).show();
             return;
         }
         // Without a connected cast session playback stays on the device. With one, the first
         // source is cast.
-        Session session = y40.c(downloadController.this$0.context);
+        Session session = y40.c(downloadController.manager.context);
         if (session == null || !session.isConnected()) {
-            EpisodesAdapter episodesAdapter = downloadController.this$0;
+            RewardedAdManager episodesAdapter = downloadController.manager;
             // The player chooser is offered only when the setting equals 1. Any other value plays
             // the first source directly.
-            if (episodesAdapter.settings.getSettings().getPlayerChooserEnabled() == 1) {
+            if (episodesAdapter.appSettings.getSettings().getPlayerChooserEnabled() == 1) {
                 Dialog dialog = new Dialog(episodesAdapter.context);
                 WindowManager.LayoutParams params = androidx.datastore.preferences.protobuf.t0_2.a(bt_2.d(dialog, 1,
                         R.layout.dialog_bottom_stream, false), 0);
@@ -75,8 +74,8 @@ public final class QualitySelectionCallback2 implements AdLoader2.EpisodeMenuHol
                 LinearLayout linearLayout2 = (LinearLayout) dialog.findViewById(R.id.mxPlayer);
                 LinearLayout linearLayout3 = (LinearLayout) dialog.findViewById(R.id.easyplexPlayer);
                 LinearLayout linearLayout4 = (LinearLayout) dialog.findViewById(R.id.webCast);
-                linearLayout.setOnClickListener(new VlcOptionClickListener(dialog, latestEpisodes, arrayList, this));
-                linearLayout2.setOnClickListener(new MxPlayerOptionClickListener(this, arrayList, latestEpisodes, dialog, 1));
+                linearLayout.setOnClickListener(new EpisodeActionListener(this, arrayList, latestEpisodes, dialog, 0));
+                linearLayout2.setOnClickListener(new EpisodeActionListener(this, arrayList, latestEpisodes, dialog, 0));
                 linearLayout4.setOnClickListener(new EpisodeActionListener(this, streamSources, latestEpisodes, dialog, 0));
                 linearLayout3.setOnClickListener(new EpisodeDialogClickListener(dialog, latestEpisodes, arrayList, this));
                 dialog.show();
@@ -88,15 +87,15 @@ public final class QualitySelectionCallback2 implements AdLoader2.EpisodeMenuHol
             }
             // Both non-picker paths use the first source. The list must be non-null and non-empty
             // here, or get(0) throws.
-            DownloadController.playEpisode(downloadController, latestEpisodes, arrayList.get(0).url);
+            RewardedAdManager.LatestEpisodesHolder.showForEpisode(downloadController, latestEpisodes, arrayList.get(0).url);
             return;
         }
-        DownloadController.castEpisode(downloadController, latestEpisodes, arrayList.get(0).url);
+        RewardedAdManager.LatestEpisodesHolder.castEpisode(downloadController, latestEpisodes, arrayList.get(0).url);
     }
 
     @Override
     public final void onError() {
         // A failure only shows a toast; nothing is retried.
-        Toast.makeText(this.host.this$0.context, "Error", 0).show();
+        Toast.makeText(this.host.manager.context, "Error", 0).show();
     }
 }

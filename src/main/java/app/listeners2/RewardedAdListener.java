@@ -60,7 +60,7 @@ public final class RewardedAdListener implements RewardedAd.Listener {
         }
 
         // Loads a new ad after navigating, to replace the one just dismissed.
-        binding.owner.rewardedAd.loadAd();
+        binding.outer.zenvovelRewardedAd.loadAd();
     }
 
     public void onRewardedFailedToLoad(

@@ -34,16 +34,16 @@ public final class RewardedAdListener2 implements MaxRewardedAdListener {
         // mediaType throws NullPointerException.
         switch (mediaType) {
             case "streaming":
-                holder.showStreamingDetail(media);
+                holder.openStreaming(media);
                 break;
             case "anime":
-                holder.showAnimeDetail(media);
+                holder.openAnime(media);
                 break;
             case "movie":
-                holder.showMovieDetail(media);
+                holder.openMovie(media);
                 break;
             case "serie":
-                holder.showSerieDetail(media);
+                holder.openSerie(media);
                 break;
             // Unknown types throw inside the ad callback, after the user has watched the video.
             default:
@@ -58,7 +58,7 @@ public final class RewardedAdListener2 implements MaxRewardedAdListener {
     public void onAdDisplayed(@NonNull MaxAd maxAd) {
         // A new ad starts loading while this one is showing, so one can be ready for the next
         // request.
-        holder.fragment.rewardedAd.loadAd();
+        holder.outer.applovinRewardedAd.loadAd();
     }
 
     @Override

@@ -37,7 +37,7 @@ public class RewardedAdManager extends RecyclerView.Adapter<RewardedAdManager.La
 
     public class LatestEpisodesHolder extends RecyclerView.ViewHolder {
         public static int initState;
-        public final RewardedAdManager outer = RewardedAdManager.this;
+        public final RewardedAdManager outer = RewardedAdManager.this, manager = outer;
         public final EpisodeRow row;
         LatestEpisodes episode;
 
@@ -53,6 +53,17 @@ public class RewardedAdManager extends RecyclerView.Adapter<RewardedAdManager.La
         // Plays the chosen link of an episode of this row.
         public static void showForEpisode(LatestEpisodesHolder holder, LatestEpisodes episode, String link) {
             AppUtils.startEpisode(holder.outer.context, link, episode);
+        }
+
+        // Hands the chosen link of an episode to the connected cast device.
+        public static void castEpisode(LatestEpisodesHolder holder, LatestEpisodes episode, String link) {
+            com.google.android.gms.cast.MediaQueueItem item = new com.google.android.gms.cast.MediaQueueItem.Builder(
+                    new com.google.android.gms.cast.MediaInfo.Builder(link).build()).setAutoplay(true).build();
+            com.applovin.impl.y40.c(holder.outer.context).getRemoteMediaClient().queueLoad(new com.google.android.gms.cast.MediaQueueItem[]{item}, 0, 0, null);
+        }
+
+        public static void startDownload(LatestEpisodesHolder holder, LatestEpisodes episode, String link) {
+            AppUtils.downloadLatestEpisode(holder.outer.context, link, episode);
         }
 
         // Goes on with the episode shown in this row once an interstitial has closed.

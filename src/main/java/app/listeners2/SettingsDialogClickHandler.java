@@ -14,6 +14,11 @@ public class SettingsDialogClickHandler extends RewardedAdManager {
         public AdLoaderHolder(android.view.View view) {
             super(view);
         }
+
+        // Plays the chosen link of an episode in the app's player.
+        public void playEpisode(int position, LatestEpisodes episode, String link) {
+            showForEpisode(this, episode, link);
+        }
     }
 
     @NonNull

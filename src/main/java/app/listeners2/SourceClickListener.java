@@ -43,8 +43,8 @@ public final class SourceClickListener implements View.OnClickListener {
         // The first entry is always used, whichever option was clicked. An empty list throws
         // IndexOutOfBoundsException, and a non-ListItem throws ClassCastException.
         String qualityUrl = ((ListItem) sources.get(0)).url;
-        AppSettings settings = binding.fragment.settings;
-        AppUtils.openMediaEpisodeLink(context, qualityUrl, media, source);
+        AppSettings settings = binding.fragment.appSettings;
+        AppUtils.openPlayerWithState(context, qualityUrl, media, source);
         dialog.hide();
     }
 }

@@ -14,7 +14,6 @@ import com.google.android.gms.cast.framework.Session;
 
 import app.player.SettingsDialogDismissListener;
 import items.ListItem;
-import app.ui.dialog.EpisodeStreamClickListener;
 
 import java.util.ArrayList;
 
@@ -42,7 +41,7 @@ public final class StreamChoiceClickListener implements DialogInterface.OnClickL
             RewardedAdManager.LatestEpisodesHolder.castEpisode(mainSource, this.episode, ((ListItem) qualities.get(which)).url);
         } else {
 
-            final int servicesType = mainSource.manager.settings.getSettings().getExternalPlayers();
+            final int servicesType = mainSource.manager.appSettings.getSettings().getExternalPlayers();
             // Value 1 means external players are enabled, so the user picks one from a bottom
             // sheet.
             if (servicesType == 1) {
@@ -62,8 +61,8 @@ public final class StreamChoiceClickListener implements DialogInterface.OnClickL
 
                 // Each option receives the picked index so it resolves the same quality as the
                 // chooser.
-                vlc.setOnClickListener(new EpisodeVlcClickListener(which, dialogPlayer, this.episode, this.qualities, this.host));
-                mxplayer.setOnClickListener(new EpisodeStreamClickListener(host, this.qualities, which, this.episode, dialogPlayer, 1));
+                vlc.setOnClickListener(new EpisodeOptionClickListener(which, dialogPlayer, this.episode, this.qualities, this.host));
+                mxplayer.setOnClickListener(new EpisodeOptionClickListener(which, dialogPlayer, this.episode, this.qualities, this.host));
                 webCast.setOnClickListener(new EpisodeListClickListener(host, this.qualities, which, this.episode, dialogPlayer, 0));
                 easyplexPlayer.setOnClickListener(new StreamOptionClickListener(which, dialogPlayer, this.episode, this.qualities, this.host));
                 dialogPlayer.show();
@@ -79,7 +78,7 @@ public final class StreamChoiceClickListener implements DialogInterface.OnClickL
 
             } else {
                 // Without the external-player setting, the picked url plays directly.
-                RewardedAdManager.LatestEpisodesHolder.playEpisode(mainSource, this.episode, ((ListItem) qualities.get(which)).url);
+                RewardedAdManager.LatestEpisodesHolder.showForEpisode(mainSource, this.episode, ((ListItem) qualities.get(which)).url);
             }
 
         }

@@ -15,7 +15,7 @@ import app.player.AppUtils;
 
 /**
  * The constructor fixes mode: 0 pairs with QualitySelectionCallback2 and 1 with
- * AdControllerHolder. onClick casts callback by mode, so the two must stay matched or the cast
+ * QualitySelectionCallback. onClick casts callback by mode, so the two must stay matched or the cast
  * throws.
  */
 public final class StreamOptionClickListener implements View.OnClickListener {
@@ -46,21 +46,21 @@ public final class StreamOptionClickListener implements View.OnClickListener {
                 // index must lie within sources in both modes. An out-of-range index throws before
                 // the dialog is hidden.
                 String url = ((ListItem) this.sources.get(this.index)).url;
-                DownloadController.playEpisode(qualitySelectionCallback.host, this.episode, url);
+                RewardedAdManager.LatestEpisodesHolder.showForEpisode(qualitySelectionCallback.host, this.episode, url);
                 this.dialog.hide();
                 return;
             default:
-                EpisodeAdFragment.DownloadMenuHolder downloadMenuHolder = ((AdControllerHolder) this.callback).holder;
-                Context context = downloadMenuHolder.this$0.context;
+                SettingsDialogClickHandler.AdLoaderHolder downloadMenuHolder = ((QualitySelectionCallback) this.callback).host;
+                Context context = downloadMenuHolder.manager.context;
                 String streamUrl = ((ListItem) this.sources.get(this.index)).url;
-                AppSettings settings = downloadMenuHolder.this$0.settings;
-                AppUtils.startEpisodeStream(context, streamUrl, this.episode);
+                AppSettings settings = downloadMenuHolder.manager.appSettings;
+                AppUtils.startEpisode(context, streamUrl, this.episode);
                 this.dialog.hide();
                 return;
         }
     }
 
-    public StreamOptionClickListener(int index, Dialog dialog, LatestEpisodes latestEpisodes, ArrayList arrayList, AdControllerHolder adControllerHolder) {
+    public StreamOptionClickListener(int index, Dialog dialog, LatestEpisodes latestEpisodes, ArrayList arrayList, QualitySelectionCallback adControllerHolder) {
         this.mode = 1;
         this.callback = adControllerHolder;
         this.sources = arrayList;

@@ -510,6 +510,11 @@ public final class AppUtils {
         openVideoLink(context, link);
     }
 
+    /** Opens a title's link in the video player the user picks. */
+    public static void openMedia(Context context, String link, com.melnoro.data.local.entity.Media media) {
+        openVideoLink(context, link);
+    }
+
     /** Opens a stream's link in the video player the user picks. */
     public static void openStreamLink(Context context, String link, streams.StreamGroup stream) {
         openVideoLink(context, link);

@@ -12,9 +12,9 @@ public class SettingsRepository {
     public ApiService interceptor;
     public ApiService secondaryInterceptor;
 
-    /** Fetches the settings set with this id from the server and keeps it in appSettings. */
+    /** Fetches the settings set with this id from the server and keeps it in appSettings; before the app has one, it asks for "null". */
     public Observable<Settings> fetchById(String id) {
-        return apiInterceptor.getSettingsById(id).doOnNext(appSettings::store);
+        return apiInterceptor.getSettingsById(String.valueOf(id)).doOnNext(appSettings::store);
     }
 
     /** The ad parameters the splash stores (custom VAST ad and its link). */

@@ -8,6 +8,8 @@ import android.content.pm.Signature;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
+import app.di2.AppComponent;
+import app.di3.AppModule;
 import dagger.android.AndroidInjector;
 import dagger.android.HasAndroidInjector;
 import injection.ActivityInjector;
@@ -31,6 +33,7 @@ public class EasyPlexApp extends Application implements HasAndroidInjector {
         context = this;
         i = this;
         hashSource = getSignature();
+        androidInjector = new AppComponent(new AppModule(), this).dispatchingAndroidInjector();
         ActivityInjector.register(this);
     }
 

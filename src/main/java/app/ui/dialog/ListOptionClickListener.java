@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.os.Parcelable;
 import android.view.View;
 
-import app.listeners2.AdHolder;
+import episodes.LatestEpisodesOwner;
 import app.player.AppUtils;
 import details.EpisodeStreamObserver;
 import app.vallevo.listeners.StreamLinksCallback;
@@ -62,7 +62,7 @@ public final class ListOptionClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                AdHolder h = (AdHolder) parent;
+                LatestEpisodesOwner h = (LatestEpisodesOwner) parent;
                 EpisodeList source = (EpisodeList) list;
                 LatestEpisodes episode = (LatestEpisodes) data;
                 // Mode 1 reads the URL from `index` within the first group's links, not from a

@@ -69,7 +69,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
             default:
                 // Any mode other than 0 or 1 expects a QualitySelectionCallback holder and
                 // LatestEpisodes media.
-                AppUtils.openLatestEpisode(((QualitySelectionCallback) holder).host.owner.context, sources.get(position).label, (LatestEpisodes) media);
+                AppUtils.openLatestEpisode(((QualitySelectionCallback) holder).host.manager.context, sources.get(position).label, (LatestEpisodes) media);
                 dialog.hide();
                 break;
         }

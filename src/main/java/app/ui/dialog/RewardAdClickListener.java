@@ -27,7 +27,7 @@ import app.listeners2.RewardedAdListener2;
 import app.listeners2.RewardedAdListener3;
 import details.UnityRewardListener;
 import details.VungleRewardListener;
-import app.details.DialogCallback;
+import app.details.HomeCallback;
 import app.details.HomeFragment2;
 import items.ListItem;
 import app.player.AppUtils;
@@ -127,7 +127,7 @@ public final class RewardAdClickListener implements View.OnClickListener {
                 
                 // In loader mode 1, a set loading callback must be a HomeFragment2 for this cast.
                 if (detailFragment.appSettings.getSettings().getLoaderMode() == 1) {
-                    DialogCallback listener = detailFragment.loadingCallback;
+                    HomeCallback listener = detailFragment.fragment;
                     if (listener != null) {
                         ((HomeFragment2) listener).onRewardRequest();
                     }
