@@ -154,6 +154,10 @@ public final class Server {
             return page("items", media(m -> is(m, "language", code)), r.page());
         });
         get("collections", r -> data.get("collections"));
+        get("collections/{id}/media", r -> {
+            JsonArray ids = array(require("collections", r.p(0)), "media");
+            return page("items", media(m -> contains(ids, string(m, "id"))), r.page());
+        });
         get("genres/{id}/media", r -> genreMedia(r, m -> !is(m, "type", "streaming") && (r.q("type") == null || is(m, "type", r.q("type")))));
         get("genres", r -> obj("genres", data.get("genres"), "movie_genres", data.get("genres")));
         get("networks/list", r -> obj("networks", data.get("networks"), "genres", data.get("networks")));
@@ -163,6 +167,25 @@ public final class Server {
             return page("items", media(m -> favourites.contains(string(m, "id")) && is(m, "type", r.p(0).replaceAll("s$", ""))), r.page());
         });
         get("media/latest", r -> obj("media_list", toArray(sorted(media(m -> !is(m, "type", "streaming")), "latest"))));
+        get("home", r -> {
+            JsonObject movieGenres = new JsonObject(), showGenres = new JsonObject();
+            for (JsonElement e : data.getAsJsonArray("genres")) {
+                List<JsonObject> movies = media(m -> is(m, "type", "movie") && array(m, "genres").contains(e));
+                List<JsonObject> shows = media(m -> (is(m, "type", "serie") || is(m, "type", "anime")) && array(m, "genres").contains(e));
+                if (!movies.isEmpty()) movieGenres.add(string(e.getAsJsonObject(), "name"), toArray(movies));
+                if (!shows.isEmpty()) showGenres.add(string(e.getAsJsonObject(), "name"), toArray(shows));
+            }
+            Predicate<JsonObject> titles = m -> !is(m, "type", "streaming");
+            return obj("featured", data.get("featured"), "collections", data.get("collections"), "networks", data.get("networks"),
+                    "languages", data.get("languages"), "cast", data.get("casts"), "upcoming", data.get("upcoming"),
+                    "movie_genres", movieGenres, "show_genres", showGenres,
+                    "recent", toArray(sorted(media(titles), "recent")), "new_items", toArray(sorted(media(titles), "new")),
+                    "popular", toArray(sorted(media(titles), "popular")), "trending", toArray(sorted(media(titles), "views")),
+                    "top_rated", toArray(sorted(media(titles), "top_rated")), "top_row_items", toArray(sorted(media(titles), "top_rated")),
+                    "pinned", toArray(media(m -> m.has("pinned") && m.get("pinned").getAsInt() == 1)),
+                    "series_row", toArray(media(m -> is(m, "type", "serie"))),
+                    "streaming_items", toArray(media(m -> is(m, "type", "streaming"))));
+        });
         get("genres/{id}/episodes", r -> genreMedia(r, m -> is(m, "type", "serie") || is(m, "type", "anime")));
         get("genres/{id}/seasons", r -> genreMedia(r, m -> array(m, "seasons").size() > 0));
         get("genres/{id}/subtitles", r -> genreMedia(r, m -> m.has("subtitle")));
@@ -194,6 +217,7 @@ public final class Server {
         });
         post("reviews/add", r -> report(r, r.required("message"), "Review of episode " + r.required("episode_id")));
         post("reports/add", r -> report(r, r.required("message"), r.required("title")));
+        post("suggestions/add", r -> report(r, r.required("message"), "Suggestion from " + r.required("name")));
 
         // Favourites and history
         for (String kind : List.of("movie", "serie", "anime", "streaming")) {

@@ -12,7 +12,7 @@ import app.player.ListViewModel;
 
 /** Binding of item_upcoming, one upcoming title. */
 public class ItemUpcomingBinding extends ViewDataBinding {
-    public final View card;
+    public final androidx.cardview.widget.CardView card;
     public final ImageView poster;
     public final TextView label;
     public final TextView title;
@@ -21,7 +21,7 @@ public class ItemUpcomingBinding extends ViewDataBinding {
 
     public ItemUpcomingBinding(View root) {
         super(root);
-        card = root;
+        card = (androidx.cardview.widget.CardView) root;
         poster = root.findViewById(R.id.poster);
         label = root.findViewById(R.id.label);
         title = root.findViewById(R.id.title);

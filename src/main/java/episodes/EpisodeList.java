@@ -38,13 +38,13 @@ public class EpisodeList extends models.PlansResponse {
     private List<Featured> featured;
     @SerializedName("featured_items")
     @Expose
-    private String featuredItems;
+    private List<Media> featuredItems;
     @SerializedName("genre_groups")
     @Expose
-    private String genreGroups;
+    private Map<String, List<Media>> genreGroups;
     @SerializedName("genre_row_items")
     @Expose
-    private String genreRowItems;
+    private List<Media> genreRowItems;
     @SerializedName("groups")
     @Expose
     private List<StreamGroup> groups;
@@ -65,13 +65,13 @@ public class EpisodeList extends models.PlansResponse {
     private List<Network> networks;
     @SerializedName("new_items")
     @Expose
-    private String newItems;
+    private List<Media> newItems;
     @SerializedName("pinned")
     @Expose
-    private String pinned;
+    private List<Media> pinned;
     @SerializedName("popular")
     @Expose
-    private String popular;
+    private List<Media> popular;
     @SerializedName("recent")
     @Expose
     private List<Media> recent;
@@ -83,10 +83,10 @@ public class EpisodeList extends models.PlansResponse {
     private List<LatestEpisodes> sectionEpisodes;
     @SerializedName("series_row")
     @Expose
-    private String seriesRow;
+    private List<Media> seriesRow;
     @SerializedName("show_genres")
     @Expose
-    private String showGenres;
+    private Map<String, List<Media>> showGenres;
     @SerializedName("stream_groups")
     @Expose
     private List<StreamGroup> streamGroups;
@@ -98,25 +98,28 @@ public class EpisodeList extends models.PlansResponse {
     private List<StreamGroup> streams;
     @SerializedName("top_rated")
     @Expose
-    private String topRated;
+    private List<Media> topRated;
     @SerializedName("top_row_items")
     @Expose
-    private String topRowItems;
+    private List<Media> topRowItems;
     @SerializedName("trending")
     @Expose
-    private String trending;
+    private List<Media> trending;
     @SerializedName("upcoming")
     @Expose
     private List<Upcoming> upcoming;
     @SerializedName("upcoming_row")
     @Expose
-    private String upcomingRow;
+    private List<Media> upcomingRow;
     @SerializedName("videos")
     @Expose
     private List<StreamGroup> videos;
+    @SerializedName("latest_episodes")
+    @Expose
+    private List<LatestEpisodes> latestEpisodes;
     @SerializedName("continue_row")
     @Expose
-    private String continueRow;
+    private List<Media> continueRow;
 
     public List<Cast> getCast() {
         return cast;
@@ -142,15 +145,15 @@ public class EpisodeList extends models.PlansResponse {
         return featured;
     }
 
-    public String getFeaturedItems() {
+    public List<Media> getFeaturedItems() {
         return featuredItems;
     }
 
-    public String getGenreGroups() {
+    public Map<String, List<Media>> getGenreGroups() {
         return genreGroups;
     }
 
-    public String getGenreRowItems() {
+    public List<Media> getGenreRowItems() {
         return genreRowItems;
     }
 
@@ -178,11 +181,11 @@ public class EpisodeList extends models.PlansResponse {
         return networks;
     }
 
-    public String getNewItems() {
+    public List<Media> getNewItems() {
         return newItems;
     }
 
-    public String getPinned() {
+    public List<Media> getPinned() {
         return pinned;
     }
 
@@ -190,7 +193,7 @@ public class EpisodeList extends models.PlansResponse {
         return plans;
     }
 
-    public String getPopular() {
+    public List<Media> getPopular() {
         return popular;
     }
 
@@ -206,11 +209,11 @@ public class EpisodeList extends models.PlansResponse {
         return sectionEpisodes;
     }
 
-    public String getSeriesRow() {
+    public List<Media> getSeriesRow() {
         return seriesRow;
     }
 
-    public String getShowGenres() {
+    public Map<String, List<Media>> getShowGenres() {
         return showGenres;
     }
 
@@ -226,15 +229,15 @@ public class EpisodeList extends models.PlansResponse {
         return streams;
     }
 
-    public String getTopRated() {
+    public List<Media> getTopRated() {
         return topRated;
     }
 
-    public String getTopRowItems() {
+    public List<Media> getTopRowItems() {
         return topRowItems;
     }
 
-    public String getTrending() {
+    public List<Media> getTrending() {
         return trending;
     }
 
@@ -242,7 +245,7 @@ public class EpisodeList extends models.PlansResponse {
         return upcoming;
     }
 
-    public String getUpcomingRow() {
+    public List<Media> getUpcomingRow() {
         return upcomingRow;
     }
 
@@ -250,7 +253,11 @@ public class EpisodeList extends models.PlansResponse {
         return videos;
     }
 
-    public String getcontinueRow() {
+    public List<Media> getcontinueRow() {
         return continueRow;
+    }
+
+    public List<LatestEpisodes> getLatestEpisodes() {
+        return latestEpisodes;
     }
 }

@@ -19,6 +19,12 @@ import app.player.AppUtils;
 public class MediaRowAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final List<Media> items = new ArrayList<>();
 
+    public void submitList(List<Media> list) {
+        items.clear();
+        items.addAll(list);
+        notifyDataSetChanged();
+    }
+
     @Override
     public int getItemCount() {
         return items.size();

@@ -7,7 +7,7 @@ import app.browse.GenresSpinnerListenerAlt;
 import com.paypal.pyplcheckout.ui.feature.conversionrate.customviews.PayPalConversionRateInfoView;
 import com.paypal.pyplcheckout.ui.feature.home.fragments.HomeFragment;
 
-import paging.PaysheetUiState;
+import androidx.paging.PagedList;
 
 /**
  * Same dispatch pattern: caseId picks the target type and the branch, and a mismatched pair fails
@@ -35,7 +35,7 @@ public final class HomeStateObserver implements Observer {
                 return;
             // Every caseId other than 0 and 1 lands here.
             default:
-                PaysheetUiState paysheetUiState = (PaysheetUiState) obj;
+                PagedList paysheetUiState = (PagedList) obj;
                 ((GenresSpinnerListenerAlt) target).fragment.adapter.submitList(paysheetUiState);
                 return;
         }

@@ -63,7 +63,7 @@ public final class LoginObserver implements Observer {
             final HttpException error = (HttpException) e;
             final String errorBody;
             try {
-                errorBody = error.b.c.j();
+                errorBody = error.response().errorBody().string();
                 final String errorMessage = new JSONObject(errorBody).getString("message");
                 Toast.makeText(activity, errorMessage, Toast.LENGTH_SHORT).show();
             } catch (IOException | JSONException ioException) {

@@ -1,6 +1,7 @@
 package start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -62,6 +63,10 @@ public class StartFlow {
                     Thread.sleep(100);
                 }
                 print(screen);
+                // The home's banner shows the server's featured titles.
+                com.google.gson.JsonObject data = com.google.gson.JsonParser.parseString(new String(java.nio.file.Files.readAllBytes(Path.of(Server.DATA_FILE)))).getAsJsonObject();
+                String featured = data.getAsJsonArray("featured").get(0).getAsJsonObject().get("title").getAsString();
+                assertTrue("home shows " + featured, shows(screen.getWindow().getDecorView(), featured));
                 break;
             }
             intent = nextStarted(screen);
@@ -95,6 +100,24 @@ public class StartFlow {
         }
         System.out.println("   (started nothing within 8 s)");
         return null;
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (shows(group.getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private static boolean press(View view, String label) {

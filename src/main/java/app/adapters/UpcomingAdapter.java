@@ -13,7 +13,6 @@ import app.player.ListViewModel;
 import c9.i_2;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.melnoro.R;
 import com.melnoro.data.model.upcoming.Upcoming;
 
@@ -67,10 +66,8 @@ public final class UpcomingAdapter extends RecyclerView.Adapter {
         var mainContext = upcomer.getContext();
         var transformOptions = k_2.a;
         var imageUrl = upcomingItem.getPosterPath();
-        RequestBuilder req = (RequestBuilder) ((RequestBuilder) Glide.f(mainContext)
-                .i().R(imageUrl).m())
-                .g(transformOptions);
-        req.U(i_2.c()).O(upcomer);
+        Glide.with(mainContext).asDrawable().load(imageUrl).centerCrop()
+                .diskCacheStrategy(transformOptions).transition(i_2.c()).into(upcomer);
         var str = upcomingItem.getTitle();
         var titleView = binding.title;
         titleView.setText(str);

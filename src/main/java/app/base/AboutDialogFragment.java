@@ -36,6 +36,27 @@ public class AboutDialogFragment extends DialogFragment {
         return builder.create();
     }
 
+    public final EventChannel eventChannel = new EventChannel();
+
+    public enum EventType { POSITIVE_BUTTON_CLICKED, NEGATIVE_BUTTON_CLICKED, NEUTRAL_BUTTON_CLICKED, DIALOG_SHOWN }
+
+    /** A press as an Event: a button type becomes DialogInterface's BUTTON_ value; DIALOG_SHOWN is 0. */
+    public Event makeEvent(EventType type) {
+        int which = type == EventType.POSITIVE_BUTTON_CLICKED ? DialogInterface.BUTTON_POSITIVE
+                : type == EventType.NEGATIVE_BUTTON_CLICKED ? DialogInterface.BUTTON_NEGATIVE
+                : type == EventType.NEUTRAL_BUTTON_CLICKED ? DialogInterface.BUTTON_NEUTRAL : 0;
+        return new Event(getTag(), which);
+    }
+
+    /** Sends an event out on the view model's events, as the dialog's own buttons do. */
+    public final class EventChannel {
+        public final EventChannel emitter = this;
+
+        public void emit(Event event) {
+            viewModel.events.onNext(event);
+        }
+    }
+
     public static class AboutDialogViewModel extends ViewModel {
         public final PublishSubject<Event> events = PublishSubject.create();
     }

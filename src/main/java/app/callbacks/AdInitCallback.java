@@ -2,6 +2,8 @@ package app.callbacks;
 
 import com.appodeal.ads.initializing.ApdInitializationCallback;
 
+import managers.AdsManager;
+
 import java.util.List;
 
 /**

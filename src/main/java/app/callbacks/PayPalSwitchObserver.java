@@ -3,7 +3,7 @@ package app.callbacks;
 import androidx.lifecycle.Observer;
 
 import models.AuthResponse;
-import app.controller.PlayerController;
+import app.player.control.PlayerController;
 import app.details.HomeFragment2;
 import app.player.AppUtils;
 import com.melnoro.data.model.media.Resume;
@@ -38,7 +38,7 @@ public final class PayPalSwitchObserver implements Observer {
                     if (resume.getMediaId() == null) {
                         easyPlexMainPlayer.exoPlayer.seekTo(0);
                         return;
-                    } else if (resume.getMediaId().equals(((PlayerController) easyPlexMainPlayer.getController()).getMediaKey()) && AppUtils.getDeviceId(easyPlexMainPlayer).equals(resume.getDeviceId())) {
+                    } else if (resume.getMediaId().equals(((PlayerController) easyPlexMainPlayer.getController()).getMediaId()) && AppUtils.getDeviceId(easyPlexMainPlayer).equals(resume.getDeviceId())) {
                         if (resume.getResumePosition().intValue() < 0) {
                             easyPlexMainPlayer.exoPlayer.seekTo(0);
                             return;

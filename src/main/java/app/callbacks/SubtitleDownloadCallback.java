@@ -25,7 +25,7 @@ public final class SubtitleDownloadCallback implements DownloadTask.Callback {
 
     @Override
     public void onDownloaded(File targetFile) throws ZipException {
-        Log.f("TAG", "file download completed");
+        Log.d("TAG", "file download completed");
         // The zip object is opened on the relative name, while the lookup below uses the full path
         // under the app's external files folder.
         net.lingala.zip4j.ZipFile zipFile = new net.lingala.zip4j.ZipFile("subs.zip");

@@ -31,7 +31,7 @@ public final class SubtitleDownloadCallback2 implements DownloadTask.Callback {
     @Override
     public final void onDownloaded(final File file) throws ZipException {
         final MediaSubtitleSubscriber owner = this.owner;
-        Log.f("TAG", "file download completed");
+        Log.d("TAG", "file download completed");
         // This archive is created from the bare name "subs.zip", and open() receives the full
         // path.
         final ZipArchive zipArchive = new ZipArchive("subs.zip");

@@ -47,7 +47,7 @@ public final class SubtitleDownloadListener
 		// Valid only for instances built with the list constructor.
 		ListHolder thisCtx = (ListHolder) target;
 
-		Log.f("EasyPlexMainPlayer", "file download completed");
+		Log.d("EasyPlexMainPlayer", "file download completed");
 
 		ZipFile zipFile = new ZipFile("subs.zip");
 
@@ -69,7 +69,7 @@ public final class SubtitleDownloadListener
 									.getDataDirectory()
 									.getAbsolutePath())
 			), "1.srt");
-			Log.f("EasyPlexMainPlayer", "file unzip completed");
+			Log.d("EasyPlexMainPlayer", "file unzip completed");
 		}
 	}
 }

@@ -31,7 +31,7 @@ public final class SubtitleDownloadListener2 implements DownloadTask.Callback {
     @Override // app.player.DownloadTask.Callback
     public final void onDownloadComplete(File file) throws ZipException {
         SubtitleSearchCallback subtitleSearchCallback = this.callback;
-        Log.f("TAG", "file download completed");
+        Log.d("TAG", "file download completed");
         ZipArchive zipArchive = new ZipArchive("subs.zip");
         String absolutePath = Environment.getDataDirectory().getAbsolutePath();
         Context context = subtitleSearchCallback.player;

@@ -32,6 +32,6 @@ public final class SubtitleUnzipConsumer implements Consumer {
 		} catch (ZipException exc) {
 			exc.printStackTrace();
 		}
-		Log.f("TAG", "file unzip completed");
+		Log.d("TAG", "file unzip completed");
 	}
 }

@@ -41,7 +41,7 @@ public final class SubtitleUnzipConsumer2 implements Consumer {
                     // runs.
                     e.printStackTrace();
                 }
-                Log.f("TAG", "file unzip completed");
+                Log.d("TAG", "file unzip completed");
                 return;
             }
             default: {
@@ -54,7 +54,7 @@ public final class SubtitleUnzipConsumer2 implements Consumer {
                 catch (ZipException e) {
                     e.printStackTrace();
                 }
-                Log.f("TAG", "file unzip completed");
+                Log.d("TAG", "file unzip completed");
                 return;
             }
         }

@@ -35,6 +35,6 @@ public final class UnzipConsumer implements Consumer {
             // A ZipException is only printed. The completion message is logged either way.
             e.printStackTrace();
         }
-        Log.f("TAG", "file unzip completed");
+        Log.d("TAG", "file unzip completed");
     }
 }

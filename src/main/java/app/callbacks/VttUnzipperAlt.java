@@ -41,6 +41,6 @@ public final class VttUnzipperAlt implements Consumer {
             ex.printStackTrace();
         }
         // A ZipException is only printed, so this line is logged even when extraction failed.
-        Log.f("TAG", "file unzip completed");
+        Log.d("TAG", "file unzip completed");
     }
 }

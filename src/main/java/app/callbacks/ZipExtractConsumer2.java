@@ -49,7 +49,7 @@ public final class ZipExtractConsumer2 implements Consumer {
                 } catch (ZipException ex) {
                     ex.printStackTrace();
                 }
-                Log.f("TAG", "file unzip completed");
+                Log.d("TAG", "file unzip completed");
                 break;
             default:
                  SubtitleDownloader.SubtitleDownloadTask subtitleDownloadTask = (SubtitleDownloader.SubtitleDownloadTask) this.owner;
@@ -63,7 +63,7 @@ public final class ZipExtractConsumer2 implements Consumer {
                 } catch (ZipException ex) {
                     ex.printStackTrace();
                 }
-                Log.f("TAG", "file unzip completed");
+                Log.d("TAG", "file unzip completed");
                 break;
         }
     }

@@ -12,7 +12,7 @@ import androidx.databinding.p_2;
 import androidx.lifecycle.p0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import paging.PaysheetUiState;
+import androidx.paging.PagedList;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -33,7 +33,7 @@ import app.listeners2.MediaListAdapter;
 import cache.CacheStrategy;
 
 public final class CollectionAdapter extends RecyclerView.Adapter {
-   public final PaysheetUiState.Companion itemSpacing;
+   public final PagedList.Config itemSpacing;
    public Context context;
    public List<MediaCollection> collections;
 
@@ -109,14 +109,13 @@ public final class CollectionAdapter extends RecyclerView.Adapter {
    public CollectionAdapter(CommentRepository genreRepository, MediaListAdapter detailsAdapter) {
       this.genreRepository = genreRepository;
       this.detailsAdapter = detailsAdapter;
-      // 使用 PaysheetUiState.Companion 构建 itemSpacing
-      PaysheetUiState.Companion.Builder builder = new PaysheetUiState.Companion.Builder();
+      PagedList.Config.Builder builder = new PagedList.Config.Builder();
       // Page size, prefetch distance and initial load are all 12 items, and no placeholders are
       // shown for unloaded items.
-      builder.enablePlaceholders = false;
+      builder.setEnablePlaceholders(false);
       builder.setPageSize(12);
-      builder.prefetchDistance = 12;
-      builder.initialLoadSizeHint = 12;
+      builder.setPrefetchDistance(12);
+      builder.setInitialLoadSizeHint(12);
       this.itemSpacing = builder.build();
 
    }

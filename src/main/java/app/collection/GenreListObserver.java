@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import paging.PaysheetUiState;
-import paging.ScopeUpdateEvent;
+import androidx.paging.PagedList;
+import app.listeners2.MediaListAdapter;
 
 import app.player.AppUtils;
 import app.player.GridSpacingDecoration;
@@ -22,7 +22,7 @@ public final class GenreListObserver implements Observer {
    @Override
    public final void onChanged(Object value) {
       // Each emission replaces the grid's items, using a 3-column layout with 0 dp spacing.
-      PaysheetUiState items = (PaysheetUiState)value;
+      PagedList items = (PagedList)value;
       GridLayoutManager layoutManager = new GridLayoutManager(this.holder.adapter.context, 3);
       RecyclerView recyclerView = this.recyclerView;
       recyclerView.setLayoutManager(layoutManager);
@@ -30,7 +30,7 @@ public final class GenreListObserver implements Observer {
       recyclerView.addItemDecoration(decoration);
       // detailsAdapter belongs to the shared CollectionAdapter, so every genre dialog shows
       // whichever list was submitted last.
-      ScopeUpdateEvent detailsAdapter = this.holder.adapter.detailsAdapter;
+      MediaListAdapter detailsAdapter = this.holder.adapter.detailsAdapter;
       detailsAdapter.submitList(items);
       recyclerView.setAdapter(detailsAdapter);
    }

@@ -25,7 +25,7 @@ public final class GenreListObserver implements StreamObserver {
     public final void onNext(Object obj) {
         List list = (List) obj;
         HomeFragment2 homeFragment2 = this.fragment;
-        CollectionAdapter collectionAdapter = homeFragment2.collectionAdapter;
+        CollectionAdapter collectionAdapter = homeFragment2.seriesAdapter;
         FragmentActivity fragmentActivityRequireActivity = homeFragment2.requireActivity();
         // Collections and context are both set before notifyDataSetChanged, so the full rebind
         // sees both.

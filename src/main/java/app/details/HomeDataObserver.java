@@ -13,19 +13,16 @@ import androidx.recyclerview.widget.SnapHelper;
 import androidx.recyclerview.widget.z_2;
 
 import app.adapters.UpcomingAdapter;
-import app.binding.HomeBinding;
-import app.binding.MediaCache;
 import app.ads.MultiActionClickListener;
 import app.collection.CollectionAdapter;
 import app.repository.CommentRepository;
 import app.data.ListViewModel;
-import app.data.UserSession;
+import data.UserSession;
 import app.listeners.DetailsActionClickListener2;
 import app.listeners2.CastAdapter;
 import app.listeners2.DetailFragment;
 import app.listeners2.MediaAdapter;
 import app.listeners2.MediaAdapter2;
-import app.listeners2.MediaAdapter3;
 import app.listeners2.MediaListAdapter2;
 import app.listeners2.RewardedAdManager;
 import app.listeners2.SettingsDialogClickHandler;
@@ -33,9 +30,8 @@ import episodes.EpisodeList;
 import app.player.AppUtils;
 import app.player.GridSpacingDecoration;
 import settings.AppSettings;
-import app.prefs.MediaPreferences;
+import managers.AuthManager;
 import settings.SessionStore2;
-import app.prefs.SettingsStore;
 import app.ui.LanguagesAdapter;
 import app.ui2.NetworkAdapter;
 
@@ -56,7 +52,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import me.relex.circleindicator.CircleIndicator2;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -107,7 +102,7 @@ public final class HomeDataObserver implements mq.j_2 {
             NetworkAdapter networkAdapter = homeFragment.movieAdapter;
             List<Network> networks = episodeList.getNetworks();
             FragmentActivity networksActivity = homeFragment.requireActivity();
-            networkAdapter.items = networks;
+            networkAdapter.networks = networks;
             networkAdapter.context = networksActivity;
             networkAdapter.notifyDataSetChanged();
             homeFragment.homeBinding.movieContainer.setVisibility(0);
@@ -122,7 +117,7 @@ public final class HomeDataObserver implements mq.j_2 {
             LanguagesAdapter languagesAdapter = homeFragment.resourceHelper;
             List<Languages> languages = episodeList.getLanguages();
             FragmentActivity languagesActivity = homeFragment.requireActivity();
-            languagesAdapter.items = languages;
+            languagesAdapter.languages = languages;
             languagesAdapter.context = languagesActivity;
             languagesAdapter.notifyDataSetChanged();
             homeFragment.homeBinding.languagesContainer.setVisibility(0);
@@ -158,15 +153,14 @@ public final class HomeDataObserver implements mq.j_2 {
         }
 
         AppUtils.setupRecyclerView(homeFragment.homeBinding.episodesRecycler, homeFragment.requireActivity(), homeFragment.genreAdapter);
-        // getEpisodesMode returns a boxed value, and intValue throws NullPointerException if it is
-        // null. Visibility again follows the adapter count, not the raw list.
-        if (homeFragment.appConfig.getConfig().getEpisodesMode().intValue() == 1) {
+        // Visibility again follows the adapter count, not the raw list.
+        if (homeFragment.appConfig.getConfig().getEpisodesMode() == 1) {
             RewardedAdManager rewardedAdManager = homeFragment.genreAdapter;
             FragmentActivity episodesActivity = homeFragment.requireActivity();
-            List<LatestEpisodes> episodes = episodeList.getEpisodes();
+            List<LatestEpisodes> episodes = episodeList.getLatestEpisodes();
             AppSettings episodesSettings = homeFragment.appConfig;
-            CommentRepository episodesRepository = homeFragment.repository;
-            MediaPreferences episodesPreferences = homeFragment.userSessionStore;
+            CommentRepository episodesRepository = homeFragment.remoteSource;
+            AuthManager episodesPreferences = homeFragment.userSessionStore;
             SessionStore2 episodesSessionStore = homeFragment.adConfig;
             UserSession episodesUserSession = homeFragment.userSession;
             rewardedAdManager.episodes = episodes;
@@ -197,7 +191,7 @@ public final class HomeDataObserver implements mq.j_2 {
             List<Upcoming> upcoming = episodeList.getUpcoming();
             AppSettings upcomingSettings = homeFragment.appConfig;
             upcomingAdapter.items = upcoming;
-            upcomingAdapter.appSettings = upcomingSettings;
+            upcomingAdapter.listener = upcomingSettings;
             upcomingAdapter.notifyDataSetChanged();
             homeFragment.homeBinding.upcomingRecycler.setVisibility(0);
             homeFragment.homeBinding.upcomingContainer.setVisibility(0);
@@ -221,9 +215,6 @@ public final class HomeDataObserver implements mq.j_2 {
         // Only rows mode 1 builds the per-genre rows below. Any other value hides all three row
         // containers.
         int rowsMode = homeFragment.appConfig.getConfig().getRowsMode();
-        // Declared here but used only for the banner indicator. It stays -1 unless a snapped
-        // banner view is found.
-        int snapPosition = -1;
         if (rowsMode == 1) {
             Map<String, List<Media>> movieGenres = episodeList.getMovieGenres();
             HashMap personCache = homeFragment.personCache;
@@ -264,7 +255,7 @@ public final class HomeDataObserver implements mq.j_2 {
                         mediaAdapter = new MediaAdapter(homeFragment.imageLoader, homeFragment.appConfig);
                         movieCache.put(key, mediaAdapter);
                         homeFragment.movieRecycler.setAdapter(mediaAdapter);
-                        MediaCache mediaCache = (MediaCache) personCache.get(key);
+                        Object mediaCache = personCache.get(key);
                     }
                     FragmentActivity rowActivity = homeFragment.requireActivity();
                     mediaAdapter.items = value;
@@ -298,14 +289,14 @@ public final class HomeDataObserver implements mq.j_2 {
                     int spacing = AppUtils.getSpacing(homeFragment.requireActivity(), 0);
                     homeFragment.showRecycler.addItemDecoration(new GridSpacingDecoration(1, spacing));
                     homeFragment.homeBinding.showRowsContainer.addView(homeFragment.showRecycler);
-                    // showCache was cleared above, so each key gets a fresh MediaAdapter3 attached
+                    // showCache was cleared above, so each key gets a fresh MediaAdapter attached
                     // to its new list.
-                    MediaAdapter3 mediaAdapter3 = (MediaAdapter3) showCache.get(key);
+                    MediaAdapter mediaAdapter3 = (MediaAdapter) showCache.get(key);
                     if (mediaAdapter3 == null) {
-                        mediaAdapter3 = new MediaAdapter3(homeFragment.imageLoader, homeFragment.appConfig);
+                        mediaAdapter3 = new MediaAdapter(homeFragment.imageLoader, homeFragment.appConfig);
                         showCache.put(key, mediaAdapter3);
                         homeFragment.showRecycler.setAdapter(mediaAdapter3);
-                        MediaCache mediaCache = (MediaCache) personCache.get(key);
+                        Object mediaCache = personCache.get(key);
                     }
                     FragmentActivity rowActivity = homeFragment.requireActivity();
                     mediaAdapter3.items = value;
@@ -341,10 +332,10 @@ public final class HomeDataObserver implements mq.j_2 {
                         mediaAdapter2 = new MediaAdapter2(homeFragment.imageLoader, homeFragment.appConfig);
                         genreCache.put(key, mediaAdapter2);
                         homeFragment.genreRecycler.setAdapter(mediaAdapter2);
-                        MediaCache mediaCache = (MediaCache) personCache.get(key);
+                        Object mediaCache = personCache.get(key);
                     }
                     FragmentActivity rowActivity = homeFragment.requireActivity();
-                    mediaAdapter2.items = value;
+                    mediaAdapter2.mediaList = value;
                     mediaAdapter2.context = rowActivity;
                     mediaAdapter2.notifyDataSetChanged();
                 }
@@ -363,7 +354,7 @@ public final class HomeDataObserver implements mq.j_2 {
         // is left as it already was.
         AppUtils.setupRecyclerView(homeFragment.homeBinding.featuredRecycler, homeFragment.requireActivity(), homeFragment.featuredRowAdapter);
         MediaListAdapter2 featuredAdapter = homeFragment.featuredRowAdapter;
-        featuredAdapter.featuredItems = episodeList.getFeaturedItems();
+        featuredAdapter.section1Items = episodeList.getFeaturedItems();
         featuredAdapter.notifyDataSetChanged();
 
         // The section adapter gets the same dependencies as the episodes adapter except the user
@@ -373,8 +364,8 @@ public final class HomeDataObserver implements mq.j_2 {
         FragmentActivity sectionActivity = homeFragment.requireActivity();
         List<LatestEpisodes> sectionEpisodes = episodeList.getSectionEpisodes();
         AppSettings sectionSettings = homeFragment.appConfig;
-        CommentRepository sectionRepository = homeFragment.repository;
-        MediaPreferences sectionPreferences = homeFragment.userSessionStore;
+        CommentRepository sectionRepository = homeFragment.remoteSource;
+        AuthManager sectionPreferences = homeFragment.userSessionStore;
         SessionStore2 sectionSessionStore = homeFragment.adConfig;
         settingsDialogClickHandler.episodes = sectionEpisodes;
         settingsDialogClickHandler.context = sectionActivity;
@@ -393,56 +384,35 @@ public final class HomeDataObserver implements mq.j_2 {
 
         AppUtils.setupRecyclerView(homeFragment.homeBinding.pinnedRecycler, homeFragment.requireActivity(), homeFragment.pinnedRowAdapter);
         MediaListAdapter2 pinnedAdapter = homeFragment.pinnedRowAdapter;
-        pinnedAdapter.pinnedItems = episodeList.getPinned();
+        pinnedAdapter.section2Items = episodeList.getPinned();
         pinnedAdapter.notifyDataSetChanged();
 
         // Attach the page indicator to the banner list and its snap helper
         SnapHelper snapHelper = new z_2();
         // SnapHelper.attachToRecyclerView throws IllegalStateException if the list already has a
         // fling listener. Clearing it lets this step run again on a later delivery.
-        homeFragment.homeBinding.bannerRecycler.setOnFlingListener(null);
-        snapHelper.attachToRecyclerView(homeFragment.homeBinding.bannerRecycler);
-        HomeBinding homeBinding = homeFragment.homeBinding;
-        CircleIndicator2 circleIndicator2 = homeBinding.bannerIndicator;
-        RecyclerView bannerRecycler = homeBinding.bannerRecycler;
-        circleIndicator2.m = bannerRecycler;
-        circleIndicator2.n = snapHelper;
-        circleIndicator2.l = -1;
-        // The count comes from whatever adapter is currently attached. It is 0 when none is
-        // attached yet, as on the first delivery.
-        RecyclerView.Adapter bannerListAdapter = bannerRecycler.getAdapter();
-        int itemCount = bannerListAdapter == null ? 0 : bannerListAdapter.getItemCount();
-        // snapPosition keeps -1 when there is no layout manager or no view is snapped.
-        RecyclerView.LayoutManager layoutManager = circleIndicator2.m.getLayoutManager();
-        if (layoutManager != null) {
-            View snapView = circleIndicator2.n.findSnapView(layoutManager);
-            if (snapView != null) {
-                snapPosition = layoutManager.getPosition(snapView);
-            }
-        }
-        circleIndicator2.a(itemCount, snapPosition);
-        RecyclerView.OnScrollListener indicatorScrollListener = circleIndicator2.o;
-        // The listener is removed before being added, so repeated deliveries leave exactly one
-        // copy on the banner list.
-        bannerRecycler.removeOnScrollListener(indicatorScrollListener);
-        bannerRecycler.addOnScrollListener(indicatorScrollListener);
+        homeFragment.homeBinding.rvFeatured.setOnFlingListener(null);
+        snapHelper.attachToRecyclerView(homeFragment.homeBinding.rvFeatured);
+        // The indicator takes the list and snap helper, draws a dot per item the attached adapter
+        // holds (none on the first delivery) and keeps one scroll listener on the list.
+        homeFragment.homeBinding.indicator.attachToRecyclerView(homeFragment.homeBinding.rvFeatured, snapHelper);
         // The indicator is then set from the banner adapter's count, starting at position 0,
         // before that adapter is attached.
-        homeFragment.homeBinding.bannerIndicator.a(homeFragment.bannerAdapter.getItemCount(), 0);
-        homeFragment.homeBinding.bannerRecycler.setAdapter(homeFragment.bannerAdapter);
+        homeFragment.homeBinding.indicator.createIndicators(homeFragment.bannerAdapter.getItemCount(), 0);
+        homeFragment.homeBinding.rvFeatured.setAdapter(homeFragment.bannerAdapter);
 
         DetailFragment detailFragment = homeFragment.bannerAdapter;
         List<Featured> featured = episodeList.getFeatured();
         FragmentActivity bannerActivity = homeFragment.requireActivity();
-        SharedPreferences sharedPreferences = homeFragment.prefs;
-        CommentRepository bannerRepository = homeFragment.repository;
-        MediaPreferences bannerPreferences = homeFragment.userSessionStore;
+        SharedPreferences sharedPreferences = homeFragment.sharedPreferences;
+        CommentRepository bannerRepository = homeFragment.remoteSource;
+        AuthManager bannerPreferences = homeFragment.userSessionStore;
         AppSettings bannerSettings = homeFragment.appConfig;
         SessionStore2 bannerSessionStore = homeFragment.adConfig;
         UserSession bannerUserSession = homeFragment.userSession;
         ListViewModel listViewModel = homeFragment.configRepository;
         HomeFragment2 currentFragment = homeFragment.currentFragment;
-        SettingsStore settingsStore = homeFragment.settingsStore;
+        AppSettings settingsStore = homeFragment.settingsStore;
         // Removal goes through the iterator, since removing from the list inside a for-each throws
         // ConcurrentModificationException. The filter removes entries only when hide-streaming
         // mode is 1. An entry with a null type throws NullPointerException at equals.
@@ -476,10 +446,10 @@ public final class HomeDataObserver implements mq.j_2 {
         if (homeFragment.appConfig.getConfig().getAutoScrollMode() == 1 && homeFragment.bannerAdapter.getItemCount() > 1) {
             homeFragment.restartAutoScroll();
             AlphaItemAnimator alphaItemAnimator = new AlphaItemAnimator();
-            homeFragment.homeBinding.bannerRecycler.setItemAnimator(alphaItemAnimator);
+            homeFragment.homeBinding.rvFeatured.setItemAnimator(alphaItemAnimator);
             // This listener pauses auto scroll while the user drags or a fling settles, and
             // restarts it when scrolling goes idle.
-            homeFragment.homeBinding.bannerRecycler.addOnScrollListener(new HomeScrollListener(homeFragment));
+            homeFragment.homeBinding.rvFeatured.addOnScrollListener(new HomeScrollListener(homeFragment));
         }
 
         // Hidden mode 1 takes priority over the streaming mode. In that case the latest list is
@@ -512,44 +482,44 @@ public final class HomeDataObserver implements mq.j_2 {
 
         AppUtils.setupRecyclerView(homeFragment.homeBinding.genreRowRecycler, homeFragment.requireActivity(), homeFragment.genreRowAdapter);
         MediaListAdapter2 genreRowAdapter = homeFragment.genreRowAdapter;
-        genreRowAdapter.genreRowItems = episodeList.getGenreRowItems();
+        genreRowAdapter.section3Items = episodeList.getGenreRowItems();
         genreRowAdapter.notifyDataSetChanged();
 
         AppUtils.setupRecyclerView(homeFragment.homeBinding.topRowRecycler, homeFragment.requireActivity(), homeFragment.topRowAdapter);
         MediaListAdapter2 topRowAdapter = homeFragment.topRowAdapter;
-        topRowAdapter.topRowItems = episodeList.getTopRowItems();
+        topRowAdapter.section8Items = episodeList.getTopRowItems();
         topRowAdapter.notifyDataSetChanged();
 
         AppUtils.setupRecyclerView(homeFragment.homeBinding.topRatedRecycler, homeFragment.requireActivity(), homeFragment.topRatedRowAdapter);
         MediaListAdapter2 topRatedRowAdapter = homeFragment.topRatedRowAdapter;
-        topRatedRowAdapter.topRatedItems = episodeList.getTopRated();
+        topRatedRowAdapter.section4Items = episodeList.getTopRated();
         topRatedRowAdapter.notifyDataSetChanged();
 
         AppUtils.setupRecyclerView(homeFragment.homeBinding.newRecycler, homeFragment.requireActivity(), homeFragment.newRowAdapter);
         MediaListAdapter2 newRowAdapter = homeFragment.newRowAdapter;
-        newRowAdapter.newItems = episodeList.getNewItems();
+        newRowAdapter.section5Items = episodeList.getNewItems();
         newRowAdapter.notifyDataSetChanged();
 
         AppUtils.setupRecyclerView(homeFragment.homeBinding.trendingRecycler, homeFragment.requireActivity(), homeFragment.trendingRowAdapter);
         MediaListAdapter2 trendingRowAdapter = homeFragment.trendingRowAdapter;
-        trendingRowAdapter.trendingItems = episodeList.getTrending();
+        trendingRowAdapter.section6Items = episodeList.getTrending();
         trendingRowAdapter.notifyDataSetChanged();
 
         AppUtils.setupRecyclerView(homeFragment.homeBinding.popularRecycler, homeFragment.requireActivity(), homeFragment.popularRowAdapter);
         // Popular is gated on the episodes mode, not a mode of its own. At 0 it is hidden. Any
         // other value updates its data without changing visibility here.
-        if (homeFragment.appConfig.getConfig().getEpisodesMode().intValue() == 0) {
+        if (homeFragment.appConfig.getConfig().getEpisodesMode() == 0) {
             homeFragment.homeBinding.popularRecycler.setVisibility(8);
             homeFragment.homeBinding.popularContainer.setVisibility(8);
         } else {
             MediaListAdapter2 popularRowAdapter = homeFragment.popularRowAdapter;
-            popularRowAdapter.popularItems = episodeList.getPopular();
+            popularRowAdapter.section7Items = episodeList.getPopular();
             popularRowAdapter.notifyDataSetChanged();
         }
 
         AppUtils.setupRecyclerView(homeFragment.homeBinding.upcomingRowRecycler, homeFragment.requireActivity(), homeFragment.upcomingRowAdapter);
         MediaListAdapter2 upcomingRowAdapter = homeFragment.upcomingRowAdapter;
-        upcomingRowAdapter.upcomingItems = episodeList.getUpcomingRow();
+        upcomingRowAdapter.section9Items = episodeList.getUpcomingRow();
         upcomingRowAdapter.notifyDataSetChanged();
         // An empty result hides this row. Nowhere in this method are these views set visible.
         if (homeFragment.upcomingRowAdapter.getItemCount() == 0) {
@@ -559,13 +529,16 @@ public final class HomeDataObserver implements mq.j_2 {
 
         AppUtils.setupRecyclerView(homeFragment.homeBinding.seriesRowRecycler, homeFragment.requireActivity(), homeFragment.seriesRowAdapter);
         MediaListAdapter2 seriesRowAdapter = homeFragment.seriesRowAdapter;
-        seriesRowAdapter.seriesRowItems = episodeList.getSeriesRow();
+        seriesRowAdapter.section11Items = episodeList.getSeriesRow();
         seriesRowAdapter.notifyDataSetChanged();
 
         AppUtils.setupRecyclerView(homeFragment.homeBinding.continueRecycler, homeFragment.requireActivity(), homeFragment.continueRowAdapter);
         MediaListAdapter2 continueRowAdapter = homeFragment.continueRowAdapter;
-        continueRowAdapter.continueItems = episodeList.getcontinueRow();
+        continueRowAdapter.section12Items = episodeList.getcontinueRow();
         continueRowAdapter.notifyDataSetChanged();
+        homeFragment.contentLoaded = true;
+        homeFragment.homeBinding.scrollView.setVisibility(0);
+        homeFragment.homeBinding.progressBar.setVisibility(8);
     }
 
     /**

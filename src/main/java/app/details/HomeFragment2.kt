@@ -69,13 +69,10 @@ import databinding.IncludeDrawerHeaderBinding
 import dialogs.DialogHelper
 import events.LoadErrorEvent
 import genres.GenresAdapter
-import home.FeaturedAdapter
 import home.GridAdapter
-import home.HomeListAdapter
 import home.HomeMediaAdapter
 import home.ItemAdapter
 import mb.MediaDao
-import home.SectionAdapter
 import listeners.CustomBannerListener
 import listeners.CustomMessageCloseListener
 import listeners.DownloadsClickListener
@@ -130,7 +127,7 @@ class HomeFragment2 : Fragment(), Injectable, HomeCallback, DialogHelper.Listene
     @JvmField var maxAd: MaxAd? = null
     @JvmField var resourceHelper: app.ui.LanguagesAdapter? = null
     @JvmField var imageLoader: app.player.ListViewModel? = null
-    @JvmField var configRepository: app.player.ListViewModel? = null
+    @JvmField var configRepository: app.data.ListViewModel? = null
     @JvmField var licenseChecker: CommentRepository? = null
     @JvmField var settingsStore: settings.AppSettings? = null
     @JvmField var adConfig: SessionStore2? = null
@@ -142,11 +139,31 @@ class HomeFragment2 : Fragment(), Injectable, HomeCallback, DialogHelper.Listene
     @JvmField var nativeAd: NativeAd? = null
     lateinit var homeBinding: FragmentHomeBinding
     lateinit var drawerHeaderBinding: IncludeDrawerHeaderBinding
-    lateinit var bannerAdapter: FeaturedAdapter
+    lateinit var bannerAdapter: app.listeners2.DetailFragment
     lateinit var mediaAdapter: MediaAdapter
     lateinit var latestAdapter: LatestStreamingAdapter
-    lateinit var sectionAdapter: SectionAdapter
-    lateinit var listAdapter: HomeListAdapter
+    lateinit var sectionAdapter: app.listeners2.SettingsDialogClickHandler
+    lateinit var listAdapter: app.listeners2.CastAdapter
+    lateinit var seriesAdapter: app.collection.CollectionAdapter
+    lateinit var movieAdapter: app.ui2.NetworkAdapter
+    lateinit var genreAdapter: app.listeners2.RewardedAdManager
+    lateinit var upcomingAdapter: app.adapters.UpcomingAdapter
+    lateinit var recentRowAdapter: app.listeners2.MediaListAdapter2
+    lateinit var featuredRowAdapter: app.listeners2.MediaListAdapter2
+    lateinit var pinnedRowAdapter: app.listeners2.MediaListAdapter2
+    lateinit var genreRowAdapter: app.listeners2.MediaListAdapter2
+    lateinit var topRowAdapter: app.listeners2.MediaListAdapter2
+    lateinit var topRatedRowAdapter: app.listeners2.MediaListAdapter2
+    lateinit var newRowAdapter: app.listeners2.MediaListAdapter2
+    lateinit var trendingRowAdapter: app.listeners2.MediaListAdapter2
+    lateinit var popularRowAdapter: app.listeners2.MediaListAdapter2
+    lateinit var upcomingRowAdapter: app.listeners2.MediaListAdapter2
+    lateinit var seriesRowAdapter: app.listeners2.MediaListAdapter2
+    lateinit var continueRowAdapter: app.listeners2.MediaListAdapter2
+    @JvmField var movieRecycler: RecyclerView? = null
+    @JvmField var showRecycler: RecyclerView? = null
+    @JvmField var genreRecycler: RecyclerView? = null
+    @JvmField var hasLoadedProfile = false
     lateinit var gridAdapter: GridAdapter
     lateinit var movieDataSourceFactory: MovieDataSourceFactory
     lateinit var seriesDataSourceFactory: SeriesDataSourceFactory
@@ -400,12 +417,28 @@ class HomeFragment2 : Fragment(), Injectable, HomeCallback, DialogHelper.Listene
         homeBinding.scrollView.visibility = View.GONE
         homeBinding.progressBar.visibility = View.VISIBLE
         latestAdapter = LatestStreamingAdapter()
-        sectionAdapter = SectionAdapter(menuHandler)
-        listAdapter = HomeListAdapter(menuHandler)
+        sectionAdapter = app.listeners2.SettingsDialogClickHandler()
+        listAdapter = app.listeners2.CastAdapter()
         gridAdapter = GridAdapter()
         movieDataSourceFactory = MovieDataSourceFactory(remoteSource, mediaDao)
         seriesDataSourceFactory = SeriesDataSourceFactory(remoteSource, mediaDao)
-        bannerAdapter = FeaturedAdapter()
+        bannerAdapter = app.listeners2.DetailFragment()
+        seriesAdapter = app.collection.CollectionAdapter(remoteSource, app.listeners2.MediaListAdapter(requireActivity()))
+        movieAdapter = app.ui2.NetworkAdapter(remoteSource, app.listeners2.MediaListAdapter(requireActivity()))
+        genreAdapter = app.listeners2.RewardedAdManager()
+        upcomingAdapter = app.adapters.UpcomingAdapter(imageLoader)
+        recentRowAdapter = app.listeners2.MediaListAdapter2(requireActivity(), imageLoader, appConfig)
+        featuredRowAdapter = app.listeners2.MediaListAdapter2(requireActivity(), imageLoader, appConfig)
+        pinnedRowAdapter = app.listeners2.MediaListAdapter2(requireActivity(), imageLoader, appConfig)
+        genreRowAdapter = app.listeners2.MediaListAdapter2(requireActivity(), imageLoader, appConfig)
+        topRowAdapter = app.listeners2.MediaListAdapter2(requireActivity(), imageLoader, appConfig)
+        topRatedRowAdapter = app.listeners2.MediaListAdapter2(requireActivity(), imageLoader, appConfig)
+        newRowAdapter = app.listeners2.MediaListAdapter2(requireActivity(), imageLoader, appConfig)
+        trendingRowAdapter = app.listeners2.MediaListAdapter2(requireActivity(), imageLoader, appConfig)
+        popularRowAdapter = app.listeners2.MediaListAdapter2(requireActivity(), imageLoader, appConfig)
+        upcomingRowAdapter = app.listeners2.MediaListAdapter2(requireActivity(), imageLoader, appConfig)
+        seriesRowAdapter = app.listeners2.MediaListAdapter2(requireActivity(), imageLoader, appConfig)
+        continueRowAdapter = app.listeners2.MediaListAdapter2(requireActivity(), imageLoader, appConfig)
         // The continue-watching row FragmentObserver fills.
         homeController.context = requireActivity()
         homeController.appSettings = remoteSource.settingsManager
@@ -730,6 +763,7 @@ class HomeFragment2 : Fragment(), Injectable, HomeCallback, DialogHelper.Listene
         drawerHeaderBinding.shareButton.setOnClickListener(ShareClickListener(this, 3))
         val io = er.a_2.b
         authRepository.requestInterface.getUserAuth().g(io).e(lq.b_2.a()).c(UserAuthObserver(this))
+        remoteSource.requestInterface.getHome(remoteSource.settingsManager.settings.apiToken).g(io).e(lq.b_2.a()).c(HomeDataObserver(this))
         observeMovies()
         observeAppConfig()
 

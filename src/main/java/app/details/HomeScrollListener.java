@@ -26,7 +26,7 @@ public final class HomeScrollListener extends RecyclerView.OnScrollListener {
             // The handler is null until auto scroll has been started, and then there is nothing to
             // cancel.
             if (handler != null) {
-                handler.removeCallbacks(homeFragment.autoScrollTask);
+                handler.removeCallbacks(homeFragment.autoScrollRunnable);
             }
         } else if (newState == 0) {
             // State 0 (idle) schedules auto scroll again.

@@ -28,7 +28,7 @@ public final class NetworksObserver implements StreamObserver {
     public final void onNext(Object obj) {
         GenresByID genresByID = (GenresByID) obj;
         HomeFragment2 homeFragment2 = this.fragment;
-        NetworkAdapter networkAdapter = homeFragment2.networkListAdapter;
+        NetworkAdapter networkAdapter = homeFragment2.movieAdapter;
         List<Network> listT = genresByID.getNetworks();
         FragmentActivity fragmentActivityRequireActivity = homeFragment2.requireActivity();
         // List and context are both set before notifyDataSetChanged, so the full rebind sees both.

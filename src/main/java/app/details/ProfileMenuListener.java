@@ -55,8 +55,8 @@ public final class ProfileMenuListener implements View.OnClickListener {
                 ((TextView) dialog.findViewById(R.id.movietitle)).setText(homeFragment2.requireActivity().getString(R.string.latest_animes));
                 // The genre id is set before the observer is attached, so the grid receives the
                 // "animesEpisodesAll" list.
-                homeFragment2.genresViewModel.genreId.setValue("animesEpisodesAll");
-                StreamingGenresViewModel streamingGenresViewModel = homeFragment2.genresViewModel;
+                homeFragment2.streamingGenresViewModel.genreId.setValue("animesEpisodesAll");
+                StreamingGenresViewModel streamingGenresViewModel = homeFragment2.streamingGenresViewModel;
                 // The observer is bound to the fragment's view lifecycle, so it stops receiving
                 // updates once that view is destroyed.
                 o1_2.a(streamingGenresViewModel.genreId, new GenresTransform(streamingGenresViewModel)).observe(homeFragment2.getViewLifecycleOwner(), new GenresGridObserver(homeFragment2, recyclerView));

@@ -4,7 +4,6 @@ import app.http.interceptors.AcceptJsonInterceptor
 import app.http.interceptors.ApiService
 import app.http.interceptors.NetworkModule
 import checks.Checks
-import httpclient.HttpClient
 import javax.inject.Provider
 import paymentconfig.PaymentConfigurationSupplier
 
@@ -20,8 +19,8 @@ class ApiServiceProvider(
         return when (switchingId) {
             0 -> {
                 module as AppModule
-                val builder = NetworkModule.httpClientBuilder
-                val interceptors = builder.interceptors
+                val builder = NetworkModule.apiClientBuilder
+                val interceptors = builder.interceptors()
                 val loggingInterceptor = NetworkModule.loggingInterceptor
                 // The shared client is only rebuilt while the logging interceptor is not installed yet
                 if (!interceptors.contains(loggingInterceptor)) {
@@ -29,14 +28,14 @@ class ApiServiceProvider(
                     builder.addNetworkInterceptor(AcceptJsonInterceptor())
                     // The client is built only after both interceptors are on the builder, and the
                     // retrofit is replaced only in this branch.
-                    val client = HttpClient(builder)
-                    val retrofitBuilder = NetworkModule.retrofitBuilder
-                    retrofitBuilder.client = client
+                    val client = builder.build()
+                    val retrofitBuilder = NetworkModule.primaryRetrofitBuilder
+                    retrofitBuilder.client(client)
                     NetworkModule.retrofit = retrofitBuilder.build()
                 }
                 // This runs on every call, so later calls reuse the existing client and create a
                 // fresh service from it.
-                val apiService = NetworkModule.serviceRetrofit.create(ApiService::class.java)
+                val apiService = NetworkModule.retrofit.create(ApiService::class.java)
                 Checks.checkNotNullFromProvides(apiService)
                 apiService
             }

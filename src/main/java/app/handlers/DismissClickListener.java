@@ -26,7 +26,7 @@ public final class DismissClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                int requestCode = StreamingetailsActivity.REQUEST_CODE;
+                int requestCode = StreamingetailsActivity.ZERO;
                 dialog.dismiss();
                 break;
             }

@@ -44,9 +44,9 @@ public final class CommentFragment implements mq.j_2 {
     @Override
     public final void a(Object value) {
         EpisodeList response = (EpisodeList) value;
-        this.host.controller.commentAdapter.setComments(response.getItems(), this.host.controller.context, this.host.controller.sessionState, this.host.controller.commentRepository);
-        this.commentsList.setAdapter(this.host.controller.commentAdapter);
-        int commentCount = this.host.controller.commentAdapter.getItemCount();
+        this.host.controller.commentRequest.setComments(response.getData(), this.host.controller.context, this.host.controller.authManager, this.host.controller.mediaRepository);
+        this.commentsList.setAdapter(this.host.controller.commentRequest);
+        int commentCount = this.host.controller.commentRequest.getItemCount();
         // The empty view follows the adapter's count after setComments, not the raw response.
         if (commentCount == 0) {
             this.emptyView.setVisibility(View.VISIBLE);

@@ -35,7 +35,7 @@ public final class CommentSubmitObserver implements mq.j_2 {
         this.commentInput.setText("");
         // The list is fetched again with the settings' API key. ListScrollObserver is handed this
         // observer.
-        this.host.host.controller.commentRepository.commentsApi.getComments(this.mediaId, this.host.host.controller.appSettings.getSettings().apiKey).g(er.a_2.b).e(lq.b_2.a()).c(new ListScrollObserver(this));
+        this.host.host.controller.mediaRepository.api.getComments(this.mediaId, this.host.host.controller.appConfig.getSettings().apiKey).g(er.a_2.b).e(lq.b_2.a()).c(new ListScrollObserver(this));
     }
 
     @Override

@@ -46,6 +46,10 @@ public class DetailsController extends PagedListAdapter<StreamGroup, DetailsCont
     public final HistoryDao historyRepository;
     public final String premium;
     public final DeviceManager deviceManager;
+    public com.zenvovel.ads.rewarded.RewardedAd zenvovelAd;
+    public final app.comments.CommentRequest commentRequest = new app.comments.CommentRequest();
+    public loader.AdLoader2 adLoader;
+    public com.applovin.mediation.ads.MaxRewardedAd maxRewardedAd;
 
     public DetailsController(String mediaId, String seasonName, String seasonId, String seasonNumber,
             CommentRepository mediaRepository, AuthManager authManager, AppSettings appConfig, SessionStore2 tokenManager,
@@ -98,6 +102,78 @@ public class DetailsController extends PagedListAdapter<StreamGroup, DetailsCont
         }
     }
 
+    /** Plays a picked link of an episode in the built-in player. */
+    public void playLink(StreamGroup episode, String url, StreamLink link) {
+        AppUtils.playWithUrl(context, url, episode);
+    }
+
+    /** Downloads a picked link of an episode through the system's download manager. */
+    public void downloadLink(StreamGroup episode, String url, StreamLink link) {
+        AppUtils.startDownload(context, url, episode);
+    }
+
+    /** Resolved qualities of a picked link: one plays at once, several are offered in a list. */
+    public static class DownloadStartCallback implements loader.AdLoader2.EpisodeMenuHolder {
+        public final DetailsController controller;
+        public final StreamGroup episode;
+        public final java.util.List links;
+        public final int index;
+
+        public DownloadStartCallback(DetailsController controller, StreamGroup episode, java.util.List links, int index) {
+            this.controller = controller;
+            this.episode = episode;
+            this.links = links;
+            this.index = index;
+        }
+
+        @Override
+        public void onResult(java.util.ArrayList<items.ListItem> list, boolean multiple) {
+            if (!multiple) {
+                controller.playLink(episode, list.get(0).url, (StreamLink) links.get(index));
+                return;
+            }
+            showQualities(controller, list, new StreamSelectListener2(this, episode, list, links, index));
+        }
+
+        @Override
+        public void onError() {
+            android.widget.Toast.makeText(controller.context, "Error", android.widget.Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    /** As DownloadStartCallback, for a download: the picked quality is downloaded. */
+    public static class DownloadFallbackCallback extends DownloadStartCallback {
+        public DownloadFallbackCallback(DetailsController controller, StreamGroup episode, java.util.List links, int index) {
+            super(controller, episode, links, index);
+        }
+
+        @Override
+        public void onResult(java.util.ArrayList<items.ListItem> list, boolean multiple) {
+            if (!multiple) {
+                controller.downloadLink(episode, list.get(0).url, (StreamLink) links.get(index));
+                return;
+            }
+            showQualities(controller, list, new SourceSelectClickListener(this, episode, list, links, index));
+        }
+    }
+
+    static void showQualities(DetailsController controller, java.util.ArrayList<items.ListItem> list, android.content.DialogInterface.OnClickListener listener) {
+        CharSequence[] labels = new CharSequence[list.size()];
+        for (int i = 0; i < list.size(); i++) {
+            labels[i] = list.get(i).label;
+        }
+        new androidx.appcompat.app.AlertDialog.Builder(controller.context, com.melnoro.R.style.MyAlertDialogTheme)
+                .setTitle(controller.context.getString(com.melnoro.R.string.select_qualities))
+                .setCancelable(true)
+                .setItems(labels, listener)
+                .show();
+    }
+
+    /** Plays an episode's first link in the built-in player. */
+    public static void openStreamGroup(DetailsController controller, StreamGroup episode) {
+        AppUtils.playWithUrl(controller.context, episode.getLinks().get(0).getLink(), episode);
+    }
+
     public static class DetailsOwnerHolder extends RecyclerView.ViewHolder {
         public final DetailsController controller;
         public final DetailsController outer;
@@ -111,6 +187,25 @@ public class DetailsController extends PagedListAdapter<StreamGroup, DetailsCont
         /** Plays the picked link of an episode in the built-in player. */
         public void playStream(int position, String link, StreamGroup episode, StreamLink video) {
             AppUtils.playWithUrl(controller.context, link, episode);
+        }
+
+        /** Plays an episode's first link once the ad shown before it is done. */
+        public void playStreamAt(StreamGroup episode, int position) {
+            StreamLink link = episode.getLinks().get(0);
+            playStream(position, link.getLink(), episode, link);
+        }
+
+        /** Lists an episode's servers; the picked one is downloaded (or played, per the stream mode). */
+        public void download(StreamGroup episode, int position) {
+            java.util.List<StreamLink> links = episode.getLinks();
+            CharSequence[] servers = new CharSequence[links.size()];
+            for (int i = 0; i < links.size(); i++) {
+                servers[i] = links.get(i).getServer();
+            }
+            new androidx.appcompat.app.AlertDialog.Builder(controller.context, com.melnoro.R.style.MyAlertDialogTheme)
+                    .setCancelable(true)
+                    .setItems(servers, new DownloadChoiceListener(controller, links, episode))
+                    .show();
         }
 
         /** Hands the picked link of an episode to the connected cast device. */

@@ -41,7 +41,7 @@ public final class DownloadChoiceListener implements DialogInterface.OnClickList
         Context context = controller.context;
         // Download type 1 shows the no-download dialog and goes no further.
         if (downloadType != 1) {
-            AppSettings settings = controller.appSettings;
+            AppSettings settings = controller.appConfig;
             int streamMode = settings.getConfig().getStreamMode();
             StreamGroup streamGroup = this.episode;
             // Stream mode 1 plays the pick and any other mode downloads it. Both branches check

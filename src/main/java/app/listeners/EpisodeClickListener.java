@@ -24,6 +24,6 @@ public final class EpisodeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        presenter.selectEpisode(items, position);
+        presenter.playStreamAt(items, position);
     }
 }

@@ -22,15 +22,15 @@ public final class EpisodeListObserver implements mq.j_2 {
     @Override
     public void a(Object value) {
         EpisodeList episodeList = (EpisodeList) value;
-        presenter.outer.commentsAdapter.addItems(
-                episodeList.getItems(),
+        presenter.outer.commentRequest.setComments(
+                episodeList.getData(),
                 presenter.outer.context,
-                presenter.outer.preferences,
-                presenter.outer.authManager);
+                presenter.outer.authManager,
+                presenter.outer.mediaRepository);
 
-        // Refreshes the whole list after addItems, so every row rebinds. The NotifyDataSetChanged
+        // Refreshes the whole list after setComments, so every row rebinds. The NotifyDataSetChanged
         // lint warning is suppressed on this method.
-        presenter.outer.commentsAdapter.notifyDataSetChanged();
+        presenter.outer.commentRequest.notifyDataSetChanged();
     }
 
     /**

@@ -9,7 +9,7 @@ import android.view.View;
 import com.applovin.impl.ov_2;
 import com.applovin.impl.y40;
 import com.melnoro.data.local.entity.History;
-import com.melnoro.ui.animes.AnimeStreamOwner;
+import com.melnoro.ui.animes.StreamResolveListener;
 
 import java.util.ArrayList;
 
@@ -20,12 +20,12 @@ import items.ListItem;
  * headers.
  */
 public final class ExternalPlayerClickListener implements View.OnClickListener {
-    public final AnimeStreamOwner owner;
+    public final StreamResolveListener owner;
     public final ArrayList items;
     public final int position;
     public final History history;
 
-    public ExternalPlayerClickListener(AnimeStreamOwner owner, ArrayList items, int position, History history) {
+    public ExternalPlayerClickListener(StreamResolveListener owner, ArrayList items, int position, History history) {
         this.owner = owner;
         this.items = items;
         this.position = position;
@@ -35,15 +35,15 @@ public final class ExternalPlayerClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
 
-        AnimeStreamOwner streamOwner = this.owner;
+        StreamResolveListener streamOwner = this.owner;
         String link = ((ListItem)this.items.get(position)).link;
         Intent intent = new Intent("android.intent.action.VIEW");
         ov_2.g(link, intent, "video/*", "com.instantbits.cast.webvideo");
         intent.putExtra("title", history.getTitle());
         intent.putExtra("poster", history.getPosterPath());
         Bundle bundle = new Bundle();
-            y40.e(streamOwner.observer.activity.settingsManager, bundle, "Referer");
-            bundle.putString("User-Agent", streamOwner.observer.activity.settingsManager.getSettings().getUserAgent());
+            y40.e(streamOwner.activity.settingsManager.getSettings().playerHeader, bundle, "Referer");
+            bundle.putString("User-Agent", streamOwner.activity.settingsManager.getSettings().getUserAgent());
         // The same header bundle goes under two keys, the platform extra and "headers", so players
         // reading either key receive it.
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
@@ -51,12 +51,12 @@ public final class ExternalPlayerClickListener implements View.OnClickListener {
         intent.putExtra("secure_uri", true);
 
         try {
-            this.owner.observer.activity.startActivity(intent);
+            this.owner.activity.startActivity(intent);
 
         } catch (ActivityNotFoundException e) {
             Intent intent2 = new Intent("android.intent.action.VIEW");
             intent2.setData(Uri.parse("market://details?id=" + "com.instantbits.cast.webvideo"));
-            this.owner.observer.activity.startActivity(intent2);
+            this.owner.activity.startActivity(intent2);
         }
 
     }

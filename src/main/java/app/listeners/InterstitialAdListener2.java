@@ -43,7 +43,7 @@ public final class InterstitialAdListener2 implements InterstitialAdListener {
         if (useFallback) {
             owner.playStreamAt(item, position);
         } else {
-            DetailsController.playStream(owner.controller, item);
+            DetailsController.openStreamGroup(owner.controller, item);
         }
     }
 

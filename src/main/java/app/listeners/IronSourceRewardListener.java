@@ -12,12 +12,12 @@ import streams.StreamGroup;
  * here.
  */
 public final class IronSourceRewardListener implements LevelPlayRewardedVideoListener {
-    public final DetailsController.DetailsItemHolder holder;
+    public final DetailsController.DetailsOwnerHolder holder;
     public final boolean playDirectly;
     public final StreamGroup item;
     public final int position;
 
-    public IronSourceRewardListener(DetailsController.DetailsItemHolder holder, boolean playDirectly, StreamGroup item, int position) {
+    public IronSourceRewardListener(DetailsController.DetailsOwnerHolder holder, boolean playDirectly, StreamGroup item, int position) {
         this.holder = holder;
         this.playDirectly = playDirectly;
         this.item = item;
@@ -44,10 +44,10 @@ public final class IronSourceRewardListener implements LevelPlayRewardedVideoLis
     public final void onAdRewarded(Placement placement, AdInfo adInfo) {
         boolean playDirectly = this.playDirectly;
         StreamGroup item = this.item;
-        DetailsController.DetailsItemHolder holder = this.holder;
+        DetailsController.DetailsOwnerHolder holder = this.holder;
         // playDirectly plays the group at position; otherwise the group goes to openStreamGroup.
         if (playDirectly) {
-            holder.playGroupAt(item, this.position);
+            holder.playStreamAt(item, this.position);
         } else {
             // No further ad is requested in this listener after the reward.
             DetailsController.openStreamGroup(holder.controller, item);

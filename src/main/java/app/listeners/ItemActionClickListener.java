@@ -27,12 +27,12 @@ public final class ItemActionClickListener implements View.OnClickListener {
      * holder must be the type that matches `kind`, or the cast in onClick throws
      * ClassCastException.
      */
-    public final RecyclerView.e0_2 holder;
+    public final RecyclerView.ViewHolder holder;
     public final Object data;
     public final int position;
     public final Dialog dialog;
 
-    public ItemActionClickListener(RecyclerView.e0_2 holder, Object data,
+    public ItemActionClickListener(RecyclerView.ViewHolder holder, Object data,
                                    int position, Dialog dialog, int kind) {
         this.kind     = kind;
         this.holder   = holder;
@@ -55,7 +55,7 @@ public final class ItemActionClickListener implements View.OnClickListener {
                             "Stream is currently not available for this Media",
                             Toast.LENGTH_SHORT).show();
                 } else {
-                    presenter.startStreaming(groupItems, position);
+                    presenter.playStreamAt(groupItems, position);
                     // Only this case dismisses the dialog; the other two hide it.
                     dialog.dismiss();
                 }
@@ -68,24 +68,24 @@ public final class ItemActionClickListener implements View.OnClickListener {
                 DetailFragment fragment   = ((DetailFragment.Binding) holder).outer;
                 Media mediaItem = (Media) data;
 
-                AppUtils.openStreamWithSettings(
+                AppUtils.openStreamAlternativePlayer(
                         fragment.context,
-                        ((StreamLink) ((StreamGroup) ((MediaGroup) mediaItem.getGroups().get(0)).getStreamGroups().get(0))
+                        ((StreamLink) ((StreamGroup) ((MediaGroup) mediaItem.getMediaGroups().get(0)).getStreamGroups().get(0))
                                 .getLinks().get(position)).getLink(),
-                        (StreamGroup) ((MediaGroup) mediaItem.getGroups().get(0)).getStreamGroups().get(0),
-                        fragment.settingsManager);
+                        (StreamGroup) ((MediaGroup) mediaItem.getMediaGroups().get(0)).getStreamGroups().get(0),
+                        fragment.appSettings);
                 dialog.hide();
                 break;
             }
 
             default: {
                 DownloadHelper.DownloadHelperItem self = (DownloadHelper.DownloadHelperItem) holder;
-                Context ctx      = self.outer.context;
+                Context ctx      = self.helper.activity;
                 // `position` indexes the links of this group. An out-of-range value throws before
                 // the dialog is hidden.
                 StreamGroup items = (StreamGroup) data;
 
-                AppUtils.openStream(ctx,
+                AppUtils.openStreamLink(ctx,
                         ((StreamLink) items.getLinks().get(position)).getLink(),
                         items);
                 dialog.hide();

@@ -12,9 +12,9 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class ListScrollObserver implements mq.j_2 {
 
-    public final ListHolder listHolder;
+    public final CommentSubmitObserver listHolder;
 
-    public ListScrollObserver(ListHolder listHolder) {
+    public ListScrollObserver(CommentSubmitObserver listHolder) {
         this.listHolder = listHolder;
     }
 
@@ -26,18 +26,18 @@ public final class ListScrollObserver implements mq.j_2 {
         EpisodeList episode = (EpisodeList) episodeObj;
 
         // Merge the new items into the details adapter
-        listHolder.host.holder.outer.commentsAdapter.addItems(episode.getItems(),
-                listHolder.host.holder.outer.context,
-                listHolder.host.holder.outer.preferences,
-                listHolder.host.holder.outer.authManager);
+        listHolder.host.host.controller.commentRequest.setComments(episode.getData(),
+                listHolder.host.host.controller.context,
+                listHolder.host.host.controller.authManager,
+                listHolder.host.host.controller.mediaRepository);
 
         // Scroll to the last item
-        RecyclerView rv = listHolder.recyclerView;
-        // Runs after addItems, so the count includes the new items. With an empty adapter the
+        RecyclerView rv = listHolder.commentsList;
+        // Runs after setComments, so the count includes the new items. With an empty adapter the
         // target is -1.
         rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
 
-        listHolder.host.holder.outer.commentsAdapter.notifyDataSetChanged();
+        listHolder.host.host.controller.commentRequest.notifyDataSetChanged();
     }
 
     @Override

@@ -10,12 +10,12 @@ import app.repository.CommentRepository;
  * Sends the typed review for episodeId. ReportSubmitObserver receives the holder and the dialog.
  */
 public final class ReviewSubmitClickListener implements View.OnClickListener {
-    public final DetailsController.DetailsItemHolder holder;
+    public final DetailsController.DetailsOwnerHolder holder;
     public final EditText input;
     public final String episodeId;
     public final Dialog dialog;
 
-    public ReviewSubmitClickListener(DetailsController.DetailsItemHolder holder, EditText editText, String episodeId, Dialog dialog) {
+    public ReviewSubmitClickListener(DetailsController.DetailsOwnerHolder holder, EditText editText, String episodeId, Dialog dialog) {
         this.holder = holder;
         this.input = editText;
         this.episodeId = episodeId;
@@ -24,16 +24,16 @@ public final class ReviewSubmitClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        DetailsController.DetailsItemHolder holder = this.holder;
+        DetailsController.DetailsOwnerHolder holder = this.holder;
         holder.getClass();
         EditText editText = this.input;
         editText.getText();
         // Only a null Editable skips the request; empty text is still sent.
         if (editText.getText() != null) {
             DetailsController detailsController = holder.controller;
-            CommentRepository commentRepository = detailsController.commentRepository;
+            CommentRepository commentRepository = detailsController.mediaRepository;
             // userId is read from the app config at click time, not when the listener is built.
-            String userId = detailsController.appSettings.getConfig().userId;
+            String userId = detailsController.appConfig.getConfig().userId;
             String text = editText.getText().toString();
             commentRepository.api.submitReview(userId, this.episodeId, text).g(er.a_2.b).e(lq.b_2.a()).c(new ReportSubmitObserver(holder, this.dialog));
         }

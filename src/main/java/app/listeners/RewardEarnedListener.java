@@ -27,9 +27,9 @@ public final class RewardEarnedListener implements OnUserEarnedRewardListener {
         boolean z = this.playAfterAd;
         StreamGroup streamGroup = this.stream;
         if (z) {
-            detailsOwnerHolder.playStreamAfterAd(streamGroup, this.index);
+            detailsOwnerHolder.playStreamAt(streamGroup, this.index);
         } else {
-            DetailsController.playGroup(detailsOwnerHolder.controller, streamGroup);
+            DetailsController.openStreamGroup(detailsOwnerHolder.controller, streamGroup);
         }
     }
 }

@@ -13,12 +13,12 @@ import streams.StreamGroup;
  * a failed load or show never reaches playback.
  */
 public final class RewardedDismissListener implements RewardedAd.Listener {
-    public final DetailsController.DetailsItemHolder holder;
+    public final DetailsController.DetailsOwnerHolder holder;
     public final boolean playDirectly;
     public final StreamGroup item;
     public final int position;
 
-    public RewardedDismissListener(DetailsController.DetailsItemHolder holder, boolean playDirectly, StreamGroup item, int position) {
+    public RewardedDismissListener(DetailsController.DetailsOwnerHolder holder, boolean playDirectly, StreamGroup item, int position) {
         this.holder = holder;
         this.playDirectly = playDirectly;
         this.item = item;
@@ -35,16 +35,16 @@ public final class RewardedDismissListener implements RewardedAd.Listener {
 
     @Override
     public final void onRewardedDismissed(@NonNull RewardedAd rewardedAd) {
-        DetailsController.DetailsItemHolder holder = this.holder;
+        DetailsController.DetailsOwnerHolder holder = this.holder;
         // The controller's rewarded ad is reloaded on every dismissal, before playback or opening
         // starts.
-        holder.controller.zenvovelRewardedAd.loadAd();
+        holder.controller.zenvovelAd.loadAd();
         boolean playDirectly = this.playDirectly;
         StreamGroup item = this.item;
         // playDirectly plays the group at position; otherwise the whole group goes to
         // openStreamGroup.
         if (playDirectly) {
-            holder.playGroupAt(item, this.position);
+            holder.playStreamAt(item, this.position);
         } else {
             DetailsController.openStreamGroup(holder.controller, item);
         }

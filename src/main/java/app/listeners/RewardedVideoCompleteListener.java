@@ -12,12 +12,12 @@ import streams.StreamGroup;
  * so hiding the ad early or failing never starts playback.
  */
 public final class RewardedVideoCompleteListener implements MaxRewardedAdListener {
-    public final DetailsController.DetailsItemHolder holder;
+    public final DetailsController.DetailsOwnerHolder holder;
     public final boolean playDirectly;
     public final StreamGroup item;
     public final int position;
 
-    public RewardedVideoCompleteListener(DetailsController.DetailsItemHolder holder, boolean playDirectly, StreamGroup item, int position) {
+    public RewardedVideoCompleteListener(DetailsController.DetailsOwnerHolder holder, boolean playDirectly, StreamGroup item, int position) {
         this.holder = holder;
         this.playDirectly = playDirectly;
         this.item = item;
@@ -52,10 +52,10 @@ public final class RewardedVideoCompleteListener implements MaxRewardedAdListene
     public final void onRewardedVideoCompleted(MaxAd maxAd) {
         boolean playDirectly = this.playDirectly;
         StreamGroup item = this.item;
-        DetailsController.DetailsItemHolder holder = this.holder;
+        DetailsController.DetailsOwnerHolder holder = this.holder;
         // playDirectly plays the group at position; otherwise the group goes to openStreamGroup.
         if (playDirectly) {
-            holder.playGroupAt(item, this.position);
+            holder.playStreamAt(item, this.position);
         } else {
             DetailsController.openStreamGroup(holder.controller, item);
         }

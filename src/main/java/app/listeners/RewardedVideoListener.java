@@ -43,7 +43,7 @@ public final class RewardedVideoListener implements RewardedVideoCallbacks {
         if (useFallback) {
             owner.playStreamAt(item, position);
         } else {
-            DetailsController.playStream(owner.controller, item);
+            DetailsController.openStreamGroup(owner.controller, item);
         }
     }
 

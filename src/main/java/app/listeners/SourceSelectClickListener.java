@@ -15,13 +15,13 @@ import streams.StreamLink;
  * items must hold ListItem and sources must hold StreamLink.
  */
 public final class SourceSelectClickListener implements DialogInterface.OnClickListener {
-    public final DownloadFallbackCallback callback;
+    public final DetailsController.DownloadFallbackCallback callback;
     public final StreamGroup episode;
     public final ArrayList items;
     public final List sources;
     public final int index;
 
-    public SourceSelectClickListener(DownloadFallbackCallback callback, StreamGroup episode, ArrayList items, List sources, int index) {
+    public SourceSelectClickListener(DetailsController.DownloadFallbackCallback callback, StreamGroup episode, ArrayList items, List sources, int index) {
         this.callback = callback;
         this.episode = episode;
         this.items = items;
@@ -33,6 +33,6 @@ public final class SourceSelectClickListener implements DialogInterface.OnClickL
     @Override
     public final void onClick(final DialogInterface dialogInterface, final int position) {
         String link = ((ListItem)items.get(position)).link;
-        this.callback.controller.startDownload(this.episode, link, (StreamLink)sources.get(index));
+        this.callback.controller.downloadLink(this.episode, link, (StreamLink)sources.get(index));
     }
 }

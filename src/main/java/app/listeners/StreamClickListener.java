@@ -24,11 +24,11 @@ public final class StreamClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         DetailsController detailsController = this.host.controller;
-        boolean z = detailsController.settingsManager.getSettings().getStreamLoginRequired() == 1;
+        boolean z = detailsController.appConfig.getSettings().getStreamLoginRequired() == 1;
         Context context = detailsController.context;
         // The login check comes first, so a logged-out user sees the login message even for an
         // unavailable stream.
-        if (z && detailsController.authManager.getUserAuth().getAccessToken() == null) {
+        if (z && detailsController.authManager.getUser().getToken() == null) {
             Toast.makeText(context, R.string.you_must_be_logged_in_to_watch_the_stream, 0).show();
             return;
         }
@@ -39,6 +39,6 @@ public final class StreamClickListener implements View.OnClickListener {
             return;
         }
         DetailsController.DetailsOwnerHolder detailsOwnerHolder = this.host;
-        detailsOwnerHolder.playStream(streamGroup, this.index);
+        detailsOwnerHolder.playStreamAt(streamGroup, this.index);
     }
 }

@@ -26,7 +26,7 @@ public final class StreamDownloadClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         DetailsController detailsController = this.host.controller;
-        AppUtils.startStreamDownload(detailsController.context, this.url, this.stream, detailsController.settingsManager);
+        AppUtils.startDownload(detailsController.context, this.url, this.stream);
         this.dialog.hide();
     }
 }

@@ -10,13 +10,13 @@ import streams.StreamGroup;
 import streams.StreamLink;
 
 public final class StreamSelectListener2 implements DialogInterface.OnClickListener {
-    public final StreamAdapter owner;
+    public final DetailsController.DownloadStartCallback owner;
     public final StreamGroup item;
     public final ArrayList streams;
     public final List sources;
     public final int index;
 
-    public StreamSelectListener2(StreamAdapter owner, StreamGroup item, ArrayList streams, List sources, int index) {
+    public StreamSelectListener2(DetailsController.DownloadStartCallback owner, StreamGroup item, ArrayList streams, List sources, int index) {
         this.owner = owner;
         this.item = item;
         this.streams = streams;
@@ -32,6 +32,6 @@ public final class StreamSelectListener2 implements DialogInterface.OnClickListe
         String url = ((ListItem) streams.get(which)).url;
         StreamLink source = (StreamLink) sources.get(index);
 
-        controller.startStream(item, url, source);
+        controller.playLink(item, url, source);
     }
 }

@@ -10,12 +10,12 @@ import streams.StreamGroup;
  * events change nothing.
  */
 public final class VungleRewardListener implements com.vungle.warren.h0_2 {
-    public final DetailsController.DetailsItemHolder holder;
+    public final DetailsController.DetailsOwnerHolder holder;
     public final boolean playDirectly;
     public final StreamGroup item;
     public final int position;
 
-    public VungleRewardListener(DetailsController.DetailsItemHolder holder, boolean playDirectly, StreamGroup item, int position) {
+    public VungleRewardListener(DetailsController.DetailsOwnerHolder holder, boolean playDirectly, StreamGroup item, int position) {
         this.holder = holder;
         this.playDirectly = playDirectly;
         this.item = item;
@@ -50,16 +50,16 @@ public final class VungleRewardListener implements com.vungle.warren.h0_2 {
     public final void g(String id, boolean firstFlag, boolean secondFlag) {
         boolean playDirectly = this.playDirectly;
         StreamGroup streamGroup = this.item;
-        DetailsController.DetailsItemHolder holder = this.holder;
+        DetailsController.DetailsOwnerHolder holder = this.holder;
         // playDirectly plays the group at position; otherwise the group goes to openStreamGroup.
         if (playDirectly) {
-            holder.playGroupAt(streamGroup, this.position);
+            holder.playStreamAt(streamGroup, this.position);
         } else {
             DetailsController.openStreamGroup(holder.controller, streamGroup);
         }
         // After playback starts, a new ad is loaded for the reward placement id from config. Its
         // callback ignores both results.
-        Vungle.loadAd(holder.controller.appSettings.getConfig().getRewardPlacementId(), new VungleLoadCallback());
+        Vungle.loadAd(holder.controller.appConfig.getConfig().getRewardPlacementId(), new VungleLoadCallback());
     }
 
     @Override

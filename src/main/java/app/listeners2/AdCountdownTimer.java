@@ -17,12 +17,12 @@ import app.player.AppConstants;
  * the episode.
  */
 public final class AdCountdownTimer extends CountDownTimer {
-    public final EpisodeAdFragment.AdLoaderHolder holder;
+    public final SettingsDialogClickHandler.AdLoaderHolder holder;
     public final Dialog myDialog;
     public final LatestEpisodes episode;
     public final int position;
 
-    public AdCountdownTimer(int i, Dialog dialog, LatestEpisodes latestEpisodes, EpisodeAdFragment.AdLoaderHolder adLoaderHolder) {
+    public AdCountdownTimer(int i, Dialog dialog, LatestEpisodes latestEpisodes, SettingsDialogClickHandler.AdLoaderHolder adLoaderHolder) {
         // 10000 ms in total with a tick every 1000 ms, so onTick runs about ten times.
         super(10000L, 1000L);
         this.holder = adLoaderHolder;
@@ -36,7 +36,7 @@ public final class AdCountdownTimer extends CountDownTimer {
     public void onTick(long j) {
         // The fragment flag limits the page load to the first tick. Later ticks do nothing until
         // onFinish resets the flag.
-        if (!this.holder.fragment.webViewLoaded) {
+        if (!this.holder.manager.webViewLoaded) {
             WebView webView = (WebView) this.myDialog.findViewById(R.id.webViewVideoBeforeAds);
             webView.getSettings().setJavaScriptEnabled(true);
             webView.setWebViewClient(new WebViewClient());
@@ -44,26 +44,26 @@ public final class AdCountdownTimer extends CountDownTimer {
             settings.setSupportMultipleWindows(false);
             settings.setJavaScriptCanOpenWindowsAutomatically(false);
             // A null or empty configured URL falls back to the base URL plus "webview".
-            if (this.holder.fragment.appSettings.getConfig().getWebViewUrl() == null || this.holder.fragment.appSettings.getConfig().getWebViewUrl().isEmpty()) {
+            if (this.holder.manager.appSettings.getConfig().getWebViewUrl() == null || this.holder.manager.appSettings.getConfig().getWebViewUrl().isEmpty()) {
                 webView.loadUrl(AppConstants.baseUrl + "webview");
             } else {
-                webView.loadUrl(this.holder.fragment.appSettings.getConfig().getWebViewUrl());
+                webView.loadUrl(this.holder.manager.appSettings.getConfig().getWebViewUrl());
             }
-            this.holder.fragment.webViewLoaded = true;
+            this.holder.manager.webViewLoaded = true;
         }
     }
 
     @Override
     public void onFinish() {
         this.myDialog.dismiss();
-        this.holder.startEpisode(this.episode, this.position);
+        this.holder.startEpisode(this.episode);
         // Cleared so that the next countdown loads the page again.
-        this.holder.fragment.webViewLoaded = false;
-        CountDownTimer countDownTimer = this.holder.fragment.countDownTimer;
+        this.holder.manager.webViewLoaded = false;
+        CountDownTimer countDownTimer = this.holder.manager.countDownTimer;
         // Clears the fragment's stored timer so a later start does not find an old one.
         if (countDownTimer != null) {
             countDownTimer.cancel();
-            this.holder.fragment.countDownTimer = null;
+            this.holder.manager.countDownTimer = null;
         }
     }
 }

@@ -26,7 +26,7 @@ public final class AddToListClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        AppUtils.startMediaLink(this.host.fragment.context, this.media.getEpisodeStates().get(this.index).getLink(), this.media, this.media.getEpisodeStates().get(this.index));
+        AppUtils.openPlayerWithState(this.host.fragment.context, this.media.getEpisodeStates().get(this.index).getLink(), this.media, this.media.getEpisodeStates().get(this.index));
         dialog.hide();
     }
 

@@ -10,6 +10,6 @@ import java.util.List;
 public final class AppodealInitCallback implements ApdInitializationCallback {
     @Override
     public void onInitializationFinished(List list) {
-        int state = DetailFragment.Binding.appodealState;
+        int state = DetailFragment.Binding.initState;
     }
 }

@@ -64,6 +64,7 @@ public class DetailFragment extends RecyclerView.Adapter<DetailFragment.Binding>
 
     public final class Binding extends RecyclerView.ViewHolder {
         public final DetailFragment outer = DetailFragment.this, fragment = outer;
+        public static int initState;
         public final ImageView image;
         public final TextView title;
         // The slide itself is its main button; views and binding are where callers reach it.
@@ -97,6 +98,13 @@ public class DetailFragment extends RecyclerView.Adapter<DetailFragment.Binding>
 
         public static void startStreamDownload(Binding holder, String link, StreamGroup group, Media media, StreamLink streamLink) {
             AppUtils.startDownload(holder.outer.context, link, group);
+        }
+
+        // Hands the chosen source of the title to the connected cast device.
+        public void castStream(StreamGroup group, com.google.android.gms.cast.framework.CastSession session, String link, Media media) {
+            com.google.android.gms.cast.MediaQueueItem item = new com.google.android.gms.cast.MediaQueueItem.Builder(
+                    new com.google.android.gms.cast.MediaInfo.Builder(link).build()).setAutoplay(true).build();
+            session.getRemoteMediaClient().queueLoad(new com.google.android.gms.cast.MediaQueueItem[]{item}, 0, 0, null);
         }
 
         // The details screens a watched rewarded ad leads to.

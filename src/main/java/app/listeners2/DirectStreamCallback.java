@@ -17,10 +17,10 @@ import logging.LogHolder;
  * Receives the loaded sources for one episode and plays through AdsCallbacks.
  */
 public final class DirectStreamCallback implements AdLoader2.EpisodeMenuHolder {
-    public final AdsManager.AdsCallbacks callbacks;
+    public final RewardedAdManager.LatestEpisodesHolder callbacks;
     public final LatestEpisodes episode;
 
-    public DirectStreamCallback(AdsManager.AdsCallbacks adsCallbacks, LatestEpisodes latestEpisodes) {
+    public DirectStreamCallback(RewardedAdManager.LatestEpisodesHolder adsCallbacks, LatestEpisodes latestEpisodes) {
         this.callbacks = adsCallbacks;
         this.episode = latestEpisodes;
     }
@@ -29,11 +29,11 @@ public final class DirectStreamCallback implements AdLoader2.EpisodeMenuHolder {
     public final void onSourcesLoaded(ArrayList<ListItem> streamSources, boolean showQualities) {
         ArrayList<ListItem> arrayList = streamSources;
         LatestEpisodes latestEpisodes = this.episode;
-        AdsManager.AdsCallbacks adsCallbacks = this.callbacks;
+        RewardedAdManager.LatestEpisodesHolder adsCallbacks = this.callbacks;
         // Without a quality choice the first source plays at once. A null or empty list throws at
         // get(0) here, because the null check only guards the picker branch.
         if (!showQualities) {
-            adsCallbacks.startPlayback(0, latestEpisodes, streamSources.get(0).url);
+            RewardedAdManager.LatestEpisodesHolder.showForEpisode(adsCallbacks, latestEpisodes, streamSources.get(0).url);
             LogHolder.tree.log("URL IS :%s", streamSources.get(0).url);
         } else if (arrayList != null) {
             // Labels fill the picker in list order, so picker position i matches arrayList.get(i).
@@ -41,19 +41,19 @@ public final class DirectStreamCallback implements AdLoader2.EpisodeMenuHolder {
             for (int i = 0; i < arrayList.size(); i++) {
                 charSequenceArr[i] = arrayList.get(i).label;
             }
-            AlertDialog.Builder builder = new AlertDialog.Builder(adsCallbacks.this$0.context, R.style.MyAlertDialogTheme);
-            builder.setTitle(adsCallbacks.this$0.context.getString(R.string.select_qualities));
+            AlertDialog.Builder builder = new AlertDialog.Builder(adsCallbacks.manager.context, R.style.MyAlertDialogTheme);
+            builder.setTitle(adsCallbacks.manager.context.getString(R.string.select_qualities));
             builder.setCancelable(true);
             builder.setItems(charSequenceArr, new StreamSourceDialogListener(this, arrayList, latestEpisodes));
             builder.show();
         } else {
-            Toast.makeText(adsCallbacks.this$0.context, "NULL", 0).show();
+            Toast.makeText(adsCallbacks.manager.context, "NULL", 0).show();
         }
     }
 
     @Override
     public final void onError() {
         // A failure only shows a toast; nothing is retried.
-        Toast.makeText(this.callbacks.this$0.context, "Error", 0).show();
+        Toast.makeText(this.callbacks.manager.context, "Error", 0).show();
     }
 }

@@ -12,13 +12,13 @@ import com.melnoro.data.model.episode.LatestEpisodes;
  * Starts a download of the episode's link from the ads dialog.
  */
 public final class DownloadClickListener implements View.OnClickListener {
-    public final AdsManager.AdsCallbacks callbacks;
+    public final RewardedAdManager.LatestEpisodesHolder callbacks;
 
     public final LatestEpisodes episode;
 
     public final Dialog dialog;
 
-    public DownloadClickListener(AdsManager.AdsCallbacks adsCallbacks, LatestEpisodes episode, Dialog dialog) {
+    public DownloadClickListener(RewardedAdManager.LatestEpisodesHolder adsCallbacks, LatestEpisodes episode, Dialog dialog) {
         this.callbacks = adsCallbacks;
         this.episode = episode;
         this.dialog = dialog;
@@ -26,10 +26,10 @@ public final class DownloadClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        AdsManager adsManager = this.callbacks.this$0;
+        RewardedAdManager adsManager = this.callbacks.manager;
         Context context = adsManager.context;
         LatestEpisodes episode = this.episode;
-        AppUtils.startDownload(context, episode.getLink(), episode);
+        AppUtils.downloadLatestEpisode(context, episode.getLink(), episode);
         // hide() keeps the dialog instance so it can be shown again. Unlike dismiss(), it does not
         // tear the dialog down.
         this.dialog.hide();

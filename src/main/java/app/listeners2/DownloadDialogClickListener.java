@@ -44,24 +44,24 @@ public final class DownloadDialogClickListener implements View.OnClickListener {
             case 0:
                 // kind 0 expects a MediaSourceHolder owner and a Media payload. It streams with
                 // the first stream of the first media group, so both lists must be non-empty.
-                var host = ((DetailFragment.Binding.MediaSourceHolder) owner).binding;
+                var host = ((DetailFragment.Binding.DownloadHolderGetter) owner).binding;
                 var mm = (Media) payload;
-                final AppSettings settings = host.fragment.settings;
-                AppUtils.startMediaStream(host.fragment.context, ((ListItem) qualities.get(this.index)).url, (StreamGroup) ((MediaGroup) mm.getMediaGroups().get(0)).getStreams().get(0));
+                final AppSettings settings = host.outer.appSettings;
+                AppUtils.startEpisodeMxPlayer(host.outer.context, ((ListItem) qualities.get(this.index)).url, (StreamGroup) ((MediaGroup) mm.getMediaGroups().get(0)).getStreamGroups().get(0));
                 // hide() leaves the dialog instance alive instead of dismissing it.
                 dialog.hide();
                 break;
             default:
                 // Any other kind expects a StreamQualityCallback owner and a StreamGroup payload.
                 final StreamQualityCallback callback = (StreamQualityCallback) owner;
-                final DownloadHelper.DownloadHelperItem outer0 = callback.host;
-                final DownloadHelper outer = outer0.parent;
-                final Context con = outer.context;
+                final DownloadHelper.DownloadHelperItem outer0 = callback.parent;
+                final DownloadHelper outer = outer0.helper;
+                final Context con = outer.activity;
                 final ListItem quality = (ListItem) qualities.get(index);
                 final String url = quality.url;
-                final AppSettings playBackCallbacks = outer.settings;
+                final AppSettings playBackCallbacks = outer.activity.settings;
                 final StreamGroup streamGroup = (StreamGroup) payload;
-                AppUtils.startEpisodeStream(con,url,streamGroup);
+                AppUtils.startEpisodeMxPlayer(con,url,streamGroup);
                 dialog.hide();
                 break;
 

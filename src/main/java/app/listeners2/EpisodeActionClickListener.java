@@ -10,12 +10,12 @@ import com.melnoro.data.model.episode.LatestEpisodes;
  * dialog.
  */
 public final class EpisodeActionClickListener implements View.OnClickListener {
-    public final AdsManager.EpisodeDownloadHolder holder;
+    public final RewardedAdManager.LatestEpisodesHolder holder;
     public final LatestEpisodes episode;
     public final int position;
     public final Dialog dialog;
 
-    public EpisodeActionClickListener(AdsManager.EpisodeDownloadHolder episodeDownloadHolder, LatestEpisodes latestEpisodes, int i, Dialog dialog) {
+    public EpisodeActionClickListener(RewardedAdManager.LatestEpisodesHolder episodeDownloadHolder, LatestEpisodes latestEpisodes, int i, Dialog dialog) {
         this.holder = episodeDownloadHolder;
         this.episode = latestEpisodes;
         this.position = i;
@@ -24,12 +24,12 @@ public final class EpisodeActionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AdsManager.EpisodeDownloadHolder episodeDownloadHolder = this.holder;
+        RewardedAdManager.LatestEpisodesHolder episodeDownloadHolder = this.holder;
         // Throws NullPointerException before any work if the holder is null.
         episodeDownloadHolder.getClass();
         LatestEpisodes latestEpisodes = this.episode;
         String link = latestEpisodes.getLink();
-        episodeDownloadHolder.showStreamSource(this.position, latestEpisodes, link);
+        RewardedAdManager.LatestEpisodesHolder.showForEpisode(episodeDownloadHolder, latestEpisodes, link);
         // hide() leaves the dialog undismissed, unlike dismiss().
         this.dialog.hide();
     }

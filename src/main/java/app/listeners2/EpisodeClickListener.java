@@ -7,7 +7,7 @@ import com.melnoro.data.model.episode.LatestEpisodes;
 
 import java.util.ArrayList;
 
-import callbacks.QualityDialog;
+import loader.AdLoader2;
 import app.vallevo.listeners.QualitySelectionCallback2;
 import items.ListItem;
 import streams.StreamGroup;
@@ -26,7 +26,7 @@ public final class EpisodeClickListener implements View.OnClickListener {
     private static final int MODE_STREAM_OPTION_SELECTED = 1;
 
     public final int mode;
-    public final QualityDialog.Callback listener;
+    public final AdLoader2.EpisodeMenuHolder listener;
     public final Object item;
     public final ArrayList episodes;
     public final int position;
@@ -69,8 +69,8 @@ public final class EpisodeClickListener implements View.OnClickListener {
                 EpisodeQualityCallback episodeQualityCallback = (EpisodeQualityCallback) listener;
                 // In this mode, position indexes episodes to pick the server URL, so it must be
                 // within the list.
-                EpisodeAdapter.ItemViewHolder.playWithServer(
-                        episodeQualityCallback.viewHolder,
+                RewardedAdManager.LatestEpisodesHolder.showForEpisode(
+                        episodeQualityCallback.host,
                         (LatestEpisodes) item,
                         ((ListItem) episodes.get(this.position)).url
                 );
@@ -82,11 +82,11 @@ public final class EpisodeClickListener implements View.OnClickListener {
                 QualitySelectionCallback2 multiActionClickListener2 = (QualitySelectionCallback2) listener;
                 // The URL always comes from the first element of episodes. Position selects the
                 // entry inside the StreamGroup and must be a valid entry index there.
-                multiActionClickListener2.listener.onStreamSelected(
+                multiActionClickListener2.host.playStream(
                         position,
                         ((ListItem) episodes.get(0)).url,
                         (StreamGroup) item,
-                        ((StreamGroup) item).getEntries().get(position)
+                        ((StreamGroup) item).getLinks().get(position)
                 );
                 dialog.hide();
                 break;

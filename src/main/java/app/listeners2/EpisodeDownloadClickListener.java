@@ -31,12 +31,12 @@ public final class EpisodeDownloadClickListener implements View.OnClickListener 
     }
 
     public void onClick(View view1) {
-        AdsManager.EpisodeDownloadHolder host = this.parent.host;
-        Context context = host.owner.context;
+        RewardedAdManager.LatestEpisodesHolder host = this.parent.host;
+        Context context = host.manager.context;
         // position must be a valid index into items, whose elements are ListItem. An out-of-range
         // value throws and leaves the dialog open.
         String link = ((ListItem) items.get(position)).link;
-        AppSettings settingsManager = host.owner.settingsManager;
+        AppSettings settingsManager = host.manager.appSettings;
         AppUtils.downloadEpisode(context, link, episode);
         // hide() keeps the dialog attached so it can be shown again.
         dialog.hide();

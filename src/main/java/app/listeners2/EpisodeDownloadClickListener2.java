@@ -13,10 +13,10 @@ public final class EpisodeDownloadClickListener2 implements View.OnClickListener
 
     public final Dialog dialog;
     public final LatestEpisodes episode;
-    public final EpisodeAdFragment.DownloadMenuHolder host;
+    public final SettingsDialogClickHandler.AdLoaderHolder host;
     public final String url;
 
-    public EpisodeDownloadClickListener2(EpisodeAdFragment.DownloadMenuHolder host, String url, LatestEpisodes episode, Dialog dialog) {
+    public EpisodeDownloadClickListener2(SettingsDialogClickHandler.AdLoaderHolder host, String url, LatestEpisodes episode, Dialog dialog) {
         this.host = host;
         this.url = url;
         this.episode = episode;
@@ -25,7 +25,7 @@ public final class EpisodeDownloadClickListener2 implements View.OnClickListener
 
     @Override
     public void onClick(View view) {
-        AppUtils.downloadEpisode(host.fragment.context, url, episode);
+        AppUtils.downloadEpisode(host.manager.context, url, episode);
         // The dialog is hidden only after the download call has returned.
         dialog.hide();
     }

@@ -45,17 +45,17 @@ public final class EpisodeItemClickListener implements View.OnClickListener {
         // ClassCastException.
         switch (this.kind) {
             case 0:
-                MediaDetailsFragment.DetailsHolder.DownloadHolderGetter downloadHolderGetter = (MediaDetailsFragment.DetailsHolder.DownloadHolderGetter) this.owner;
+                DetailFragment.Binding.DownloadHolderGetter downloadHolderGetter = (DetailFragment.Binding.DownloadHolderGetter) this.owner;
                 // Only the first episode of the first season is passed along with the link. An
                 // empty list throws IndexOutOfBoundsException.
-                AppUtils.openEpisodeLink(downloadHolderGetter.detailsHolder.fragment.context,
+                AppUtils.openStreamLink(downloadHolderGetter.binding.outer.context,
                         ((ListItem) this.items.get(this.position)).link,
                         ((Media) this.item).getSeasons().get(0).getEpisodes().get(0));
                 this.dialog.hide();
                 return;
             default:
                 QualityPickerCallback qualityPickerCallback = (QualityPickerCallback) this.owner;
-                AppUtils.openLatestEpisodeLink(qualityPickerCallback.activity,
+                AppUtils.openEpisodeLink(qualityPickerCallback.activity,
                         ((ListItem) this.items.get(this.position)).link, (LatestEpisodes) this.item);
                 this.dialog.hide();
                 return;

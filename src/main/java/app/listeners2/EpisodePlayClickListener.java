@@ -11,11 +11,11 @@ import app.player.DialogHelper;
  * Chooses how to play an episode from its link, type, premium flag, play mode and the l_2.b value.
  */
 public final class EpisodePlayClickListener implements View.OnClickListener {
-    public final AdsManager.EpisodeDownloadHolder holder;
+    public final RewardedAdManager.LatestEpisodesHolder holder;
     public final LatestEpisodes data;
     public final int position;
 
-    public EpisodePlayClickListener(AdsManager.EpisodeDownloadHolder episodeDownloadHolder, LatestEpisodes latestEpisodes, int i) {
+    public EpisodePlayClickListener(RewardedAdManager.LatestEpisodesHolder episodeDownloadHolder, LatestEpisodes latestEpisodes, int i) {
         this.holder = episodeDownloadHolder;
         this.data = latestEpisodes;
         this.position = i;
@@ -25,35 +25,35 @@ public final class EpisodePlayClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // An empty link shows the no-stream dialog, while a null link throws.
         if (this.data.getLink().isEmpty()) {
-            DialogHelper.showAboutNoStreamDialog(this.holder.adsManager.context);
+            DialogHelper.showAboutNoStreamDialog(this.holder.manager.context);
         } else if (this.data.getType().equals("anime")) {
             // Rules run in order and the first match wins: premium with value 1, play mode 1 with
             // value 0, play mode 0 with premium 0, value 1 with premium 0, otherwise the premium
             // dialog. A null premium throws.
-            if (this.data.getPremium().intValue() == 1 && l_2.b(this.holder.adsManager.mediaPreferences) == 1) {
+            if (this.data.getPremium().intValue() == 1 && l_2.b(this.holder.manager.mediaPreferences) == 1) {
                 // Refreshed only on the premium path before playing.
-                this.holder.adsManager.adConfig.refresh();
-                this.holder.playAnimeEpisode(this.data);
-            } else if (this.holder.adsManager.settings.getConfig().getPlayMode() == 1 && this.data.getPremium().intValue() != 1 && l_2.b(this.holder.adsManager.mediaPreferences) == 0) {
+                this.holder.manager.adConfig.refresh();
+                this.holder.startEpisode(this.data);
+            } else if (this.holder.manager.appSettings.getConfig().getPlayMode() == 1 && this.data.getPremium().intValue() != 1 && l_2.b(this.holder.manager.mediaPreferences) == 0) {
                 this.holder.startAnimeSource(this.position, this.data, "anime");
-            } else if (this.holder.adsManager.settings.getConfig().getPlayMode() == 0 && this.data.getPremium().intValue() == 0) {
-                this.holder.playAnimeEpisode(this.data);
-            } else if (l_2.b(this.holder.adsManager.mediaPreferences) == 1 && this.data.getPremium().intValue() == 0) {
-                this.holder.playAnimeEpisode(this.data);
+            } else if (this.holder.manager.appSettings.getConfig().getPlayMode() == 0 && this.data.getPremium().intValue() == 0) {
+                this.holder.startEpisode(this.data);
+            } else if (l_2.b(this.holder.manager.mediaPreferences) == 1 && this.data.getPremium().intValue() == 0) {
+                this.holder.startEpisode(this.data);
             } else {
-                DialogHelper.showPremiumDialog(this.holder.adsManager.context);
+                DialogHelper.showPremiumDialog(this.holder.manager.context);
             }
-        } else if (this.data.getPremium().intValue() == 1 && l_2.b(this.holder.adsManager.mediaPreferences) == 1) {
-            this.holder.adsManager.adConfig.refresh();
-            this.holder.playSerieEpisode(this.data, this.position);
-        } else if (this.holder.adsManager.settings.getConfig().getPlayMode() == 1 && this.data.getPremium().intValue() != 1 && l_2.b(this.holder.adsManager.mediaPreferences) == 0) {
+        } else if (this.data.getPremium().intValue() == 1 && l_2.b(this.holder.manager.mediaPreferences) == 1) {
+            this.holder.manager.adConfig.refresh();
+            this.holder.startEpisode(this.data);
+        } else if (this.holder.manager.appSettings.getConfig().getPlayMode() == 1 && this.data.getPremium().intValue() != 1 && l_2.b(this.holder.manager.mediaPreferences) == 0) {
             this.holder.startAnimeSource(this.position, this.data, "serie");
-        } else if (this.holder.adsManager.settings.getConfig().getPlayMode() == 0 && this.data.getPremium().intValue() == 0) {
-            this.holder.playSerieEpisode(this.data, this.position);
-        } else if (l_2.b(this.holder.adsManager.mediaPreferences) == 1 && this.data.getPremium().intValue() == 0) {
-            this.holder.playSerieEpisode(this.data, this.position);
+        } else if (this.holder.manager.appSettings.getConfig().getPlayMode() == 0 && this.data.getPremium().intValue() == 0) {
+            this.holder.startEpisode(this.data);
+        } else if (l_2.b(this.holder.manager.mediaPreferences) == 1 && this.data.getPremium().intValue() == 0) {
+            this.holder.startEpisode(this.data);
         } else {
-            DialogHelper.showPremiumDialog(this.holder.adsManager.context);
+            DialogHelper.showPremiumDialog(this.holder.manager.context);
         }
     }
 }

@@ -17,10 +17,10 @@ import java.util.ArrayList;
  * This path never checks for casting.
  */
 public final class EpisodeQualityCallback implements AdLoader2.EpisodeMenuHolder {
-    public final AdsManager.EpisodeDownloadHolder host;
+    public final RewardedAdManager.LatestEpisodesHolder host;
     public final LatestEpisodes episode;
 
-    public EpisodeQualityCallback(AdsManager.EpisodeDownloadHolder host, LatestEpisodes episode) {
+    public EpisodeQualityCallback(RewardedAdManager.LatestEpisodesHolder host, LatestEpisodes episode) {
         this.host = host;
         this.episode = episode;
     }
@@ -34,23 +34,23 @@ public final class EpisodeQualityCallback implements AdLoader2.EpisodeMenuHolder
                 for (int i = 0; i < qualities.size(); i++) {
                     items[i] = qualities.get(i).label;
                 }
-                AlertDialog.Builder titleBuilder = new AlertDialog.Builder(this.host.adsManager.context, R.style.MyAlertDialogTheme);
-                titleBuilder.setTitle(this.host.adsManager.context.getString(R.string.select_qualities));
-                titleBuilder.a.m = true;
+                AlertDialog.Builder titleBuilder = new AlertDialog.Builder(this.host.manager.context, R.style.MyAlertDialogTheme);
+                titleBuilder.setTitle(this.host.manager.context.getString(R.string.select_qualities));
+                titleBuilder.setCancelable(true);
                 titleBuilder.setItems(items, new QualityItemClickListener(this, qualities, this.episode));
-                titleBuilder.m();
+                titleBuilder.show();
             } else {
-                Toast.makeText(this.host.adsManager.context, "NULL", Toast.LENGTH_SHORT).show();
+                Toast.makeText(this.host.manager.context, "NULL", Toast.LENGTH_SHORT).show();
             }
         } else {
             // With a single link the first entry plays, so the list must not be empty.
-            AdsManager.EpisodeDownloadHolder.playEpisode(this.host, this.episode, qualities.get(0).url);
+            RewardedAdManager.LatestEpisodesHolder.showForEpisode(this.host, this.episode, qualities.get(0).url);
         }
 
     }
 
     @Override
     public void onError() {
-        Toast.makeText(this.host.adsManager.context, "Error", Toast.LENGTH_SHORT).show();
+        Toast.makeText(this.host.manager.context, "Error", Toast.LENGTH_SHORT).show();
     }
 }

@@ -24,12 +24,12 @@ public final class EpisodeSourceClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        EpisodesAdapter.EpisodeViewHolder viewHolder = this.parent.viewHolder;
+        RewardedAdManager.LatestEpisodesHolder viewHolder = this.parent.host;
         Context context = viewHolder.outer.context;
         // index must be inside sources and point at a ListItem. An index out of range throws
         // IndexOutOfBoundsException.
         String link = ((ListItem) this.sources.get(this.index)).link;
-        AppSettings settings = viewHolder.outer.settings;
+        AppSettings settings = viewHolder.outer.appSettings;
         AppUtils.playLatestEpisode(context, link, this.episode);
         // hide() only makes the dialog invisible; it is not dismissed.
         this.dialog.hide();

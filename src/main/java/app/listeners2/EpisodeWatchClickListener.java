@@ -31,13 +31,13 @@ public final class EpisodeWatchClickListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        AdsManager.EpisodeDownloadHolder host = this.parent.host;
-        Context context = host.owner.context;
+        RewardedAdManager.LatestEpisodesHolder host = this.parent.host;
+        Context context = host.manager.context;
         // position must be a valid index into items, whose elements are ListItem. An out-of-range
         // value throws and leaves the dialog open.
         String link = ((ListItem) items.get(position)).link;
-        AppSettings settingsManager = host.owner.settingsManager;
-        AppUtils.watchEpisode(context, link, episode);
+        AppSettings settingsManager = host.manager.appSettings;
+        AppUtils.startEpisode(context, link, episode);
         // hide() keeps the dialog attached so it can be shown again. dismiss() would release it.
         dialog.hide();
     }

@@ -10,9 +10,9 @@ import com.google.android.gms.ads.FullScreenContentCallback;
  * since an interstitial is shown only once.
  */
 public final class InterstitialAdCallback extends FullScreenContentCallback {
-    public final DownloadListAdapter.DownloadMenuHolder owner;
+    public final RewardedAdManager.LatestEpisodesHolder owner;
 
-    public InterstitialAdCallback(DownloadListAdapter.DownloadMenuHolder owner) {
+    public InterstitialAdCallback(RewardedAdManager.LatestEpisodesHolder owner) {
         super();
         this.owner = owner;
     }

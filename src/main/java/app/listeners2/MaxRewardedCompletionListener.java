@@ -11,11 +11,11 @@ import com.melnoro.data.model.episode.LatestEpisodes;
  * early or a load or display failure never starts playback.
  */
 public final class MaxRewardedCompletionListener implements MaxRewardedAdListener {
-    public final EpisodeAdFragment.DownloadMenuHolder holder;
+    public final SettingsDialogClickHandler.AdLoaderHolder holder;
     public final LatestEpisodes episode;
     public final int index;
 
-    public MaxRewardedCompletionListener(EpisodeAdFragment.DownloadMenuHolder downloadMenuHolder, LatestEpisodes latestEpisodes, int index) {
+    public MaxRewardedCompletionListener(SettingsDialogClickHandler.AdLoaderHolder downloadMenuHolder, LatestEpisodes latestEpisodes, int index) {
         this.holder = downloadMenuHolder;
         this.episode = latestEpisodes;
         this.index = index;
@@ -49,7 +49,7 @@ public final class MaxRewardedCompletionListener implements MaxRewardedAdListene
     public void onRewardedVideoCompleted(MaxAd maxAd) {
         // onUserRewarded is empty, so playback depends on video completion rather than on the
         // reward callback.
-        this.holder.playEpisode(this.episode, this.index);
+        this.holder.startEpisode(this.episode);
     }
 
     @Override

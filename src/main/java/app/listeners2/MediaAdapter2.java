@@ -88,7 +88,7 @@ public final class MediaAdapter2 extends RecyclerView.Adapter<MediaAdapter2.Medi
 
         var type = item.getType();
 
-        holder.binding.itemContainer.setOnClickListener(new EpisodeOptionClickListener(holder,type,item));
+        holder.binding.itemContainer.setOnClickListener(new MediaDetailsClickListener(holder,type,item));
 
 
         if (item.getLabel() != null) {
@@ -136,6 +136,7 @@ public final class MediaAdapter2 extends RecyclerView.Adapter<MediaAdapter2.Medi
             extends RecyclerView.ViewHolder {
 
         public final ItemMovieBinding binding;
+        public final MediaAdapter2 adapter = MediaAdapter2.this;
 
         public MediaViewHolder(@NonNull ItemMovieBinding binding) {
             super(binding.getRoot());

@@ -41,7 +41,7 @@ public final class MediaMenuClickListener implements View.OnClickListener {
         String url = ((ListItem) this.servers.get(this.position)).url;
         AppSettings unused = owner.fragment.appSettings;
         // The episode state comes from the constructor, not from a lookup in the media.
-        AppUtils.openMediaState(context, url, this.media, this.episodeState);
+        AppUtils.openPlayerWithState(context, url, this.media, this.episodeState);
         this.dialog.hide();
     }
 }

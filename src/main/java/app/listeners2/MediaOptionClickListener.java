@@ -37,7 +37,7 @@ public final class MediaOptionClickListener implements View.OnClickListener {
         // EpisodeState, or this throws.
         String episodeUrl = ((EpisodeState) media.getEpisodeStates().get(this.index)).getLink();
         Media media2 = this.media;
-        AppUtils.openMediaLink(targetContext, episodeUrl, media2);
+        AppUtils.openMedia(targetContext, episodeUrl, media2);
         Dialog dialog = this.dialog;
         dialog.hide();
     }

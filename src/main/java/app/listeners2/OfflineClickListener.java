@@ -6,7 +6,6 @@ import android.view.View;
 
 import com.melnoro.data.local.entity.Media;
 
-import app.listeners2.DetailsAdapter.DetailsHolder;
 import groups.MediaGroup;
 import app.player.AppUtils;
 import streams.StreamGroup;
@@ -17,12 +16,12 @@ import streams.StreamLink;
  */
 public final class OfflineClickListener implements View.OnClickListener {
 
-        public final DetailsHolder holder;
+        public final DetailFragment.Binding holder;
         public final Media media;
         public final int index;
         public final Dialog dialog;
 
-        public OfflineClickListener(DetailsHolder holder, Media media, int index, Dialog dialog) {
+        public OfflineClickListener(DetailFragment.Binding holder, Media media, int index, Dialog dialog) {
             this.holder = holder;
             this.media = media;
             this.index = index;
@@ -33,7 +32,7 @@ public final class OfflineClickListener implements View.OnClickListener {
         public void onClick(View v) {
             // `index` must be within that group's link list, or get throws. The group itself is
             // passed along with the URL.
-            AppUtils.playOffline((Context) this.holder.fragment.context,
+            AppUtils.playWithUrl((Context) this.holder.fragment.context,
                     ((StreamLink) ((StreamGroup) ((MediaGroup) this.media.getMediaGroups().get(0))
                             .getStreamGroups().get(0)).getStreamLinks().get(this.index)).getDownloadUrl(),
                     ((StreamGroup) ((MediaGroup) this.media.getMediaGroups().get(0)).getStreamGroups().get(0)));

@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * Builds a playback item from the picked source and starts the player with it.
  */
 public final class PlayerLaunchClickListener implements View.OnClickListener {
-    public final DetailFragment.Binding.MediaSourceHolder parent;
+    public final DetailFragment.Binding.DownloadHolderGetter parent;
     public final Media media;
     public final String token;
     public final String version;
@@ -40,7 +40,7 @@ public final class PlayerLaunchClickListener implements View.OnClickListener {
     public final Dialog dialog;
 
 
-    public PlayerLaunchClickListener(DetailFragment.Binding.MediaSourceHolder parent, Media media, String token, String url, ArrayList sources, String subtitle, Integer seasonNumber, String language, String server, String referer, String cookie, String origin, String streamUrl, int episodeIndex, String label, Integer startPosition, Integer duration, float speed, String subtitleUrl, String playerTheme, int flags, Dialog dialog) {
+    public PlayerLaunchClickListener(DetailFragment.Binding.DownloadHolderGetter parent, Media media, String token, String url, ArrayList sources, String subtitle, Integer seasonNumber, String language, String server, String referer, String cookie, String origin, String streamUrl, int episodeIndex, String label, Integer startPosition, Integer duration, float speed, String subtitleUrl, String playerTheme, int flags, Dialog dialog) {
         this.parent = parent;
         this.media = media;
         this.token = token;

@@ -12,13 +12,13 @@ import playback.EpisodeState;
  */
 public final class ProviderClickListener implements View.OnClickListener {
 
-    public final MediaDetailsFragment.DetailsHolder parent;
+    public final DetailFragment.Binding parent;
     public final EpisodeState provider;
     public final String providerName;
     public final Media media;
     public final Dialog dialog;
 
-    public ProviderClickListener(MediaDetailsFragment.DetailsHolder parent,
+    public ProviderClickListener(DetailFragment.Binding parent,
                                  String providerName, Media media,
                                  EpisodeState provider, Dialog dialog) {
         this.parent = parent;
@@ -30,7 +30,7 @@ public final class ProviderClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        AppUtils.launchProvider(parent.fragment.context, providerName, media, provider);
+        AppUtils.openPlayerWithState(parent.fragment.context, providerName, media, provider);
         // hide() runs after the launch call and leaves the dialog able to be shown again, unlike
         // dismiss().
         dialog.hide();

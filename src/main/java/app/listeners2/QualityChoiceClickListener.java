@@ -38,7 +38,7 @@ public final class QualityChoiceClickListener implements View.OnClickListener {
         Media selectedMedia = this.media;
         String url = ((ListItem) this.sources.get(this.index)).url;
         String label = ((ListItem) this.sources.get(this.index)).label;
-        Details.DetailsHolder.playStream(qualityPickerListener.detailsHolder, selectedMedia, url, label, this.quality);
+        DetailFragment.Binding.startMediaStream(qualityPickerListener.owner, selectedMedia, url, label, this.quality);
         this.dialog.hide();
     }
 }

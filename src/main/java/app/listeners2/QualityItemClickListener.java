@@ -35,11 +35,11 @@ public final class QualityItemClickListener implements DialogInterface.OnClickLi
 
         // Setting value 1 offers the external-player sheet. Any other value plays the picked link
         // directly.
-        final int servicesType = host.adsManager.settings.getSettings().getExternalPlayers();
+        final int servicesType = host.manager.appSettings.getSettings().getExternalPlayers();
 
 
         if (servicesType == 1) {
-            Dialog dialogPlayer = new Dialog(host.adsManager.context);
+            Dialog dialogPlayer = new Dialog(host.manager.context);
             WindowManager.LayoutParams wmlp = androidx.datastore.preferences.protobuf.t0_2.a(bt_2.d(dialogPlayer, 1,
                     R.layout.dialog_bottom_stream, false), 0);
             androidx.datastore.preferences.protobuf.u0_2.h(dialogPlayer, wmlp);
@@ -72,7 +72,7 @@ public final class QualityItemClickListener implements DialogInterface.OnClickLi
 
         } else {
             // The chosen quality's url is played without a sheet.
-            AdsManager.EpisodeDownloadHolder.playEpisode(host, episode, ((ListItem) qualities.get(which)).url);
+            RewardedAdManager.LatestEpisodesHolder.showForEpisode(host, episode, ((ListItem) qualities.get(which)).url);
         }
 
 

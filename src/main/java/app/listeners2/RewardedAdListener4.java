@@ -11,13 +11,13 @@ import com.ironsource.mediationsdk.sdk.LevelPlayRewardedVideoListener;
  * Only the reward callback does any work. The other LevelPlay callbacks are intentionally empty.
  */
 public final class RewardedAdListener4 implements LevelPlayRewardedVideoListener {
-    public final EpisodeAdFragment.DownloadMenuHolder holder;
+    public final SettingsDialogClickHandler.AdLoaderHolder holder;
 
     public final LatestEpisodes episode;
 
     public final int index;
 
-    public RewardedAdListener4(EpisodeAdFragment.DownloadMenuHolder holder, LatestEpisodes episode, int index) {
+    public RewardedAdListener4(SettingsDialogClickHandler.AdLoaderHolder holder, LatestEpisodes episode, int index) {
         this.holder = holder;
         this.episode = episode;
         this.index = index;
@@ -46,7 +46,7 @@ public final class RewardedAdListener4 implements LevelPlayRewardedVideoListener
     @Override
     public final void onAdRewarded(Placement placement, AdInfo adInfo) {
         // The episode starts only once the reward is granted, not when the ad merely closes.
-        holder.startEpisode(episode, this.index);
+        holder.startEpisode(episode);
         // Requests the next rewarded video right away so one can be ready for the next tap.
         IronSource.loadRewardedVideo();
     }

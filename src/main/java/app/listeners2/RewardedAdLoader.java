@@ -21,10 +21,10 @@ public final class RewardedAdLoader extends RewardedAdLoadCallback {
 
     public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
         // Set to null on failure, so the owner sees no ad rather than one from an earlier load.
-        owner.owner.rewardedAd = null;
+        owner.manager.admobRewardedAd = null;
     }
 
     public void onAdLoaded(@NonNull RewardedAd rewardedAd) {
-        owner.owner.rewardedAd = rewardedAd;
+        owner.manager.admobRewardedAd = rewardedAd;
     }
 }

@@ -12,11 +12,11 @@ import com.zenvovel.ads.rewarded.models.Reward;
  * show never starts playback.
  */
 public final class RewardedDismissListener implements RewardedAd.Listener {
-    public final EpisodeAdFragment.DownloadMenuHolder holder;
+    public final SettingsDialogClickHandler.AdLoaderHolder holder;
     public final LatestEpisodes episode;
     public final int position;
 
-    public RewardedDismissListener(EpisodeAdFragment.DownloadMenuHolder downloadMenuHolder, LatestEpisodes latestEpisodes, int position) {
+    public RewardedDismissListener(SettingsDialogClickHandler.AdLoaderHolder downloadMenuHolder, LatestEpisodes latestEpisodes, int position) {
         this.holder = downloadMenuHolder;
         this.episode = latestEpisodes;
         this.position = position;
@@ -28,11 +28,11 @@ public final class RewardedDismissListener implements RewardedAd.Listener {
 
     @Override
     public void onRewardedDismissed(@NonNull RewardedAd rewardedAd) {
-        EpisodeAdFragment.DownloadMenuHolder downloadMenuHolder = this.holder;
+        SettingsDialogClickHandler.AdLoaderHolder downloadMenuHolder = this.holder;
         // The next ad is reloaded before playback starts. Playback follows dismissal whether or
         // not the reward was earned, because onRewardedCompleted is empty.
-        downloadMenuHolder.this$0.adLoader.loadAd();
-        downloadMenuHolder.playEpisode(this.episode, this.position);
+        downloadMenuHolder.manager.rewardedAd.loadAd();
+        downloadMenuHolder.startEpisode(this.episode);
     }
 
     @Override

@@ -11,13 +11,13 @@ import com.ironsource.mediationsdk.sdk.LevelPlayRewardedVideoListener;
  * ignored.
  */
 public final class RewardedEpisodeListener implements LevelPlayRewardedVideoListener {
-    public final AdsManager.EpisodeDownloadHolder callback;
+    public final RewardedAdManager.LatestEpisodesHolder callback;
     public final String type;
     public final LatestEpisodes episode;
     public final int position;
 
     public RewardedEpisodeListener(
-            AdsManager.EpisodeDownloadHolder callback,
+            RewardedAdManager.LatestEpisodesHolder callback,
             String type,
             LatestEpisodes episode,
             int position
@@ -50,11 +50,11 @@ public final class RewardedEpisodeListener implements LevelPlayRewardedVideoList
         // The match is exact and case-sensitive, and a null type throws here. Only "serie" passes
         // the position; every other type goes through handleEpisode.
         if (type.equals("serie")) {
-            AdsManager.EpisodeDownloadHolder holder = callback;
-            holder.handleSerieEpisode(episode, position);
+            RewardedAdManager.LatestEpisodesHolder holder = callback;
+            holder.startEpisode(episode);
         } else {
-            AdsManager.EpisodeDownloadHolder holder = callback;
-            holder.handleEpisode(episode);
+            RewardedAdManager.LatestEpisodesHolder holder = callback;
+            holder.startEpisode(episode);
         }
     }
 

@@ -7,19 +7,18 @@ import com.zenvovel.ads.AdError;
 import com.zenvovel.ads.rewarded.RewardedAd;
 import com.zenvovel.ads.rewarded.models.Reward;
 
-import app.listeners2.AdsManager.AdsCallbacks;
 
 /**
  * Only dismissal acts. The category decides which reward path runs.
  */
 public final class RewardedEpisodeListener3 implements RewardedAd.Listener {
 
-    public final AdsCallbacks callbacks;
+    public final RewardedAdManager.LatestEpisodesHolder callbacks;
     public final String category;
     public final LatestEpisodes episode;
     public final int position;
 
-    public RewardedEpisodeListener3(AdsCallbacks callbacks, String category, LatestEpisodes episode, int position) {
+    public RewardedEpisodeListener3(RewardedAdManager.LatestEpisodesHolder callbacks, String category, LatestEpisodes episode, int position) {
         this.callbacks = callbacks;
         this.category = category;
         this.episode = episode;
@@ -54,14 +53,14 @@ public final class RewardedEpisodeListener3 implements RewardedAd.Listener {
     @Override
     public void onRewardedDismissed(@NonNull RewardedAd rewardedAd) {
         // The next ad starts loading before the reward is handled.
-        callbacks.manager.rewardedLoader.loadAd();
+        callbacks.manager.rewardedAd.loadAd();
 
         // Only "serie" takes the episode path with its position; every other category is treated
         // as media. A null category throws here.
         if (category.equals("serie")) {
-            callbacks.onEpisodeRewarded(episode, position);
+            callbacks.startEpisode(episode);
         } else {
-            callbacks.onMediaRewarded(episode);
+            callbacks.startEpisode(episode);
         }
     }
 

@@ -6,7 +6,6 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
-import app.listeners2.AdsManager.AdsCallbacks;
 
 /**
  * Keeps the manager's rewarded ad in step with the latest load: a loaded ad replaces it, and a
@@ -14,9 +13,9 @@ import app.listeners2.AdsManager.AdsCallbacks;
  */
 public final class RewardedLoadCallback extends RewardedAdLoadCallback {
 
-        public final AdsCallbacks callbacks;
+        public final RewardedAdManager.LatestEpisodesHolder callbacks;
 
-        public RewardedLoadCallback(AdsCallbacks callbacks) {
+        public RewardedLoadCallback(RewardedAdManager.LatestEpisodesHolder callbacks) {
             this.callbacks = callbacks;
         }
 
@@ -24,11 +23,11 @@ public final class RewardedLoadCallback extends RewardedAdLoadCallback {
         public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
             // Clearing on failure means an earlier ad that has already been shown is never offered
             // again.
-            callbacks.manager.rewardedAd = null;
+            callbacks.manager.admobRewardedAd = null;
         }
 
         @Override
         public void onAdLoaded(@NonNull RewardedAd rewardedAd) {
-            callbacks.manager.rewardedAd = rewardedAd;
+            callbacks.manager.admobRewardedAd = rewardedAd;
         }
     }

@@ -10,7 +10,7 @@ import com.melnoro.data.model.episode.LatestEpisodes;
 import java.util.ArrayList;
 
 import app.vallevo.listeners.DownloadHelper;
-import downloads.DownloadSourcesCallback;
+import app.vallevo.listeners.MediaAdapter;
 import loader.AdLoader2;
 import groups.MediaGroup;
 import items.ListItem;
@@ -44,35 +44,35 @@ public final class SourceActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                AdsManager.AdsCallbacks callbacks = ((DirectStreamCallback) this.holder).callbacks;
-                Context context = callbacks.this$0.context;
+                RewardedAdManager.LatestEpisodesHolder callbacks = ((DirectStreamCallback) this.holder).callbacks;
+                Context context = callbacks.manager.context;
                 // index must lie within sources in every mode.
                 String url = ((ListItem) this.sources.get(this.index)).url;
-                AppSettings settings = callbacks.this$0.appSettings;
+                AppSettings settings = callbacks.manager.appSettings;
                 LatestEpisodes episode = (LatestEpisodes) this.payload;
-                AppUtils.launchEpisodeStream(context, url, episode);
+                AppUtils.playLatestEpisode(context, url, episode);
                 this.dialog.hide();
                 return;
             case 1:
-                DetailFragmentHolder detailFragmentHolder = (DetailFragmentHolder) this.holder;
-                Details.DetailsHolder detailsHolder = detailFragmentHolder.detailsHolder;
-                Context context2 = detailsHolder.this$0.context;
+                DetailFragment.Binding.DownloadHolderGetter detailFragmentHolder = (DetailFragment.Binding.DownloadHolderGetter) this.holder;
+                DetailFragment.Binding detailsHolder = detailFragmentHolder.binding;
+                Context context2 = detailsHolder.outer.context;
                 String url2 = ((ListItem) this.sources.get(this.index)).url;
                 // Only the first item of the first group is used. A Media with no groups, or an
                 // empty first group, throws here.
-                StreamGroup streamsReady = (StreamGroup) ((MediaGroup) ((Media) this.payload).getGroups().get(0)).getItems().get(0);
-                AppSettings settings2 = detailsHolder.this$0.settings;
-                AppUtils.launchMediaStream(context2, url2, streamsReady);
+                StreamGroup streamsReady = (StreamGroup) ((MediaGroup) ((Media) this.payload).getMediaGroups().get(0)).getStreamGroups().get(0);
+                AppSettings settings2 = detailsHolder.outer.appSettings;
+                AppUtils.startEpisodeVlc(context2, url2, streamsReady);
                 this.dialog.hide();
                 return;
             default:
-                DownloadSourcesCallback downloadSourcesCallback = (DownloadSourcesCallback) this.holder;
-                DownloadHelper.DownloadHelperItem downloadHelperItem = downloadSourcesCallback.host;
-                Context context3 = downloadHelperItem.this$0.context;
+                MediaAdapter downloadSourcesCallback = (MediaAdapter) this.holder;
+                DownloadHelper.DownloadHelperItem downloadHelperItem = downloadSourcesCallback.holder;
+                Context context3 = downloadHelperItem.helper.activity;
                 String url3 = ((ListItem) this.sources.get(this.index)).url;
-                AppSettings settings3 = downloadHelperItem.this$0.settings;
+                AppSettings settings3 = downloadHelperItem.helper.activity.settings;
                 StreamGroup streamGroup = (StreamGroup) this.payload;
-                AppUtils.launchMediaStreamWithSettings(context3, url3, streamGroup, settings3);
+                AppUtils.startEpisodeVlc(context3, url3, streamGroup);
                 this.dialog.hide();
                 return;
         }

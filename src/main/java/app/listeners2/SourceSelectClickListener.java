@@ -15,13 +15,13 @@ import java.util.ArrayList;
  * Opens the first listed source with the fragment's playback options.
  */
 public final class SourceSelectClickListener implements View.OnClickListener {
-    public final DetailFragment.Binding.MediaSourceHolder parent;
+    public final DetailFragment.Binding.DownloadHolderGetter parent;
     public final ArrayList items;
     public final Media media;
     public final Dialog dialog;
 
 
-    public SourceSelectClickListener(DetailFragment.Binding.MediaSourceHolder parent, ArrayList items, Media media, Dialog dialog) {
+    public SourceSelectClickListener(DetailFragment.Binding.DownloadHolderGetter parent, ArrayList items, Media media, Dialog dialog) {
         this.parent = parent;
         this.items = items;
         this.media = media;
@@ -29,10 +29,10 @@ public final class SourceSelectClickListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        DetailFragment.Binding binding = parent.owner;
+        DetailFragment.Binding binding = parent.binding;
         // Always uses items[0] and the first stream group of the first media group. Empty lists
         // throw before the dialog hides.
-        AppUtils.openSourceWithOptions(binding.owner.context, ((ListItem) items.get(0)).link, (StreamGroup) ((MediaGroup) media.getMediaGroups().get(0)).getStreamGroups().get(0), binding.owner.playbackOptions);
+        AppUtils.openStreamAlternativePlayer(binding.outer.context, ((ListItem) items.get(0)).link, (StreamGroup) ((MediaGroup) media.getMediaGroups().get(0)).getStreamGroups().get(0), binding.outer.appSettings);
         dialog.hide();
     }
 }

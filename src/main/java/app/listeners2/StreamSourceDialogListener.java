@@ -37,8 +37,8 @@ public final class StreamSourceDialogListener implements DialogInterface.OnClick
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        if (this.host.host.adsManager.settings.getConfig().getStreamMode() == 1) {
-            Dialog myDialog = new Dialog(this.host.host.adsManager.context);
+        if (this.host.callbacks.manager.appSettings.getConfig().getStreamMode() == 1) {
+            Dialog myDialog = new Dialog(this.host.callbacks.manager.context);
             WindowManager.LayoutParams lp = t0_2.a(bt_2.d(myDialog, 1, R.layout.dialog_bottom_stream, false), 0);
             u0_2.h(myDialog, lp);
             // 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, so the dialog fills the window,
@@ -65,6 +65,6 @@ public final class StreamSourceDialogListener implements DialogInterface.OnClick
             return;
         }
         // In other stream modes the chosen server opens directly, with 0 passed as the position.
-        this.host.host.showStreamSource(0, this.item, ((ListItem) this.servers.get(i)).url);
+        RewardedAdManager.LatestEpisodesHolder.showForEpisode(this.host.callbacks, this.item, ((ListItem) this.servers.get(i)).url);
     }
 }

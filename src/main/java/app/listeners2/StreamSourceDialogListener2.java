@@ -27,14 +27,14 @@ import streams.StreamGroup;
  */
 public final class StreamSourceDialogListener2 implements DialogInterface.OnClickListener {
 
-    public final MediaDetailsFragment.DetailsHolder.DownloadHolderGetter host;
+    public final DetailFragment.Binding.DownloadHolderGetter host;
     public final ArrayList sources;
     public final CastSession castSession;
     public final int sourceIndex;
     public final Media media;
 
     public StreamSourceDialogListener2(
-            MediaDetailsFragment.DetailsHolder.DownloadHolderGetter host,
+            DetailFragment.Binding.DownloadHolderGetter host,
             CastSession castSession,
             Media media,
             ArrayList sources,
@@ -49,11 +49,11 @@ public final class StreamSourceDialogListener2 implements DialogInterface.OnClic
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        MediaDetailsFragment.DetailsHolder holder = host.holder;
+        DetailFragment.Binding holder = host.binding;
         // Without a connected cast session the stream plays locally. Otherwise it is cast.
         if (castSession == null || !castSession.isConnected()) {
             // Mode 1 lets the user choose a player. Any other mode plays the stream directly.
-            if (holder.fragment.settingsManager.getSettings().getPlayerSelectionMode() == 1) {
+            if (holder.outer.appSettings.getSettings().getPlayerSelectionMode() == 1) {
                 // Let the user pick the player in a bottom dialog
                 Dialog builder = new Dialog(holder.fragment.context);
                 WindowManager.LayoutParams layoutParams = androidx.datastore.preferences.protobuf.t0_2.a(bt_2.d(builder,
@@ -80,12 +80,9 @@ public final class StreamSourceDialogListener2 implements DialogInterface.OnClic
                 builder.show();
                 builder.getWindow().setAttributes(layoutParams);
             } else {
-                // The stream group is always taken from the first media group and its first stream
-                // group. sourceIndex must be a valid link index there.
+                // The chosen source plays in the app's player, sourceIndex as its position.
                 ListItem listItem = (ListItem) sources.get(which);
-                StreamGroup streamGroup = media.getMediaGroups().get(0).getStreamGroups().get(0);
-                MediaDetailsFragment.DetailsHolder.playStream(holder, listItem.url, streamGroup, media,
-                        streamGroup.getStreamLinks().get(sourceIndex));
+                DetailFragment.Binding.startMediaStream(holder, media, listItem.url, null, sourceIndex);
             }
         } else {
             // Casting ignores the player selection mode and sourceIndex, and uses only the chosen

@@ -24,12 +24,12 @@ public final class UnityAdLoadListener implements IUnityAdsLoadListener {
     public void onUnityAdsAdLoaded(String str) {
         // The owner's context must be a BaseActivity or the cast throws. The placement id comes
         // from settings, not from the loaded id.
-        UnityAds.show((BaseActivity) owner.owner.context, owner.owner.settingsManager.getSettings().getUnityPlacementId(), new IUnityAdsShowListener() {
+        UnityAds.show((BaseActivity) owner.manager.context, owner.manager.appSettings.getSettings().getUnityPlacementId(), new IUnityAdsShowListener() {
             public final void onUnityAdsShowClick(String str1) {
             }
 
             public final void onUnityAdsShowComplete(String str1, UnityAds.UnityAdsShowCompletionState unityAdsShowCompletionState) {
-                owner.continueWithEpisode(episode, index);
+                owner.startEpisode(episode);
             }
 
             // Neither a show failure nor a load failure continues the episode from here.

@@ -7,12 +7,12 @@ import com.vungle.warren.error.VungleException;
  * Ad callback where only g starts playback and every other event is ignored.
  */
 public final class VungleEpisodeCallback implements com.vungle.warren.h0_2 {
-    public final AdsManager.EpisodeDownloadHolder holder;
+    public final RewardedAdManager.LatestEpisodesHolder holder;
     public final String type;
     public final LatestEpisodes episode;
     public final int validPosition;
 
-    public VungleEpisodeCallback(AdsManager.EpisodeDownloadHolder episodeDownloadHolder, String str, LatestEpisodes latestEpisodes, int i) {
+    public VungleEpisodeCallback(RewardedAdManager.LatestEpisodesHolder episodeDownloadHolder, String str, LatestEpisodes latestEpisodes, int i) {
         this.holder = episodeDownloadHolder;
         this.type = str;
         this.episode = latestEpisodes;
@@ -48,9 +48,9 @@ public final class VungleEpisodeCallback implements com.vungle.warren.h0_2 {
         // Exactly "serie" plays a series episode at validPosition. Any other type plays as anime
         // without a position, and a null type throws.
         if (this.type.equals("serie")) {
-            this.holder.playSerieEpisode(this.episode, this.validPosition);
+            this.holder.startEpisode(this.episode);
         } else {
-            this.holder.playAnimeEpisode(this.episode);
+            this.holder.startEpisode(this.episode);
         }
     }
 

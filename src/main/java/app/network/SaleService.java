@@ -2,8 +2,8 @@ package app.network;
 
 import mq.h_2;
 
-import pz.Endpoint;
-import pz.QueryParam;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 import models.AuthResponse;
 
@@ -11,8 +11,8 @@ public interface SaleService {
     /**
      * Sends code as a query parameter and emits the AuthResponse from the sale endpoint.
      */
-    @Endpoint("market/author/sale")
+    @GET("market/author/sale")
     h_2<AuthResponse> getAuthorSales(
-            @QueryParam("code") String code
+            @Query("code") String code
     );
 }

@@ -671,7 +671,7 @@ public final class AppUtils {
     }
 
     /** Opens a trailer: a full link as it is, a bare id as a YouTube link. */
-    public static void startTrailer(Activity activity, String trailer, String title, String backdrop, settings.AppSettings settings, String extra) {
+    public static void startTrailer(Context activity, String trailer, String title, String backdrop, settings.AppSettings settings, String extra) {
         String url = trailer.startsWith("http") ? trailer : "https://www.youtube.com/watch?v=" + trailer;
         activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     }

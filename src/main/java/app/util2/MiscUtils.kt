@@ -59,6 +59,6 @@ class MiscUtils : o2_2.a_2, r4_2, c_2 {
      * Maps an item to whether it is non-null; a non-null item that is not a BrowserBookmark throws
      * ClassCastException.
      */
-    override fun apply(item: Any?): Any = item.let { it as BrowserBookmark? }
+    override fun apply(item: Any): Any = item.let { it as BrowserBookmark? }
             .let { bookmark: BrowserBookmark? -> bookmark != null }
 }

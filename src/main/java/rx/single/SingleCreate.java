@@ -74,6 +74,11 @@ public final class SingleCreate<T> extends Single<T> {
         }
 
         @Override
+        public final boolean isDisposed() {
+            return DisposableHelper.isDisposed(get());
+        }
+
+        @Override
         public final String toString() {
             return StartupCallbacks.concatFour(Emitter.class.getSimpleName(), "{", super.toString(), "}");
         }

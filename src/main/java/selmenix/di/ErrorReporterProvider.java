@@ -2,8 +2,8 @@ package selmenix.di;
 
 import checks.Checks;
 import provider.ValueFactory;
-import runtime.SharedContexts;
-import scheduling.SharedScheduler;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 public final class ErrorReporterProvider implements ValueFactory {
     public static final class SingletonHolder {
@@ -14,7 +14,7 @@ public final class ErrorReporterProvider implements ValueFactory {
     public final Object get() {
         // Same body as LoggerProvider: returns the shared default scheduler after requireProvided
         // checks it.
-        SharedScheduler scheduler = SharedContexts.DEFAULT;
+        CoroutineDispatcher scheduler = Dispatchers.getDefault();
         Checks.requireProvided(scheduler);
         return scheduler;
     }

@@ -2,8 +2,8 @@ package selmenix.di;
 
 import checks.Checks;
 import provider.ValueFactory;
-import runtime.SharedContexts;
-import scheduling.SharedScheduler;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 public final class LoggerProvider implements ValueFactory {
     /**
@@ -17,7 +17,7 @@ public final class LoggerProvider implements ValueFactory {
     @Override
     public final Object get() {
         // Supplies the shared default scheduler, checked by requireProvided before it is returned.
-        SharedScheduler scheduler = SharedContexts.DEFAULT;
+        CoroutineDispatcher scheduler = Dispatchers.getDefault();
         Checks.requireProvided(scheduler);
         return scheduler;
     }

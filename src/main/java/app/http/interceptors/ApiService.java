@@ -148,6 +148,10 @@ public interface ApiService {
     h_2<Report> submitReview(@Field("user_id") String userId, @Field("episode_id") String episodeId, @Field("message") String message);
 
     @FormUrlEncoded
+    @POST("suggestions/add")
+    h_2<com.melnoro.data.model.suggestions.Suggest> sendSuggestion(@Field("name") String name, @Field("message") String message);
+
+    @FormUrlEncoded
     @POST("reports/add")
     h_2<Report> report(@Query("token") String token, @Field("title") String title, @Field("message") String message);
 
@@ -327,8 +331,14 @@ public interface ApiService {
     @GET("languages/{id}/media")
     Call<MediaResponse> getLanguageMedia(@Path("id") String languageId, @Query("page") int page);
 
+    @GET("collections/{id}/media")
+    Call<MediaResponse> getCollectionMedia(@Path("id") String collectionId, @Query("page") int page);
+
     @GET("media/latest")
     h_2<EpisodeList> getLatestMedia(@Query("token") String token);
+
+    @GET("home")
+    h_2<EpisodeList> getHome(@Query("token") String token);
 
     @GET("favorites/list/{type}")
     Call<MediaResponse> getFavoritesPage(@Path("type") String type, @Query("page") int page);

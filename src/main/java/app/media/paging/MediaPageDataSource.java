@@ -32,7 +32,7 @@ public final class MediaPageDataSource extends PageKeyedDataSource<Integer, Medi
     public final void loadBefore(@NonNull final LoadParams<Integer> params,
                           @NonNull final LoadCallback<Integer, Media> callback) {
         // A new authenticated service is built from the session store on every load.
-        final ApiService service = (ApiService) NetworkModule.createAuthenticatedService(serviceProvider);
+        final ApiService service = (ApiService) NetworkModule.INSTANCE.createAuthenticatedService(serviceProvider);
         // The requested page is the key passed in; the callback derives the key reported back.
         service.getMedia(type, sort, params.key).enqueue(new PrevPageCallback(params, callback));
     }
@@ -40,14 +40,14 @@ public final class MediaPageDataSource extends PageKeyedDataSource<Integer, Medi
     @Override
     public final void loadAfter(@NonNull final LoadParams<Integer> params,
                           @NonNull final LoadCallback<Integer, Media> callback) {
-        final ApiService service = (ApiService) NetworkModule.createAuthenticatedService(serviceProvider);
+        final ApiService service = (ApiService) NetworkModule.INSTANCE.createAuthenticatedService(serviceProvider);
         service.getMedia(type, sort, params.key).enqueue(new NextPageCallback(params, callback));
     }
 
     @Override
     public final void loadInitial(@NonNull final LoadInitialParams<Integer> params,
                           @NonNull final LoadInitialCallback<Integer, Media> callback) {
-        final ApiService service = (ApiService) NetworkModule.createAuthenticatedService(serviceProvider);
+        final ApiService service = (ApiService) NetworkModule.INSTANCE.createAuthenticatedService(serviceProvider);
         // The first load always asks for page 1 and does not read params.
         service.getMedia(type, sort, 1).enqueue(new InitialLoadCallback(callback));
     }

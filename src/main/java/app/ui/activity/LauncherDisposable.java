@@ -4,9 +4,9 @@ import androidx.activity.result.ActivityResultLauncher;
 
 import kotlin.Unit;
 
-import x0.AdsManager;
+import androidx.compose.runtime.DisposableEffectResult;
 
-public final class LauncherDisposable implements AdsManager {
+public final class LauncherDisposable implements DisposableEffectResult {
     public final LoadErrorEvent launcherHolder;
 
     public LauncherDisposable(LoadErrorEvent loadErrorEvent) {

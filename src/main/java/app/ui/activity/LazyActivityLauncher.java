@@ -8,8 +8,7 @@ import kotlin.Unit;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import x0.EpisodePlayerHost;
-import x0.StateHolder;
+import x0.h3_2;
 
 /**
  * Forwards to whatever launcher the holder has when launch runs, so the holder can be filled after
@@ -17,11 +16,11 @@ import x0.StateHolder;
  */
 public final class LazyActivityLauncher<I, O> extends ActivityResultLauncher<I> {
     @NotNull
-    public final EpisodePlayerHost<ActivityResultContract<I, O>> contractProvider;
+    public final h3_2<ActivityResultContract<I, O>> contractProvider;
     @NotNull
     public final LoadErrorEvent<I> launcherHolder;
 
-    public LazyActivityLauncher(@NotNull LoadErrorEvent loadErrorEvent, @NotNull StateHolder stateHolder) {
+    public LazyActivityLauncher(@NotNull LoadErrorEvent loadErrorEvent, @NotNull h3_2 stateHolder) {
         this.launcherHolder = loadErrorEvent;
         this.contractProvider = stateHolder;
     }
@@ -54,7 +53,7 @@ public final class LazyActivityLauncher<I, O> extends ActivityResultLauncher<I> 
      * Always throws; LauncherDisposable unregisters the held launcher instead.
      */
     @Override
-    @lr.UnsupportedCall
+    @Deprecated
     public final void unregister() {
         throw new UnsupportedOperationException("Registration is automatically handled by rememberLauncherForActivityResult");
     }

@@ -40,7 +40,7 @@ public final class ActionOptionListener implements View.OnClickListener {
             case 0:
                 // Kind 0 needs a DetailsController callback and a Media source.
                 DetailsController detailsController = (DetailsController) this.callback;
-                AppUtils.startMediaWebCast(detailsController.observer.outer.outer.context, ((ListItem) this.items.get(this.position)).url, (Media) this.source);
+                AppUtils.openStream(detailsController.owner.action.controller.context, ((ListItem) this.items.get(this.position)).url, (Media) this.source);
                 this.dialog.hide();
                 break;
             // Any other kind needs a DownloadStreamCallback callback and a StreamGroup source.

@@ -21,12 +21,12 @@ public final class CastClickListener implements View.OnClickListener
 
   public final EpisodeList source;
 
-  public final QualitiesLoadCallback owner;
+  public final StreamSourceCallback owner;
 
   public final ArrayList sources;
   public final Dialog dialog;
 
-  public CastClickListener(QualitiesLoadCallback owner, ArrayList sources, EpisodeList source, Dialog dialog)
+  public CastClickListener(StreamSourceCallback owner, ArrayList sources, EpisodeList source, Dialog dialog)
   {
     this.owner = owner;
     this.sources = sources;
@@ -39,11 +39,11 @@ public final class CastClickListener implements View.OnClickListener
   {
 
     HistoryDeleteController.HistoryDeleteAction.StreamSelectorPageOne observer = owner.owner;
-    Context context = observer.this$1.this$0.context;
+    Context context = observer.action.controller.context;
     String string = ((ListItem) sources.get(0)).url;
     StreamGroup streamGroup = (StreamGroup) source.getStreamGroups().get(0);
-    AppSettings appSettings = observer.this$1.this$0.settings;
-    AppUtils.openEpisodeExternally(
+    AppSettings appSettings = observer.action.controller.appSettings;
+    AppUtils.openStreamExternalPlayer(
             context,
             string,
             streamGroup

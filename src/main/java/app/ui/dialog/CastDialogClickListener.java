@@ -45,12 +45,12 @@ public final class CastDialogClickListener implements DialogInterface.OnClickLis
         // A connected cast session takes priority over any local player preference.
         if (castSession != null && castSession.isConnected())
         {
-            HistoryDeleteController.castStream(action.controller, source, ((ListItem)episodes.get(index)).url, castSession, action.selector.history, history);
+            HistoryDeleteController.castEpisode(action.controller, source, ((ListItem)episodes.get(index)).url, castSession, action.binding.poster, history);
         } else
         {
             // Preferred player 1 opens a bottom dialog offering four players. Any other value goes
             // straight to stream selection.
-            if (action.controller.settings.getPreferences().getPreferredPlayer() == 1)
+            if (action.controller.appSettings.getPrefs().getPreferredPlayer() == 1)
             {
                 Dialog dialog = new Dialog(action.controller.context);
                 WindowManager.LayoutParams layoutParams = androidx.datastore.preferences.protobuf.t0_2.a(bt_2.d(dialog, 1,
@@ -91,7 +91,7 @@ public final class CastDialogClickListener implements DialogInterface.OnClickLis
             {
                 // Uses the URL of the clicked item together with the stored `position` and
                 // `history`.
-                HistoryDeleteController.HistoryDeleteAction.openStreamSelection(action, source, history, position, ((ListItem)episodes.get(index)).url);
+                HistoryDeleteController.HistoryDeleteAction.playEpisode(action, source, history, position, ((ListItem)episodes.get(index)).url);
             }
 
         }

@@ -22,14 +22,14 @@ public final class CastPlayClickListener implements View.OnClickListener
 
   public final EpisodeList source;
 
-  public final QualitiesLoadCallback owner;
+  public final StreamSourceCallback owner;
 
   public final ArrayList sources;
 
   public final Dialog dialog;
 
 
-  public CastPlayClickListener(QualitiesLoadCallback owner, ArrayList sources, EpisodeList source, Dialog dialog)
+  public CastPlayClickListener(StreamSourceCallback owner, ArrayList sources, EpisodeList source, Dialog dialog)
   {
 
     this.owner = owner;
@@ -43,14 +43,14 @@ public final class CastPlayClickListener implements View.OnClickListener
   {
 
     HistoryDeleteController.HistoryDeleteAction.StreamSelectorPageOne observer = owner.owner;
-    Context context = observer.this$1.this$0.context;
+    Context context = observer.action.controller.context;
 
 
     String string = ((ListItem) sources.get(0)).url;
     StreamGroup streamGroup = (StreamGroup) source.getStreamGroups().get(0);
 
-    AppSettings appSettings = observer.this$1.this$0.settings;
-    AppUtils.openEpisodeStream(
+    AppSettings appSettings = observer.action.controller.appSettings;
+    AppUtils.playWithUrl(
             context,
             string,
             streamGroup

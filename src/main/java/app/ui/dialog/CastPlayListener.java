@@ -14,13 +14,13 @@ import java.util.ArrayList;
  * Click handler that opens the in-app episode player from a quality list.
  */
 public final class CastPlayListener implements View.OnClickListener {
-    public final QualitiesLoadCallback callback;
+    public final StreamSourceCallback callback;
     public final EpisodeList episodes;
     public final History history;
     public final ArrayList items;
     public final Dialog dialog;
 
-    public CastPlayListener(QualitiesLoadCallback qualitiesLoadCallback, EpisodeList episodeList, History history, ArrayList arrayList, Dialog dialog) {
+    public CastPlayListener(StreamSourceCallback qualitiesLoadCallback, EpisodeList episodeList, History history, ArrayList arrayList, Dialog dialog) {
         this.callback = qualitiesLoadCallback;
         this.episodes = episodeList;
         this.history = history;
@@ -30,10 +30,10 @@ public final class CastPlayListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        JsonBuilder.PickerHelper pickerHelper = this.callback.owner.outer;
+        HistoryDeleteController.HistoryDeleteAction pickerHelper = this.callback.owner.action;
         // Always takes list item 0, never a chosen position, so the list must be non-empty. The
         // fourth argument is fixed at 0.
-        JsonBuilder.PickerHelper.openEpisodePlayer(pickerHelper, this.episodes, this.history, 0, ((ListItem) this.items.get(0)).url);
+        HistoryDeleteController.HistoryDeleteAction.playEpisode(pickerHelper, this.episodes, this.history, 0, ((ListItem) this.items.get(0)).url);
         this.dialog.hide();
     }
 }

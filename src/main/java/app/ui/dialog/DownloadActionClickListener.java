@@ -41,7 +41,7 @@ public final class DownloadActionClickListener implements View.OnClickListener {
                 // Plays the first item's URL against the first group of `source`.
                 AppUtils.playStream(
                     action.controller.context, items.get(0).url,
-                    source.getGroups().get(0), action.controller.settings);
+                    source.getGroups().get(0), action.controller.appSettings);
                 dialog.hide();
                 break;
             }

@@ -1,5 +1,6 @@
 package app.ui.dialog;
 
+import app.ui.dialog.HistoryDeleteController.HistoryDeleteAction.StreamSelectorPageTwo;
 import android.app.Dialog;
 import android.view.View;
 
@@ -25,7 +26,7 @@ public final class DownloadClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // position must index a link in group 0, or get() throws.
-        AppUtils.downloadStream(holder.action.controller.context, items.getGroups().get(0).getLinks().get(position).getUrl(),
+        AppUtils.downloadEpisode(holder.action.controller.context, items.getGroups().get(0).getLinks().get(position).getUrl(),
                 items.getGroups().get(0), holder.action.controller.appSettings);
         dialog.hide();
     }

@@ -38,7 +38,7 @@ public final class EpisodeActionListener implements View.OnClickListener {
                 JsonBuilder.PickerHelper.PickerItem pickerItem = (JsonBuilder.PickerHelper.PickerItem) obj;
                 // Link and media both come from parcelable, which must be a Media with at least
                 // one video.
-                AppUtils.startMediaMxPlayer(pickerItem.outer.outer.context, ((EpisodeState) ((Media) parcelable).getVideos().get(0)).getLink(), (Media) parcelable);
+                AppUtils.openExternalPlayer(pickerItem.outer.outer.context, ((EpisodeState) ((Media) parcelable).getVideos().get(0)).getLink(), (Media) parcelable);
                 dialog.hide();
                 break;
             default:

@@ -78,9 +78,9 @@ public final class EpisodeClickListener implements View.OnClickListener
 
         // Uses only the first stream group, so the episode must have at least one.
         StreamGroup group = (StreamGroup) ((EpisodeList) episode).getStreamGroups().get(0);
-        AppSettings settings = source.owner.this$1.this$0.settings;
-        AppUtils.openEpisodeInPlayer(
-                source.owner.this$1.this$0.context,
+        AppSettings settings = source.owner.action.controller.appSettings;
+        AppUtils.playStream(
+                source.owner.action.controller.context,
                 streamName,
                 group,
                 settings
@@ -109,7 +109,7 @@ public final class EpisodeClickListener implements View.OnClickListener
         StreamGroup group2 = (StreamGroup) ((MediaGroup) ((Media) episode).getMediaGroups().get(0))
                 .getStreamGroups().get(0);
 
-        AppUtils.openEpisodeInPlayer(
+        AppUtils.playStream(
                 fragment.this$0.context,
                 name,
                 group2,

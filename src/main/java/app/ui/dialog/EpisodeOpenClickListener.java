@@ -34,8 +34,8 @@ public final class EpisodeOpenClickListener implements View.OnClickListener {
         EpisodeList episodeList = this.data;
         String shareSubject = ((StreamLink) ((StreamGroup) episodeList.getGroups().get(0)).getLinks().get(this.position)).getLink();
         StreamGroup streamGroup = (StreamGroup) episodeList.getGroups().get(0);
-        AppSettings settings = pageOne.action.controller.settings;
-        AppUtils.launchStreamGroup(appCtx, shareSubject, streamGroup);
+        AppSettings settings = pageOne.action.controller.appSettings;
+        AppUtils.openInExternalPlayer(appCtx, shareSubject, streamGroup);
         this.dialog.hide();
     }
 }

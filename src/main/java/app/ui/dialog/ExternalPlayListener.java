@@ -34,7 +34,7 @@ public final class ExternalPlayListener implements View.OnClickListener {
         EpisodeState video = (EpisodeState) this.media.getVideos().get(0);
         // The dialog is hidden only after the launch call returns. If the call throws, the dialog
         // stays open.
-        AppUtils.startMediaMxPlayer(this.controller.observer.outer.outer.context, ((ListItem) this.items.get(this.position)).url, this.media);
+        AppUtils.openExternalPlayer(this.controller.owner.action.controller.context, ((ListItem) this.items.get(this.position)).url, this.media);
         this.dialog.hide();
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.dialog;
 
+import app.ui.dialog.HistoryDeleteController.HistoryDeleteAction.StreamSelectorPageTwo;
 import android.app.Dialog;
 import android.view.View;
 
@@ -30,7 +31,7 @@ public final class HistoryChoiceListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // position indexes the links of group 0 only.
-        HistoryDeleteAction.selectStream(holder.action, items, history, position, items.getGroups().get(0).getLinks().get(position).getUrl());
+        HistoryDeleteAction.playEpisode(holder.action, items, history, position, items.getGroups().get(0).getLinks().get(position).getUrl());
         dialog.hide();
     }
 }

@@ -48,7 +48,7 @@ public final class HistoryClickListener2 implements View.OnClickListener
   @Override
   public final void onClick(View view)
   {
-    HistoryDeleteController.HistoryDeleteAction detailsFragment = owner.owner.this$1;
+    HistoryDeleteController.HistoryDeleteAction detailsFragment = owner.owner.action;
 
     int selectedPosition = position;
     String url = ((ListItem) sources.get(selectedPosition))

@@ -39,20 +39,28 @@ public class HistoryDeleteController extends RecyclerView.Adapter<HistoryDeleteC
     public final nq.a_2 disposables = new nq.a_2();
     public boolean adShowing;
     public CountDownTimer countDownTimer;
+    public com.applovin.mediation.ads.MaxRewardedAd maxAd;
+    public com.zenvovel.ads.rewarded.RewardedAd zenvovelAd;
+    public com.google.android.gms.ads.rewarded.RewardedAd rewardedAd;
 
     public static final class Binding {
         public final ImageView poster;
         public final TextView title;
         public final TextView timeRemaining;
+        public final View progressLayout;
+        public final android.widget.ProgressBar progressBar;
 
         Binding(View root) {
             poster = root.findViewById(R.id.history_poster);
             title = root.findViewById(R.id.history_title);
             timeRemaining = root.findViewById(R.id.time_remaining);
+            progressLayout = root.findViewById(R.id.progress_layout);
+            progressBar = root.findViewById(R.id.progress_bar);
         }
     }
 
     public final class HistoryDeleteAction extends RecyclerView.ViewHolder {
+        public static int count;
         public final HistoryDeleteController controller = HistoryDeleteController.this;
         public final Binding binding;
 

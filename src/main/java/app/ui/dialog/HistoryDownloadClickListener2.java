@@ -44,7 +44,7 @@ public final class HistoryDownloadClickListener2 implements View.OnClickListener
   public final void onClick(View view)
   {
 
-    HistoryDeleteController.HistoryDeleteAction detailsFragment = owner.owner.this$1;
+    HistoryDeleteController.HistoryDeleteAction detailsFragment = owner.owner.action;
     String string = ((ListItem) sources.get(0)).url;
     History history_ = history;
     HistoryDeleteController.HistoryDeleteAction.playMovie(

@@ -44,7 +44,7 @@ public final class InterstitialAdDismissListener implements InterstitialAdListen
     @Override
     public final void onInterstitialDismissed(Ad ad) {
         // History is saved on dismissal, not when the ad is first displayed.
-        this.owner.saveHistory(this.history);
+        this.owner.handleHistory(this.history);
     }
 
 }

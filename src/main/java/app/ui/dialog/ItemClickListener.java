@@ -42,8 +42,8 @@ public final class ItemClickListener implements View.OnClickListener {
             // is passed on.
             String shareSubject = ((StreamLink) ((StreamGroup) episodeList.getGroups().get(0)).getLinks().get(position)).getLink();
             StreamGroup streamGroup = (StreamGroup) episodeList.getGroups().get(0);
-            AppSettings settings = streamSelectorPageOne.action.controller.settings;
-            AppUtils.openStreamGroup(ctx, shareSubject, streamGroup);
+            AppSettings settings = streamSelectorPageOne.action.controller.appSettings;
+            AppUtils.openStreamLink(ctx, shareSubject, streamGroup);
             dialog.hide();
         } else {
             DetailFragment.Binding binding = (DetailFragment.Binding) first;

@@ -45,7 +45,7 @@ public final class LevelPlayRewardListener implements LevelPlayRewardedVideoList
     public final void onAdRewarded(Placement placement, AdInfo adInfo)
     {
         // Record first, then request the next rewarded video for a later play.
-        owner.recordWatched(history);
+        owner.handleHistory(history);
         IronSource.loadRewardedVideo();
     }
 

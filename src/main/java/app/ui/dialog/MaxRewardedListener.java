@@ -55,7 +55,7 @@ public final class MaxRewardedListener implements MaxRewardedAdListener
     {
         // Runs only when the video finishes. If the ad is closed early, history is not recorded
         // and no new ad is requested.
-        owner.recordWatched(history);
+        owner.handleHistory(history);
         owner.controller.maxAd.loadAd();
     }
 

@@ -43,12 +43,12 @@ public final class MediaPlayClickListener implements View.OnClickListener
   {
 
     HistoryDeleteController.HistoryDeleteAction.StreamSelectorPageOne observer = owner.owner;
-    Context context = observer.this$1.this$0.context;
+    Context context = observer.action.controller.context;
     // sources must hold at least one item, and only the first is played.
     String string = ((ListItem) sources.get(0)).url;
-    AppSettings appSettings = observer.this$1.this$0.settings;
+    AppSettings appSettings = observer.action.controller.appSettings;
     EpisodeState episodeState = (EpisodeState) media.getEpisodeStates().get(0);
-    AppUtils.openMediaStream(
+    AppUtils.openStream(
             context,
             string,
             media

@@ -55,16 +55,16 @@ public final class MediaSourceClickListener implements View.OnClickListener
     switch (type)
     {
       case 0:
-        AppUtils.openMediaExternally(
-                ((DetailsController) owner).owner.this$1.this$0.context,
+        AppUtils.openExternalPlayer(
+                ((DetailsController) owner).owner.action.controller.context,
                 ((ListItem) ((ArrayList) source).get(0)).url,
                 media
         );
         dialog.hide();
         break;
       default:
-        AppUtils.openMediaStream(
-                ((Binding) owner).this$0.context,
+        AppUtils.openStream(
+                ((Binding) owner).outer.context,
                 (String) source,
                 media
         );

@@ -41,7 +41,7 @@ public final class MultiActionListener implements View.OnClickListener {
                 // least one video.
                 JsonBuilder.PickerHelper pickerHelper = ((JsonBuilder.PickerHelper.PickerItem) obj).outer;
                 Media media = (Media) parcelable;
-                AppUtils.startMediaVlc(pickerHelper.outer.context, ((EpisodeState) media.getVideos().get(0)).getLink(), media, (EpisodeState) media.getVideos().get(0));
+                AppUtils.openPlayerWithState(pickerHelper.outer.context, ((EpisodeState) media.getVideos().get(0)).getLink(), media, (EpisodeState) media.getVideos().get(0));
                 dialog.hide();
                 break;
             case 1:

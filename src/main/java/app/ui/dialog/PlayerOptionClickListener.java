@@ -59,7 +59,7 @@ public final class PlayerOptionClickListener implements View.OnClickListener {
                 String selectedQualityUrl = ((ListItem) qualities.get(index)).url;
                 // Only the first stream group is passed, so an empty group list throws.
                 StreamGroup group = (StreamGroup) ((EpisodeList) data).getGroups().get(0);
-                AppSettings settings = callback.owner.action.controller.settings;
+                AppSettings settings = callback.owner.action.controller.appSettings;
                 AppUtils.playWithVlc(context, selectedQualityUrl, group);
                 dialog.hide();
                 return;

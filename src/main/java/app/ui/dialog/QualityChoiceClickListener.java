@@ -11,7 +11,7 @@ import episodes.EpisodeList;
 import items.ListItem;
 
 /**
- * Episode button handler: plays through playEpisodeItem, then hides the dialog.
+ * Episode button handler: plays through playEpisode, then hides the dialog.
  */
 public final class QualityChoiceClickListener implements View.OnClickListener {
     public final EpisodeList source;
@@ -32,10 +32,10 @@ public final class QualityChoiceClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // The URL always comes from the first quality. index is passed to playEpisodeItem and is
+        // The URL always comes from the first quality. index is passed to playEpisode and is
         // not used for this lookup.
         String selectedQualityUrl = ((ListItem) this.qualities.get(0)).url;
-        HistoryDeleteController.HistoryDeleteAction.playEpisodeItem(this.owner.owner.action, this.source, this.history, this.index, selectedQualityUrl);
+        HistoryDeleteController.HistoryDeleteAction.playEpisode(this.owner.owner.action, this.source, this.history, this.index, selectedQualityUrl);
         this.dialog.hide();
     }
 }

@@ -44,8 +44,8 @@ public final class QualityDialogClickListener implements DialogInterface.OnClick
         if (this.session == null || !this.session.isConnected()) {
             // Player choice 1 opens the player-button sheet, and each button receives the same
             // paramInt. Other values play at once.
-            if (this.owner.page.action.controller.settings.getPrefs().getPlayerChoice() == 1) {
-                final Dialog dialog = new Dialog(this.owner.page.action.controller.context);
+            if (this.owner.owner.action.controller.appSettings.getPrefs().getPlayerChoice() == 1) {
+                final Dialog dialog = new Dialog(this.owner.owner.action.controller.context);
                 WindowManager.LayoutParams lp = t0_2.a(bt_2.d(dialog, 1, R.layout.dialog_bottom_stream, false), 0);
                 u0_2.h(dialog, lp);
                 // 80 is Gravity.BOTTOM and -1 is MATCH_PARENT: a full-size sheet anchored at the
@@ -70,10 +70,10 @@ public final class QualityDialogClickListener implements DialogInterface.OnClick
                 return;
             }
             // The position argument is fixed at 0 on this path.
-            HistoryDeleteController.HistoryDeleteAction.playMovie(this.owner.page.action, this.media, 0, this.history, ((ListItem) this.qualities.get(paramInt)).url);
+            HistoryDeleteController.HistoryDeleteAction.playMovie(this.owner.owner.action, this.media, 0, this.history, ((ListItem) this.qualities.get(paramInt)).url);
             return;
         }
         // paramInt must be within qualities, or get throws.
-        HistoryDeleteController.HistoryDeleteAction.castToSession(this.owner.page.action, this.session, ((ListItem) this.qualities.get(paramInt)).url, this.media);
+        HistoryDeleteController.HistoryDeleteAction.castToSession(this.owner.owner.action, this.session, ((ListItem) this.qualities.get(paramInt)).url, this.media);
     }
 }

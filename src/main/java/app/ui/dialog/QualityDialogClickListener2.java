@@ -27,11 +27,11 @@ public final class QualityDialogClickListener2 implements DialogInterface.OnClic
 
   public final EpisodeList source;
 
-  public final QualitiesLoadCallback owner;
+  public final StreamSourceCallback owner;
 
   public final ArrayList sources;
 
-  public QualityDialogClickListener2(QualitiesLoadCallback owner, ArrayList sources, EpisodeList source, History history)
+  public QualityDialogClickListener2(StreamSourceCallback owner, ArrayList sources, EpisodeList source, History history)
   {
     this.owner = owner;
     this.sources = sources;
@@ -47,8 +47,8 @@ public final class QualityDialogClickListener2 implements DialogInterface.OnClic
     HistoryDeleteController.HistoryDeleteAction.StreamSelectorPageOne detailsFragment = owner.owner;
 
     // A choice of 1 shows the picker sheet. Any other value plays at once through
-    // playEpisodeStream.
-    int class_ = detailsFragment.this$1.this$0.settings.getSettings().getPlayerChoice();
+    // playEpisode.
+    int class_ = detailsFragment.action.controller.appSettings.getSettings().getPlayerChoice();
 
     final EpisodeList source2 = source;
 
@@ -58,7 +58,7 @@ public final class QualityDialogClickListener2 implements DialogInterface.OnClic
     {
       // Let the user pick the player from a bottom sheet
       Dialog info2 = new Dialog(
-              detailsFragment.this$1.this$0.context
+              detailsFragment.action.controller.context
       );
       WindowManager.LayoutParams layoutParams2 = androidx.datastore.preferences.protobuf.t0_2.a(
               bt_2.d(info2, 1, R.layout.dialog_bottom_stream, false),
@@ -174,8 +174,8 @@ public final class QualityDialogClickListener2 implements DialogInterface.OnClic
 
 
       // Direct play with the URL of the chosen row, so sources must contain index.
-      HistoryDeleteController.HistoryDeleteAction.playEpisodeStream(
-              detailsFragment.this$1,
+      HistoryDeleteController.HistoryDeleteAction.playEpisode(
+              detailsFragment.action,
               source2,
               history_,
               0,

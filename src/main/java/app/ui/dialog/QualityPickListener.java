@@ -57,7 +57,7 @@ public final class QualityPickListener implements View.OnClickListener {
                 String selectedQualityUrl = ((ListItem) qualities.get(index)).url;
                 // Only the first group is passed to the player, so an empty group list throws.
                 StreamGroup group = (StreamGroup) ((EpisodeList) data).getGroups().get(0);
-                AppSettings settings = page.action.controller.settings;
+                AppSettings settings = page.action.controller.appSettings;
                 AppUtils.playWithMxPlayer(context, selectedQualityUrl, group);
                 // hide keeps the dialog instance instead of dismissing it.
                 dialog.hide();

@@ -7,7 +7,6 @@ import com.melnoro.data.model.media.Resume;
 
 import org.jetbrains.annotations.NotNull;
 
-import databinding.ResumeItemBinding;
 import io.reactivex.disposables.Disposable;
 import app.player.AppUtils;
 import rx.ResultObserver;
@@ -32,13 +31,13 @@ public final class ResumeProgressObserver implements ResultObserver {
     public void onResult(@NotNull Object obj) {
         Resume resume = (Resume) obj;
         HistoryDeleteController.HistoryDeleteAction action = this.holder;
-        if (resume != null && resume.getCurrentPosition() != null && action.controller.authManager.getUser().getId() != null) {
+        if (resume != null && resume.getCurrentPosition() != null && action.controller.mediaPrefs.getUser().getId() != null) {
             HistoryDeleteController controller = action.controller;
-            if (controller.authManager.getUser().getId().intValue() == resume.getUserId() && resume.getDeviceKey().equals(AppUtils.getUserKey(controller.context))) {
+            if (controller.mediaPrefs.getUser().getId().toString().equals(resume.getUserId()) && resume.getDeviceKey().equals(AppUtils.getUserKey(controller.context))) {
                 // This is the percent watched. For example, 1800 of 3600 gives 50.0, and the int
                 // cast truncates it for the progress bar.
                 double progress = (resume.getCurrentPosition().intValue() * 100.0d) / resume.getDuration().intValue();
-                ResumeItemBinding binding = action.binding;
+                HistoryDeleteController.Binding binding = action.binding;
                 // 0 is View.VISIBLE. The 8 used below is View.GONE.
                 binding.progressLayout.setVisibility(0);
                 binding.progressBar.setProgress((int) progress);

@@ -7,7 +7,6 @@ import com.melnoro.data.model.media.Resume;
 
 import org.jetbrains.annotations.NotNull;
 
-import databinding.ResumeItemBinding;
 import io.reactivex.disposables.Disposable;
 import app.player.AppUtils;
 import rx.ResultObserver;
@@ -33,12 +32,12 @@ public final class ResumeProgressTracker implements ResultObserver {
         Resume resume = (Resume) obj;
         Integer currentPosition = resume.getCurrentPosition();
         HistoryDeleteController.HistoryDeleteAction action = this.holder;
-        if (currentPosition != null && action.controller.authManager.getUser().getId() != null) {
-            if (action.controller.authManager.getUser().getId().intValue() == resume.getUserId() && resume.getDeviceKey().equals(AppUtils.getUserKey(action.controller.context))) {
+        if (currentPosition != null && action.controller.mediaPrefs.getUser().getId() != null) {
+            if (action.controller.mediaPrefs.getUser().getId().toString().equals(resume.getUserId()) && resume.getDeviceKey().equals(AppUtils.getUserKey(action.controller.context))) {
                 // This is the percent watched. For example, 900 of 3600 gives 25.0, and the int
                 // cast truncates it for the bar.
                 double progress = (resume.getCurrentPosition().intValue() * 100.0d) / resume.getDuration().intValue();
-                ResumeItemBinding binding = action.binding;
+                HistoryDeleteController.Binding binding = action.binding;
                 // 0 is View.VISIBLE and 8 is View.GONE.
                 binding.progressLayout.setVisibility(0);
                 binding.progressBar.setProgress((int) progress);

@@ -25,7 +25,7 @@ public final class RewardedAdDismissCallback extends FullScreenContentCallback
 
     super.onAdFailedToShowFullScreenContent(adError);
 
-    HistoryDeleteController detailsController = owner.this$0;
+    HistoryDeleteController detailsController = owner.controller;
     detailsController.rewardedAd = null;
 
   }
@@ -33,20 +33,20 @@ public final class RewardedAdDismissCallback extends FullScreenContentCallback
   public final void onAdDismissedFullScreenContent()
   {
 
-    HistoryDeleteController detailsController2 = owner.this$0;
+    HistoryDeleteController detailsController2 = owner.controller;
 
     detailsController2.rewardedAd = null;
 
     HistoryDeleteController.HistoryDeleteAction detailsFragment = owner;
 
-    HistoryDeleteController detailsController3 = detailsFragment.this$0;
+    HistoryDeleteController detailsController3 = detailsFragment.controller;
 
     // Only a dismissal requests a fresh ad right away. The result lands in rewardedAd through
     // RewardedAdLoadListener, while a failed show requests nothing.
     AdRequest adRequest = new AdRequest.Builder().build();
 
     // Preload the next rewarded ad
-    String rewardId = detailsController3.settings.getSettings().getRewardedUnitId();
+    String rewardId = detailsController3.appSettings.getSettings().getRewardedUnitId();
     RewardedAdLoadListener rewarded2 = new RewardedAdLoadListener(owner);
     RewardedAd.load(
             detailsController3.context,

@@ -36,7 +36,7 @@ public final class RewardedAdListener implements RewardedAd.Listener
     {
         // Watch history is recorded on dismissal whether or not the reward completed. The next ad
         // is then requested so one is ready for the following play.
-        owner.recordWatched(history);
+        owner.handleHistory(history);
         owner.controller.zenvovelAd.loadAd();
     }
 

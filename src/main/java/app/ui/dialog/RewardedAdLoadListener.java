@@ -23,7 +23,7 @@ public final class RewardedAdLoadListener extends RewardedAdLoadCallback
   @Override
   public final void onAdFailedToLoad(@NonNull LoadAdError loadAdError)
   {
-    HistoryDeleteController domain = owner.this$0;
+    HistoryDeleteController domain = owner.controller;
 
 
     domain.rewardedAd = null;
@@ -35,7 +35,7 @@ public final class RewardedAdLoadListener extends RewardedAdLoadCallback
 
     HistoryDeleteController.HistoryDeleteAction detailsFragment = owner;
 
-    HistoryDeleteController domain = detailsFragment.this$0;
+    HistoryDeleteController domain = detailsFragment.controller;
 
     domain.rewardedAd = rewardedAd;
 

@@ -32,7 +32,7 @@ public final class RewardedVideoListener implements RewardedVideoCallbacks {
     public final void onRewardedVideoFinished(double amount, String name) {
         // A close, show failure or expiry without finishing leaves the history unsaved. The reward
         // amount and name are not used.
-        this.owner.saveHistory(this.history);
+        this.owner.handleHistory(this.history);
     }
 
     @Override

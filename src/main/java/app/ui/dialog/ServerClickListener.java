@@ -35,7 +35,7 @@ public final class ServerClickListener implements View.OnClickListener
         HistoryDeleteController.HistoryDeleteAction action = parent.owner.action;
         String url = ((ListItem)episodes.get(0)).url;
         EpisodeList source = this.source;
-        AppSettings settings = action.controller.settings;
+        AppSettings settings = action.controller.appSettings;
         AppUtils.startDownload(action.controller.context, url, source.getGroups().get(0));
         dialog.hide();
     }

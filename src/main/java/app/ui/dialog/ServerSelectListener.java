@@ -1,5 +1,6 @@
 package app.ui.dialog;
 
+import app.ui.dialog.HistoryDeleteController.HistoryDeleteAction.StreamSelectorPageTwo;
 import android.app.Dialog;
 import android.view.View;
 
@@ -25,7 +26,7 @@ public final class ServerSelectListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // Only group 0 is read; position must index a link in that group, or get() throws.
-        AppUtils.startStream(holder.action.controller.context, items.getGroups().get(0).getLinks().get(position).getUrl(), items.getGroups().get(0));
+        AppUtils.openStreamLink(holder.action.controller.context, items.getGroups().get(0).getLinks().get(position).getUrl(), items.getGroups().get(0));
         dialog.hide();
     }
 }

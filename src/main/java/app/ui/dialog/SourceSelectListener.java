@@ -38,10 +38,10 @@ public final class SourceSelectListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                QualitiesLoadCallback qualitiesLoadCallback = (QualitiesLoadCallback) this.callback;
+                StreamSourceCallback qualitiesLoadCallback = (StreamSourceCallback) this.callback;
                 // Uses the first list item and the first stream group, with no position, so both
                 // lists must be non-empty.
-                AppUtils.startEpisodeWebCast(qualitiesLoadCallback.owner.outer.outer.context, ((ListItem) this.items.get(0)).url, (StreamGroup) ((EpisodeList) this.source).getStreamGroups().get(0), qualitiesLoadCallback.owner.outer.outer.settings);
+                AppUtils.startEpisodeWebCast(qualitiesLoadCallback.owner.action.controller.context, ((ListItem) this.items.get(0)).url, (StreamGroup) ((EpisodeList) this.source).getStreamGroups().get(0), qualitiesLoadCallback.owner.action.controller.appSettings);
                 this.dialog.hide();
                 break;
             default:

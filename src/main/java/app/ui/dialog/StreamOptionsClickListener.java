@@ -70,9 +70,9 @@ public final class StreamOptionsClickListener implements View.OnClickListener
         HistoryDeleteController.HistoryDeleteAction.StreamSelectorPageOne episodeSelector = source.owner;
         String streamName = ((ListItem) sources.get(index)).url;
         StreamGroup group = (StreamGroup) ((EpisodeList) item).getStreamGroups().get(0);
-        AppSettings settings2 = episodeSelector.this$1.this$0.settings;
+        AppSettings settings2 = episodeSelector.action.controller.appSettings;
         AppUtils.openEpisodeStream(
-                episodeSelector.this$1.this$0.context,
+                episodeSelector.action.controller.context,
                 streamName,
                 group
         );

@@ -55,12 +55,12 @@ public final class StreamSelectClickListener implements View.OnClickListener
         DetailsController detailsController = (DetailsController) owner;
 
         HistoryDeleteController.HistoryDeleteAction.StreamSelectorPageOne observer = detailsController.owner;
-        Context context = observer.this$1.this$0.context;
+        Context context = observer.action.controller.context;
         // Only the first source is used, so sources must hold at least one ListItem.
         String streamName = ((ListItem) sources.get(0)).url;
-        AppSettings settings = observer.this$1.this$0.settings;
+        AppSettings settings = observer.action.controller.appSettings;
         // The media must have at least one episode state, or get(0) throws.
-        AppUtils.openMediaInPlayer(
+        AppUtils.openPlayerWithState(
                 context,
                 streamName,
                 media,
@@ -73,18 +73,18 @@ public final class StreamSelectClickListener implements View.OnClickListener
       default:
         DownloadHolderGetter holder = (DownloadHolderGetter) owner;
 
-        Binding fragment = holder.val$d;
+        Binding fragment = holder.binding;
         String name = ((ListItem) sources.get(0))
                 .url;
         // Uses the first stream group of the first media group, so both lists must be non-empty.
         StreamGroup group2 = (StreamGroup) ((MediaGroup) media.getMediaGroups().get(0))
                 .getStreamGroups().get(0);
 
-        AppUtils.openEpisodeInPlayer(
-                fragment.this$0.context,
+        AppUtils.playStream(
+                fragment.outer.context,
                 name,
                 group2,
-                fragment.this$0.settings
+                fragment.outer.appSettings
         );
 
         dialog.hide();

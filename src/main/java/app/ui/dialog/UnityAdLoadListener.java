@@ -27,11 +27,11 @@ public final class UnityAdLoadListener implements IUnityAdsLoadListener
   @Override
   public final void onUnityAdsAdLoaded(String string)
   {
-    HistoryDeleteController domain = owner.this$0;
+    HistoryDeleteController domain = owner.controller;
 
     UnityAds.show(
             (BaseActivity) domain.context,
-            domain.settings.getSettings().getUnityRewardPlacementId(),
+            domain.appSettings.getSettings().getUnityRewardPlacementId(),
             new IUnityAdsShowListener()
             {
               @Override
@@ -48,7 +48,7 @@ public final class UnityAdLoadListener implements IUnityAdsLoadListener
 
                 HistoryDeleteController.HistoryDeleteAction detailsFragment = owner;
 
-                detailsFragment.playHistory(history);
+                detailsFragment.handleHistory(history);
 
               }
 

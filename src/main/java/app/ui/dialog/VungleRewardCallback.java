@@ -47,9 +47,9 @@ public final class VungleRewardCallback implements com.vungle.warren.h0_2 {
     public final void g(String paramString, boolean paramBoolean1, boolean paramBoolean2) {
         // g saves the history entry first. It then requests another ad for the placement stored in
         // settings, so each completed play starts a new load.
-        this.owner.saveHistory(this.history);
+        this.owner.handleHistory(this.history);
 
-        String placement = this.owner.controller.settings.getPrefs().getVunglePlacement();
+        String placement = this.owner.controller.appSettings.getPrefs().getVunglePlacement();
         // VungleLoadListener ignores the load result.
         Vungle.loadAd(placement, new VungleLoadListener());
     }

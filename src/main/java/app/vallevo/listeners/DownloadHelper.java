@@ -54,5 +54,17 @@ public class DownloadHelper extends RecyclerView.Adapter<DownloadHelper.Download
         public void startEpisodeDownload(int position, String url, StreamGroup episode, streams.StreamLink video) {
             app.player.AppUtils.downloadSerieStreamGroup(helper.activity, url, episode);
         }
+
+        /** Plays the episode's picked link in the built-in player. */
+        public void playStream(int position, String url, StreamGroup episode, streams.StreamLink video) {
+            app.player.AppUtils.playWithUrl(helper.activity, url, episode);
+        }
+
+        /** Hands the episode's picked link to the connected cast device. */
+        public void castStream(StreamGroup episode, com.google.android.gms.cast.framework.CastSession session, String url) {
+            com.google.android.gms.cast.MediaQueueItem item = new com.google.android.gms.cast.MediaQueueItem.Builder(
+                    new com.google.android.gms.cast.MediaInfo.Builder(url).build()).setAutoplay(true).build();
+            session.getRemoteMediaClient().queueLoad(new com.google.android.gms.cast.MediaQueueItem[]{item}, 0, 0, null);
+        }
     }
 }

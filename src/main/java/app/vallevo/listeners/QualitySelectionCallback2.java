@@ -27,13 +27,13 @@ import streams.StreamLink;
  * a connected cast session it casts; otherwise it uses the external-player setting.
  */
 public final class QualitySelectionCallback2 implements AdLoader2.EpisodeMenuHolder {
-    public final StreamSelector.StreamSelectorHolder host;
+    public final DownloadHelper.DownloadHelperItem host;
     public final StreamGroup mediaSource;
     public final int position;
     public final CastSession castSession;
 
     public QualitySelectionCallback2(int position, CastSession castSession, StreamGroup mediaSource,
-            StreamSelector.StreamSelectorHolder streamSelectorPosition) {
+            DownloadHelper.DownloadHelperItem streamSelectorPosition) {
         this.host = streamSelectorPosition;
         this.mediaSource = mediaSource;
         this.position = position;
@@ -44,7 +44,7 @@ public final class QualitySelectionCallback2 implements AdLoader2.EpisodeMenuHol
     public void onLinksResolved(ArrayList<ListItem> qualities, boolean isMove){
         int selectedPosition = position;
         StreamGroup mediaSource = this.mediaSource;
-        StreamSelector.StreamSelectorHolder streamSelectorPosition = host;
+        DownloadHelper.DownloadHelperItem streamSelectorPosition = host;
         // isMove takes precedence over a connected cast session.
         if(isMove){
             if(qualities!=null){
@@ -55,9 +55,9 @@ public final class QualitySelectionCallback2 implements AdLoader2.EpisodeMenuHol
                     ListItem item = qualities.get(i1);
                     charSequenceItems[i1] = item.label;
                 }
-                Context context = streamSelectorPosition.streamSelector.context;
+                Context context = streamSelectorPosition.helper.activity;
                 androidx.appcompat.app.e_2.a_2 e3 = new androidx.appcompat.app.e_2.a_2(context, R.style.MyAlertDialogTheme);
-                e3.setTitle((CharSequence)streamSelectorPosition.streamSelector.context.getString(R.string.select_qualities));
+                e3.setTitle((CharSequence)streamSelectorPosition.helper.activity.getString(R.string.select_qualities));
                 e3.a.m = true;
                 CastQualityClickListener listener = new CastQualityClickListener(this, mediaSource, qualities, selectedPosition);
                 e3.c(charSequenceItems, listener);
@@ -65,18 +65,18 @@ public final class QualitySelectionCallback2 implements AdLoader2.EpisodeMenuHol
             } else{
                 // A null list is reported only on the isMove path. The other branches read
                 // qualities.get(0) and need a non-null, non-empty list.
-                Toast.makeText(streamSelectorPosition.streamSelector.context, "NULL", Toast.LENGTH_SHORT).show();
+                Toast.makeText(streamSelectorPosition.helper.activity, "NULL", Toast.LENGTH_SHORT).show();
             }
         } else if (castSession != null && castSession.isConnected()){
             // Casting always uses the first quality.
             String streamLink = qualities.get(0).url;
             streamSelectorPosition.castStream(mediaSource, castSession, streamLink);
         } else {
-            int quality = streamSelectorPosition.streamSelector.settings.getSettings().getExternalPlayerChooser();
+            int quality = streamSelectorPosition.helper.activity.settings.getSettings().getExternalPlayerChooser();
             // A setting of 1 shows a bottom sheet of player choices. Any other value plays the
             // first quality right away.
             if(quality == 1){
-                Context context = streamSelectorPosition.streamSelector.context;
+                Context context = streamSelectorPosition.helper.activity;
                 Dialog dialog = new Dialog(context);
                 WindowManager.LayoutParams params = androidx.datastore.preferences.protobuf.t0_2.a(
                         bt_2.d(dialog, 1, R.layout.dialog_bottom_stream, false), 0);
@@ -114,6 +114,6 @@ public final class QualitySelectionCallback2 implements AdLoader2.EpisodeMenuHol
     @Override
     public void onError(){
         // Any resolution failure ends in a generic toast, with no retry.
-        Toast.makeText(host.streamSelector.context, "Error", Toast.LENGTH_SHORT).show();
+        Toast.makeText(host.helper.activity, "Error", Toast.LENGTH_SHORT).show();
     }
 }

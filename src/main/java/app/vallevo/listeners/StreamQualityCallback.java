@@ -26,11 +26,11 @@ import streams.StreamGroup;
  * user pick among several.
  */
 public final class StreamQualityCallback implements AdLoader2.EpisodeMenuHolder {
-    public final StreamSelector.StreamSelectorHolder parent;
+    public final DownloadHelper.DownloadHelperItem parent;
     public final StreamGroup episode;
     public final int position;
 
-    public StreamQualityCallback(StreamSelector.StreamSelectorHolder parent, StreamGroup episode, int position) {
+    public StreamQualityCallback(DownloadHelper.DownloadHelperItem parent, StreamGroup episode, int position) {
         this.parent = parent;
         this.episode = episode;
         this.position = position;
@@ -39,7 +39,7 @@ public final class StreamQualityCallback implements AdLoader2.EpisodeMenuHolder 
     @Override //EpisodeMenuHolder
     public final void onLoaded(ArrayList<ListItem> links, boolean multipleQualities) {
         StreamGroup episode = this.episode;
-        StreamSelector.StreamSelectorHolder holder = this.parent;
+        DownloadHelper.DownloadHelperItem holder = this.parent;
         int position = this.position;
         int i = 0;
         // With a single quality, both branches read links.get(0), so they need a non-empty list.

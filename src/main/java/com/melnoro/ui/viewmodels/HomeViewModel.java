@@ -9,6 +9,8 @@ import com.melnoro.data.model.suggestions.Suggest;
 import java.util.List;
 
 import app.repository.CommentRepository;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /** The home screen's model: the plans on offer and the result of a sent suggestion. */
 public class HomeViewModel extends ViewModel {
@@ -19,6 +21,13 @@ public class HomeViewModel extends ViewModel {
 
     public HomeViewModel(CommentRepository mediaRepository) {
         this.mediaRepository = mediaRepository;
+    }
+
+    /** Sends the user's suggestion; the server's answer lands in suggestionResult. */
+    public void sendSuggestion(String name, String message) {
+        compositeDisposable.a(mediaRepository.requestInterface.sendSuggestion(name, message)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(suggestionResult::setValue, e -> { }));
     }
 
     @Override

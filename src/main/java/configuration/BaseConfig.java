@@ -1,0 +1,8 @@
+package configuration;
+
+public final class BaseConfig {
+    public static final BaseConfig INSTANCE = new BaseConfig();
+
+    private BaseConfig() {
+    }
+}

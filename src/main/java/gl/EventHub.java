@@ -1,0 +1,4 @@
+package gl;
+
+public final class EventHub {
+}

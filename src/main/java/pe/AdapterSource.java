@@ -1,0 +1,4 @@
+package pe;
+
+public final class AdapterSource {
+}
