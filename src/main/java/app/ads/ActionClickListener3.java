@@ -83,7 +83,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
 
                 Network network = (Network) second;
 
-                NetworksAdapter adapter = holder.getAdapter();
+                NetworksAdapter adapter = holder.outer;
                 Context ctx = adapter.context;
 
                 Dialog netDialog = new Dialog(ctx);

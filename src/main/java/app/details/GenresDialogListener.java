@@ -57,12 +57,12 @@ public final class GenresDialogListener implements View.OnClickListener {
                 recyclerView.addItemDecoration(new GridSpacingDecoration(3, AppUtils.dpToPx(homeFragment2.requireActivity(), 0)));
                 // The adapter is attached before any data arrives. GenreListObserver fills it when
                 // the fetch completes.
-                recyclerView.setAdapter(homeFragment2.collectionAdapter);
+                recyclerView.setAdapter(homeFragment2.seriesAdapter);
                 textView.setText(homeFragment2.requireActivity().getString(R.string.collections));
-                CommentRepository commentRepository = homeFragment2.repository;
+                CommentRepository commentRepository = homeFragment2.remoteSource;
                 // Collections are fetched for the current user's id. The request runs on the io
                 // scheduler and results are delivered on the main thread.
-                String str = commentRepository.userManager.getUser().id;
+                String str = String.valueOf(homeFragment2.userSessionStore.getUser().getId());
                 commentRepository.apiService.fetchCollections(str).subscribeOn(SchedulerHolder.ioScheduler).observeOn(SchedulerHolder.mainThread()).subscribe(new GenreListObserver(homeFragment2));
                 dialog.show();
                 dialog.getWindow().setAttributes(layoutParamsA);
@@ -74,7 +74,7 @@ public final class GenresDialogListener implements View.OnClickListener {
                 // Sign-out order: clear each login provider, then the local stores and view-model
                 // state.
                 homeFragment2.googleSignInClient.signOut().addOnCompleteListener(homeFragment2.requireActivity(), new android.support.v4.media.session.e_2());
-                homeFragment2.configRepository.source.logout().subscribeOn(SchedulerHolder.ioScheduler).observeOn(SchedulerHolder.mainThread()).subscribe(new HomeFragment2.EmptyAuthObserver());
+                homeFragment2.authRepository.api.logout().subscribeOn(SchedulerHolder.ioScheduler).observeOn(SchedulerHolder.mainThread()).subscribe(new HomeFragment2.EmptyAuthObserver());
                 LoginManager.getInstance().logOut();
                 homeFragment2.adConfig.clear();
                 homeFragment2.userSessionStore.clear();

@@ -11,7 +11,7 @@ import androidx.datastore.preferences.protobuf.u0_2;
 import androidx.lifecycle.o1_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.genres.GenreListFunction;
+import app.viewmodel.GenresTransform;
 import app.callbacks.DialogDismissListener;
 
 import com.applovin.impl.bt_2;
@@ -48,11 +48,11 @@ public final class HomeClickListener implements View.OnClickListener {
                 RecyclerView genresList = (RecyclerView) dialog.findViewById(R.id.rv_movies_genres);
                 ((TextView) dialog.findViewById(R.id.movietitle)).setText(homeFragment.requireActivity().getString(R.string.latest_episodes));
                 // The selection key is set before the observer is attached below.
-                homeFragment.genresViewModel.selectedGenre.setValue("seriesEpisodesAll");
-                StreamingGenresViewModel genresViewModel = homeFragment.genresViewModel;
+                homeFragment.streamingGenresViewModel.genreId.setValue("seriesEpisodesAll");
+                StreamingGenresViewModel genresViewModel = homeFragment.streamingGenresViewModel;
                 // The observer is tied to the fragment's view lifecycle, not to the dialog.
                 // Dismissing the dialog does not remove it.
-                o1_2.a(genresViewModel.selectedGenre, new GenreListFunction(genresViewModel))
+                o1_2.a(genresViewModel.genreId, new GenresTransform(genresViewModel))
                         .observe(homeFragment.getViewLifecycleOwner(), new TwoColumnGridObserver(homeFragment, genresList));
                 dialog.show();
                 dialog.getWindow().setAttributes(params);

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.player.AppUtils;
 import app.player.GridSpacingDecoration;
-import app.state.PaysheetUiState;
+import androidx.paging.PagedList;
 
 /**
  * Fills the dialog's grid with each emitted network list, using three columns with no spacing.
@@ -21,7 +21,7 @@ public final class NetworksGridObserver implements androidx.lifecycle.Observer {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        PaysheetUiState paysheetUiState = (PaysheetUiState) obj;
+        PagedList paysheetUiState = (PagedList) obj;
         androidx.paging.PagedList.Config companion = HomeFragment2.pagedListConfig;
         HomeFragment2 homeFragment2 = this.fragment;
         RecyclerView recyclerView = this.recyclerView;

@@ -70,7 +70,7 @@ public final class ProfileMenuListener implements View.OnClickListener {
                 // Sign-out clears every login provider and local store before restarting at the
                 // splash screen.
                 homeFragment2.googleSignInClient.signOut().addOnCompleteListener(homeFragment2.requireActivity(), new android.support.v4.media.session.e_2());
-                homeFragment2.configRepository.source.logout().subscribeOn(SchedulerHolder.ioScheduler).observeOn(SchedulerHolder.mainThread()).subscribe(new NoOpUserObserver());
+                homeFragment2.authRepository.api.logout().subscribeOn(SchedulerHolder.ioScheduler).observeOn(SchedulerHolder.mainThread()).subscribe(new NoOpUserObserver());
                 LoginManager.getInstance().logOut();
                 homeFragment2.adConfig.clear();
                 homeFragment2.userSessionStore.clear();

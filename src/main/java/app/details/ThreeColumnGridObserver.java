@@ -4,9 +4,9 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapters.MediaGridAdapter;
-import app.paging.PagedAdapter;
-import app.paging.PaysheetUiState;
+import androidx.paging.PagedList;
+
+import app.browse.MediaGridAdapter;
 import app.player.AppUtils;
 import app.player.GridSpacingDecoration;
 
@@ -27,7 +27,7 @@ public final class ThreeColumnGridObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        PaysheetUiState pagingData = (PaysheetUiState) obj;
+        PagedList pagingData = (PagedList) obj;
         androidx.paging.PagedList.Config companion = HomeFragment2.pagedListConfig;
         HomeFragment2 this$0 = fragment;
         if (pagingData != null) {
@@ -35,10 +35,10 @@ public final class ThreeColumnGridObserver implements Observer {
             recyclerView.setLayoutManager(new GridLayoutManager(this$0.requireActivity(), 3));
             // The spacing is 0 dp, so cells sit edge to edge.
             recyclerView.addItemDecoration(new GridSpacingDecoration(3, AppUtils.dpToPx(this$0.requireActivity(), 0)));
-            PagedAdapter gridAdapter = adapter;
+            paging.PagedItemAdapter gridAdapter = adapter;
             // The data is submitted before the adapter is attached, so the grid shows it on its
             // first layout.
-            gridAdapter.submit(pagingData);
+            gridAdapter.submitList(pagingData);
             recyclerView.setAdapter(gridAdapter);
         } else {
             this$0.getClass();

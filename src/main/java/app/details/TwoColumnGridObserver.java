@@ -4,12 +4,12 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.paging.PaysheetUiState;
+import androidx.paging.PagedList;
 import app.player.AppUtils;
 import app.player.GridSpacingDecoration;
 
 /**
- * Lays out the fragment's plan list as a two-column grid each time a new paging state arrives.
+ * Lays out the fragment's latest-series list as a two-column grid each time a new paging state arrives.
  */
 public final class TwoColumnGridObserver implements Observer {
     public final RecyclerView recyclerView;
@@ -22,7 +22,7 @@ public final class TwoColumnGridObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        PaysheetUiState pagingData = (PaysheetUiState) obj;
+        PagedList pagingData = (PagedList) obj;
         androidx.paging.PagedList.Config companion = HomeFragment2.pagedListConfig;
         HomeFragment2 this$0 = fragment;
         // A null state leaves the list as it is. Only a non-null state rebuilds the grid.
@@ -31,8 +31,8 @@ public final class TwoColumnGridObserver implements Observer {
             recyclerView.setLayoutManager(new GridLayoutManager(this$0.requireActivity(), 2));
             // The spacing is 2 dp, converted to pixels for the current screen density.
             recyclerView.addItemDecoration(new GridSpacingDecoration(2, AppUtils.dpToPx(this$0.requireActivity(), 2)));
-            this$0.planAdapter.submit(pagingData);
-            recyclerView.setAdapter(this$0.planAdapter);
+            this$0.latestSeriesAdapter.submitList(pagingData);
+            recyclerView.setAdapter(this$0.latestSeriesAdapter);
         } else {
             this$0.getClass();
         }

@@ -63,11 +63,11 @@ import app.di3.HeaderValueFactory;
 import app.di3.HistoryDaoFactory;
 import app.di3.InterceptorFactory;
 import app.di3.LabelFactory;
-import app.di3.LanguageAdapterFactory;
-import app.di3.LanguagesAdapterFactory;
+import app.di3.ProviderFactory;
+import app.di3.CombinedRepositoryFactory;
 import app.di3.LocalStoreFactory;
 import app.di3.MapBackedFactory;
-import app.di3.MediaGridAdapterFactory;
+import app.di3.DataSourceFactory;
 import app.di3.MediaPreferencesFactory;
 import app.di3.PackageNameFactory;
 import app.di3.PlaybackCacheFactory;
@@ -528,7 +528,7 @@ public final class AppComponent {
                 sessionStoreProvider2, playerPreferencesProvider, remoteServiceInterceptorProvider, adLoaderProvider,
                 cuePointProvider, cuePointUrlProvider, interceptorProvider3, interceptorProvider4, appConfigProvider,
                 interceptorProvider6, sharedPreferences));
-        this.languageAdapterProvider = DoubleCheck.provider(new LanguageAdapterFactory(module, 0));
+        this.languageAdapterProvider = DoubleCheck.provider(new ProviderFactory(module, 0));
         this.mediaPreferencesProvider = DoubleCheck.provider(new MediaPreferencesFactory(module, this.application));
         this.uiStateHolderProvider = DoubleCheck.provider(new UiStateFactory(module));
         // Takes the comment repository provider, so it must stay below the line that assigns it;
@@ -641,11 +641,11 @@ public final class AppComponent {
         this.trackerProvider = DoubleCheck.provider(new TrackerFactory(module, 2));
         this.playerControllerProvider = DoubleCheck.provider(new PlayerControllerFactory(module));
         this.secureStoreProvider = DoubleCheck.provider(new SecureStoreFactory(module, this.application));
-        this.mediaGridAdapterProvider = DoubleCheck.provider(new MediaGridAdapterFactory(module, this.application));
+        this.mediaGridAdapterProvider = DoubleCheck.provider(new DataSourceFactory(module, this.application));
         // AppSetupFactory also backs appSettingsProvider; here it yields the media list
         // adapter. The languages adapter on the next line needs this provider already assigned.
         this.mediaListAdapterProvider = DoubleCheck.provider(new AppSetupFactory(module, this.application, 0));
-        this.languagesAdapterProvider = DoubleCheck.provider(new LanguagesAdapterFactory(module, commentRepositoryProvider, mediaListAdapterProvider));
+        this.languagesAdapterProvider = DoubleCheck.provider(new CombinedRepositoryFactory(module, commentRepositoryProvider, mediaListAdapterProvider));
         this.flagProvider2 = DoubleCheck.provider(new StartupFlagFactory(module, this.application));
         this.playerProvider = DoubleCheck.provider(new PlayerHolderFactory(module));
         this.stringProvider8 = DoubleCheck.provider(new ConstantValueFactory(module));

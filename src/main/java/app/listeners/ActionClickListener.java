@@ -50,17 +50,17 @@ public final class ActionClickListener implements View.OnClickListener {
             default:
                 // Any other type: host is a HomeFragment2, first a Button, second a LinearLayout
                 // and callback an ImageButton; those views are handed to the observer on the
-                // database stream.
+                // resend-verification request.
                 HomeFragment2 homeFragment2 = (HomeFragment2) this.host;
                 mq.h_2 rxStream =
-                        homeFragment2.configRepository.database.asStream()
+                        homeFragment2.authRepository.requestInterface.verifyUser(String.valueOf(homeFragment2.userSessionStore.getUserInfo().getId()))
                                 .g(er.a_2.b)
                                 .e(lq.b_2.a());
                 LinearLayout layout = (LinearLayout) this.second;
                 ImageButton imageButton = (ImageButton) this.callback;
                 Button button = (Button) this.first;
                 rxStream.c(
-                        new HomeFragment2.ResendVerificationObserver(
+                        new HomeFragment2.ResendTokenObserver(
                                 homeFragment2, button, layout, imageButton));
                 return;
         }

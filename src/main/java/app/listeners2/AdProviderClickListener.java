@@ -24,13 +24,13 @@ import settings.AppSettings;
  * passed unchanged to that network's listener.
  */
 public final class AdProviderClickListener implements View.OnClickListener {
-    public final AdsManager.AdsCallbacks callbacks;
+    public final RewardedAdManager.LatestEpisodesHolder callbacks;
     public final LatestEpisodes episode;
     public final int index;
     public final String providerName;
     public final Dialog dialog;
 
-    public AdProviderClickListener(AdsManager.AdsCallbacks adsCallbacks, LatestEpisodes latestEpisodes, int index, String str, Dialog dialog) {
+    public AdProviderClickListener(RewardedAdManager.LatestEpisodesHolder adsCallbacks, LatestEpisodes latestEpisodes, int index, String str, Dialog dialog) {
         this.callbacks = adsCallbacks;
         this.episode = latestEpisodes;
         this.index = index;
@@ -40,8 +40,8 @@ public final class AdProviderClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AdsManager.AdsCallbacks adsCallbacks = this.callbacks;
-        AdsManager adsManager = adsCallbacks.this$0;
+        RewardedAdManager.LatestEpisodesHolder adsCallbacks = this.callbacks;
+        RewardedAdManager adsManager = adsCallbacks.outer;
         // AppLovin and Zenvovel are matched against resource strings and the rest against fixed
         // literals. Matching is case-sensitive, and an unknown or null value shows no ad.
         String network = adsManager.appSettings.getSettings().getRewardedAdNetwork();
@@ -59,18 +59,18 @@ public final class AdProviderClickListener implements View.OnClickListener {
             if (adsManager.maxRewardedAd.isReady()) {
                 adsManager.maxRewardedAd.showAd();
             }
-            adsManager.maxRewardedAd.setListener(new SessionRegistry(adsCallbacks, providerName, episode, index));
+            adsManager.maxRewardedAd.setListener(new RewardedAdCallback(adsCallbacks, episode));
         } else if (context.getString(R.string.zenvovel).equals(network)) {
-            adsManager.zenvovelRewardedAd = new RewardedAd(context, appSettings.getSettings().getZenvovelRewardUnitId());
-            adsManager.zenvovelRewardedAd.loadAd();
-            adsManager.zenvovelRewardedAd.showAd();
-            adsManager.zenvovelRewardedAd.setListener(new RewardedEpisodeListener3(adsCallbacks, providerName, episode, index));
+            adsManager.rewardedAd = new RewardedAd(context, appSettings.getSettings().getZenvovelRewardUnitId());
+            adsManager.rewardedAd.loadAd();
+            adsManager.rewardedAd.showAd();
+            adsManager.rewardedAd.setListener(new RewardedEpisodeListener3(adsCallbacks, providerName, episode, index));
         } else if ("Vungle".equals(network)) {
             Vungle.loadAd(appSettings.getSettings().getVungleRewardPlacementId(), new EmptyVungleAdCallback());
             Vungle.playAd(appSettings.getSettings().getVungleRewardPlacementId(), new AdConfig(), new VungleEpisodeCallback(adsCallbacks, providerName, episode, index));
         } else if ("Ironsource".equals(network)) {
             IronSource.showRewardedVideo(appSettings.getSettings().getIronsourceRewardPlacementName());
-            IronSource.setLevelPlayRewardedVideoListener(new IronSourceEpisodeCallback(adsCallbacks, providerName, episode, index));
+            IronSource.setLevelPlayRewardedVideoListener(new RewardedEpisodeListener(adsCallbacks, providerName, episode, index));
         } else if ("UnityAds".equals(network)) {
             // This branch only starts a load; nothing is shown from this method.
             UnityAds.load(appSettings.getSettings().getUnityRewardPlacementId(), new InterstitialAdLoadListener(adsCallbacks, providerName, episode, index));
@@ -88,11 +88,11 @@ public final class AdProviderClickListener implements View.OnClickListener {
             // A new interstitial is built on every click and handed to the listener together with
             // the episode.
             InterstitialAd interstitialAd = new InterstitialAd(context, appSettings.getSettings().getFacebookInterstitialUnitId());
-            FacebookEpisodeAdListener facebookListener = new FacebookEpisodeAdListener(adsCallbacks, interstitialAd, providerName, episode, index);
+            FacebookRewardListener facebookListener = new FacebookRewardListener(adsCallbacks, interstitialAd, episode);
             interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(facebookListener).build());
         } else if ("Appodeal".equals(network)) {
             Appodeal.show((BaseActivity) context, 128);
-            Appodeal.setRewardedVideoCallbacks(new AppodealEpisodeCallback(adsCallbacks, providerName, episode, index));
+            Appodeal.setRewardedVideoCallbacks(new RewardedVideoCallbackAdapter(adsCallbacks, episode));
         }
         // The dialog is dismissed on every path, including an unknown network and a missing AdMob
         // ad.

@@ -4,17 +4,17 @@ import android.app.Dialog;
 import android.view.View;
 
 import app.details.HomeFragment2;
-import app.listeners2.DetailsAdapter.DetailsHolder;
+import app.listeners2.DetailFragment.Binding;
 
 /**
- * Closes the details dialog. In layout mode 1 it also restarts auto scroll on the home screen.
+ * Closes the details dialog. In auto-scroll mode 1 it also restarts auto scroll on the home screen.
  */
 public final class DismissClickListener2 implements View.OnClickListener {
 
-        public final DetailsHolder holder;
+        public final Binding holder;
         public final Dialog dialog;
 
-        public DismissClickListener2(DetailsHolder holder, Dialog dialog) {
+        public DismissClickListener2(Binding holder, Dialog dialog) {
             this.holder = holder;
 
             this.dialog = dialog;
@@ -22,11 +22,9 @@ public final class DismissClickListener2 implements View.OnClickListener {
 
         @Override
         public void onClick(View v) {
-            // `dialogCallback` must be a HomeFragment2 here, or the cast throws before the dialog
-            // is dismissed.
-            if (holder.fragment.userPrefs.getSession().getLayoutMode() == 1) {
-                if (holder.fragment.dialogCallback != null) {
-                    ((HomeFragment2) holder.fragment.dialogCallback).scheduleAutoScroll();
+            if (holder.fragment.appSettings.getSession().getAutoScrollMode() == 1) {
+                if (holder.fragment.fragment != null) {
+                    ((HomeFragment2) holder.fragment.fragment).scheduleAutoScroll();
                 }
             }
             dialog.dismiss();

@@ -12,14 +12,11 @@ import com.unity3d.ads.UnityAds;
  */
 public final class InterstitialAdLoadListener implements IUnityAdsLoadListener {
     public final LatestEpisodes episode;
-    /**
-     * Used only for series episodes, passed to openSerieEpisode.
-     */
     public final int position;
-    public final AdsManager.AdsCallbacks parent;
+    public final RewardedAdManager.LatestEpisodesHolder parent;
     public final String type;
 
-    public InterstitialAdLoadListener(AdsManager.AdsCallbacks parent, String type, LatestEpisodes episode, int position) {
+    public InterstitialAdLoadListener(RewardedAdManager.LatestEpisodesHolder parent, String type, LatestEpisodes episode, int position) {
         this.parent = parent;
         this.type = type;
         this.episode = episode;
@@ -28,21 +25,20 @@ public final class InterstitialAdLoadListener implements IUnityAdsLoadListener {
 
     @Override // com.unity3d.ads.IUnityAdsLoadListener
     public void onUnityAdsAdLoaded(String str) {
-        AdsManager parent = this.parent.owner;
+        RewardedAdManager parent = this.parent.outer;
         // The owner's activity must be a BaseActivity or this cast throws ClassCastException.
-        UnityAds.show((BaseActivity) parent.activity, parent.settingsManager.getSettings().getUnityPlacementId(), new IUnityAdsShowListener() {
+        UnityAds.show((BaseActivity) parent.context, parent.appSettings.getSettings().getUnityPlacementId(), new IUnityAdsShowListener() {
             @Override // com.unity3d.ads.IUnityAdsShowListener
             public void onUnityAdsShowClick(String str) {
             }
 
             @Override // com.unity3d.ads.IUnityAdsShowListener
             public void onUnityAdsShowComplete(String str, UnityAds.UnityAdsShowCompletionState unityAdsShowCompletionState) {
-                // Runs whatever the completion state is, so a skipped ad still opens the episode;
-                // only the type "serie" uses the position.
+                // Runs whatever the completion state is, so a skipped ad still opens the episode.
                 if (InterstitialAdLoadListener.this.type.equals("serie")) {
-                    InterstitialAdLoadListener.this.parent.openSerieEpisode(InterstitialAdLoadListener.this.episode, InterstitialAdLoadListener.this.position);
+                    InterstitialAdLoadListener.this.parent.startEpisode(InterstitialAdLoadListener.this.episode);
                 } else {
-                    InterstitialAdLoadListener.this.parent.openEpisode(InterstitialAdLoadListener.this.episode);
+                    InterstitialAdLoadListener.this.parent.startEpisode(InterstitialAdLoadListener.this.episode);
                 }
             }
 

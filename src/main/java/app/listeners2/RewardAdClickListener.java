@@ -23,11 +23,11 @@ import com.zenvovel.ads.rewarded.RewardedAd;
 public final class RewardAdClickListener implements View.OnClickListener {
 
     public final LatestEpisodes episode;
-    public final EpisodeAdFragment.DownloadMenuHolder parent;
+    public final SettingsDialogClickHandler.AdLoaderHolder parent;
     public final Dialog dialog;
     public final int index;
 
-    public RewardAdClickListener(int index, Dialog premiumDialog, LatestEpisodes episode, EpisodeAdFragment.DownloadMenuHolder parent) {
+    public RewardAdClickListener(int index, Dialog premiumDialog, LatestEpisodes episode, SettingsDialogClickHandler.AdLoaderHolder parent) {
         this.parent = parent;
         this.episode = episode;
         this.index = index;
@@ -38,58 +38,57 @@ public final class RewardAdClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // The setting is matched against string resources, so a name matching none of them shows
         // no ad and only closes the dialog.
-        String adNetwork = parent.fragment.settingsProvider.getSettings().getRewardedAdNetwork();
-        if (parent.fragment.context.getString(R.string.zenvovel).equals(adNetwork)) {
-            parent.fragment.zenvovelRewardedAd = new RewardedAd(parent.fragment.context, parent.fragment.settingsProvider.getSettings().getZenvovelRewardedUnitId());
-            parent.fragment.zenvovelRewardedAd.loadAd();
-            parent.fragment.zenvovelRewardedAd.showAd();
-            parent.fragment.zenvovelRewardedAd.setListener(new RewardedDismissListener(parent, episode, index));
-        } else if (parent.fragment.context.getString(R.string.applovin).equals(adNetwork)) {
+        String adNetwork = parent.outer.appSettings.getSettings().getRewardedAdNetwork();
+        if (parent.outer.context.getString(R.string.zenvovel).equals(adNetwork)) {
+            parent.outer.rewardedAd = new RewardedAd(parent.outer.context, parent.outer.appSettings.getSettings().getZenvovelRewardedUnitId());
+            parent.outer.rewardedAd.loadAd();
+            parent.outer.rewardedAd.showAd();
+            parent.outer.rewardedAd.setListener(new RewardedDismissListener(parent, episode, index));
+        } else if (parent.outer.context.getString(R.string.applovin).equals(adNetwork)) {
             // The context is cast to BaseActivity, which throws ClassCastException for any other
             // context type. The admob and appodeal branches cast the same way.
-            parent.fragment.applovinRewardedAd = MaxRewardedAd.getInstance(parent.fragment.settingsProvider.getSettings().getApplovinRewardedUnitId(), (BaseActivity) parent.fragment.context);
-            parent.fragment.applovinRewardedAd.loadAd();
-            if (parent.fragment.applovinRewardedAd.isReady()) {
-                parent.fragment.applovinRewardedAd.showAd();
+            parent.outer.maxRewardedAd = MaxRewardedAd.getInstance(parent.outer.appSettings.getSettings().getApplovinRewardedUnitId(), (BaseActivity) parent.outer.context);
+            parent.outer.maxRewardedAd.loadAd();
+            if (parent.outer.maxRewardedAd.isReady()) {
+                parent.outer.maxRewardedAd.showAd();
             }
-            parent.fragment.applovinRewardedAd.setListener(new MaxRewardedCompletionListener(parent, episode, index));
-        } else if (parent.fragment.context.getString(R.string.vungle).equals(adNetwork)) {
-            // Load and play use the same placement id. Only the play callback receives the episode
-            // and index.
-            Vungle.loadAd(parent.fragment.settingsProvider.getSettings().getVungleRewardedPlacementId(), new IgnoringVungleAdCallback());
-            Vungle.playAd(parent.fragment.settingsProvider.getSettings().getVungleRewardedPlacementId(),
-                    new AdConfig(), new VungleRewardCallback(parent, episode, index));
-        } else if (parent.fragment.context.getString(R.string.ironsource).equals(adNetwork)) {
+            parent.outer.maxRewardedAd.setListener(new MaxRewardedCompletionListener(parent, episode, index));
+        } else if (parent.outer.context.getString(R.string.vungle).equals(adNetwork)) {
+            // Load and play use the same placement id. Only the play callback receives the episode.
+            Vungle.loadAd(parent.outer.appSettings.getSettings().getVungleRewardedPlacementId(), new IgnoringVungleAdCallback());
+            Vungle.playAd(parent.outer.appSettings.getSettings().getVungleRewardedPlacementId(),
+                    new AdConfig(), new VungleLoadListener(parent, episode));
+        } else if (parent.outer.context.getString(R.string.ironsource).equals(adNetwork)) {
             IronSource.loadRewardedVideo();
-            IronSource.showRewardedVideo(parent.fragment.settingsProvider.getSettings().getIronsourceRewardedPlacementName());
+            IronSource.showRewardedVideo(parent.outer.appSettings.getSettings().getIronsourceRewardedPlacementName());
             IronSource.setLevelPlayRewardedVideoListener(new RewardedAdListener4(parent, episode, index));
-        } else if (parent.fragment.context.getString(R.string.unityads).equals(adNetwork)) {
+        } else if (parent.outer.context.getString(R.string.unityads).equals(adNetwork)) {
             // This branch only loads. The load listener receives the episode and index.
-            UnityAds.load(parent.fragment.settingsProvider.getSettings().getUnityRewardedPlacementId(),
+            UnityAds.load(parent.outer.appSettings.getSettings().getUnityRewardedPlacementId(),
                     new UnityAdLoadListener( parent, episode, index));
-        } else if (parent.fragment.context.getString(R.string.admob).equals(adNetwork)) {
+        } else if (parent.outer.context.getString(R.string.admob).equals(adNetwork)) {
             // This relies on an ad already held by the fragment. When it is null, the user gets a
             // toast instead.
-            if (parent.fragment.admobRewardedAd == null) {
-                Toast.makeText(parent.fragment.context, "The rewarded ad wasn't ready yet", Toast.LENGTH_SHORT).show();
+            if (parent.outer.admobRewardedAd == null) {
+                Toast.makeText(parent.outer.context, "The rewarded ad wasn't ready yet", Toast.LENGTH_SHORT).show();
             } else {
-                parent.fragment.admobRewardedAd.setFullScreenContentCallback(new InterstitialAdCallback( parent));
-                parent.fragment.admobRewardedAd.show((BaseActivity) parent.fragment.context, new RewardEarnedListener( parent, episode, index));
+                parent.outer.admobRewardedAd.setFullScreenContentCallback(new InterstitialAdCallback( parent));
+                parent.outer.admobRewardedAd.show((BaseActivity) parent.outer.context, new RewardEarnedListener( parent, episode, index));
             }
-        } else if (parent.fragment.context.getString(R.string.facebook).equals(adNetwork)) {
+        } else if (parent.outer.context.getString(R.string.facebook).equals(adNetwork)) {
             // This branch uses the interstitial unit id from settings. Its listener gets the ad
-            // object along with the episode and index.
-            InterstitialAd interstitialAd = new InterstitialAd(parent.fragment.context,
-                    parent.fragment.settingsProvider.getSettings().getFacebookInterstitialUnitId());
-            AdEditText interstitialAdListener = new AdEditText(parent,interstitialAd, episode, index);
+            // object along with the episode.
+            InterstitialAd interstitialAd = new InterstitialAd(parent.outer.context,
+                    parent.outer.appSettings.getSettings().getFacebookInterstitialUnitId());
+            FacebookRewardListener interstitialAdListener = new FacebookRewardListener(parent, interstitialAd, episode);
             interstitialAd.loadAd(
                     interstitialAd.buildLoadAdConfig()
                             .withAdListener(interstitialAdListener)
                             .build());
         }
-        else if (parent.fragment.context.getString(R.string.appodeal).equals(adNetwork)) {
-            Appodeal.show((BaseActivity)  parent.fragment.context, Appodeal.REWARDED_VIDEO);
-            Appodeal.setRewardedVideoCallbacks(new AppodealRewardCallback( parent, episode, index));
+        else if (parent.outer.context.getString(R.string.appodeal).equals(adNetwork)) {
+            Appodeal.show((BaseActivity)  parent.outer.context, Appodeal.REWARDED_VIDEO);
+            Appodeal.setRewardedVideoCallbacks(new RewardedVideoCallbackAdapter(parent, episode));
         }
         // Runs after every branch, including an unmatched network and the admob toast case.
         dialog.dismiss();
