@@ -31,8 +31,8 @@ class ButtonClickHandler(
             1 -> DialogMaker.p(target as DialogMaker, view)
             2 -> {
                 val viewBinder = target as DetailFragment.Binding
-                // Forwards the click so this view shares mainButton's handler.
-                viewBinder.views.mainButton.performClick()
+                // Forwards the click so this view shares the slide's handler.
+                viewBinder.itemView.performClick()
             }
             3 -> {
                 val challengeComponent = target as c_2

@@ -67,13 +67,9 @@ public class DetailFragment extends RecyclerView.Adapter<DetailFragment.Binding>
         public static int initState;
         public final ImageView image;
         public final TextView title;
-        // The slide itself is its main button; views and binding are where callers reach it.
-        public final Binding views = this, binding = this;
-        public final View mainButton, button;
 
         public Binding(View view) {
             super(view);
-            mainButton = button = view;
             image = view.findViewById(R.id.featured_image);
             title = view.findViewById(R.id.featured_title);
         }

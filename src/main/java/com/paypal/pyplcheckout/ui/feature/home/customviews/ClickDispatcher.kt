@@ -34,7 +34,7 @@ internal class ClickDispatcher : View.OnClickListener{
 
             // Forwards the click so both views run the same handler.
             2 -> {
-                (target as DetailFragment.Binding).binding.button.performClick()
+                (target as DetailFragment.Binding).itemView.performClick()
             }
             // Finishes the login screen after starting BaseActivity, so Back does not return to
             // it.
