@@ -5,4 +5,8 @@ public final class b_2 {
     public static long t(long unitType, int value) {
         return unitType | (Float.floatToRawIntBits(value) & 0xffffffffL);
     }
+
+    public static long t(long unitType, float value) {
+        return unitType | (Float.floatToRawIntBits(value) & 0xffffffffL);
+    }
 }

@@ -87,7 +87,7 @@ public final class Server {
     private void routes() {
         // Media
         get("media/list/{type}/{sort}", r -> page("items", sorted(media(m -> is(m, "type", r.p(0))), r.p(1)), r.page()));
-        get("media/category/{category}", r -> page("data", media(m -> inCategory(m, r.p(0))), r.page()));
+        get("media/category/{category}", r -> page("data", category(r.p(0)), r.page()));
         get("media/detail/{id}", r -> watched(r.p(0), r.user));
         get("series/detail/{id}", r -> {
             if (!is(media(r.p(0)), "type", "serie")) throw new Fail(404, "No serie " + r.p(0));
@@ -454,6 +454,21 @@ public final class Server {
     private static JsonObject first(List<JsonObject> found, String missing) throws Fail {
         if (found.isEmpty()) throw new Fail(404, missing);
         return found.get(0);
+    }
+
+    // A home row's name gives that row's titles (its "see all"); any other name is a type or a genre.
+    private List<JsonObject> category(String name) {
+        Predicate<JsonObject> titles = m -> !is(m, "type", "streaming");
+        switch (name) {
+            case "trending": return sorted(media(titles), "views");
+            case "popular": case "new": case "latest": return sorted(media(titles), name);
+            case "recommended": case "choosed": case "topten": return sorted(media(titles), "top_rated");
+            case "pinned": return media(m -> m.has("pinned") && m.get("pinned").getAsInt() == 1);
+            case "movies": case "popularmovies": case "moviesection": return sorted(media(m -> is(m, "type", "movie")), "views");
+            case "series": case "popularseries": case "latestseries": return sorted(media(m -> is(m, "type", "serie")), "latest");
+            case "animes": case "latestanimes": return sorted(media(m -> is(m, "type", "anime")), "latest");
+            default: return media(m -> inCategory(m, name));
+        }
     }
 
     private boolean inCategory(JsonObject m, String category) {

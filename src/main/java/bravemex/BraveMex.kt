@@ -1,8 +1,8 @@
 package bravemex
 
-import kotlinx.serialization.descriptors.ContextDescriptor
+import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.descriptors.SerialDescriptor
-import kotlinx.serialization.internal.SerialDescriptorForNullable
+import kotlinx.serialization.descriptors.capturedKClass
 import kotlin.reflect.KClass
 
 /**
@@ -10,9 +10,5 @@ import kotlin.reflect.KClass
  * A nullable wrapper is unwrapped and its underlying descriptor is checked instead.
  * Any other descriptor yields null.
  */
-fun SerialDescriptor.getDescriptorClass(): KClass<*>? =
-    when (this) {
-        is ContextDescriptor -> kClass
-        is SerialDescriptorForNullable -> original.getDescriptorClass()
-        else -> null
-    }
+@OptIn(ExperimentalSerializationApi::class)
+fun SerialDescriptor.getDescriptorClass(): KClass<*>? = capturedKClass

@@ -66,8 +66,12 @@ public class AuthManager {
         return getSettingsProfile();
     }
 
-    /** The chosen profile when the account is used through one of its profiles. */
+    /** The chosen profile when the account is used through one of its profiles; with none chosen, profile 0, which history saved without a profile holds. */
     public UserProfile getGuest() {
-        return getSettingsProfile();
+        UserProfile profile = getSettingsProfile();
+        if (profile.getId() == null) {
+            profile.setId(0);
+        }
+        return profile;
     }
 }

@@ -31,6 +31,6 @@ public class PlansAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        ((TextView) holder.itemView).setText(String.valueOf(plans.get(position)));
+        ((TextView) holder.itemView).setText(plans.get(position).getName() + " " + plans.get(position).getPrice());
     }
 }

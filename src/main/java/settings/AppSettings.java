@@ -10,6 +10,7 @@ public class AppSettings {
 
     private final SharedPreferences preferences;
     private Settings settings;
+    private String json;
 
     public AppSettings() {
         this(null);
@@ -19,10 +20,12 @@ public class AppSettings {
         this.preferences = preferences;
     }
 
+    /** The kept settings; read again when another store over the same preferences has kept newer ones. */
     public Settings getSettings() {
-        if (settings == null) {
-            String json = preferences != null ? preferences.getString(KEY, null) : null;
-            settings = json != null ? new Gson().fromJson(json, Settings.class) : null;
+        String stored = preferences != null ? preferences.getString(KEY, null) : null;
+        if (settings == null || (stored != null && !stored.equals(json))) {
+            json = stored;
+            settings = stored != null ? new Gson().fromJson(stored, Settings.class) : null;
             if (settings == null) settings = new Settings();
         }
         return settings;
@@ -55,6 +58,13 @@ public class AppSettings {
     /** Keeps settings the server sent: getSettings() returns them from now on. */
     public void store(Settings fresh) {
         settings = fresh;
-        if (preferences != null) preferences.edit().putString(KEY, new Gson().toJson(fresh)).apply();
+        json = new Gson().toJson(fresh);
+        if (preferences != null) preferences.edit().putString(KEY, json).apply();
+    }
+
+    /** Forgets the kept settings (only this store's key); the next start fetches them again. */
+    public void clear() {
+        settings = null;
+        if (preferences != null) preferences.edit().remove(KEY).commit();
     }
 }

@@ -2,17 +2,17 @@ package settings;
 
 import android.content.Context;
 
-/** Gives screens the settings the server sent. */
+/** Gives screens the settings the server sent, as they are kept now. */
 public class SettingsManager {
-    public final Settings settings;
+    public final AppSettings appSettings;
     public final Context context;
 
     public SettingsManager(AppSettings appSettings, Context context) {
-        this.settings = appSettings.getSettings();
+        this.appSettings = appSettings;
         this.context = context;
     }
 
     public Settings getSettings() {
-        return settings;
+        return appSettings.getSettings();
     }
 }

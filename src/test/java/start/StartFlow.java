@@ -18,7 +18,6 @@ import androidx.test.core.app.ApplicationProvider;
 import java.nio.file.Path;
 import java.time.Duration;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,22 +34,37 @@ import server.Server;
 @RunWith(RobolectricTestRunner.class)
 public class StartFlow {
     static final String MAIN_SCREEN = "com.melnoro.ui.base.BaseActivity";
-    private static Server server;
-
+    /**
+     * Starts the server stand-in once for the tests of this JVM, since the app keeps the first base
+     * URL it reads, and points the app's base-URL setting (app.player.AppConstants.SERVER_SETTING) at it.
+     */
     @BeforeClass
     public static void serve() throws Exception {
-        server = new Server(Path.of(Server.DATA_FILE));
-        // The app's base-URL setting (app.player.AppConstants.SERVER_SETTING)
-        System.setProperty("melnoro.server", "http://127.0.0.1:" + server.start(0) + "/");
-    }
-
-    @AfterClass
-    public static void stop() {
-        server.stop();
+        if (System.getProperty("melnoro.server") == null) {
+            System.setProperty("melnoro.server", "http://127.0.0.1:" + new Server(Path.of(Server.DATA_FILE)).start(0) + "/");
+        }
     }
 
     @Test
     public void launcherReachesMainScreen() throws Exception {
+        Activity screen = toHome();
+        assertEquals(MAIN_SCREEN, screen.getClass().getName());
+        // The home's slider shows the server's featured titles (and moves on by itself).
+        com.google.gson.JsonObject data = com.google.gson.JsonParser.parseString(new String(java.nio.file.Files.readAllBytes(Path.of(Server.DATA_FILE)))).getAsJsonObject();
+        boolean shown = false;
+        for (com.google.gson.JsonElement featured : data.getAsJsonArray("featured")) {
+            shown |= shows(screen.getWindow().getDecorView(), featured.getAsJsonObject().get("title").getAsString());
+        }
+        assertTrue("home shows a featured title", shown);
+    }
+
+    /** Starts the launcher and follows the app as a new user would; returns the last screen started. */
+    static Activity toHome() throws Exception {
+        return toHome(null, null);
+    }
+
+    /** As toHome(), signing in with the given account on the sign-in screen. */
+    static Activity toHome(String email, String password) throws Exception {
         android.content.Context context = ApplicationProvider.getApplicationContext();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Activity screen = null;
@@ -58,16 +72,15 @@ public class StartFlow {
             screen = start(intent);
             if (screen.getClass().getName().equals(MAIN_SCREEN)) {
                 // The home fills in as the server's answers arrive on background threads.
-                for (int i = 0; i < 50; i++) {
-                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-                    Thread.sleep(100);
-                }
+                settle(5000);
                 print(screen);
-                // The home's banner shows the server's featured titles.
-                com.google.gson.JsonObject data = com.google.gson.JsonParser.parseString(new String(java.nio.file.Files.readAllBytes(Path.of(Server.DATA_FILE)))).getAsJsonObject();
-                String featured = data.getAsJsonArray("featured").get(0).getAsJsonObject().get("title").getAsString();
-                assertTrue("home shows " + featured, shows(screen.getWindow().getDecorView(), featured));
                 break;
+            }
+            if (email != null && screen.getClass().getSimpleName().equals("LoginActivity")) {
+                ((TextView) field(screen, "email_layout")).setText(email);
+                ((TextView) field(screen, "password_layout")).setText(password);
+                screen.findViewById(screen.getResources().getIdentifier("login_button", "id", screen.getPackageName())).performClick();
+                email = null;
             }
             intent = nextStarted(screen);
             // A screen that waits for the user goes on as a new user would: the first-launch
@@ -76,11 +89,24 @@ public class StartFlow {
                 intent = nextStarted(screen);
             }
         }
-        assertEquals(MAIN_SCREEN, screen.getClass().getName());
+        return screen;
+    }
+
+    private static View field(Activity screen, String layout) {
+        return ((com.google.android.material.textfield.TextInputLayout) screen.findViewById(
+                screen.getResources().getIdentifier(layout, "id", screen.getPackageName()))).getEditText();
+    }
+
+    /** Runs the main looper while background answers arrive. */
+    static void settle(int millis) throws InterruptedException {
+        for (int i = 0; i < millis / 100; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(100);
+        }
     }
 
     @SuppressWarnings("unchecked")
-    private static Activity start(Intent intent) throws ClassNotFoundException {
+    static Activity start(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -89,7 +115,7 @@ public class StartFlow {
     }
 
     // The splash moves on from a background scheduler after its delay; waits up to 8 s for it.
-    private static Intent nextStarted(Activity activity) throws InterruptedException {
+    static Intent nextStarted(Activity activity) throws InterruptedException {
         for (int i = 0; i < 80; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Intent next = shadowOf(activity).getNextStartedActivity();
@@ -102,7 +128,7 @@ public class StartFlow {
         return null;
     }
 
-    private static boolean shows(View view, String text) {
+    static boolean shows(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return false;
         }
@@ -120,7 +146,7 @@ public class StartFlow {
         return false;
     }
 
-    private static boolean press(View view, String label) {
+    static boolean press(View view, String label) {
         if (view.getVisibility() != View.VISIBLE) {
             return false;
         }
@@ -139,7 +165,7 @@ public class StartFlow {
         return false;
     }
 
-    private static void print(Activity activity) {
+    static void print(Activity activity) {
         System.out.println("== " + activity.getClass().getName());
         if (activity instanceof FragmentActivity) {
             for (Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
@@ -149,7 +175,7 @@ public class StartFlow {
         printTexts(activity.getWindow().getDecorView());
     }
 
-    private static void printTexts(View view) {
+    static void printTexts(View view) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }

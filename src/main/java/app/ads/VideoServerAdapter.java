@@ -37,4 +37,13 @@ public class VideoServerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public int getItemCount() {
         return servers == null ? 0 : servers.size();
     }
+
+    /** A subtitle archive fetched for this list's player; its entries unpack into the player's files. */
+    public static final class SubtitleDownloadTask {
+        public final VideoServerAdapter downloader;
+
+        public SubtitleDownloadTask(VideoServerAdapter downloader) {
+            this.downloader = downloader;
+        }
+    }
 }

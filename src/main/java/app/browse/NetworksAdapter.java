@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.p0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ads.ItemActionClickListener;
+import app.ads.ActionClickListener3;
 import app.databinding.RowItemCategoryBinding;
 import app.listeners2.MediaListAdapter;
 import app.player.AppUtils;
@@ -76,7 +76,7 @@ public final class NetworksAdapter extends RecyclerView.Adapter {
         Network network = outer.networks.get(position);
         AppUtils.loadImage(outer.context, network.getLogoPath(), networkViewHolder.binding.networkImage);
         // Rebuilt on every bind so the click uses the network now shown by this holder.
-        networkViewHolder.binding.rootLayout.setOnClickListener(new ItemActionClickListener(3, networkViewHolder, network));
+        networkViewHolder.binding.rootLayout.setOnClickListener(new ActionClickListener3(3, networkViewHolder, network));
     }
 
     @Override

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.player.AppUtils;
 import app.player.GridSpacingDecoration;
 
-import paging.PaysheetUiState;
+import androidx.paging.PagedList;
 
 /**
  * Observer that fills one network row's RecyclerView with paged media in a three-column grid.
@@ -25,13 +25,13 @@ public final class NetworksObserver implements Observer {
     public void onChanged(Object object) {
         // This work runs on every emission, so the layout manager is replaced and a decoration is
         // added each time.
-        PaysheetUiState pagedList = (PaysheetUiState) object;
+        PagedList pagedList = (PagedList) object;
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this.holder.outer.context, 3);
         this.recyclerView.setLayoutManager(gridLayoutManager);
         this.recyclerView.addItemDecoration(new GridSpacingDecoration(3, AppUtils.dpToPx(this.holder.outer.context, 0)));
         // The list is submitted to outer.adapter, one adapter shared by every holder of that
         // NetworksAdapter.
-        this.holder.outer.adapter.submitPagedList(pagedList);
+        this.holder.outer.adapter.submitList(pagedList);
         this.recyclerView.setAdapter(this.holder.outer.adapter);
     }
 }

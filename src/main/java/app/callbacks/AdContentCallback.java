@@ -2,7 +2,7 @@ package app.callbacks;
 
 import com.google.android.gms.ads.FullScreenContentCallback;
 
-import controller.PlayerController;
+import app.player.control.PlayerController;
 import logging.LogHolder;
 
 public final class AdContentCallback extends FullScreenContentCallback {

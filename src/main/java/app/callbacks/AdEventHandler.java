@@ -2,15 +2,16 @@ package app.callbacks;
 
 import com.google.ads.interactivemedia.v3.api.AdEvent;
 
-import app.controller.PlayerController;
+import app.player.control.PlayerController;
+import com.melnoro.ui.player.activities.EasyPlexMainPlayer;
 
 /**
  * Mirrors IMA ad events into the controller's adPlaying and adSkippable flags.
  */
 public final class AdEventHandler implements AdEvent.AdEventListener {
-    public final PlayerActivityBase owner;
+    public final EasyPlexMainPlayer owner;
 
-    public AdEventHandler(PlayerActivityBase playerActivityBase) {
+    public AdEventHandler(EasyPlexMainPlayer playerActivityBase) {
         this.owner = playerActivityBase;
     }
 
@@ -28,7 +29,7 @@ public final class AdEventHandler implements AdEvent.AdEventListener {
             case THIRD_QUARTILE:
             case STARTED: {
                 boolean isSkippable = adEvent.getAd().isSkippable();
-                PlayerController playerController = (PlayerController) this.owner.binding.R.getPlayerController();
+                PlayerController playerController = (PlayerController) this.owner.getPlayerController();
                 Boolean bool = Boolean.TRUE;
                 playerController.adPlaying.r(bool);
                 playerController.adSkippable.r(Boolean.valueOf(isSkippable));
@@ -39,14 +40,14 @@ public final class AdEventHandler implements AdEvent.AdEventListener {
             case AD_BREAK_ENDED:
             case SKIPPED:
             case AD_PERIOD_ENDED: {
-                PlayerController playerController2 = (PlayerController) this.owner.binding.R.getPlayerController();
+                PlayerController playerController2 = (PlayerController) this.owner.getPlayerController();
                 Boolean bool2 = Boolean.FALSE;
                 playerController2.adPlaying.r(bool2);
                 playerController2.adSkippable.r(bool2);
                 // Playback restarts only when resumeAfterAds is set; otherwise an ending ad just
                 // clears the flags.
                 if (this.owner.resumeAfterAds) {
-                    ((PlayerController) this.owner.binding.R.getPlayerController()).playbackControl.z();
+                    this.owner.exoPlayer.play();
                 }
                 break;
             }

@@ -15,7 +15,7 @@ import app.player.DownloadTask
 import kotlinx.coroutines.flow.MutableStateFlow
 import java.io.File
 import net.lingala.zip4j.exception.ZipException
-import zip.ZipArchive
+import net.lingala.zip4j.ZipFile
 import consumers.ResultConsumer
 
 /**
@@ -28,46 +28,46 @@ class AsyncResultHandler(
 ) : DownloadTask.Callback, ResultConsumer, OnCompleteListener<Boolean> {
 
     /**
-     * first must be an EpisodePlayListener and second the subtitle list. Only the type of
+     * first must be a MediaSubtitleSubscriber and second the subtitle list. Only the type of
      * subtitles[0] is consulted, so an empty list throws IndexOutOfBoundsException once that
      * branch is reached.
      */
     @Throws(ZipException::class)
-    override fun onFileDownloaded(file: File) {
-        val listener = first as EpisodePlayListener
-        Log.f("TAG", "file download completed")
-        val unpackerAlt = ZipArchive("subs.zip")
+    override fun onDownloaded(file: File) {
+        val listener = first as MediaSubtitleSubscriber
+        Log.d("TAG", "file download completed")
+        val unpackerAlt = ZipFile("subs.zip")
         val basePath = Environment.getDataDirectory().absolutePath
         val primaryPath = listener.player.getExternalFilesDir(basePath).toString() + "/subs.zip"
         // When the archive yields an entry for primaryPath, that entry is handled and the type
         // checks are skipped.
-        val extractResult = unpackerAlt.getEntry(primaryPath)
+        val extractResult = unpackerAlt.getFileHeader(primaryPath)
         if (extractResult != null) {
-            unpackerAlt.handleEntry(extractResult)
+            unpackerAlt.removeFile(extractResult)
         } else {
             val subtitles = second as List<VideoServer>
             // Matching is exact and case-sensitive against "vtt", "ass" and "srt". Any other type,
             // or null, shows the cannot_load_subs toast.
             if (subtitles[0].getType() != null && !subtitles[0].getType()!!.isEmpty() && subtitles[0].getType() == "vtt") {
-                val unpackerAlt = ZipArchive(
+                val unpackerAlt = ZipFile(
                     listener.player.getExternalFilesDir(Environment.getDataDirectory().absolutePath)
                         .toString() + "/subs.zip",
                 )
-                val zipFile = unpackerAlt.getEntries()
+                val zipFile = unpackerAlt.fileHeaders
                 zipFile.forEach(VttUnzipperAlt(listener, file))
             } else if (subtitles[0].getType() != null && !subtitles[0].getType()!!.isEmpty() && subtitles[0].getType() == "ass") {
-                val unpackerAlt = ZipArchive(
+                val unpackerAlt = ZipFile(
                     listener.player.getExternalFilesDir(Environment.getDataDirectory().absolutePath)
                         .toString() + "/subs.zip",
                 )
-                val zipFile = unpackerAlt.getEntries()
+                val zipFile = unpackerAlt.fileHeaders
                 zipFile.forEach(ZipExtractConsumer2(listener, file, 0))
             } else if (subtitles[0].getType() != null && !subtitles[0].getType()!!.isEmpty() && subtitles[0].getType() == "srt") {
-                val unpackerAlt = ZipArchive(
+                val unpackerAlt = ZipFile(
                     listener.player.getExternalFilesDir(Environment.getDataDirectory().absolutePath)
                         .toString() + "/subs.zip",
                 )
-                val zipFile = unpackerAlt.getEntries()
+                val zipFile = unpackerAlt.fileHeaders
                 zipFile.forEach(SubtitleUnzipConsumer2(listener, file, 0))
             } else {
                 Toast.makeText(

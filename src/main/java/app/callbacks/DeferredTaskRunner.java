@@ -12,8 +12,8 @@ import com.ironsource.dq_2;
 import com.ironsource.lq_2$a;
 import com.ironsource.xp_2;
 
-import app.controller.PlayerController;
-import app.holder.PlayerHolder;
+import app.player.control.PlayerController;
+import app.player.PlayerHolder;
 import app.player.AppUtils;
 import app.remote.model.VideoServer;
 import models.PlaybackItem;
@@ -56,34 +56,34 @@ public final class DeferredTaskRunner implements Runnable {
                 } else
                     player.currentTitle = "file:///storage/emulated/0/Android/data/" + player.getPackageName() + "/files/data/1.srt";
 
-                String str1 = ((PlayerController) (player.getPlayer())).getTitle();
-                String str2 = ((PlayerController) (player.getPlayer())).getPosterUrl();
-                String str = ((PlayerController) (player.getPlayer())).getThumbnail();
-                String str4 = String.valueOf(((PlayerController) (player.getPlayer())).getId());
+                String str1 = ((PlayerController) player.getPlayerController()).getTitle();
+                String str2 = ((PlayerController) player.getPlayerController()).getPoster();
+                String str = ((PlayerController) player.getPlayerController()).getBackdrop();
+                String str4 = String.valueOf(((PlayerController) player.getPlayerController()).getMediaId());
 
-                String str5 = ((PlayerController) (player.getPlayer())).getDescription();
-                String str6 = String.valueOf(((PlayerController) (player.getPlayer())).getDuration());
+                String str5 = ((PlayerController) player.getPlayerController()).getDescription();
+                String str6 = String.valueOf(((PlayerController) player.getPlayerController()).getDuration());
                 String subTitle = (videoServers.get(0)).getLang();
                 // The size is read from the URI just stored in currentTitle, so that assignment
                 // must come first.
-                String filSize = String.valueOf(AppUtils.getFileSize(player, Uri.parse(player.currentTitle)));
+                String filSize = String.valueOf(AppUtils.getSize(player, Uri.parse(player.currentTitle)));
 
-                Integer epNumber = ((PlayerController) (player.getPlayer())).getEpisodeNumber();
-                int nextServerNumber = ((PlayerController) (player.getPlayer())).serverInfo.b;
+                Integer epNumber = ((PlayerController) player.getPlayerController()).getBitrate();
+                int nextServerNumber = ((PlayerController) player.getPlayerController()).item.type;
                 // The item is built before reset() below, so it captures the controller's state at
                 // this point.
-                PlaybackItem playbackItem = PlaybackItem.create(str1, subTitle, str, str2, str5, str6, str4, filSize, null, null, null, null, null, null, null, null, epNumber, nextServerNumber, ((PlayerController) (player.getPlayer())).getSeasonNumber(), ((PlayerController) (player.getPlayer())).getIndex(), ((PlayerController) (player.getPlayer())).audioTrack.b, ((PlayerController) (player.getPlayer())).subtitleTrack.b, ((PlayerController) (player.getPlayer())).getAudioIndex(), null, ((PlayerController) (player.getPlayer())).qualityTrack.b, ((PlayerController) (player.getPlayer())).getStreamUrl(), ((PlayerController) (player.getPlayer())).getHeaders(), ((PlayerController) (player.getPlayer())).serverTrack.b);
-                player.currentSource = playbackItem;
-                player.prepareStreamSource(playbackItem);
-                ((PlayerController) (player.getPlayer())).reset();
+                PlaybackItem playbackItem = PlaybackItem.create(str1, subTitle, str, str2, str5, str6, str4, filSize, null, null, null, null, null, null, null, null, epNumber, nextServerNumber, ((PlayerController) player.getPlayerController()).item.key, ((PlayerController) player.getPlayerController()).item.drmType, ((PlayerController) player.getPlayerController()).item.startMs, ((PlayerController) player.getPlayerController()).item.endMs, ((PlayerController) player.getPlayerController()).item.headerFileName, null, ((PlayerController) player.getPlayerController()).item.aspectRatio, ((PlayerController) player.getPlayerController()).item.headerName, ((PlayerController) player.getPlayerController()).item.fileUriStartPlace, ((PlayerController) player.getPlayerController()).item.index);
+                player.playbackItem = playbackItem;
+                player.preparePlayer(playbackItem);
+                ((PlayerController) player.getPlayerController()).setPlaying(true);
                 EasyPlexMainPlayer selfRef = player.selfRef;
                 // When selfRef is null, the ads overlay is left as it is.
                 if (selfRef != null)
-                    selfRef.hideAdsOverlay();
-                PlayerHolder holder = player.getPlayer();
+                    selfRef.hideOverlayView();
+                PlayerHolder holder = (PlayerHolder) player.getPlayerController();
                 // After the reset, the controller title is set to the first server's language.
                 String lang = (videoServers.get(0)).getLang();
-                ((PlayerController) holder).setTitle(lang);
+                ((PlayerController) holder).setSubtitleLanguage(lang);
                 return;
 
             // Cases 1 to 4 and the default forward target and argument unchanged; kind 5 and above

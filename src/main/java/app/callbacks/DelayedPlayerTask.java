@@ -18,7 +18,7 @@ import com.ironsource.xj_2;
 import com.unity3d.mediation.LevelPlayAdInfo;
 
 import app.player.AppUtils;
-import app.controller.PlayerController;
+import app.player.control.PlayerController;
 import app.remote.model.VideoServer;
 import models.PlaybackItem;
 
@@ -60,17 +60,17 @@ public final class DelayedPlayerTask implements Runnable {
                 // Rebuilds the whole playback item from the controller's current values. Only the
                 // subtitle language and the local subtitle path change, and null fills the unused
                 // slots.
-                player.currentSource = PlaybackItem.create(((PlayerController) player.getController()).getMediaId(), videoServer.getLang(), ((PlayerController) player.getController()).getMediaType(), ((PlayerController) player.getController()).getExternalId(), ((PlayerController) player.getController()).getMediaName(), String.valueOf(((PlayerController) player.getController()).getVideoUrl()),
-                        String.valueOf(((PlayerController) player.getController()).getPosterPath()), String.valueOf(AppUtils.getUriPath(player, Uri.parse(player.currentTitle))), null, null, null, null, null,
-                        null, null, null, ((PlayerController) player.getController()).getMediaPosition(), ((PlayerController) player.getController()).mediaIndex.b, ((PlayerController) player.getController()).getEpisodeName(), ((PlayerController) player.getController()).getSeasonName(), ((PlayerController) player.getController()).premiumState.b,
-                        ((PlayerController) player.getController()).hlsState.b, ((PlayerController) player.getController()).getCurrentQuality(), null, ((PlayerController) player.getController()).downloadState.b, ((PlayerController) player.getController()).getDrmUuid(), ((PlayerController) player.getController()).getDrmLicenseUri(), ((PlayerController) player.getController()).drmState.b);
+                player.playbackItem = PlaybackItem.create(((PlayerController) player.getController()).getMediaId(), videoServer.getLang(), ((PlayerController) player.getController()).getMediaType(), ((PlayerController) player.getController()).item.mimeType, ((PlayerController) player.getController()).item.referer, ((PlayerController) player.getController()).item.url,
+                        ((PlayerController) player.getController()).item.cookie, String.valueOf(AppUtils.getUriPath(player, Uri.parse(player.currentTitle))), null, null, null, null, null,
+                        null, null, null, ((PlayerController) player.getController()).item.bitrate, ((PlayerController) player.getController()).item.type, ((PlayerController) player.getController()).item.key, ((PlayerController) player.getController()).item.drmType, ((PlayerController) player.getController()).item.startMs,
+                        ((PlayerController) player.getController()).item.endMs, ((PlayerController) player.getController()).item.headerFileName, null, ((PlayerController) player.getController()).item.aspectRatio, ((PlayerController) player.getController()).item.headerName, ((PlayerController) player.getController()).item.fileUriStartPlace, ((PlayerController) player.getController()).item.index);
                 // The source is prepared before subtitles are refreshed and the language is set,
                 // so both apply to the new item.
-                player.prepareStreamSource(player.currentSource);
-                ((PlayerController) player.getController()).refreshSubtitles();
+                player.preparePlayer(player.playbackItem);
+                ((PlayerController) player.getController()).setPlaying(true);
                 // selfRef may be null; the overlay is hidden only when it is set.
                 if (player.selfRef != null) {
-                    player.selfRef.hideAdsOverlay();
+                    player.selfRef.hideOverlayView();
                 }
                 ((PlayerController) player.getController()).setSubtitleLanguage(videoServer.getLang());
                 return;

@@ -16,20 +16,18 @@ import app.repository.CommentRepository;
 import app.details.HomeFragment2;
 import app.details.ListAdapterObserver;
 import app.listeners.DismissDialogListener;
-import app.paysheet.PaysheetUiState;
-import app.playback.PlayerController;
+import app.player.control.PlayerController;
 import app.playback.base.PlayerMenuListener;
 import app.player.AppUtils;
 import app.player.GridSpacingDecoration;
-import app.rx.android.MainThreadScheduler;
 import app.scheduling.SchedulerHolder;
-import app.settings.SettingsActionListener;
 import app.ui.dialog.SettingsDismissListener;
 import com.applovin.impl.bt_2;
 import com.melnoro.R;
 import com.melnoro.ui.player.activities.EasyPlexMainPlayer;
 import com.melnoro.ui.settings.SettingsActivity;
 import com.paypal.android.platform.authsdk.otplogin.ui.phone.OtpPhoneFragment;
+import util.Tools;
 
 /**
  * kind selects the target: 0 the player, 1 a fragment, 2 the home fragment, anything else the
@@ -54,7 +52,7 @@ public final class DialogClickListener implements View.OnClickListener
                 final int noResumePosition = EasyPlexMainPlayer.NO_RESUME_POSITION;
                 final EasyPlexMainPlayer easyPlexMainPlayer = (EasyPlexMainPlayer)target;
                 // The player listener may be null. The bottom sheet is hidden either way.
-                final PlayerMenuListener playerListener = ((PlayerController)easyPlexMainPlayer.playerController()).playerListener;
+                final PlayerMenuListener playerListener = ((PlayerController)easyPlexMainPlayer.getPlayerController()).playerListener;
                 if (playerListener != null) {
                     playerListener.onOptionSelected();
                 }
@@ -66,7 +64,7 @@ public final class DialogClickListener implements View.OnClickListener
                 return;
             }
             case 2: {
-                final PaysheetUiState.Companion uiStateCompanion = HomeFragment2.uiStateCompanion;
+                final androidx.paging.PagedList.Config uiStateCompanion = HomeFragment2.pagedListConfig;
                 final HomeFragment2 homeFragment2 = (HomeFragment2)target;
                 final Dialog dialog = new Dialog(homeFragment2.requireActivity());
                 // Bottom-anchored full-screen dialog: gravity 80 is Gravity.BOTTOM and -1 is
@@ -83,11 +81,11 @@ public final class DialogClickListener implements View.OnClickListener
                 recyclerView.addItemDecoration(new GridSpacingDecoration(3, AppUtils.dpToPx(homeFragment2.requireActivity(), 0)));
                 recyclerView.setAdapter(homeFragment2.resourceHelper);
                 textView.setText(homeFragment2.requireActivity().getString(R.string.networks));
-                final CommentRepository repository = homeFragment2.repository;
-                final String token = repository.session.get().token;
+                final CommentRepository repository = homeFragment2.remoteSource;
+                final String token = repository.settings.getSettings().apiToken;
                 // The profile is fetched on the io scheduler and delivered on the main thread. The
                 // dialog is shown before the result arrives.
-                repository.api.fetchProfile(token).subscribeOn(SchedulerHolder.io).observeOn(MainThreadScheduler.getScheduler()).subscribe(new ListAdapterObserver(homeFragment2));
+                repository.api.getLanguages(token).subscribeOn(SchedulerHolder.io).observeOn(SchedulerHolder.mainThread()).subscribe(new ListAdapterObserver(homeFragment2));
                 dialog.show();
                 // Window attributes are applied only after show().
                 dialog.getWindow().setAttributes(layoutParams2);
@@ -109,13 +107,13 @@ public final class DialogClickListener implements View.OnClickListener
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                 final ImageView imageView = (ImageView)dialog.findViewById(R.id.logo_aboutus);
                 ((TextView)dialog.findViewById(R.id.app_version)).setText(settingsActivity.getString(R.string.version) + settingsActivity.appConfig.get().getVersionName());
-                AppUtils.loadLogo(settingsActivity, imageView);
+                Tools.loadToolbarLogo(settingsActivity, imageView);
                 final WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
                 u0_2.h(dialog, layoutParams);
                 // -2 is WRAP_CONTENT, so the dialog is sized to its content.
                 layoutParams.width = -2;
                 layoutParams.height = -2;
-                dialog.findViewById(R.id.bt_getcode).setOnClickListener(new SettingsActionListener(settingsActivity, 3));
+                dialog.findViewById(R.id.bt_getcode).setOnClickListener(new app.ui.handlers.ActionClickListener(settingsActivity, 3));
                 dialog.findViewById(R.id.bt_close).setOnClickListener(new SettingsDismissListener(dialog, 3));
                 dialog.findViewById(R.id.app_url).setOnClickListener(new ActionClickListener(settingsActivity, 3));
                 dialog.show();

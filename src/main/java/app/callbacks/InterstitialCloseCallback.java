@@ -2,7 +2,7 @@ package app.callbacks;
 
 import com.appodeal.ads.InterstitialCallbacks;
 import com.melnoro.ui.player.activities.EasyPlexMainPlayer;
-import controller.PlayerController;
+import app.player.control.PlayerController;
 import episodes.EpisodeList;
 
 public final class InterstitialCloseCallback implements InterstitialCallbacks {

@@ -18,7 +18,7 @@ import org.jetbrains.annotations.NotNull;
 
 import app.player.AppUtils;
 import app.player.DownloadTask;
-import app.controller.PlayerController;
+import app.player.control.PlayerController;
 import app.remote.model.VideoServer;
 import models.PlaybackItem;
 
@@ -67,7 +67,7 @@ public final class MediaSubtitleSubscriber implements mq.j_2 {
                         Toast.makeText(player, "The " + videoServer.getLang() + player.getString(R.string.ready_5sec), Toast.LENGTH_LONG).show();
                         // selfRef may be null; the overlay is hidden only when it is set.
                         if (player.selfRef != null) {
-                            player.selfRef.hideAdsOverlay();
+                            player.selfRef.hideOverlayView();
                         }
                         Handler handler = new Handler(Looper.getMainLooper());
                         // Posted with a fixed 4000 ms delay that is not tied to the download
@@ -79,18 +79,18 @@ public final class MediaSubtitleSubscriber implements mq.j_2 {
                     } else {
                         // Without an archive, the subtitle link itself becomes the subtitle path.
                         // Every other field is copied from the controller.
-                        player.currentSource = PlaybackItem.create(((PlayerController) player.getController()).getMediaId(),
-                                videoServer.getLang(), ((PlayerController) player.getController()).getMediaType(), ((PlayerController) player.getController()).getExternalId(), ((PlayerController) player.getController()).getMediaName(), String.valueOf(((PlayerController) player.getController()).getVideoUrl()),
-                                String.valueOf(((PlayerController) player.getController()).getPosterPath()), String.valueOf(AppUtils.getUriPath(player, Uri.parse(videoServer.getLink()))), null, null, null, null, null,
-                                null, null, null, ((PlayerController) player.getController()).getMediaPosition(), ((PlayerController) player.getController()).mediaIndex.b, ((PlayerController) player.getController()).getEpisodeName(), ((PlayerController) player.getController()).getSeasonName(), ((PlayerController) player.getController()).premiumState.b,
-                                ((PlayerController) player.getController()).hlsState.b, ((PlayerController) player.getController()).getCurrentQuality(), null, ((PlayerController) player.getController()).downloadState.b, ((PlayerController) player.getController()).getDrmUuid(), ((PlayerController) player.getController()).getDrmLicenseUri(), ((PlayerController) player.getController()).drmState.b);
+                        player.playbackItem = PlaybackItem.create(((PlayerController) player.getController()).getMediaId(),
+                                videoServer.getLang(), ((PlayerController) player.getController()).getMediaType(), ((PlayerController) player.getController()).item.mimeType, ((PlayerController) player.getController()).item.referer, ((PlayerController) player.getController()).item.url,
+                                ((PlayerController) player.getController()).item.cookie, String.valueOf(AppUtils.getUriPath(player, Uri.parse(videoServer.getLink()))), null, null, null, null, null,
+                                null, null, null, ((PlayerController) player.getController()).item.bitrate, ((PlayerController) player.getController()).item.type, ((PlayerController) player.getController()).item.key, ((PlayerController) player.getController()).item.drmType, ((PlayerController) player.getController()).item.startMs,
+                                ((PlayerController) player.getController()).item.endMs, ((PlayerController) player.getController()).item.headerFileName, null, ((PlayerController) player.getController()).item.aspectRatio, ((PlayerController) player.getController()).item.headerName, ((PlayerController) player.getController()).item.fileUriStartPlace, ((PlayerController) player.getController()).item.index);
                         // The source is prepared before subtitles are refreshed and the language
                         // is set, as in DelayedPlayerTask.
-                        player.prepareStreamSource(player.currentSource);
+                        player.preparePlayer(player.playbackItem);
 
-                        ((PlayerController) player.getController()).refreshSubtitles();
+                        ((PlayerController) player.getController()).setPlaying(true);
                         if (player.selfRef != null) {
-                            player.selfRef.hideAdsOverlay();
+                            player.selfRef.hideOverlayView();
                         }
                         ((PlayerController) player.getController()).setSubtitleLanguage(videoServer.getLang());
 
@@ -106,24 +106,24 @@ public final class MediaSubtitleSubscriber implements mq.j_2 {
                         Toast.makeText(player, "The " + videoServers.get(0).getLang() + player.getString(R.string.ready_5sec), Toast.LENGTH_LONG).show();
 
                         if (player.selfRef != null) {
-                            player.selfRef.hideAdsOverlay();
+                            player.selfRef.hideOverlayView();
                         }
                         Handler handler = new Handler(Looper.getMainLooper());
                         handler.postDelayed(new DeferredTaskRunner(0, this, videoServers), 4000);
 
 
                     } else {
-                        player.currentSource = PlaybackItem.create(((PlayerController) player.getController()).getMediaId(),
-                                videoServers.get(0).getLang(), ((PlayerController) player.getController()).getMediaType(), ((PlayerController) player.getController()).getExternalId(), ((PlayerController) player.getController()).getMediaName(), String.valueOf(((PlayerController) player.getController()).getVideoUrl()),
-                                String.valueOf(((PlayerController) player.getController()).getPosterPath()), String.valueOf(AppUtils.getUriPath(player, Uri.parse(videoServers.get(0).getLink()))), null, null, null, null, null,
-                                null, null, null, ((PlayerController) player.getController()).getMediaPosition(), ((PlayerController) player.getController()).mediaIndex.b, ((PlayerController) player.getController()).getEpisodeName(), ((PlayerController) player.getController()).getSeasonName(), ((PlayerController) player.getController()).premiumState.b,
-                                ((PlayerController) player.getController()).hlsState.b, ((PlayerController) player.getController()).getCurrentQuality(), null, ((PlayerController) player.getController()).downloadState.b, ((PlayerController) player.getController()).getDrmUuid(), ((PlayerController) player.getController()).getDrmLicenseUri(), ((PlayerController) player.getController()).drmState.b);
-                        player.prepareStreamSource(player.currentSource);
+                        player.playbackItem = PlaybackItem.create(((PlayerController) player.getController()).getMediaId(),
+                                videoServers.get(0).getLang(), ((PlayerController) player.getController()).getMediaType(), ((PlayerController) player.getController()).item.mimeType, ((PlayerController) player.getController()).item.referer, ((PlayerController) player.getController()).item.url,
+                                ((PlayerController) player.getController()).item.cookie, String.valueOf(AppUtils.getUriPath(player, Uri.parse(videoServers.get(0).getLink()))), null, null, null, null, null,
+                                null, null, null, ((PlayerController) player.getController()).item.bitrate, ((PlayerController) player.getController()).item.type, ((PlayerController) player.getController()).item.key, ((PlayerController) player.getController()).item.drmType, ((PlayerController) player.getController()).item.startMs,
+                                ((PlayerController) player.getController()).item.endMs, ((PlayerController) player.getController()).item.headerFileName, null, ((PlayerController) player.getController()).item.aspectRatio, ((PlayerController) player.getController()).item.headerName, ((PlayerController) player.getController()).item.fileUriStartPlace, ((PlayerController) player.getController()).item.index);
+                        player.preparePlayer(player.playbackItem);
 
-                        ((PlayerController) player.getController()).refreshSubtitles();
+                        ((PlayerController) player.getController()).setPlaying(true);
 
                         if (player.selfRef != null) {
-                            player.selfRef.hideAdsOverlay();
+                            player.selfRef.hideOverlayView();
                         }
                         ((PlayerController) player.getController()).setSubtitleLanguage(videoServers.get(0).getLang());
                     }

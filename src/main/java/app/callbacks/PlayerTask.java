@@ -2,7 +2,7 @@ package app.callbacks;
 
 import android.net.Uri;
 
-import app.playback.PlayerController;
+import app.player.control.PlayerController;
 import app.player.AppUtils;
 import app.remote.model.SubtitleInfo;
 import com.melnoro.ui.player.activities.EasyPlexMainPlayer;
@@ -39,28 +39,28 @@ public final class PlayerTask implements Runnable {
                 // index must be a valid position in the list, or get throws
                 // IndexOutOfBoundsException.
                 final String languageName = ((SubtitleInfo)((List)this.second).get(this.index)).getLanguageName();
-                final String mediaId = ((PlayerController)player.playerController()).getMediaId();
-                final String mediaTitle = ((PlayerController)player.playerController()).getMediaTitle();
-                final String mediaType = ((PlayerController)player.playerController()).getMediaType();
-                final String value = String.valueOf(((PlayerController)player.playerController()).getDuration());
+                final String mediaId = ((PlayerController)player.getPlayerController()).getMediaId();
+                final String mediaTitle = ((PlayerController)player.getPlayerController()).item.mimeType;
+                final String mediaType = ((PlayerController)player.getPlayerController()).getMediaType();
+                final String value = String.valueOf(((PlayerController)player.getPlayerController()).getDuration());
                 // Controller fields not carried over are passed as null, and the float argument as
                 // 0.0f.
-                final PlaybackItem create = PlaybackItem.create(mediaId, languageName, mediaType, mediaTitle, ((PlayerController)player.playerController()).getLanguage(), String.valueOf(((PlayerController)player.playerController()).getPosition()), value, String.valueOf(AppUtils.getSize(player, Uri.parse(string))), null, null, null, null, null, null, null, null, null, ((PlayerController)player.playerController()).qualityInfo.value, ((PlayerController)player.playerController()).getBackdropUrl(), ((PlayerController)player.playerController()).getPosterUrl(), ((PlayerController)player.playerController()).season.value, ((PlayerController)player.playerController()).episode.value, ((PlayerController)player.playerController()).getImdbId(), null, 0.0f, ((PlayerController)player.playerController()).getTmdbId(), ((PlayerController)player.playerController()).getYear(), ((PlayerController)player.playerController()).quality.value);
+                final PlaybackItem create = PlaybackItem.create(mediaId, languageName, mediaType, mediaTitle, ((PlayerController)player.getPlayerController()).item.referer, ((PlayerController)player.getPlayerController()).item.url, value, String.valueOf(AppUtils.getSize(player, Uri.parse(string))), null, null, null, null, null, null, null, null, null, ((PlayerController)player.getPlayerController()).item.type, ((PlayerController)player.getPlayerController()).item.key, ((PlayerController)player.getPlayerController()).item.drmType, ((PlayerController)player.getPlayerController()).item.startMs, ((PlayerController)player.getPlayerController()).item.endMs, ((PlayerController)player.getPlayerController()).item.headerFileName, null, 0.0f, ((PlayerController)player.getPlayerController()).item.headerName, ((PlayerController)player.getPlayerController()).item.fileUriStartPlace, ((PlayerController)player.getPlayerController()).item.index);
                 // Stores the item as the current source and then prepares it. State is reset and
                 // the subtitle is picked by language name only after that.
-                player.currentSource = create;
-                player.prepareStreamSource(create);
-                ((PlayerController)player.playerController()).resetState();
-                ((PlayerController)player.playerController()).selectSubtitle(languageName);
+                player.playbackItem = create;
+                player.preparePlayer(create);
+                ((PlayerController)player.getPlayerController()).setPlaying(true);
+                ((PlayerController)player.getPlayerController()).setSubtitleLanguage(languageName);
                 return;
             }
             default: {
                 // Other modes: first must be a DRM event dispatcher and second a DRM listener. The
                 // dispatcher's two fields and index are passed on as they are.
                 final DrmSessionEventListener.EventDispatcher dispatcher = (DrmSessionEventListener.EventDispatcher)this.first;
-                final int windowIndex = dispatcher.a;
+                final int windowIndex = dispatcher.windowIndex;
                 final DrmSessionEventListener drmSessionEventListener = (DrmSessionEventListener)this.second;
-                drmSessionEventListener.E(windowIndex, dispatcher.b, this.index);
+                drmSessionEventListener.onDrmSessionAcquired(windowIndex, dispatcher.mediaPeriodId, this.index);
                 return;
             }
         }

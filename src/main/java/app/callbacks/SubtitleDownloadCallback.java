@@ -30,7 +30,7 @@ public final class SubtitleDownloadCallback implements DownloadTask.Callback {
         // under the app's external files folder.
         net.lingala.zip4j.ZipFile zipFile = new net.lingala.zip4j.ZipFile("subs.zip");
         String dataPath = Environment.getDataDirectory().getAbsolutePath();
-        Context context = this.owner.context;
+        Context context = this.owner.player;
         String archPath = context.getExternalFilesDir(dataPath) + "/subs.zip";
         net.lingala.zip4j.model.FileHeader header = zipFile.getFileHeader(archPath);
         // When a header comes back, the method returns here and none of the format branches run.

@@ -6,8 +6,8 @@ import android.widget.Toast;
 
 import app.player.DownloadTask;
 import app.remote.model.VideoServer;
-import app.zip.ZipArchive;
-import app.zip.model.ExtractHeader;
+import net.lingala.zip4j.ZipFile;
+import net.lingala.zip4j.model.FileHeader;
 import com.melnoro.R;
 import com.google.android.exoplayer2.util.Log;
 
@@ -34,13 +34,13 @@ public final class SubtitleDownloadCallback2 implements DownloadTask.Callback {
         Log.d("TAG", "file download completed");
         // This archive is created from the bare name "subs.zip", and open() receives the full
         // path.
-        final ZipArchive zipArchive = new ZipArchive("subs.zip");
+        final ZipFile zipArchive = new ZipFile("subs.zip");
         final String absolutePath = Environment.getDataDirectory().getAbsolutePath();
         final Context context = owner.player;
-        final ExtractHeader extractHeader = zipArchive.open(context.getExternalFilesDir(absolutePath) + "/subs.zip");
+        final FileHeader extractHeader = zipArchive.getFileHeader(context.getExternalFilesDir(absolutePath) + "/subs.zip");
         // A null header sends the download to the type-based fallback below.
         if (extractHeader != null) {
-            zipArchive.process(extractHeader);
+            zipArchive.removeFile(extractHeader);
         }
         else {
             final VideoServer videoServer = this.subtitle;
@@ -48,13 +48,13 @@ public final class SubtitleDownloadCallback2 implements DownloadTask.Callback {
             // empty or any other type only shows a short toast.
             if (videoServer.getType() != null && !videoServer.getType().isEmpty() && videoServer.getType().equals("vtt")) {
                 // Each entry is passed to the consumer together with the downloaded file.
-                new ZipArchive(context.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip").entries().forEach(new VttUnzipConsumer(owner, file));
+                new ZipFile(context.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip").getFileHeaders().forEach(new VttUnzipConsumer(owner, file));
             }
             else if (videoServer.getType() != null && !videoServer.getType().isEmpty() && videoServer.getType().equals("ass")) {
-                new ZipArchive(context.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip").entries().forEach(new AssUnzipConsumer(owner, file));
+                new ZipFile(context.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip").getFileHeaders().forEach(new AssUnzipConsumer(owner, file));
             }
             else if (videoServer.getType() != null && !videoServer.getType().isEmpty() && videoServer.getType().equals("srt")) {
-                new ZipArchive(context.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip").entries().forEach(new SrtUnzipper(owner, file));
+                new ZipFile(context.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip").getFileHeaders().forEach(new SrtUnzipper(owner, file));
             }
             else {
                 Toast.makeText(context, R.string.cannot_load_subs, 0).show();

@@ -27,25 +27,29 @@ public final class SubtitleDownloadListener
 
 	public final Object subtitles;
 
+	public final long renderTimeMs;
+
 	public SubtitleDownloadListener(AnalyticsListener.EventTime event, Object value, long t) {
 		target = event;
 		subtitles = value;
+		renderTimeMs = t;
 	}
 
 	@Override
 	public void invoke(Object j) {
-		((AnalyticsListener)j).M((AnalyticsListener.EventTime)target, subtitles);
+		((AnalyticsListener)j).onRenderedFirstFrame((AnalyticsListener.EventTime)target, subtitles, renderTimeMs);
 	}
 
-	public SubtitleDownloadListener(ListHolder subHandlerCallback, ArrayList subsList) {
+	public SubtitleDownloadListener(SubtitlePickerCallback subHandlerCallback, ArrayList subsList) {
 		target = subHandlerCallback;
 		subtitles = subsList;
+		renderTimeMs = 0;
 	}
 
 	@Override
 	public void onDownloadComplete(File file) throws ZipException {
 		// Valid only for instances built with the list constructor.
-		ListHolder thisCtx = (ListHolder) target;
+		SubtitlePickerCallback thisCtx = (SubtitlePickerCallback) target;
 
 		Log.d("EasyPlexMainPlayer", "file download completed");
 
@@ -54,7 +58,7 @@ public final class SubtitleDownloadListener
 		// If the archive named subs.zip has an entry matching the full subs.zip path, that entry
 		// is removed and nothing is extracted.
 		FileHeader extractResult = zipFile.getFileHeader(
-				thisCtx.context.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip"
+				thisCtx.player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip"
 		);
 		if (extractResult != null) {
 			zipFile.removeFile(extractResult);
@@ -64,7 +68,7 @@ public final class SubtitleDownloadListener
 			// Extracts the first subtitle's file from the downloaded archive as 1.srt. An empty
 			// list throws IndexOutOfBoundsException.
 			zipFile.extractFile(((List<SubtitleInfo>)subtitles).get(0).getSubFileName(), String.valueOf(
-					thisCtx.context
+					thisCtx.player
 							.getExternalFilesDir(Environment
 									.getDataDirectory()
 									.getAbsolutePath())

@@ -10,10 +10,10 @@ import com.google.android.exoplayer2.util.Log;
 import java.io.File;
 
 import app.remote.model.VideoServer;
-import bw.ExtractResult;
+import net.lingala.zip4j.model.FileHeader;
 import app.player.DownloadTask;
 import net.lingala.zip4j.exception.ZipException;
-import uv.ZipArchive;
+import net.lingala.zip4j.ZipFile;
 
 /**
  * Download callback for a subtitle archive. It tries the generic extraction first, and only if
@@ -32,28 +32,28 @@ public final class SubtitleDownloadListener2 implements DownloadTask.Callback {
     public final void onDownloadComplete(File file) throws ZipException {
         SubtitleSearchCallback subtitleSearchCallback = this.callback;
         Log.d("TAG", "file download completed");
-        ZipArchive zipArchive = new ZipArchive("subs.zip");
+        ZipFile zipArchive = new ZipFile("subs.zip");
         String absolutePath = Environment.getDataDirectory().getAbsolutePath();
         Context context = subtitleSearchCallback.player;
         // The archive path is the external files dir for the data-directory path plus "/subs.zip".
         // Each fallback branch rebuilds the same path, so all of them must match where the
         // download was written.
-        ExtractResult extractResult = zipArchive.extract(context.getExternalFilesDir(absolutePath) + "/subs.zip");
+        FileHeader extractResult = zipArchive.getFileHeader(context.getExternalFilesDir(absolutePath) + "/subs.zip");
         if (extractResult != null) {
-            zipArchive.handleResult(extractResult);
+            zipArchive.removeFile(extractResult);
         } else {
             VideoServer server = this.videoServer;
             // The type must equal "vtt", "ass" or "srt" exactly, case included. A null, empty or
             // other type only shows the cannot-load toast.
             if (server.getType() != null && !server.getType().isEmpty() && server.getType().equals("vtt")) {
-                new ZipArchive(context.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip").getEntries()
-                        .forEach(new VttSubtitleExtractor(subtitleSearchCallback, file));
+                new ZipFile(context.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip").getFileHeaders()
+                        .forEach(new UnzipConsumer(subtitleSearchCallback, file));
             } else if (server.getType() != null && !server.getType().isEmpty() && server.getType().equals("ass")) {
-                new ZipArchive(context.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip").getEntries()
-                        .forEach(new AssSubtitleExtractor(subtitleSearchCallback, file));
+                new ZipFile(context.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip").getFileHeaders()
+                        .forEach(new ZipExtractConsumer(subtitleSearchCallback, file));
             } else if (server.getType() != null && !server.getType().isEmpty() && server.getType().equals("srt")) {
-                new ZipArchive(context.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip").getEntries()
-                        .forEach(new SrtSubtitleExtractor(subtitleSearchCallback, file));
+                new ZipFile(context.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip").getFileHeaders()
+                        .forEach(new SubtitleUnzipConsumer(subtitleSearchCallback, file));
             } else {
                 // 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(context, R.string.cannot_load_subs, 0).show();

@@ -8,7 +8,7 @@ import java.util.List;
 import app.player.AppUtils;
 import app.remote.model.SubtitleInfo;
 import models.PlaybackItem;
-import playback.PlayerController;
+import app.player.control.PlayerController;
 
 /**
  * Rebuilds the current playback item with the extracted srt subtitle and prepares it again.
@@ -32,20 +32,20 @@ public final class SubtitleLoadRunnable implements Runnable {
         // The language name is stored in the item and is also shown as the subtitle name.
         String escapeJson = ((SubtitleInfo) this.subtitles.get(index)).getLanguageName();
         String title = ((PlayerController) this2.player.getPlayerController()).getTitle();
-        String environment = ((PlayerController) this2.player.getPlayerController()).getEnvironment();
+        String environment = ((PlayerController) this2.player.getPlayerController()).getType();
         String description = ((PlayerController) this2.player.getPlayerController()).getDescription();
-        String year = String.valueOf(((PlayerController) this2.player.getPlayerController()).getYear());
+        String year = String.valueOf(((PlayerController) this2.player.getPlayerController()).getCookie());
 
        // Arguments are positional: language name second, subtitle URI eighth. The nulls and 0.0F
        // fill fields left empty, so the order must follow PlaybackItem.create.
-       PlaybackItem buildMedia = PlaybackItem.create(title, escapeJson, description, environment, ((PlayerController) this2.player.getPlayerController()).getSize(), String.valueOf(((PlayerController) this2.player.getPlayerController()).getEpisodeNumber()), year, String.valueOf(AppUtils.resolveSubtitleUri(this2.player, Uri.parse(childPath))),
-               null, null, null, null, null, null, null, null, null, ((PlayerController) this2.player.getPlayerController()).mediaCover.b, ((PlayerController) this2.player.getPlayerController()).getMediaGenre(), ((PlayerController) this2.player.getPlayerController()).getSeasonId(), ((PlayerController) this2.player.getPlayerController()).currentQuality.b, ((PlayerController) this2.player.getPlayerController()).currentServer.b, ((PlayerController) this2.player.getPlayerController()).getEpisodeId(), null, 0.0F, ((PlayerController) this2.player.getPlayerController()).getMediaId(), ((PlayerController) this2.player.getPlayerController()).getStreamType(), ((PlayerController) this2.player.getPlayerController()).currentLink.b);
+       PlaybackItem buildMedia = PlaybackItem.create(title, escapeJson, description, environment, ((PlayerController) this2.player.getPlayerController()).item.referer, ((PlayerController) this2.player.getPlayerController()).item.url, year, String.valueOf(AppUtils.getUriPath(this2.player, Uri.parse(childPath))),
+               null, null, null, null, null, null, null, null, null, ((PlayerController) this2.player.getPlayerController()).item.type, ((PlayerController) this2.player.getPlayerController()).item.key, ((PlayerController) this2.player.getPlayerController()).item.drmType, ((PlayerController) this2.player.getPlayerController()).item.startMs, ((PlayerController) this2.player.getPlayerController()).item.endMs, ((PlayerController) this2.player.getPlayerController()).item.headerFileName, null, 0.0F, ((PlayerController) this2.player.getPlayerController()).getMediaId(), ((PlayerController) this2.player.getPlayerController()).item.fileUriStartPlace, ((PlayerController) this2.player.getPlayerController()).item.index);
 
 
-        // currentSource is set before prepareStreamSource. The subtitle callbacks run only after
+        // playbackItem is set before preparePlayer. The subtitle callbacks run only after
         // that call.
-        this2.player.prepareStreamSource(this2.player.currentSource = buildMedia);
-        ((PlayerController) this2.player.getPlayerController()).onSubtitleApplied();
-        ((PlayerController) this2.player.getPlayerController()).setSubtitleName(escapeJson);
+        this2.player.preparePlayer(this2.player.playbackItem = buildMedia);
+        ((PlayerController) this2.player.getPlayerController()).setPlaying(true);
+        ((PlayerController) this2.player.getPlayerController()).setSubtitleLanguage(escapeJson);
     }
 }

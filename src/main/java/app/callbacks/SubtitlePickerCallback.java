@@ -7,7 +7,7 @@ import androidx.appcompat.app.e_2;
 
 import app.remote.model.SubtitleInfo;
 import app.rx.StreamObserver;
-import app.rx.disposable.DisposableHandle;
+import app.disposables.DisposableHandle;
 import com.melnoro.R;
 import com.melnoro.ui.player.activities.EasyPlexMainPlayer;
 

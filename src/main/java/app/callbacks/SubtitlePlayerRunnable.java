@@ -6,7 +6,7 @@ import app.remote.model.VideoServer;
 import com.melnoro.ui.player.activities.EasyPlexMainPlayer;
 import com.inmobi.ads.AdMetaInfo;
 import com.ironsource.xj_2;
-import de.PlayerController;
+import app.player.control.PlayerController;
 import app.player.AppUtils;
 import models.PlaybackItem;
 
@@ -54,18 +54,17 @@ public final class SubtitlePlayerRunnable implements Runnable {
                     easyPlexMainPlayer.currentTitle = srtPath.toString();
                 }
                 // Unlike the srt reload in PlayerTaskRunnable, the second field here is the media
-                // title, and the duration of the subtitle Uri is passed on. getQuality() must hold
-                // a decimal integer, or Integer.parseInt throws NumberFormatException.
-                easyPlexMainPlayer.currentSource = PlaybackItem.create(((PlayerController) easyPlexMainPlayer.getPlayerHolder()).getMediaId(), ((PlayerController) easyPlexMainPlayer.getPlayerHolder()).getMediaTitle(), ((PlayerController) easyPlexMainPlayer.getPlayerHolder()).getEpisodeName(), ((PlayerController) easyPlexMainPlayer.getPlayerHolder()).getEpisodeId(), ((PlayerController) easyPlexMainPlayer.getPlayerHolder()).getLanguage(), String.valueOf(((PlayerController) easyPlexMainPlayer.getPlayerHolder()).getEpisodeNumber()), String.valueOf(((PlayerController) easyPlexMainPlayer.getPlayerHolder()).getDuration()), String.valueOf(AppUtils.getVideoDuration(easyPlexMainPlayer, Uri.parse(easyPlexMainPlayer.currentTitle))), Integer.parseInt(((PlayerController) easyPlexMainPlayer.getPlayerHolder()).getQuality()), ((PlayerController) easyPlexMainPlayer.getPlayerHolder()).getServerName(), ((PlayerController) easyPlexMainPlayer.getPlayerHolder()).getProvider(), ((PlayerController) easyPlexMainPlayer.getPlayerHolder()).getReleaseYear(), ((PlayerController) easyPlexMainPlayer.getPlayerHolder()).getSeasonId(), ((PlayerController) easyPlexMainPlayer.getPlayerHolder()).getLinkType(), ((PlayerController) easyPlexMainPlayer.getPlayerHolder()).headerOptions.value, ((PlayerController) easyPlexMainPlayer.getPlayerHolder()).getProvider(), ((PlayerController) easyPlexMainPlayer.getPlayerHolder()).getSeriesId(), ((PlayerController) easyPlexMainPlayer.getPlayerHolder()).audioOptions.value, ((PlayerController) easyPlexMainPlayer.getPlayerHolder()).getEpisodeTitle(), ((PlayerController) easyPlexMainPlayer.getPlayerHolder()).getSeriesTitle(), ((PlayerController) easyPlexMainPlayer.getPlayerHolder()).videoOptions.value, ((PlayerController) easyPlexMainPlayer.getPlayerHolder()).subtitleOptions.value, ((PlayerController) easyPlexMainPlayer.getPlayerHolder()).getCoverUrl(), ((PlayerController) easyPlexMainPlayer.getPlayerHolder()).getBackdropUrl(), ((PlayerController) easyPlexMainPlayer.getPlayerHolder()).speedOptions.value, ((PlayerController) easyPlexMainPlayer.getPlayerHolder()).getImdbId(), ((PlayerController) easyPlexMainPlayer.getPlayerHolder()).getTmdbId(), ((PlayerController) easyPlexMainPlayer.getPlayerHolder()).qualityOptions.value);
+                // title, and the duration of the subtitle Uri is passed on.
+                easyPlexMainPlayer.playbackItem = PlaybackItem.create(((PlayerController) easyPlexMainPlayer.getPlayerController()).getMediaId(), ((PlayerController) easyPlexMainPlayer.getPlayerController()).item.posterUrl, ((PlayerController) easyPlexMainPlayer.getPlayerController()).item.thumbnailUrl, ((PlayerController) easyPlexMainPlayer.getPlayerController()).item.mimeType, ((PlayerController) easyPlexMainPlayer.getPlayerController()).item.referer, ((PlayerController) easyPlexMainPlayer.getPlayerController()).item.url, String.valueOf(((PlayerController) easyPlexMainPlayer.getPlayerController()).getDuration()), String.valueOf(AppUtils.getVideoDuration(easyPlexMainPlayer, Uri.parse(easyPlexMainPlayer.currentTitle))), ((PlayerController) easyPlexMainPlayer.getPlayerController()).item.width, ((PlayerController) easyPlexMainPlayer.getPlayerController()).item.codec, ((PlayerController) easyPlexMainPlayer.getPlayerController()).item.fileUri, ((PlayerController) easyPlexMainPlayer.getPlayerController()).item.audioGroup, ((PlayerController) easyPlexMainPlayer.getPlayerController()).item.subTitleGroup, ((PlayerController) easyPlexMainPlayer.getPlayerController()).item.quality, ((PlayerController) easyPlexMainPlayer.getPlayerController()).item.height, ((PlayerController) easyPlexMainPlayer.getPlayerController()).item.label, ((PlayerController) easyPlexMainPlayer.getPlayerController()).item.bitrate, ((PlayerController) easyPlexMainPlayer.getPlayerController()).item.type, ((PlayerController) easyPlexMainPlayer.getPlayerController()).item.key, ((PlayerController) easyPlexMainPlayer.getPlayerController()).item.drmType, ((PlayerController) easyPlexMainPlayer.getPlayerController()).item.startMs, ((PlayerController) easyPlexMainPlayer.getPlayerController()).item.endMs, ((PlayerController) easyPlexMainPlayer.getPlayerController()).item.headerFileName, ((PlayerController) easyPlexMainPlayer.getPlayerController()).item.title, ((PlayerController) easyPlexMainPlayer.getPlayerController()).item.aspectRatio, ((PlayerController) easyPlexMainPlayer.getPlayerController()).item.headerName, ((PlayerController) easyPlexMainPlayer.getPlayerController()).item.fileUriStartPlace, ((PlayerController) easyPlexMainPlayer.getPlayerController()).item.index);
                 // The order is: prepare the new source, reset playback, hide the ad overlay, then
                 // apply the language.
-                easyPlexMainPlayer.prepareStreamSource(easyPlexMainPlayer.currentSource);
-                ((PlayerController) easyPlexMainPlayer.getPlayerHolder()).resetPlayback();
+                easyPlexMainPlayer.preparePlayer(easyPlexMainPlayer.playbackItem);
+                ((PlayerController) easyPlexMainPlayer.getPlayerController()).setPlaying(true);
                 EasyPlexMainPlayer selfRef = easyPlexMainPlayer.selfRef;
                 if (selfRef != null) {
-                    selfRef.hideAdsOverlay();
+                    selfRef.hideOverlayView();
                 }
-                ((PlayerController) easyPlexMainPlayer.getPlayerHolder()).setSubtitleLanguage(videoServer.getLang());
+                ((PlayerController) easyPlexMainPlayer.getPlayerController()).setSubtitleLanguage(videoServer.getLang());
                 return;
             case 1:
                 xj_2.e((xj_2) this.target, (String) this.argument);

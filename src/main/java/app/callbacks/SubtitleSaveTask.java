@@ -2,7 +2,7 @@ package app.callbacks;
 
 import android.net.Uri;
 
-import app.playback.PlayerController;
+import app.player.control.PlayerController;
 import app.player.AppUtils;
 import app.remote.model.SubtitleInfo;
 import com.melnoro.ui.player.activities.EasyPlexMainPlayer;
@@ -35,19 +35,19 @@ public final class SubtitleSaveTask implements Runnable
         final String string = sb.toString();
         // index must lie within subtitles, or get throws IndexOutOfBoundsException.
         final String languageName = ((SubtitleInfo)this.subtitles.get(this.index)).getLanguageName();
-        final String mediaId = ((PlayerController)player.playerController()).getMediaId();
-        final String mediaTitle = ((PlayerController)player.playerController()).getMediaTitle();
-        final String mediaType = ((PlayerController)player.playerController()).getMediaType();
-        final String value = String.valueOf(((PlayerController)player.playerController()).getDuration());
+        final String mediaId = ((PlayerController)player.getPlayerController()).getMediaId();
+        final String mediaTitle = ((PlayerController)player.getPlayerController()).item.mimeType;
+        final String mediaType = ((PlayerController)player.getPlayerController()).getMediaType();
+        final String value = String.valueOf(((PlayerController)player.getPlayerController()).getDuration());
         // The language name takes the second argument, which the stream-link path fills with the
         // show title. The nine fields after the size and the network are null, and the rating is
         // 0.0f.
-        final PlaybackItem create = PlaybackItem.create(mediaId, languageName, mediaType, mediaTitle, ((PlayerController)player.playerController()).getLanguage(), String.valueOf(((PlayerController)player.playerController()).getPosition()), value, String.valueOf(AppUtils.getSize(player, Uri.parse(string))), null, null, null, null, null, null, null, null, null, ((PlayerController)player.playerController()).qualityInfo.value, ((PlayerController)player.playerController()).getBackdropUrl(), ((PlayerController)player.playerController()).getPosterUrl(), ((PlayerController)player.playerController()).season.value, ((PlayerController)player.playerController()).episode.value, ((PlayerController)player.playerController()).getImdbId(), null, 0.0f, ((PlayerController)player.playerController()).getTmdbId(), ((PlayerController)player.playerController()).getYear(), ((PlayerController)player.playerController()).quality.value);
-        player.currentSource = create;
+        final PlaybackItem create = PlaybackItem.create(mediaId, languageName, mediaType, mediaTitle, ((PlayerController)player.getPlayerController()).item.referer, ((PlayerController)player.getPlayerController()).item.url, value, String.valueOf(AppUtils.getSize(player, Uri.parse(string))), null, null, null, null, null, null, null, null, null, ((PlayerController)player.getPlayerController()).item.type, ((PlayerController)player.getPlayerController()).item.key, ((PlayerController)player.getPlayerController()).item.drmType, ((PlayerController)player.getPlayerController()).item.startMs, ((PlayerController)player.getPlayerController()).item.endMs, ((PlayerController)player.getPlayerController()).item.headerFileName, null, 0.0f, ((PlayerController)player.getPlayerController()).item.headerName, ((PlayerController)player.getPlayerController()).item.fileUriStartPlace, ((PlayerController)player.getPlayerController()).item.index);
+        player.playbackItem = create;
         // Prepare comes before reset and subtitle selection, in the same order as PlayerTask mode
         // 0.
-        player.prepareStreamSource(create);
-        ((PlayerController)player.playerController()).resetState();
-        ((PlayerController)player.playerController()).selectSubtitle(languageName);
+        player.preparePlayer(create);
+        ((PlayerController)player.getPlayerController()).setPlaying(true);
+        ((PlayerController)player.getPlayerController()).setSubtitleLanguage(languageName);
     }
 }

@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import androidx.annotation.RequiresApi;
 
-import app.remote.model.SubtitleItem;
+import app.remote.model.VideoServer;
 import com.melnoro.R;
 import com.melnoro.ui.player.activities.EasyPlexMainPlayer;
 
@@ -18,7 +18,7 @@ import app.player.DownloadTask;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 import org.jetbrains.annotations.NotNull;
-import tb.MediaDetails;
+import com.melnoro.data.local.entity.Media;
 
 /**
  * Picks the subtitle matching languageName. Errors and completion are ignored, so a failed search
@@ -40,11 +40,11 @@ public final class SubtitleSearchCallback implements Observer {
     @Override
     @RequiresApi(api = 24)
     public final void onNext(@NotNull Object obj) {
-        List<SubtitleItem> subtitles = ((MediaDetails) obj).getSubtitles();
+        List<VideoServer> subtitles = ((Media) obj).getSubtitleServers();
         // A null or empty list does nothing.
         if (subtitles != null && !subtitles.isEmpty()) {
             Stream stream = subtitles.stream();
-            SubtitleItem subtitle = (SubtitleItem) FrameMetricsUtils.orElseNull(stream.filter(new LanguagePredicate(this.languageName)).findFirst());
+            VideoServer subtitle = (VideoServer) FrameMetricsUtils.orElseNull(stream.filter(new LanguagePredicate(this.languageName)).findFirst());
             if (subtitle != null) {
                 // Zipped subtitles are downloaded to a fixed subs.zip, overwritten each time, and
                 // applied after a flat 4000 ms rather than on download completion. Unzipped ones
@@ -53,13 +53,13 @@ public final class SubtitleSearchCallback implements Observer {
                     String absolutePath = Environment.getDataDirectory().getAbsolutePath();
                     EasyPlexMainPlayer player = this.player;
                     String path = player.getExternalFilesDir(absolutePath) + "/subs.zip";
-                    SubtitleZipCallback callback = new SubtitleZipCallback(this, subtitle);
+                    SubtitleDownloadListener2 callback = new SubtitleDownloadListener2(this, subtitle);
                     new DownloadTask(path, callback).execute(new String[]{subtitle.getLink()});
                     // 1 is Toast.LENGTH_LONG.
                     Toast.makeText(player, "The " + subtitle.getLang() + player.getString(R.string.ready_5sec), 1).show();
                     EasyPlexMainPlayer selfRef = player.selfRef;
                     if (selfRef != null) {
-                        selfRef.hideAdsOverlay();
+                        selfRef.hideOverlayView();
                     }
                     new Handler(Looper.getMainLooper()).postDelayed(new SubtitlePlayerRunnable(0, this, subtitle), 4000L);
                     return;

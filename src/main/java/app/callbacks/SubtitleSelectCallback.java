@@ -8,14 +8,14 @@ import android.widget.Toast;
 
 import androidx.annotation.RequiresApi;
 
-import app.playback.PlayerController;
+import app.player.control.PlayerController;
 import app.player.AppUtils;
 import app.player.DownloadTask;
+import app.tasks.PlayerDelayTask;
 import app.remote.model.VideoServer;
 import streams.StreamLink;
 import app.rx.StreamObserver;
-import app.rx.disposable.DisposableHandle;
-import app.tasks.PlayerDelayTask;
+import app.disposables.DisposableHandle;
 import com.melnoro.R;
 import com.melnoro.ui.player.activities.EasyPlexMainPlayer;
 import java.util.List;
@@ -49,7 +49,7 @@ public final class SubtitleSelectCallback implements StreamObserver {
         if (servers != null && !servers.isEmpty()) {
             // The first server accepted by the language filter wins. If none matches, the first
             // server in the list is used below.
-            final VideoServer server = (VideoServer)OptionalUtils.orNull(servers.stream().filter(new ServerLanguageFilter(this.language)).findFirst());
+            final VideoServer server = (VideoServer)FrameMetricsUtils.orElseNull(servers.stream().filter(new LanguageMatchPredicate(this.language)).findFirst());
             final EasyPlexMainPlayer player = this.player;
             if (server != null) {
                 // getZip() == 1 marks a zipped subtitle. It is saved as subs.zip in the external
@@ -63,7 +63,7 @@ public final class SubtitleSelectCallback implements StreamObserver {
                     Toast.makeText(player, "The " + server.getLang() + player.getString(R.string.ready_5sec), 1).show();
                     final EasyPlexMainPlayer selfRef = player.selfRef;
                     if (selfRef != null) {
-                        selfRef.hideAdsOverlay();
+                        selfRef.hideOverlayView();
                     }
                     final Handler handler = new Handler(Looper.getMainLooper());
                     // Posted on the main looper for 4000 ms from this point, counted from the
@@ -73,33 +73,32 @@ public final class SubtitleSelectCallback implements StreamObserver {
                 }
                 else {
                     // Copies the current controller state into a new item, with the size taken
-                    // from the server link. Integer.parseInt throws NumberFormatException if the
-                    // profile id is not an integer. getRegion fills two argument slots.
-                    final PlaybackItem currentSource = PlaybackItem.create(((PlayerController)player.playerController()).getMediaId(), ((PlayerController)player.playerController()).getShowTitle(), ((PlayerController)player.playerController()).getMediaType(), ((PlayerController)player.playerController()).getMediaTitle(), ((PlayerController)player.playerController()).getLanguage(), String.valueOf(((PlayerController)player.playerController()).getPosition()), String.valueOf(((PlayerController)player.playerController()).getDuration()), String.valueOf(AppUtils.getSize(player, Uri.parse(server.getLink()))), Integer.parseInt(((PlayerController)player.playerController()).getProfileId()), ((PlayerController)player.playerController()).getQualityLabel(), ((PlayerController)player.playerController()).getRegion(), ((PlayerController)player.playerController()).getServer(), ((PlayerController)player.playerController()).getSubtitleUrl(), ((PlayerController)player.playerController()).getHeader(), ((PlayerController)player.playerController()).speed.value, ((PlayerController)player.playerController()).getRegion(), ((PlayerController)player.playerController()).getPlayCount(), ((PlayerController)player.playerController()).qualityInfo.value, ((PlayerController)player.playerController()).getBackdropUrl(), ((PlayerController)player.playerController()).getPosterUrl(), ((PlayerController)player.playerController()).season.value, ((PlayerController)player.playerController()).episode.value, ((PlayerController)player.playerController()).getImdbId(), ((PlayerController)player.playerController()).getNetwork(), ((PlayerController)player.playerController()).rating.value, ((PlayerController)player.playerController()).getTmdbId(), ((PlayerController)player.playerController()).getYear(), ((PlayerController)player.playerController()).quality.value);
-                    player.currentSource = currentSource;
+                    // from the server link.
+                    final PlaybackItem currentSource = PlaybackItem.create(((PlayerController)player.getPlayerController()).getMediaId(), ((PlayerController)player.getPlayerController()).item.posterUrl, ((PlayerController)player.getPlayerController()).getMediaType(), ((PlayerController)player.getPlayerController()).item.mimeType, ((PlayerController)player.getPlayerController()).item.referer, ((PlayerController)player.getPlayerController()).item.url, String.valueOf(((PlayerController)player.getPlayerController()).getDuration()), String.valueOf(AppUtils.getSize(player, Uri.parse(server.getLink()))), ((PlayerController)player.getPlayerController()).item.width, ((PlayerController)player.getPlayerController()).item.codec, ((PlayerController)player.getPlayerController()).item.fileUri, ((PlayerController)player.getPlayerController()).item.audioGroup, ((PlayerController)player.getPlayerController()).getSubtitleUrl(), ((PlayerController)player.getPlayerController()).item.quality, ((PlayerController)player.getPlayerController()).item.height, ((PlayerController)player.getPlayerController()).item.label, ((PlayerController)player.getPlayerController()).item.bitrate, ((PlayerController)player.getPlayerController()).item.type, ((PlayerController)player.getPlayerController()).item.key, ((PlayerController)player.getPlayerController()).item.drmType, ((PlayerController)player.getPlayerController()).item.startMs, ((PlayerController)player.getPlayerController()).item.endMs, ((PlayerController)player.getPlayerController()).item.headerFileName, ((PlayerController)player.getPlayerController()).item.title, ((PlayerController)player.getPlayerController()).item.aspectRatio, ((PlayerController)player.getPlayerController()).item.headerName, ((PlayerController)player.getPlayerController()).item.fileUriStartPlace, ((PlayerController)player.getPlayerController()).item.index);
+                    player.playbackItem = currentSource;
                     // Order: store, prepare, reset, hide the ad overlay when selfRef is set, then
                     // select the subtitle by the server's language.
-                    player.prepareStreamSource(currentSource);
-                    ((PlayerController)player.playerController()).resetState();
+                    player.preparePlayer(currentSource);
+                    ((PlayerController)player.getPlayerController()).setPlaying(true);
                     final EasyPlexMainPlayer selfRef2 = player.selfRef;
                     if (selfRef2 != null) {
-                        selfRef2.hideAdsOverlay();
+                        selfRef2.hideOverlayView();
                     }
-                    ((PlayerController)player.playerController()).selectSubtitle(server.getLang());
+                    ((PlayerController)player.getPlayerController()).setSubtitleLanguage(server.getLang());
                 }
             }
             else {
                 // Same rebuild as the matched case, using the first server for both the size and
                 // the subtitle language.
-                final PlaybackItem currentSource2 = PlaybackItem.create(((PlayerController)player.playerController()).getMediaId(), ((PlayerController)player.playerController()).getShowTitle(), ((PlayerController)player.playerController()).getMediaType(), ((PlayerController)player.playerController()).getMediaTitle(), ((PlayerController)player.playerController()).getLanguage(), String.valueOf(((PlayerController)player.playerController()).getPosition()), String.valueOf(((PlayerController)player.playerController()).getDuration()), String.valueOf(AppUtils.getSize(player, Uri.parse(servers.get(0).getLink()))), Integer.parseInt(((PlayerController)player.playerController()).getProfileId()), ((PlayerController)player.playerController()).getQualityLabel(), ((PlayerController)player.playerController()).getRegion(), ((PlayerController)player.playerController()).getServer(), ((PlayerController)player.playerController()).getSubtitleUrl(), ((PlayerController)player.playerController()).getHeader(), ((PlayerController)player.playerController()).speed.value, ((PlayerController)player.playerController()).getRegion(), ((PlayerController)player.playerController()).getPlayCount(), ((PlayerController)player.playerController()).qualityInfo.value, ((PlayerController)player.playerController()).getBackdropUrl(), ((PlayerController)player.playerController()).getPosterUrl(), ((PlayerController)player.playerController()).season.value, ((PlayerController)player.playerController()).episode.value, ((PlayerController)player.playerController()).getImdbId(), ((PlayerController)player.playerController()).getNetwork(), ((PlayerController)player.playerController()).rating.value, ((PlayerController)player.playerController()).getTmdbId(), ((PlayerController)player.playerController()).getYear(), ((PlayerController)player.playerController()).quality.value);
-                player.currentSource = currentSource2;
-                player.prepareStreamSource(currentSource2);
-                ((PlayerController)player.playerController()).resetState();
+                final PlaybackItem currentSource2 = PlaybackItem.create(((PlayerController)player.getPlayerController()).getMediaId(), ((PlayerController)player.getPlayerController()).item.posterUrl, ((PlayerController)player.getPlayerController()).getMediaType(), ((PlayerController)player.getPlayerController()).item.mimeType, ((PlayerController)player.getPlayerController()).item.referer, ((PlayerController)player.getPlayerController()).item.url, String.valueOf(((PlayerController)player.getPlayerController()).getDuration()), String.valueOf(AppUtils.getSize(player, Uri.parse(servers.get(0).getLink()))), ((PlayerController)player.getPlayerController()).item.width, ((PlayerController)player.getPlayerController()).item.codec, ((PlayerController)player.getPlayerController()).item.fileUri, ((PlayerController)player.getPlayerController()).item.audioGroup, ((PlayerController)player.getPlayerController()).getSubtitleUrl(), ((PlayerController)player.getPlayerController()).item.quality, ((PlayerController)player.getPlayerController()).item.height, ((PlayerController)player.getPlayerController()).item.label, ((PlayerController)player.getPlayerController()).item.bitrate, ((PlayerController)player.getPlayerController()).item.type, ((PlayerController)player.getPlayerController()).item.key, ((PlayerController)player.getPlayerController()).item.drmType, ((PlayerController)player.getPlayerController()).item.startMs, ((PlayerController)player.getPlayerController()).item.endMs, ((PlayerController)player.getPlayerController()).item.headerFileName, ((PlayerController)player.getPlayerController()).item.title, ((PlayerController)player.getPlayerController()).item.aspectRatio, ((PlayerController)player.getPlayerController()).item.headerName, ((PlayerController)player.getPlayerController()).item.fileUriStartPlace, ((PlayerController)player.getPlayerController()).item.index);
+                player.playbackItem = currentSource2;
+                player.preparePlayer(currentSource2);
+                ((PlayerController)player.getPlayerController()).setPlaying(true);
                 final EasyPlexMainPlayer selfRef3 = player.selfRef;
                 if (selfRef3 != null) {
-                    selfRef3.hideAdsOverlay();
+                    selfRef3.hideOverlayView();
                 }
-                ((PlayerController)player.playerController()).selectSubtitle(servers.get(0).getLang());
+                ((PlayerController)player.getPlayerController()).setSubtitleLanguage(servers.get(0).getLang());
             }
         }
     }

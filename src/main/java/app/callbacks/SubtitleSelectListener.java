@@ -35,12 +35,12 @@ public final class SubtitleSelectListener implements DialogInterface.OnClickList
         String path = this2.player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip";
 
 
-        new DownloadTask(path, new SubtitleDownloadCallback(this2, (ArrayList) this.subtitles, which)).execute(new String[]{((SubtitleInfo) this.subtitles.get(which)).getZipDownloadLink()});
+        new DownloadTask(path, new SubtitleDownloadListener(this2, new ArrayList(this.subtitles.subList(which, this.subtitles.size())))).execute(new String[]{((SubtitleInfo) this.subtitles.get(which)).getZipDownloadLink()});
 
         Toast.makeText(this2.player, "The " + ((SubtitleInfo) this.subtitles.get(which)).getLanguageName() + this2.player.getString(R.string.ready_5sec), Toast.LENGTH_LONG).show();
         EasyPlexMainPlayer player = this2.player.selfRef;
         if (player != null) {
-            player.hideAdsOverlay();
+            player.hideOverlayView();
         }
         // Load the extracted subtitle once the download had time to finish
         if ("srt".equals(((SubtitleInfo) this.subtitles.get(which)).getSubFormat())) {

@@ -2,9 +2,9 @@ package app.callbacks;
 
 import android.os.Environment;
 
-import app.ads.SubtitleDownloader;
-import app.zip.ZipArchive;
-import app.zip.model.ExtractHeader;
+import app.ads.VideoServerAdapter;
+import net.lingala.zip4j.ZipFile;
+import net.lingala.zip4j.model.FileHeader;
 import com.google.android.exoplayer2.util.Log;
 import java.io.File;
 import java.util.function.Consumer;
@@ -31,10 +31,10 @@ public final class SubtitleUnzipConsumer2 implements Consumer {
             case 0: {
                 final MediaSubtitleSubscriber mediaSubtitleSubscriber = (MediaSubtitleSubscriber)this.owner;
                 final File file = this.file;
-                final ExtractHeader extractHeader = (ExtractHeader)o;
+                final FileHeader extractHeader = (FileHeader)o;
                 try {
                     // Every entry passed in is written under the same file name.
-                    new ZipArchive(file).extract(extractHeader.entryName, String.valueOf(mediaSubtitleSubscriber.player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())), "1.srt");
+                    new ZipFile(file).extractFile(extractHeader.getFileName(), String.valueOf(mediaSubtitleSubscriber.player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())), "1.srt");
                 }
                 catch (ZipException e) {
                     // A failed extraction is only printed, and the completion log below still
@@ -45,11 +45,11 @@ public final class SubtitleUnzipConsumer2 implements Consumer {
                 return;
             }
             default: {
-                final SubtitleDownloader.SubtitleDownloadTask subtitleDownloadTask = (SubtitleDownloader.SubtitleDownloadTask)this.owner;
+                final VideoServerAdapter.SubtitleDownloadTask subtitleDownloadTask = (VideoServerAdapter.SubtitleDownloadTask)this.owner;
                 final File file2 = this.file;
-                final ExtractHeader extractHeader = (ExtractHeader)o;
+                final FileHeader extractHeader = (FileHeader)o;
                 try {
-                    new ZipArchive(file2).extract(extractHeader.entryName, String.valueOf(subtitleDownloadTask.downloader.context.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())), "1.ass");
+                    new ZipFile(file2).extractFile(extractHeader.getFileName(), String.valueOf(subtitleDownloadTask.downloader.player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())), "1.ass");
                 }
                 catch (ZipException e) {
                     e.printStackTrace();

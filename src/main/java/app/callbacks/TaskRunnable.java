@@ -10,7 +10,7 @@ import com.google.android.exoplayer2.decoder.DecoderCounters;
 import com.google.android.exoplayer2.util.Util;
 import com.google.android.exoplayer2.video.VideoRendererEventListener;
 import models.PlaybackItem;
-import playback.PlayerController;
+import app.player.control.PlayerController;
 
 /**
  * One runnable serves several unrelated tasks. The kind picks the branch in run(), and first and
@@ -42,38 +42,35 @@ public final class TaskRunnable implements Runnable {
                 // the player comes from the callback.
                 EasyPlexMainPlayer player = ((SubtitleSearchCallback) first).player;
 
-                String token = ((PlayerController) player.getController()).getToken();
+                String token = ((PlayerController) player.getController()).item.description;
                 String id = ((PlayerController) player.getController()).getMediaId();
                 String title = ((PlayerController) player.getController()).getTitle();
                 String type = ((PlayerController) player.getController()).getMediaType();
                 String poster = String.valueOf(((PlayerController) player.getController()).getPoster());
                 String description = ((PlayerController) player.getController()).getDescription();
-                String imdb_id = String.valueOf(((PlayerController) player.getController()).getImdbId());
+                String imdb_id = ((PlayerController) player.getController()).item.url;
                 VideoServer s = (VideoServer) second;
 
                 // The extension comes from the server link and is stored in the playback item.
                 Uri uri = Uri.parse(s.getLink());
                 String extension = String.valueOf(AppUtils.getExtension(player, uri));
 
-                // Integer.parseInt throws NumberFormatException when the episode number is null or
-                // not numeric. It throws before currentSource is replaced. getSeasonId() is passed
-                // in two argument positions.
-                player.currentSource = PlaybackItem.create(token, id, type, title, description,
-                        imdb_id, poster, extension, Integer.parseInt(((PlayerController) player.getController()).getEpisodeNumber()), ((PlayerController) player.getController()).getEpisodeName(), ((PlayerController) player.getController()).getSeasonId(),
-                         ((PlayerController) player.getController()).getSeasonName(), ((PlayerController) player.getController()).getSerieName(), ((PlayerController) player.getController()).getBackdropPath(),
-                        ((PlayerController) player.getController()).seasonNumber.b, ((PlayerController) player.getController()).getSeasonId(),
-                        ((PlayerController) player.getController()).getEpisodeId(), ((PlayerController) player.getController()).episodePosition.b, ((PlayerController) player.getController()).getExternalId(), ((PlayerController) player.getController()).getSerieId(),
-                        ((PlayerController) player.getController()).premium.b, ((PlayerController) player.getController()).hlsEnabled.b, ((PlayerController) player.getController()).getDrmUuid(),
-                        ((PlayerController) player.getController()).getDrmLicenseUri(), ((PlayerController) player.getController()).streamType.b, ((PlayerController) player.getController()).getUserAgent(),
-                        ((PlayerController) player.getController()).getReferer(), ((PlayerController) player.getController()).embedded.b);
+                player.playbackItem = PlaybackItem.create(token, id, type, title, description,
+                        imdb_id, poster, extension, ((PlayerController) player.getController()).item.width, ((PlayerController) player.getController()).item.codec, ((PlayerController) player.getController()).item.fileUri,
+                         ((PlayerController) player.getController()).item.audioGroup, ((PlayerController) player.getController()).item.subTitleGroup, ((PlayerController) player.getController()).item.quality,
+                        ((PlayerController) player.getController()).item.height, ((PlayerController) player.getController()).item.label,
+                        ((PlayerController) player.getController()).item.bitrate, ((PlayerController) player.getController()).item.type, ((PlayerController) player.getController()).item.key, ((PlayerController) player.getController()).item.drmType,
+                        ((PlayerController) player.getController()).item.startMs, ((PlayerController) player.getController()).item.endMs, ((PlayerController) player.getController()).item.headerFileName,
+                        ((PlayerController) player.getController()).item.title, ((PlayerController) player.getController()).item.aspectRatio, ((PlayerController) player.getController()).item.headerName,
+                        ((PlayerController) player.getController()).getReferer(), ((PlayerController) player.getController()).item.index);
                 // The new source is prepared before the controller is told and before the subtitle
                 // language is taken from the chosen server.
-                player.prepareStreamSource(player.currentSource);
-                ((PlayerController) player.getController()).onMediaPrepared();
+                player.preparePlayer(player.playbackItem);
+                ((PlayerController) player.getController()).setPlaying(true);
 
                 // selfRef can be null; the ads overlay is hidden only when it is set.
                 if (player.selfRef != null)
-                    player.selfRef.hideAdsOverlay();
+                    player.selfRef.hideOverlayView();
 
                 ((PlayerController) player.getController()).setSubtitleLanguage(s.getLang());
             }
@@ -87,7 +84,7 @@ public final class TaskRunnable implements Runnable {
                 VideoRendererEventListener.EventDispatcher one = (VideoRendererEventListener.EventDispatcher) first;
                 DecoderCounters two = (DecoderCounters) second;
                 int i = Util.SDK_INT;
-                one.listener.s(two);
+                one.enabled(two);
             }
             break;
             default: {

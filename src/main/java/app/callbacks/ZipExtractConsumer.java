@@ -29,7 +29,7 @@ public final class ZipExtractConsumer implements Consumer {
         try {
             // Extracts the named entry under the fixed name "1.ass" into the external files dir,
             // using the data directory path as the subfolder.
-            new ZipFile(zipFile).extractFile(extractResult.getFileName(), String.valueOf(subtitleSearchCallback.context.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())), "1" + ".ass");
+            new ZipFile(zipFile).extractFile(extractResult.getFileName(), String.valueOf(subtitleSearchCallback.player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())), "1" + ".ass");
         } catch (ZipException e) {
             e.printStackTrace();
         }

@@ -2,7 +2,7 @@ package app.callbacks;
 
 import android.os.Environment;
 
-import app.ads.SubtitleDownloader;
+import app.ads.VideoServerAdapter;
 
 import net.lingala.zip4j.ZipFile;
 
@@ -18,7 +18,7 @@ import net.lingala.zip4j.model.AbstractFileHeader;
 
 /**
  * For kind 0 the owner is a MediaSubtitleSubscriber and the entry becomes 1.ass. For any other
- * kind the owner is a SubtitleDownloader.SubtitleDownloadTask and the entry becomes 1.vtt in its
+ * kind the owner is a VideoServerAdapter.SubtitleDownloadTask and the entry becomes 1.vtt in its
  * downloader context's files/data directory.
  */
 public final class ZipExtractConsumer2 implements Consumer {
@@ -52,14 +52,14 @@ public final class ZipExtractConsumer2 implements Consumer {
                 Log.d("TAG", "file unzip completed");
                 break;
             default:
-                 SubtitleDownloader.SubtitleDownloadTask subtitleDownloadTask = (SubtitleDownloader.SubtitleDownloadTask) this.owner;
+                 VideoServerAdapter.SubtitleDownloadTask subtitleDownloadTask = (VideoServerAdapter.SubtitleDownloadTask) this.owner;
                 File file2 = this.zipFile;
                 AbstractFileHeader th2 = (FileHeader) obj;
 
                 ZipFile genInfo2 = null;
                 try {
                     genInfo2 = new ZipFile(file2);
-                    genInfo2.extractFile(th2.getFileName(), String.valueOf(subtitleDownloadTask.downloader.context.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())), "1.vtt");
+                    genInfo2.extractFile(th2.getFileName(), String.valueOf(subtitleDownloadTask.downloader.player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())), "1.vtt");
                 } catch (ZipException ex) {
                     ex.printStackTrace();
                 }

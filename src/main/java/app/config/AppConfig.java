@@ -9,4 +9,14 @@ public final class AppConfig extends AppSettings {
     public AppConfig(SharedPreferences preferences) {
         super(preferences);
     }
+
+    /** The installed app's version name, as the about dialog shows it. */
+    public String getVersionName() {
+        android.content.Context context = com.melnoro.EasyPlexApp.context;
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return "";
+        }
+    }
 }

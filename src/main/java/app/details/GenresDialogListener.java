@@ -79,8 +79,8 @@ public final class GenresDialogListener implements View.OnClickListener {
                 homeFragment2.adConfig.clear();
                 homeFragment2.userSessionStore.clear();
                 homeFragment2.appConfig.clear();
-                homeFragment2.watchStore.clear();
-                homeFragment2.moviesViewModel.resetSession();
+                homeFragment2.remoteSource.clearMyList();
+                homeFragment2.moviesViewModel.clearHistory();
                 homeFragment2.moviesViewModel.resetCache();
                 // The splash screen is started before finish(), so back navigation cannot return
                 // here.

@@ -31,8 +31,8 @@ public final class NetworksGridObserver implements androidx.lifecycle.Observer {
             recyclerView.addItemDecoration(new GridSpacingDecoration(3, AppUtils.dpToPx(homeFragment2.requireActivity(), 0)));
             // submitList runs before setAdapter, so the adapter holds the list when it is
             // attached.
-            homeFragment2.networkAdapter.submitList(paysheetUiState);
-            recyclerView.setAdapter(homeFragment2.networkAdapter);
+            homeFragment2.movieAdapter.categoryAdapter.submitList(paysheetUiState);
+            recyclerView.setAdapter(homeFragment2.movieAdapter.categoryAdapter);
             return;
         }
         homeFragment2.getClass();

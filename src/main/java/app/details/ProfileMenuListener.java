@@ -81,8 +81,8 @@ public final class ProfileMenuListener implements View.OnClickListener {
                 editor.remove("profile_name").commit();
                 editor.remove("profile_avatar").commit();
                 homeFragment2.appConfig.clear();
-                homeFragment2.watchStore.clear();
-                homeFragment2.moviesViewModel.resetSession();
+                homeFragment2.remoteSource.clearMyList();
+                homeFragment2.moviesViewModel.clearHistory();
                 homeFragment2.moviesViewModel.resetCache();
                 // The splash screen is started before finish(), so back navigation cannot return
                 // to the signed-in home screen.

@@ -1,6 +1,6 @@
 package app.details;
 
-import app.account.VerificationClickListener;
+import app.ads.ActionClickListener3;
 import app.handlers.MultiActionClickListener;
 import app.disposables.DisposableHandle;
 import app.player.AppUtils;
@@ -77,7 +77,7 @@ public final class UserAuthObserver implements StreamObserver {
         }
         // Only verified == 1 gets the verified icon.
         homeFragment2.drawerHeaderBinding.verifiedIcon.setImageResource(userAuthInfo.getVerified() == 1 ? R.drawable.ic_verified_user : R.drawable.ic_verified_user_unverified);
-        homeFragment2.drawerHeaderBinding.verifyButton.setOnClickListener(new VerificationClickListener(2, homeFragment2, userAuthInfo));
+        homeFragment2.drawerHeaderBinding.verifyButton.setOnClickListener(new ActionClickListener3(2, homeFragment2, userAuthInfo));
         // The verify button shows only when both settings equal 1.
         if (homeFragment2.settingsManager.getSettings().getVerifyButtonEnabled() == 1 && homeFragment2.settingsManager.getSettings().getEmailVerification() == 1) {
             homeFragment2.drawerHeaderBinding.verifyButton.setVisibility(0);

@@ -38,7 +38,7 @@ import app.di.network.TrackerFactory;
 import app.di3.AccountStoreFactory;
 import app.di3.AltAdapterFactory;
 import app.di3.AltAdapterHelperFactory;
-import app.di3.ApiInterceptorFactory;
+import app.di3.ServiceAccessorFactory;
 import app.di3.AppConfigFactory;
 import app.di3.AppModule;
 import app.di3.AppSetupFactory;
@@ -493,7 +493,7 @@ public final class AppComponent {
         this.easyPlexDatabaseProvider = DoubleCheck.provider(new DatabaseFactory(module, this.application));
         this.daoProvider = DoubleCheck.provider(new DaoFactory(module, easyPlexDatabaseProvider));
         this.secondaryDaoProvider = DoubleCheck.provider(new SecondaryDaoFactory(module, easyPlexDatabaseProvider));
-        this.apiInterceptorProvider = DoubleCheck.provider(new ApiInterceptorFactory(module));
+        this.apiInterceptorProvider = DoubleCheck.provider(new ServiceAccessorFactory(module));
         this.episodeDaoProvider = DoubleCheck.provider(new EpisodeDaoFactory(module, easyPlexDatabaseProvider));
         this.watchDaoProvider = DoubleCheck.provider(new WatchDaoFactory(module, easyPlexDatabaseProvider));
         this.historyDaoProvider = DoubleCheck.provider(new HistoryDaoFactory(module, easyPlexDatabaseProvider));

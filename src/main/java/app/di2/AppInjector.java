@@ -65,7 +65,7 @@ public final class AppInjector implements AndroidInjector {
         // The fragment's other services: the component's where it holds one, else built here.
         homeFragment.settingsManager = this.component.settingsManagerProvider.get();
         homeFragment.tokenManager = this.component.sessionStoreProvider2.get();
-        homeFragment.authRepository = new AuthRepository(this.component.apiInterceptorProvider.get());
+        homeFragment.authRepository = new AuthRepository(this.component.interceptorProvider6.get());
         homeFragment.mediaDao = this.component.easyPlexDatabaseProvider.get().mediaDao();
         homeFragment.deviceManager = new DeviceManager();
         homeFragment.cacheManager = new CacheManager();

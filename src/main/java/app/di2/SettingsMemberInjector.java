@@ -30,12 +30,13 @@ public final class SettingsMemberInjector implements AndroidInjector {
         settingsActivity.preferences = this.component.sharedPreferences.get();
         this.component.sessionStoreProvider2.get();
         settingsActivity.appSettings = this.component.appSettingsProvider.get();
+        settingsActivity.appConfig = this.component.appConfigProvider;
         settingsActivity.settingsManager = settingsActivity.appSettings;
         settingsActivity.configManager = settingsActivity.appSettings;
         this.component.adsManagerProvider.get();
         settingsActivity.authManager = this.component.userSessionStoreProvider.get();
         settingsActivity.sessionStore = settingsActivity.authManager;
-        settingsActivity.authRepository = new AuthRepository(this.component.apiInterceptorProvider.get());
+        settingsActivity.authRepository = new AuthRepository(this.component.interceptorProvider6.get());
         AppComponent.newDcHelper(this.component);
     }
 }

@@ -1,14 +1,12 @@
 package app.di3
 
 import android.content.Context
-import apiclient.ApiClient
-import app.network.HeaderInterceptor
-import app.network.NetworkFactory
+import app.http.interceptors.AuthorizationInterceptor
+import app.network.SaleService
 import checks.Checks
-import httpclient.HttpClient
 import identity.PackageIdentity
 import javax.inject.Provider
-import rest.Retrofit
+import le.RemoteClients
 
 // ✅ ApiClient avec HeaderInterceptor
 class ApiClientProvider(@JvmField val module: Any?, @JvmField val switchingId: Int) : Provider<Any?> {
@@ -20,15 +18,15 @@ class ApiClientProvider(@JvmField val module: Any?, @JvmField val switchingId: I
         return when (switchingId) {
             0 -> {
                 module as AppModule
-                val builder = NetworkFactory.httpClient.newBuilder()
-                builder.addInterceptor(HeaderInterceptor())
-                val client = HttpClient(builder)
-                val retrofit = NetworkFactory.retrofit
+                val builder = RemoteClients.httpClient.newBuilder()
+                builder.addInterceptor(AuthorizationInterceptor())
+                val client = builder.build()
+                val retrofit = RemoteClients.retrofitInstance
                 // The new retrofit builder starts from the shared retrofit, and only its client is
                 // replaced.
-                val retrofitBuilder = Retrofit.Builder(retrofit)
-                retrofitBuilder.client = client
-                val apiClient = retrofitBuilder.build().create(ApiClient::class.java)
+                val retrofitBuilder = retrofit.newBuilder()
+                retrofitBuilder.client(client)
+                val apiClient = retrofitBuilder.build().create(SaleService::class.java)
                 Checks.checkNotNullFromProvides(apiClient)
                 apiClient
             }

@@ -15,12 +15,12 @@ import items.ListItem;
  * Handles a pick from the stream list. which indexes list.
  */
 public final class CastDeviceSelectListener implements DialogInterface.OnClickListener {
-    public final DetailsController.DetailsOwnerHolder.DialogHolder host;
+    public final DetailsController.DetailsOwnerHolder host;
     public final StreamGroup media;
     public final ArrayList list;
     public final int index;
 
-    public CastDeviceSelectListener(DetailsController.DetailsOwnerHolder.DialogHolder host, StreamGroup media, ArrayList list, int index) {
+    public CastDeviceSelectListener(DetailsController.DetailsOwnerHolder host, StreamGroup media, ArrayList list, int index) {
         this.host = host;
         this.media = media;
         this.list = list;
@@ -31,13 +31,13 @@ public final class CastDeviceSelectListener implements DialogInterface.OnClickLi
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
         // A connected cast session takes priority over the player mode.
-        CastSession session = y40.c(this.host.holder.controller.context);
+        CastSession session = y40.c(this.host.controller.context);
         if (session != null && session.isConnected()) {
-            this.host.holder.castStream(this.media, session, ((ListItem) this.list.get(which)).url);
-        } else if (this.host.holder.controller.appSettings.getSettings().getPlayerMode() == 1) {
-            this.host.holder.playStream(this.media, this.index, ((ListItem) this.list.get(which)).url);
+            this.host.castStream(this.media, session, ((ListItem) this.list.get(which)).url);
+        } else if (this.host.controller.appConfig.getSettings().getPlayerMode() == 1) {
+            this.host.playStream(this.index, ((ListItem) this.list.get(which)).url, this.media, (StreamLink) this.media.getLinks().get(this.index));
         } else {
-            this.host.holder.playStreamLink(this.index, ((ListItem) this.list.get(which)).url, this.media, (StreamLink) this.media.getLinks().get(0));
+            this.host.playStream(this.index, ((ListItem) this.list.get(which)).url, this.media, (StreamLink) this.media.getLinks().get(0));
         }
 
     }

@@ -47,9 +47,10 @@ public class DetailsController extends PagedListAdapter<StreamGroup, DetailsCont
     public final String premium;
     public final DeviceManager deviceManager;
     public com.zenvovel.ads.rewarded.RewardedAd zenvovelAd;
-    public final app.comments.CommentRequest commentRequest = new app.comments.CommentRequest();
+    public app.comments.CommentRequest commentRequest = new app.comments.CommentRequest();
     public loader.AdLoader2 adLoader;
     public com.applovin.mediation.ads.MaxRewardedAd maxRewardedAd;
+    public com.google.android.gms.ads.rewarded.RewardedAd admobRewardedAd;
 
     public DetailsController(String mediaId, String seasonName, String seasonId, String seasonNumber,
             CommentRepository mediaRepository, AuthManager authManager, AppSettings appConfig, SessionStore2 tokenManager,
@@ -91,15 +92,26 @@ public class DetailsController extends PagedListAdapter<StreamGroup, DetailsCont
     @NonNull
     @Override
     public DetailsOwnerHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new DetailsOwnerHolder(this, new TextView(parent.getContext()));
+        return new DetailsOwnerHolder(this, databinding.EpisodeItemBinding.inflate(android.view.LayoutInflater.from(parent.getContext()), parent, false));
     }
 
     @Override
     public void onBindViewHolder(@NonNull DetailsOwnerHolder holder, int position) {
         StreamGroup episode = getItem(position);
         if (episode != null) {
-            ((TextView) holder.itemView).setText(episode.getEpisodeNumber() + " - " + episode.getName());
+            holder.binding.title.setText(episode.getEpisodeNumber() + " - " + episode.getName());
         }
+    }
+
+    /** Once the AdMob rewarded ad is closed, loads the next one into admobRewardedAd. */
+    public void proceedAfterAd() {
+        com.google.android.gms.ads.rewarded.RewardedAd.load(context, appConfig.getSettings().getAdUnitIdRewarded(),
+                new com.google.android.gms.ads.AdRequest.Builder().build(), new com.google.android.gms.ads.rewarded.RewardedAdLoadCallback() {
+                    @Override
+                    public void onAdLoaded(com.google.android.gms.ads.rewarded.RewardedAd ad) {
+                        admobRewardedAd = ad;
+                    }
+                });
     }
 
     /** Plays a picked link of an episode in the built-in player. */
@@ -177,9 +189,11 @@ public class DetailsController extends PagedListAdapter<StreamGroup, DetailsCont
     public static class DetailsOwnerHolder extends RecyclerView.ViewHolder {
         public final DetailsController controller;
         public final DetailsController outer;
+        public final databinding.EpisodeItemBinding binding;
 
-        public DetailsOwnerHolder(DetailsController controller, @NonNull TextView view) {
-            super(view);
+        public DetailsOwnerHolder(DetailsController controller, @NonNull databinding.EpisodeItemBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
             this.controller = controller;
             this.outer = controller;
         }

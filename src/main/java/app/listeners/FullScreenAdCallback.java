@@ -15,14 +15,14 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
     public void onAdDismissedFullScreenContent() {
         // The used ad is dropped before continuing. A failed show also drops it but does not call
         // proceedAfterAd, so the flow stops there.
-        owner.controller.interstitialAd = null;
+        owner.controller.admobRewardedAd = null;
         owner.controller.proceedAfterAd();
     }
 
     @Override
     public void onAdFailedToShowFullScreenContent(AdError error) {
         super.onAdFailedToShowFullScreenContent(error);
-        owner.controller.interstitialAd = null;
+        owner.controller.admobRewardedAd = null;
     }
 
     @Override

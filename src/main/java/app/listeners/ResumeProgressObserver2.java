@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 import com.applovin.impl.av_2;
 import com.melnoro.data.model.media.Resume;
 
-import app.databinding.ItemBinding;
+import databinding.EpisodeItemBinding;
 import app.player.AppUtils;
 import streams.StreamGroup;
 
@@ -16,10 +16,10 @@ import streams.StreamGroup;
  * the entry's media id matches this item and its user is the current user.
  */
 public final class ResumeProgressObserver2 implements Observer {
-    public final DetailsController.DetailsItemHolder holder;
+    public final DetailsController.DetailsOwnerHolder holder;
     public final StreamGroup item;
 
-    public ResumeProgressObserver2(DetailsController.DetailsItemHolder holder, StreamGroup item) {
+    public ResumeProgressObserver2(DetailsController.DetailsOwnerHolder holder, StreamGroup item) {
         this.holder = holder;
         this.item = item;
     }
@@ -27,28 +27,28 @@ public final class ResumeProgressObserver2 implements Observer {
     @Override
     public final void onChanged(Object value) {
         Resume resume = (Resume) value;
-        DetailsController.DetailsItemHolder holder = this.holder;
-        ItemBinding b = holder.binding;
+        DetailsController.DetailsOwnerHolder holder = this.holder;
+        EpisodeItemBinding b = holder.binding;
         if (resume != null) {
             // A missing media id or progress, or any id mismatch, hides the row rather than
             // showing another item's position.
-            if (resume.getMediaId() == null || resume.getProgress() == null || !resume.getMediaId().equals(String.valueOf(this.item.getId())) || !AppUtils.getCurrentUserId(holder.controller.context).equals(resume.getUserId())) {
-                b.progressBar.setProgress(0);
-                b.progressBar.setVisibility(View.GONE);
-                b.progressText.setVisibility(View.GONE);
+            if (resume.getMediaId() == null || resume.getProgress() == null || !resume.getMediaId().equals(String.valueOf(this.item.getId())) || !String.valueOf(holder.controller.authManager.getUser().getId()).equals(resume.getUserId())) {
+                b.resumeProgressBar.setProgress(0);
+                b.resumeProgressBar.setVisibility(View.GONE);
+                b.timeRemaining.setVisibility(View.GONE);
                 return;
             }
             // Percent watched: progress 30 of duration 120 gives 25.0, and the int cast below
             // shows 25.
             double primeProgress = (resume.getProgress().intValue() * 100.0) / resume.getDuration().intValue();
-            b.progressBar.setVisibility(View.VISIBLE);
-            b.progressBar.setProgress((int) primeProgress);
+            b.resumeProgressBar.setVisibility(View.VISIBLE);
+            b.resumeProgressBar.setProgress((int) primeProgress);
             String duration = AppUtils.formatDuration(av_2.b(resume, resume.getDuration()), true);
-            b.progressText.setText(duration);
+            b.timeRemaining.setText(duration);
         } else {
-            b.progressBar.setProgress(0);
-            b.progressBar.setVisibility(View.GONE);
-            b.progressText.setVisibility(View.GONE);
+            b.resumeProgressBar.setProgress(0);
+            b.resumeProgressBar.setVisibility(View.GONE);
+            b.timeRemaining.setVisibility(View.GONE);
         }
     }
 }

@@ -35,11 +35,11 @@ public final class ResumeProgressObserver3 implements mq.j_2 {
             double progress = (double) resume.getResumePosition().intValue() * 100.0D / (double) resume.getDuration().intValue();
             this.host.binding.resumeProgressBar.setVisibility(View.VISIBLE);
             this.host.binding.resumeProgressBar.setProgress((int) progress);
-            this.host.binding.timeRemainingText.setText(AppUtils.formatResumeTime(av_2.b(resume, resume.getDuration().intValue()), true));
+            this.host.binding.timeRemaining.setText(AppUtils.formatResumeTime(av_2.b(resume, resume.getDuration().intValue()), true));
         } else {
             this.host.binding.resumeProgressBar.setProgress(0);
             this.host.binding.resumeProgressBar.setVisibility(View.GONE);
-            this.host.binding.timeRemainingText.setVisibility(View.GONE);
+            this.host.binding.timeRemaining.setVisibility(View.GONE);
         }
 
     }

@@ -61,17 +61,24 @@ public class DetailFragment extends RecyclerView.Adapter<DetailFragment.Binding>
     public com.google.android.gms.ads.rewarded.RewardedAd admobRewardedAd;
     public com.zenvovel.ads.rewarded.RewardedAd zenvovelRewardedAd;
     public boolean webViewLoaded;
+    public boolean isFavorite;
+    public com.melnoro.data.local.entity.Animes animes;
+    public final nq.a_2 compositeDisposable = new nq.a_2();
 
     public final class Binding extends RecyclerView.ViewHolder {
         public final DetailFragment outer = DetailFragment.this, fragment = outer;
         public static int initState;
         public final ImageView image;
         public final TextView title;
+        public final ImageView myListIcon;
+        public final TextView myListText;
 
         public Binding(View view) {
             super(view);
             image = view.findViewById(R.id.featured_image);
             title = view.findViewById(R.id.featured_title);
+            myListIcon = view.findViewById(R.id.featured_my_list_icon);
+            myListText = view.findViewById(R.id.featured_my_list_text);
         }
 
         // Opens the player on the title's first video.
@@ -240,6 +247,7 @@ public class DetailFragment extends RecyclerView.Adapter<DetailFragment.Binding>
         holder.title.setText(featured.getTitle());
         AppUtils.loadBackdrop(context, featured.getPosterPath(), holder.image);
         holder.itemView.setOnClickListener(new MultiActionClickListener2(2, holder, featured));
+        holder.itemView.findViewById(R.id.featured_my_list).setOnClickListener(new FeaturedWatchlistClickListener(holder, featured));
     }
 
     @Override

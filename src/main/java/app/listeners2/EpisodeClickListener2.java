@@ -23,11 +23,11 @@ import com.melnoro.data.model.episode.LatestEpisodes;
  */
 public final class EpisodeClickListener2 implements View.OnClickListener {
 
-    public final EpisodeAdFragment.DownloadMenuHolder parent;
+    public final SettingsDialogClickHandler.AdLoaderHolder parent;
     public final LatestEpisodes episode;
     public final int index;
 
-    public EpisodeClickListener2(EpisodeAdFragment.DownloadMenuHolder parent, LatestEpisodes episode, int index) {
+    public EpisodeClickListener2(SettingsDialogClickHandler.AdLoaderHolder parent, LatestEpisodes episode, int index) {
         this.parent = parent;
         this.episode = episode;
         this.index = index;
@@ -35,13 +35,13 @@ public final class EpisodeClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        EpisodeAdFragment fragment = parent.fragment;
+        RewardedAdManager fragment = parent.manager;
         // With live status 1 the click does nothing, not even a message.
-        if (fragment.settingsProvider.getSettings().getLiveStatus() == 1) return;
+        if (fragment.appSettings.getSettings().getLiveStatus() == 1) return;
         // Login blocks only when the setting is 1 and the access token is null. An empty token
         // string passes.
-        if (fragment.settingsProvider.getSettings().getLoginRequired() == 1 &&
-                fragment.loginProvider.getAuth().getAccessToken() == null) {
+        if (fragment.appSettings.getSettings().getLoginRequired() == 1 &&
+                fragment.mediaPreferences.getUser().getToken() == null) {
             Toast.makeText(fragment.context, R.string.you_must_be_logged_in_to_watch_the_stream, Toast.LENGTH_SHORT).show();
             return;
         }
@@ -57,10 +57,10 @@ public final class EpisodeClickListener2 implements View.OnClickListener {
             } else {
                 // Premium episodes play directly only when l_2.b returns 1. The result of
                 // getAuth() is not used.
-                if (episode.getPremium() == 1 && l_2.b(fragment.database) == 1) {
-                    fragment.loginProvider.getAuth();
-                    parent.playEpisode(episode, index);
-                } else if (fragment.settingsProvider.getSettings().getEpisodeWebViewStatus() == 1) {
+                if (episode.getPremium() == 1 && l_2.b(fragment.mediaPreferences) == 1) {
+                    fragment.mediaPreferences.getUser();
+                    parent.startEpisode(episode);
+                } else if (fragment.appSettings.getSettings().getEpisodeWebViewStatus() == 1) {
                     Dialog dialog = new Dialog(fragment.context);
                     WindowManager.LayoutParams lp = t0_2.a(bt_2.d(dialog, 1, R.layout.episode_webview, false), 0);
                     u0_2.h(dialog, lp);
@@ -69,10 +69,10 @@ public final class EpisodeClickListener2 implements View.OnClickListener {
                     lp.height = WindowManager.LayoutParams.MATCH_PARENT;
                     // The countdown timer is kept on the fragment and started before the dialog is
                     // shown. lp is applied after show().
-                    fragment.countdownTimer = new AdCountdownTimer(index, dialog, episode, parent).start();
+                    fragment.countDownTimer = new AdCountdownTimer(index, dialog, episode, parent).start();
                     dialog.show();
                     dialog.getWindow().setAttributes(lp);
-                } else if (fragment.settingsProvider.getSettings().getWatchAdsToUnlock() == 1 && episode.getPremium() != 1 && l_2.b(fragment.database) == 0) {
+                } else if (fragment.appSettings.getSettings().getWatchAdsToUnlock() == 1 && episode.getPremium() != 1 && l_2.b(fragment.mediaPreferences) == 0) {
                     Dialog premiumDialog = new Dialog(fragment.context);
                     WindowManager.LayoutParams lp = t0_2.a(bt_2.d(premiumDialog, 1, R.layout.dialog_subscribe, false), 0);
                     u0_2.h(premiumDialog, lp);
@@ -80,14 +80,14 @@ public final class EpisodeClickListener2 implements View.OnClickListener {
                     lp.width = WindowManager.LayoutParams.MATCH_PARENT;
                     lp.height = WindowManager.LayoutParams.MATCH_PARENT;
                     premiumDialog.findViewById(R.id.view_watch_ads_to_play).setOnClickListener(new RewardAdClickListener(index, premiumDialog, episode, parent));
-                    premiumDialog.findViewById(R.id.text_view_go_pro).setOnClickListener(new DispatchingClickListener(3, parent, premiumDialog));
+                    premiumDialog.findViewById(R.id.text_view_go_pro).setOnClickListener(new DispatchingClickListener(1, parent, premiumDialog));
                     premiumDialog.findViewById(R.id.bt_close).setOnClickListener(new SettingsDismissListener(premiumDialog, 2));
                     premiumDialog.show();
                     premiumDialog.getWindow().setAttributes(lp);
-                } else if (fragment.settingsProvider.getSettings().getWatchAdsToUnlock() == 0 && episode.getPremium() == 0) {
-                    parent.playEpisode(episode, index);
-                } else if (l_2.b(fragment.database) == 1 && episode.getPremium() == 0) {
-                    parent.playEpisode(episode, index);
+                } else if (fragment.appSettings.getSettings().getWatchAdsToUnlock() == 0 && episode.getPremium() == 0) {
+                    parent.startEpisode(episode);
+                } else if (l_2.b(fragment.mediaPreferences) == 1 && episode.getPremium() == 0) {
+                    parent.startEpisode(episode);
                 } else {
                     DialogHelper.showPremiumDialog(fragment.context);
                 }

@@ -31,11 +31,11 @@ public final class EpisodePlayClickListener implements View.OnClickListener {
             // value 0, play mode 0 with premium 0, value 1 with premium 0, otherwise the premium
             // dialog. A null premium throws.
             if (this.data.getPremium().intValue() == 1 && l_2.b(this.holder.manager.mediaPreferences) == 1) {
-                // Refreshed only on the premium path before playing.
-                this.holder.manager.adConfig.refresh();
+                // Read only on the premium path before playing.
+                this.holder.manager.mediaPreferences.getUser();
                 this.holder.startEpisode(this.data);
             } else if (this.holder.manager.appSettings.getConfig().getPlayMode() == 1 && this.data.getPremium().intValue() != 1 && l_2.b(this.holder.manager.mediaPreferences) == 0) {
-                this.holder.startAnimeSource(this.position, this.data, "anime");
+                this.holder.startEpisode(this.data);
             } else if (this.holder.manager.appSettings.getConfig().getPlayMode() == 0 && this.data.getPremium().intValue() == 0) {
                 this.holder.startEpisode(this.data);
             } else if (l_2.b(this.holder.manager.mediaPreferences) == 1 && this.data.getPremium().intValue() == 0) {
@@ -44,10 +44,10 @@ public final class EpisodePlayClickListener implements View.OnClickListener {
                 DialogHelper.showPremiumDialog(this.holder.manager.context);
             }
         } else if (this.data.getPremium().intValue() == 1 && l_2.b(this.holder.manager.mediaPreferences) == 1) {
-            this.holder.manager.adConfig.refresh();
+            this.holder.manager.mediaPreferences.getUser();
             this.holder.startEpisode(this.data);
         } else if (this.holder.manager.appSettings.getConfig().getPlayMode() == 1 && this.data.getPremium().intValue() != 1 && l_2.b(this.holder.manager.mediaPreferences) == 0) {
-            this.holder.startAnimeSource(this.position, this.data, "serie");
+            this.holder.startEpisode(this.data);
         } else if (this.holder.manager.appSettings.getConfig().getPlayMode() == 0 && this.data.getPremium().intValue() == 0) {
             this.holder.startEpisode(this.data);
         } else if (l_2.b(this.holder.manager.mediaPreferences) == 1 && this.data.getPremium().intValue() == 0) {

@@ -11,9 +11,9 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class FavoriteStateObserver implements mq.j_2 {
 
-    public final MediaDetailsFragment.DetailsHolder host;
+    public final DetailFragment.Binding host;
 
-    public FavoriteStateObserver(MediaDetailsFragment.DetailsHolder host) {
+    public FavoriteStateObserver(DetailFragment.Binding host) {
         this.host = host;
     }
 
@@ -27,12 +27,12 @@ public final class FavoriteStateObserver implements mq.j_2 {
         // Status 1 means the media is in the list. Any other status shows it as not added.
         if (authResponse.getStatus() == 1) {
             host.fragment.isFavorite = true;
-            host.binding.myListIcon.setImageResource(R.drawable.ic_in_favorite);
-            host.binding.myListText.setText(host.fragment.context.getText(R.string.added_mylist));
+            host.myListIcon.setImageResource(R.drawable.ic_in_favorite);
+            host.myListText.setText(host.fragment.context.getText(R.string.added_mylist));
         } else {
             host.fragment.isFavorite = false;
-            host.binding.myListIcon.setImageResource(R.drawable.add_from_queue);
-            host.binding.myListText.setText(host.fragment.context.getText(R.string.add_to_my_list_player));
+            host.myListIcon.setImageResource(R.drawable.add_from_queue);
+            host.myListText.setText(host.fragment.context.getText(R.string.add_to_my_list_player));
         }
     }
 

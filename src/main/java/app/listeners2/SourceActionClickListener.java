@@ -10,7 +10,7 @@ import com.melnoro.data.model.episode.LatestEpisodes;
 import java.util.ArrayList;
 
 import app.vallevo.listeners.DownloadHelper;
-import app.vallevo.listeners.MediaAdapter;
+import app.vallevo.listeners.QualitySelectionCallback2;
 import loader.AdLoader2;
 import groups.MediaGroup;
 import items.ListItem;
@@ -21,7 +21,7 @@ import app.player.AppUtils;
 /**
  * mode fixes both the holder type and the payload type. 0 is DirectStreamCallback with
  * LatestEpisodes, 1 is DetailFragmentHolder with Media, and any other value is
- * DownloadSourcesCallback with StreamGroup. A mismatched pair throws ClassCastException on click.
+ * QualitySelectionCallback2 with StreamGroup. A mismatched pair throws ClassCastException on click.
  */
 public final class SourceActionClickListener implements View.OnClickListener {
     public final int mode;
@@ -66,13 +66,13 @@ public final class SourceActionClickListener implements View.OnClickListener {
                 this.dialog.hide();
                 return;
             default:
-                MediaAdapter downloadSourcesCallback = (MediaAdapter) this.holder;
-                DownloadHelper.DownloadHelperItem downloadHelperItem = downloadSourcesCallback.holder;
+                QualitySelectionCallback2 downloadSourcesCallback = (QualitySelectionCallback2) this.holder;
+                DownloadHelper.DownloadHelperItem downloadHelperItem = downloadSourcesCallback.host;
                 Context context3 = downloadHelperItem.helper.activity;
                 String url3 = ((ListItem) this.sources.get(this.index)).url;
                 AppSettings settings3 = downloadHelperItem.helper.activity.settings;
                 StreamGroup streamGroup = (StreamGroup) this.payload;
-                AppUtils.startEpisodeVlc(context3, url3, streamGroup);
+                AppUtils.startEpisodeWebCast(context3, url3, streamGroup, settings3);
                 this.dialog.hide();
                 return;
         }

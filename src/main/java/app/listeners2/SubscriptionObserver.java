@@ -2,7 +2,6 @@ package app.listeners2;
 
 import com.melnoro.R;
 
-import app.listeners2.DetailsAdapter.DetailsHolder;
 import models.AuthResponse;
 
 import org.jetbrains.annotations.NotNull;
@@ -13,9 +12,9 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class SubscriptionObserver implements mq.j_2 {
 
-        public final DetailsHolder holder;
+        public final DetailFragment.Binding holder;
 
-        public SubscriptionObserver(DetailsHolder holder) {
+        public SubscriptionObserver(DetailFragment.Binding holder) {
             this.holder = holder;
         }
 
@@ -35,13 +34,13 @@ public final class SubscriptionObserver implements mq.j_2 {
             int status = ((AuthResponse) o).getStatus();
             // Status 1 means the title is in the list; every other status is treated as not in it.
             if (status == 1) {
-                holder.fragment.inMyList = true;
-                holder.binding.label.setText(holder.fragment.context.getText(R.string.added_mylist));
-                holder.binding.icon.setImageResource(R.drawable.ic_in_favorite);
+                holder.fragment.isFavorite = true;
+                holder.myListText.setText(holder.fragment.context.getText(R.string.added_mylist));
+                holder.myListIcon.setImageResource(R.drawable.ic_in_favorite);
             } else {
-                holder.fragment.inMyList = false;
-                holder.binding.icon.setImageResource(R.drawable.add_from_queue);
-                holder.binding.label.setText(holder.fragment.context.getText(R.string.add_to_my_list_player));
+                holder.fragment.isFavorite = false;
+                holder.myListIcon.setImageResource(R.drawable.add_from_queue);
+                holder.myListText.setText(holder.fragment.context.getText(R.string.add_to_my_list_player));
             }
 
         }

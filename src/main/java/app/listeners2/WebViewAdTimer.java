@@ -17,13 +17,13 @@ import com.melnoro.data.local.entity.Media;
  * playback of the media.
  */
 public final class WebViewAdTimer extends CountDownTimer {
-    public final StreamingFragment2 streaming;
+    public final DetailFragment.Binding streaming;
 
     public final Dialog dialog;
 
     public final Media media;
 
-    public WebViewAdTimer(StreamingFragment2 streaming, Dialog dialog, Media media) {
+    public WebViewAdTimer(DetailFragment.Binding streaming, Dialog dialog, Media media) {
         // A 10000 ms run with 1000 ms ticks gives about ten onTick calls, but only the first one
         // loads the page.
         super(10000L, 1000L);
@@ -35,25 +35,25 @@ public final class WebViewAdTimer extends CountDownTimer {
     @Override
     public final void onFinish() {
         this.dialog.dismiss();
-        StreamingFragment2 streaming = this.streaming;
-        streaming.holder.startPlayback(this.media);
+        DetailFragment.Binding streaming = this.streaming;
+        streaming.startStreaming(this.media);
         // Resetting the flag lets the next timer run load the page again.
-        streaming.holder.this$0.isWebViewLoaded = false;
+        streaming.outer.webViewLoaded = false;
         // Cancels and clears the shared timer reference so a stale timer is not reused.
-        CountDownTimer countDownTimer = streaming.holder.this$0.adTimer;
+        CountDownTimer countDownTimer = streaming.outer.timer;
         if (countDownTimer != null) {
             countDownTimer.cancel();
-            streaming.holder.this$0.adTimer = null;
+            streaming.outer.timer = null;
         }
     }
 
     @Override
     @SuppressLint("SetTextI18n")
     public final void onTick(long millisUntilFinished) {
-        StreamingFragment2 streamingFragment2 = this.streaming;
+        DetailFragment.Binding streamingFragment2 = this.streaming;
         // Once the flag is set, every later tick returns here, so the page loads at most once per
         // run.
-        if (streamingFragment2.holder.this$0.isWebViewLoaded) {
+        if (streamingFragment2.outer.webViewLoaded) {
             return;
         }
         WebView webAds = this.dialog.findViewById(R.id.webViewVideoBeforeAds);
@@ -62,12 +62,12 @@ public final class WebViewAdTimer extends CountDownTimer {
         webSettings.setSupportMultipleWindows(false);
         webSettings.setJavaScriptCanOpenWindowsAutomatically(false);
         // A null or empty settings link falls back to the server's "webview" path.
-        if(streamingFragment2.holder.this$0.settings.getSettings().getWebViewLink() != null && !streamingFragment2.holder.this$0.settings.getSettings().getWebViewLink().isEmpty()) {
-            webAds.loadUrl(streamingFragment2.holder.this$0.settings.getSettings().getWebViewLink());
+        if(streamingFragment2.outer.appSettings.getSettings().getWebViewLink() != null && !streamingFragment2.outer.appSettings.getSettings().getWebViewLink().isEmpty()) {
+            webAds.loadUrl(streamingFragment2.outer.appSettings.getSettings().getWebViewLink());
         }
         else {
             webAds.loadUrl(AppConstants.SERVER_BASE_URL+"webview");
         }
-        streamingFragment2.holder.this$0.isWebViewLoaded = true;
+        streamingFragment2.outer.webViewLoaded = true;
     }
 }

@@ -5,12 +5,12 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import zy.ArrayWrapper;
-import zy.JavaObjectWrapper;
-import zy.ListWrapper;
-import zy.MapWrapper;
-import zy.ScriptObject;
-import zy.UndefinedValue;
+import org.mozilla.javascript.NativeJavaArray;
+import org.mozilla.javascript.NativeJavaList;
+import org.mozilla.javascript.NativeJavaMap;
+import org.mozilla.javascript.NativeJavaObject;
+import org.mozilla.javascript.Scriptable;
+import org.mozilla.javascript.Undefined;
 
 public final class ResponseUtils {
 
@@ -54,40 +54,38 @@ public final class ResponseUtils {
      * null, undefined and script objects pass through unchanged. A void context gives undefined, a
      * char context gives its code as an int, and other primitive contexts return obj as is.
      */
-    public static Object wrapValue(ScriptObject ectx, Object obj, Class context) {
-        if ((obj == null) || (obj == UndefinedValue.INSTANCE) || (obj instanceof ScriptObject)) {
+    public static Object wrapValue(Scriptable ectx, Object obj, Class context) {
+        if ((obj == null) || (obj == Undefined.instance) || (obj instanceof Scriptable)) {
             return obj;
         }
         if ((context != null) && context.isPrimitive()) {
             if (context == Void.TYPE)
-                return UndefinedValue.INSTANCE;
+                return Undefined.instance;
             if (context == Character.TYPE)
                 return (int)(Character) obj;
             else
                 return obj;
         } if (obj.getClass().isArray())
-            return ArrayWrapper.wrap(ectx, obj);
+            return NativeJavaArray.wrap(ectx, obj);
         else
             return wrapObject(ectx, obj, context);
 
     }
 
     /**
-     * obj must be non-null. Lists and maps are wrapped using obj's runtime class, with the backing
-     * field set directly; anything else uses the given context.
+     * obj must be non-null. Lists and maps are wrapped using obj's runtime class; anything else uses
+     * the given context.
      */
-    public static JavaObjectWrapper wrapObject(ScriptObject ectx, Object obj, Class context) {
+    public static NativeJavaObject wrapObject(Scriptable ectx, Object obj, Class context) {
         if (List.class.isAssignableFrom(obj.getClass())) {
-            ListWrapper listWrapper;
-            listWrapper = new ListWrapper(ectx, obj, obj.getClass());
-            listWrapper.list = (List) obj;
+            NativeJavaList listWrapper;
+            listWrapper = new NativeJavaList(ectx, obj);
             return listWrapper;
         } else if (Map.class.isAssignableFrom(obj.getClass())) {
-            MapWrapper mapWrapper;
-            mapWrapper = new MapWrapper(ectx, obj, obj.getClass());
-            mapWrapper.map = (Map) obj;
+            NativeJavaMap mapWrapper;
+            mapWrapper = new NativeJavaMap(ectx, obj);
             return mapWrapper;
         } else
-            return new JavaObjectWrapper(ectx, obj, context);
+            return new NativeJavaObject(ectx, obj, context);
     }
 }

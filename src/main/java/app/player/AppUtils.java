@@ -411,47 +411,19 @@ public final class AppUtils {
         }
     }
 
-    /** Opens the "see all" list of one home row: a dialog filled from the server's category list. */
-    public static void openSeeAll(android.app.Activity activity, String type, String title, app.repository.CommentRepository remoteSource, app.repository.SettingsRepository repository) {
+    /** Opens the "see all" list of one home row: the server's category, page by page, in a three-column grid dialog. */
+    public static void openSeeAll(android.app.Activity activity, String category, String title, app.repository.CommentRepository remoteSource, app.repository.SettingsRepository repository) {
         android.app.Dialog dialog = new android.app.Dialog(activity);
         dialog.setContentView(com.melnoro.R.layout.dialog_movies_by_genres);
         ((android.widget.TextView) dialog.findViewById(com.melnoro.R.id.movietitle)).setText(title);
         RecyclerView recyclerView = dialog.findViewById(com.melnoro.R.id.rv_movies_genres);
-        java.util.List<com.melnoro.data.local.entity.Media> items = new java.util.ArrayList<>();
-        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-            @Override
-            public int getItemCount() {
-                return items.size();
-            }
-
-            @Override
-            public RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
-                return new RecyclerView.ViewHolder(new android.widget.TextView(parent.getContext())) {
-                };
-            }
-
-            @Override
-            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-                com.melnoro.data.local.entity.Media media = items.get(position);
-                ((android.widget.TextView) holder.itemView).setText(media.getTitle() != null ? media.getTitle() : media.getName());
-            }
-        };
-        recyclerView.setLayoutManager(new LinearLayoutManager(activity));
+        recyclerView.setLayoutManager(new androidx.recyclerview.widget.GridLayoutManager(activity, 3));
+        recyclerView.addItemDecoration(new GridSpacingDecoration(3, dpToPx(activity, 0)));
+        app.browse.MediaGridAdapter adapter = new app.browse.MediaGridAdapter(activity.getApplication(), remoteSource.settingsManager);
         recyclerView.setAdapter(adapter);
+        new androidx.paging.LivePagedListBuilder<>(new media.MediaDataSourceFactory(category, remoteSource.settingsManager), app.details.HomeFragment2.pagedListConfig).build()
+                .observe((androidx.lifecycle.LifecycleOwner) activity, list -> adapter.submitList((PagedList) list));
         dialog.findViewById(com.melnoro.R.id.bt_close).setOnClickListener(v -> dialog.dismiss());
-        remoteSource.api.getMediaByCategory(type, remoteSource.settings.getSettings().apiToken, 1).enqueue(new retrofit2.Callback<responses.MediaListResponse>() {
-            @Override
-            public void onResponse(retrofit2.Call<responses.MediaListResponse> call, retrofit2.Response<responses.MediaListResponse> response) {
-                if (response.body() != null && response.body().getMediaList() != null) {
-                    items.addAll(response.body().getMediaList());
-                    adapter.notifyDataSetChanged();
-                }
-            }
-
-            @Override
-            public void onFailure(retrofit2.Call<responses.MediaListResponse> call, Throwable t) {
-            }
-        });
         dialog.show();
     }
 

@@ -120,6 +120,11 @@ public class CommentRepository {
         return new CommentsDataSourceFactory(api, settings, id);
     }
 
+    /** A network's media, paged; the two flags are kept as the callers pass them. */
+    public app.viewmodel.SortedMediaSource.Factory createDataSourceFactory(String networkId, boolean first, boolean second) {
+        return new app.viewmodel.SortedMediaSource.Factory(api, null, null, null, networkId);
+    }
+
     public void clearMyList() {
         inBackground(dao::clearAll);
     }

@@ -3,9 +3,9 @@ package app.text;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
+import androidx.compose.runtime.DisposableEffectResult;
+
 import app.navigation.EntryNavigator;
-import app.runtime.AdsManager;
-import app.runtime.EpisodePlayerHost;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import java.util.List;
  * LifecycleEffectObserver; any other value means an EpisodePlayerHost with an EntryNavigator. A
  * mismatched pair throws ClassCastException.
  */
-public final class DisposableAdapter implements AdsManager {
+public final class DisposableAdapter implements DisposableEffectResult {
     public final int id;
     public final Object handle;
     public final Object owner;
@@ -32,11 +32,11 @@ public final class DisposableAdapter implements AdsManager {
                 final LifecycleOwner lifecycleOwner = (LifecycleOwner) this.owner;
                 final Lifecycle lifecycle = lifecycleOwner.getLifecycle();
                 final LifecycleEffectObserver lifecycleObserver = (LifecycleEffectObserver) this.handle;
-                lifecycle.c(lifecycleObserver);
+                lifecycle.removeObserver(lifecycleObserver);
                 break;
             }
             default: {
-                final EpisodePlayerHost episodePlayerHost = (EpisodePlayerHost) this.owner;
+                final x0.h3_2 episodePlayerHost = (x0.h3_2) this.owner;
                 final List<androidx.navigation.NavBackStackEntry> backStack = (List<androidx.navigation.NavBackStackEntry>) episodePlayerHost.getValue();
                 // Every back stack entry has its transition completed; an empty stack does
                 // nothing.

@@ -6,10 +6,9 @@ import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo;
 import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.sdk.LevelPlayInterstitialListener;
 
-import app.listeners.RewardAdCallbacks;
 import app.player.AppUtils;
 
-import cache.FileCache;
+import com.bumptech.glide.load.engine.cache.DiskCache;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -17,7 +16,7 @@ import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.List;
 
-import keys.CacheKey;
+import com.bumptech.glide.load.Key;
 
 import groups.MediaGroup;
 
@@ -25,7 +24,7 @@ import groups.MediaGroup;
  * Interstitial listener that shows an ad as soon as it is ready, plus static helpers for null
  * checks, JSON, digests and rethrowing fatal errors.
  */
-public final class InterstitialAdHelper implements LevelPlayInterstitialListener, FileCache {
+public final class InterstitialAdHelper implements LevelPlayInterstitialListener, DiskCache {
 
     /**
      * Throws IllegalStateException naming the builder class when a required value is unset.
@@ -183,12 +182,20 @@ public final class InterstitialAdHelper implements LevelPlayInterstitialListener
     }
 
     @Override
-    public File get(CacheKey key) {
+    public File get(Key key) {
         return null;
     }
 
     @Override
-    public void put(CacheKey key, RewardAdCallbacks callbacks) {
+    public void put(Key key, DiskCache.Writer callbacks) {
 
+    }
+
+    @Override
+    public void delete(Key key) {
+    }
+
+    @Override
+    public void clear() {
     }
 }

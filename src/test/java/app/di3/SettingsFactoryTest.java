@@ -29,7 +29,7 @@ public class SettingsFactoryTest {
 
         assertEquals(1, manager.getSettings().getVpn());
         assertEquals("http://127.0.0.1/splash.png", manager.getSettings().getSplashImage());
-        assertEquals(1, manager.settings.enableNotifications);
+        assertEquals(1, manager.getSettings().enableNotifications);
         assertSame(preferences, new SettingsFactory(new AppModule(), provider, 1).get());
     }
 }

@@ -219,9 +219,6 @@ public interface ApiService {
     @GET("user/profiles")
     h_2<UserAuthInfo> getUserProfiles();
 
-    @GET("user/profiles/list")
-    h_2<List<UserProfile>> fetchProfile(@Query("token") String token);
-
     @POST("user/profiles/delete/{id}")
     h_2<UserAuthInfo> deleteProfile(@Path("id") String id);
 

@@ -14,6 +14,8 @@ public class PlayerController extends app.player.PlayerHolder {
     public Media media;
     public String userId;
     public boolean playing;
+    /** Told when an entry of the player's option sheet is chosen; none is set by default. */
+    public app.playback.base.PlayerMenuListener playerListener;
     public long duration;
 
     public final ObservableValue<Integer> resumeState = new ObservableValue<>(0);
@@ -21,6 +23,9 @@ public class PlayerController extends app.player.PlayerHolder {
     public final ObservableValue<String> subtitleHolder = new ObservableValue<>(null);
     public final ObservableValue<Integer> trackHolder = new ObservableValue<>(0);
     public final ObservableValue<Integer> sourceHolder = new ObservableValue<>(0);
+    /** Whether an IMA ad is playing, and whether it can be skipped. */
+    public final ObservableValue<Boolean> adPlaying = new ObservableValue<>(false);
+    public final ObservableValue<Boolean> adSkippable = new ObservableValue<>(false);
 
     /** Takes the item being played and the media it belongs to. */
     public void bind(PlaybackItem item, Media media, String userId) {
@@ -34,6 +39,20 @@ public class PlayerController extends app.player.PlayerHolder {
 
     public void setPlaying(boolean playing) {
         this.playing = playing;
+    }
+
+    /** The language of the subtitle picked in the player. */
+    public String subtitleLanguage;
+
+    public void setSubtitleLanguage(String language) {
+        subtitleLanguage = language;
+    }
+
+    /** "1" when the user's autoplay setting is on, else "0"; the player reads it at start. */
+    public String autoReplay;
+
+    public String getAutoReplay() {
+        return autoReplay;
     }
 
     public String getUserId() {

@@ -1,11 +1,11 @@
 package app.ui.activity;
 
-import x0.AdsManager;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Disposal hook bound to a single OnBackCallback.
  */
-public final class BackCallbackDisposable implements AdsManager {
+public final class BackCallbackDisposable implements DisposableEffectResult {
     public final OnBackCallback callback;
 
     public BackCallbackDisposable(OnBackCallback callback) {
@@ -14,6 +14,6 @@ public final class BackCallbackDisposable implements AdsManager {
 
     @Override
     public final void dispose() {
-        this.callback.e();
+        this.callback.remove();
     }
 }

@@ -13,12 +13,13 @@ import kotlinx.coroutines.CoroutineScope;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
+import kotlinx.coroutines.internal.ContextScope;
+
 import x0.AdSdkCore;
 import x0.Effects;
 import x0.RememberedScope;
 import x0.ScopeUpdate;
-import x0.StateHolder;
-import xu.ContextScope;
+import x0.h3_2;
 
 public final class BackHandlerComposable {
     /**
@@ -29,7 +30,7 @@ public final class BackHandlerComposable {
         androidx.compose.runtime.a_2 composerImpl = composer.u(-642000585);
         // Wrapping onBack in updated state lets the remembered callback see the newest lambda
         // without being rebuilt.
-        StateHolder onBackState = AdSdkCore.rememberUpdated(onBack, composerImpl);
+        h3_2 onBackState = AdSdkCore.rememberUpdated(onBack, composerImpl);
         composerImpl.B(-723524056);
         composerImpl.B(-3687241);
         Object remembered = composerImpl.C();

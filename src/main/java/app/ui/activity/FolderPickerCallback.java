@@ -11,7 +11,7 @@ import com.melnoro.ui.downloadmanager.ui.settings.sections.StorageSettingsFragme
 import kotlin.jvm.functions.Function1;
 
 import settings.DownloadStore;
-import x0.EpisodePlayerHost;
+import x0.h3_2;
 
 /**
  * The mode picks the use: 0 passes the result to the function held by target, any other mode
@@ -30,7 +30,7 @@ public final class FolderPickerCallback implements ActivityResultCallback {
     public final void onActivityResult(Object obj) {
         switch (this.mode) {
             case 0:
-                ((Function1) ((EpisodePlayerHost) this.target).getValue()).invoke(obj);
+                ((Function1) ((h3_2) this.target).getValue()).invoke(obj);
                 return;
             default:
                 // Stores the picked folder for the preference that is being edited.
@@ -43,7 +43,7 @@ public final class FolderPickerCallback implements ActivityResultCallback {
                 String str = fragment.pendingKey;
                 // Without a pending key or a matching preference, the picked folder is ignored.
                 if (str != null) {
-                    Preference preference = fragment.f(str);
+                    Preference preference = fragment.findPreference(str);
                     if (preference != null) {
                         // Permissions are taken before the URI is stored under either key.
                         fragment.storage.fileSystems.forUri(uri).takePermissions(uri);
@@ -56,7 +56,7 @@ public final class FolderPickerCallback implements ActivityResultCallback {
                             String uri3 = uri.toString();
                             downloadStore2.preferences.edit().putString(downloadStore2.context.getString(R.string.pref_key_move_after_download_in), uri3).apply();
                         }
-                        preference.B(fragment.storage.fileSystems.forUri(uri).getDisplayPath(uri));
+                        preference.setSummary(fragment.storage.fileSystems.forUri(uri).getDisplayPath(uri));
                         return;
                     }
                     return;

@@ -10,20 +10,20 @@ import kotlinx.coroutines.flow.Flow;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import x0.EpisodePlayerHost;
-import x0.StateHolder;
-import xu.ContextScope;
+import kotlinx.coroutines.internal.ContextScope;
+
+import x0.h3_2;
 
 public final class OnBackCallback extends androidx.activity.o_2 {
     /**
      * A provider is kept instead of a function, so each new collector picks up the latest value.
      */
-    public final EpisodePlayerHost<Function2<Flow<androidx.activity.c_2>, Continuation<Unit>, Object>> collectorProvider;
+    public final h3_2<Function2<Flow<androidx.activity.c_2>, Continuation<Unit>, Object>> collectorProvider;
     @Nullable
     public IntTwoLongEvent collector;
     public final CoroutineScope scope;
 
-    public OnBackCallback(boolean z, ContextScope coroutineScope, StateHolder stateHolder) {
+    public OnBackCallback(boolean z, ContextScope coroutineScope, h3_2 stateHolder) {
         super(z);
         this.scope = coroutineScope;
         this.collectorProvider = stateHolder;
@@ -53,7 +53,7 @@ public final class OnBackCallback extends androidx.activity.o_2 {
         }
         IntTwoLongEvent intTwoLongEvent2 = this.collector;
         if (intTwoLongEvent2 != null) {
-            intTwoLongEvent2.events.x(null);
+            intTwoLongEvent2.events.close(null);
         }
     }
 
@@ -62,7 +62,7 @@ public final class OnBackCallback extends androidx.activity.o_2 {
         super.c(backEvent);
         IntTwoLongEvent intTwoLongEvent = this.collector;
         if (intTwoLongEvent != null) {
-            intTwoLongEvent.events.c(backEvent);
+            intTwoLongEvent.events.offer(backEvent);
         }
     }
 

@@ -7,7 +7,7 @@ import streams.StreamGroup;
 import items.ListItem;
 import loader.AdLoader2;
 import app.vallevo.listeners.DownloadHelper;
-import app.ui.download.DownloadStreamCallback;
+import app.vallevo.listeners.StreamQualityCallback;
 import app.player.AppUtils;
 
 import com.melnoro.data.local.entity.Media;
@@ -43,11 +43,11 @@ public final class ActionOptionListener implements View.OnClickListener {
                 AppUtils.openStream(detailsController.owner.action.controller.context, ((ListItem) this.items.get(this.position)).url, (Media) this.source);
                 this.dialog.hide();
                 break;
-            // Any other kind needs a DownloadStreamCallback callback and a StreamGroup source.
+            // Any other kind needs a StreamQualityCallback callback and a StreamGroup source.
             default:
-                DownloadHelper.DownloadHelperItem downloadHelperItem = ((DownloadStreamCallback) this.callback).owner;
+                DownloadHelper.DownloadHelperItem downloadHelperItem = ((StreamQualityCallback) this.callback).parent;
                 // The URL always comes from the row at position, not from the source.
-                AppUtils.startEpisodeVlc(downloadHelperItem.outer.context, ((ListItem) this.items.get(this.position)).url, (StreamGroup) this.source);
+                AppUtils.startEpisodeVlc(downloadHelperItem.helper.activity, ((ListItem) this.items.get(this.position)).url, (StreamGroup) this.source);
                 this.dialog.hide();
                 break;
         }

@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.listeners.CommentCallback;
+import app.listeners.CommentSubmitObserver;
 import app.listeners.CommentFragment;
 import app.player.AppUtils;
 import app.scheduling.SchedulerHolder;
@@ -45,7 +45,7 @@ public final class CommentClickListener implements View.OnClickListener {
                 ArrayList<ListItem> items = (ArrayList<ListItem>) input;
                 EpisodeList source = (EpisodeList) data;
                 // Sends only the first item's URL, with the first group of `source`.
-                AppUtils.sendToVlc(
+                AppUtils.startEpisodeVlc(
                         action.controller.context, items.get(0).url, source.getGroups().get(0));
                 ((Dialog) target).hide();
                 break;
@@ -60,9 +60,9 @@ public final class CommentClickListener implements View.OnClickListener {
                     // The request runs on the I/O scheduler and its result is delivered on the
                     // scheduler from SchedulerHolder. The text field and list go to the callback
                     // so it can act on them after posting.
-                    fragment.ownerHolder.controller.commentRepository.service.postComment(e.getText().toString(), String.valueOf(id)).subscribeOn(SchedulerHolder.ioScheduler).observeOn(SchedulerHolder.getScheduler()).subscribe(new CommentCallback(fragment, e, id, r));
+                    fragment.host.controller.mediaRepository.api.postComment(e.getText().toString(), String.valueOf(id)).subscribeOn(SchedulerHolder.ioScheduler).observeOn(SchedulerHolder.getScheduler()).subscribe(new CommentSubmitObserver(fragment, e, id, r));
                 } else {
-                    Toast.makeText(fragment.ownerHolder.controller.context, "Type a word to able to comment !", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(fragment.host.controller.context, "Type a word to able to comment !", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }

@@ -3,7 +3,7 @@ package app.ui.dialog;
 import android.app.Dialog;
 import android.view.View;
 
-import app.downloads.ui.DownloadHandler;
+import app.downloads.ui.PlaybackStateEvent;
 import app.player.AppUtils;
 import com.melnoro.data.local.entity.Download;
 import episodes.EpisodeList;
@@ -12,8 +12,8 @@ import items.ListItem;
 import java.util.ArrayList;
 
 /**
- * Mode 0 plays a stream. Every other mode expects a DownloadHandler, a Download and a String
- * referer, in that order.
+ * Mode 0 plays a stream. Every other mode expects a PlaybackStateEvent, a Download and a String
+ * url, in that order.
  */
 public final class DownloadActionClickListener implements View.OnClickListener {
     public final int mode;
@@ -46,11 +46,10 @@ public final class DownloadActionClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                DownloadHandler handler = (DownloadHandler) holder;
+                PlaybackStateEvent handler = (PlaybackStateEvent) holder;
                 Download download = (Download) data;
-                String referer = (String) source;
-                // The referer travels with the queued download.
-                handler.enqueueDownload(download, referer);
+                String url = (String) source;
+                handler.handleDownload(download, url);
                 dialog.hide();
                 break;
             }

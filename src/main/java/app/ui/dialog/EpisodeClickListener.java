@@ -9,7 +9,7 @@ import com.melnoro.data.model.episode.LatestEpisodes;
 import java.util.ArrayList;
 
 import app.listeners2.DetailFragment.Binding;
-import app.listeners2.DetailFragment.Binding.DetailFragmentHolder;
+import app.listeners2.RewardedAdManager;
 import app.listeners2.DirectStreamCallback;
 import app.player.AppUtils;
 import settings.AppSettings;
@@ -93,16 +93,16 @@ public final class EpisodeClickListener implements View.OnClickListener
         DirectStreamCallback source2 = (DirectStreamCallback) owner;
         String streamName2 = ((ListItem) sources.get(index)).url;
         LatestEpisodes latestEpisode = (LatestEpisodes) this.episode;
-        source2.holder.startPlayer(0, latestEpisode, streamName2);
+        RewardedAdManager.LatestEpisodesHolder.showForEpisode(source2.callbacks, latestEpisode, streamName2);
 
         dialog.hide();
 
 
         break;
       default:
-        DetailFragmentHolder holder = (DetailFragmentHolder) owner;
+        Binding.DownloadHolderGetter holder = (Binding.DownloadHolderGetter) owner;
 
-        Binding fragment = holder.val$q;
+        Binding fragment = holder.binding;
         String name = ((ListItem) sources.get(index))
                 .url;
         // The media needs at least one media group holding at least one stream group.
@@ -110,10 +110,10 @@ public final class EpisodeClickListener implements View.OnClickListener
                 .getStreamGroups().get(0);
 
         AppUtils.playStream(
-                fragment.this$0.context,
+                fragment.outer.context,
                 name,
                 group2,
-                fragment.this$0.settings
+                fragment.outer.appSettings
         );
 
         dialog.hide();

@@ -28,7 +28,7 @@ import managers.AuthManager;
 import settings.AppSettings;
 import settings.SessionStore2;
 
-/** The home's continue-watching row: one poster per watched title; a tap resumes it through MediaActionClickListener. */
+/** The home's continue-watching row: one poster per watched title; a tap resumes it through MediaActionClickListener, its remove button asks to delete it from the history. */
 public class HistoryDeleteController extends RecyclerView.Adapter<HistoryDeleteController.HistoryDeleteAction> {
     public List items;
     public Context context;
@@ -49,6 +49,7 @@ public class HistoryDeleteController extends RecyclerView.Adapter<HistoryDeleteC
         public final TextView timeRemaining;
         public final View progressLayout;
         public final android.widget.ProgressBar progressBar;
+        public final View remove;
 
         Binding(View root) {
             poster = root.findViewById(R.id.history_poster);
@@ -56,6 +57,7 @@ public class HistoryDeleteController extends RecyclerView.Adapter<HistoryDeleteC
             timeRemaining = root.findViewById(R.id.time_remaining);
             progressLayout = root.findViewById(R.id.progress_layout);
             progressBar = root.findViewById(R.id.progress_bar);
+            remove = root.findViewById(R.id.history_remove);
         }
     }
 
@@ -156,6 +158,8 @@ public class HistoryDeleteController extends RecyclerView.Adapter<HistoryDeleteC
         holder.binding.title.setText(history.getTitle());
         AppUtils.loadImage(context, history.getPosterPath(), holder.binding.poster);
         holder.itemView.setOnClickListener(new MediaActionClickListener(0, holder, history));
+        holder.itemView.setOnLongClickListener(new HistoryLongClickListener(holder, history));
+        holder.binding.remove.setOnClickListener(new RemoveHistoryClickListener(holder, history));
     }
 
     @Override

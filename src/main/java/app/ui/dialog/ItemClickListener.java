@@ -51,7 +51,7 @@ public final class ItemClickListener implements View.OnClickListener {
             Media item = (Media) second;
             // The server name always comes from the media's first video, whatever position is.
             String server = ((EpisodeState) item.getVideos().get(0)).getServerName();
-            binding.onStreamSelected(position, item, server);
+            DetailFragment.Binding.startMediaStream(binding, item, ((EpisodeState) item.getVideos().get(position)).getLink(), server, position);
             dialog.hide();
         }
     }

@@ -8,7 +8,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
-import app.listeners2.AdsManager;
+import app.listeners2.RewardedAdManager;
 import app.listeners2.DirectStreamCallback;
 import app.player.AppUtils;
 
@@ -17,7 +17,7 @@ import com.applovin.impl.y40;
 import com.melnoro.data.local.entity.History;
 import com.melnoro.data.model.episode.LatestEpisodes;
 import com.melnoro.ui.animes.AnimeDetailsActivity;
-import com.melnoro.ui.animes.AnimeDetailsOwner;
+import com.melnoro.ui.animes.StreamResolveListener;
 
 import java.util.ArrayList;
 
@@ -29,7 +29,7 @@ import streams.StreamGroup;
 
 /**
  * Player button handler. kind picks the owner and data types: 0 is StreamSourceCallback with
- * EpisodeList, 1 is AnimeDetailsOwner with History, any other value is DirectStreamCallback with
+ * EpisodeList, 1 is StreamResolveListener with History, any other value is DirectStreamCallback with
  * LatestEpisodes.
  */
 public final class PlayerOptionClickListener implements View.OnClickListener {
@@ -60,13 +60,13 @@ public final class PlayerOptionClickListener implements View.OnClickListener {
                 // Only the first stream group is passed, so an empty group list throws.
                 StreamGroup group = (StreamGroup) ((EpisodeList) data).getGroups().get(0);
                 AppSettings settings = callback.owner.action.controller.appSettings;
-                AppUtils.playWithVlc(context, selectedQualityUrl, group);
+                AppUtils.startEpisodeVlc(context, selectedQualityUrl, group);
                 dialog.hide();
                 return;
             }
             case 1: {
                 Dialog dialog = this.dialog;
-                AnimeDetailsOwner animeDetailsOwner = (AnimeDetailsOwner) owner;
+                StreamResolveListener animeDetailsOwner = (StreamResolveListener) owner;
                 // VIEW intent for the chosen URL, aimed at one player package. Title and poster
                 // come from the History entry.
                 Intent intent = new Intent("android.intent.action.VIEW");
@@ -75,7 +75,7 @@ public final class PlayerOptionClickListener implements View.OnClickListener {
                 intent.putExtra("title", data.getTitle());
                 intent.putExtra("poster", data.getPoster());
                 Bundle bundle = new Bundle();
-                AnimeDetailsActivity activity = animeDetailsOwner.host.activity;
+                AnimeDetailsActivity activity = animeDetailsOwner.activity;
                 // The same header Bundle is sent under the platform HTTP headers key and under
                 // "headers", so a receiver reading either key finds it.
                 y40.e(activity.userAgent, bundle, "User-Agent");
@@ -99,13 +99,13 @@ public final class PlayerOptionClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                AdsManager.ItemHolder host = ((DirectStreamCallback) owner).host;
+                RewardedAdManager.LatestEpisodesHolder host = ((DirectStreamCallback) owner).callbacks;
                 Context context = host.manager.context;
                 String selectedQualityUrl = ((ListItem) qualities.get(index)).url;
-                AppSettings settings = host.manager.settings;
+                AppSettings settings = host.manager.appSettings;
                 // Uses the host's context rather than an activity. Only the chosen URL and the
                 // episode go to the player.
-                AppUtils.playEpisodeVlc(context,
+                AppUtils.playLatestEpisode(context,
                         selectedQualityUrl,
                         (LatestEpisodes) data);
                 dialog.hide();

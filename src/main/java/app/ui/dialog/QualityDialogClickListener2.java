@@ -106,7 +106,7 @@ public final class QualityDialogClickListener2 implements DialogInterface.OnClic
       // Every button gets the same index and sources, so each option plays the same chosen
       // quality.
       button_item2.setOnClickListener(
-              new SerieVlcListener(
+              new PlayerOptionClickListener(
                       owner,
                       sources,
                       index,
@@ -116,7 +116,7 @@ public final class QualityDialogClickListener2 implements DialogInterface.OnClic
               )
       );
       button_item22.setOnClickListener(
-              new MxPlayerClickListener(
+              new StreamOptionsClickListener(
                       owner,
                       sources,
                       index,
@@ -127,21 +127,23 @@ public final class QualityDialogClickListener2 implements DialogInterface.OnClic
       );
 
       button_item2222.setOnClickListener(
-              new WebCastClickListener(
+              new EpisodeClickListener(
                       owner,
                       sources,
                       index,
                       source2,
-                      info2
+                      info2,
+                      0
               )
       );
 
       // Only the in-app player button also receives the history.
       button_item222.setOnClickListener(
-              new EasyplexPlayerClickListener(
+              new HistoryClickListener2(
                       owner,
                       source2,
                       history_,
+                      0,
                       sources,
                       index,
                       info2

@@ -58,7 +58,7 @@ public final class QualityPickListener implements View.OnClickListener {
                 // Only the first group is passed to the player, so an empty group list throws.
                 StreamGroup group = (StreamGroup) ((EpisodeList) data).getGroups().get(0);
                 AppSettings settings = page.action.controller.appSettings;
-                AppUtils.playWithMxPlayer(context, selectedQualityUrl, group);
+                AppUtils.startEpisodeMxPlayer(context, selectedQualityUrl, group);
                 // hide keeps the dialog instance instead of dismissing it.
                 dialog.hide();
                 return;
@@ -70,8 +70,8 @@ public final class QualityPickListener implements View.OnClickListener {
                 // Only the first stream of the first media group is used, so both lists must be
                 // non-empty.
                 StreamGroup group = (StreamGroup) ((MediaGroup) ((Media) data).getMediaGroups().get(0)).getStreams().get(0);
-                AppSettings settings = binding.fragment.settings;
-                AppUtils.playWithVlc(context, selectedQualityUrl, group);
+                AppSettings settings = binding.fragment.appSettings;
+                AppUtils.startEpisodeVlc(context, selectedQualityUrl, group);
                 dialog.hide();
                 return;
             }
@@ -79,8 +79,8 @@ public final class QualityPickListener implements View.OnClickListener {
                 QualityPickerCallback qualityPickerCallback = ((QualityPickerCallback) owner);
                 String selectedQualityUrl = ((ListItem) qualities.get(index)).url;
                 EpisodeDetailsActivity activity = qualityPickerCallback.activity;
-                AppSettings settings = activity.settings;
-                AppUtils.playEpisodeMxPlayer(activity, selectedQualityUrl, (LatestEpisodes) data);
+                AppSettings settings = activity.appSettings;
+                AppUtils.openLatestEpisode(activity, selectedQualityUrl, (LatestEpisodes) data);
                 dialog.hide();
                 return;
             }

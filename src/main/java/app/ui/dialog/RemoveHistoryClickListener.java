@@ -61,11 +61,11 @@ public final class RemoveHistoryClickListener implements View.OnClickListener {
                 + history.getDisplayTitle() + context.getString(R.string.from_history));
         dialog.findViewById(R.id.view_delete_from_history)
                 .setOnClickListener(new com.paypal.pyplcheckout.ui.utils.b_2(holder, history, dialog, 1));
-        dialog.findViewById(R.id.text_view_cancel).setOnClickListener(new CancelClickListener(dialog, 0));
+        dialog.findViewById(R.id.text_view_cancel).setOnClickListener(new DialogDismissListener2(dialog, 0));
         // The params are applied after show(), and again after the close button is wired.
         dialog.show();
         dialog.getWindow().setAttributes(params);
-        dialog.findViewById(R.id.bt_close).setOnClickListener(new CloseClickListener(dialog, 0));
+        dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener2(dialog, 0));
         dialog.show();
         dialog.getWindow().setAttributes(params);
     }

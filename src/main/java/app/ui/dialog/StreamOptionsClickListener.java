@@ -13,14 +13,13 @@ import com.melnoro.data.local.entity.History;
 import com.melnoro.data.local.entity.Media;
 import com.melnoro.data.model.episode.LatestEpisodes;
 import com.melnoro.ui.animes.AnimeDetailsActivity;
-import com.melnoro.ui.animes.AnimeDetailsOwner;
+import com.melnoro.ui.animes.StreamResolveListener;
 
 import java.util.ArrayList;
 
 import app.listeners2.DetailFragment.Binding;
-import app.listeners2.DetailFragment.Binding.DetailFragmentHolder;
 import app.listeners2.DirectStreamCallback;
-import app.listeners2.LatestEpisodesAdapter;
+import app.listeners2.RewardedAdManager;
 import app.player.AppUtils;
 import settings.AppSettings;
 import episodes.EpisodeList;
@@ -31,8 +30,8 @@ import streams.StreamGroup;
 
 /**
  * Plays the source at index from an options dialog. The type fixes both the owner class and the
- * item class: 0 is StreamSourceCallback with EpisodeList, 1 is AnimeDetailsOwner with History, 2
- * is DirectStreamCallback with LatestEpisodes, and any other value is DetailFragmentHolder with
+ * item class: 0 is StreamSourceCallback with EpisodeList, 1 is StreamResolveListener with History, 2
+ * is DirectStreamCallback with LatestEpisodes, and any other value is Binding.DownloadHolderGetter with
  * Media. index must be a valid position in sources.
  */
 public final class StreamOptionsClickListener implements View.OnClickListener
@@ -71,7 +70,7 @@ public final class StreamOptionsClickListener implements View.OnClickListener
         String streamName = ((ListItem) sources.get(index)).url;
         StreamGroup group = (StreamGroup) ((EpisodeList) item).getStreamGroups().get(0);
         AppSettings settings2 = episodeSelector.action.controller.appSettings;
-        AppUtils.openEpisodeStream(
+        AppUtils.startEpisodeMxPlayer(
                 episodeSelector.action.controller.context,
                 streamName,
                 group
@@ -80,7 +79,7 @@ public final class StreamOptionsClickListener implements View.OnClickListener
 
         break;
       case 1:
-        AnimeDetailsOwner view3 = (AnimeDetailsOwner) owner;
+        StreamResolveListener view3 = (StreamResolveListener) owner;
 
         Dialog dialog3 = dialog;
 
@@ -102,8 +101,8 @@ public final class StreamOptionsClickListener implements View.OnClickListener
         // The same bundle is attached under two extra keys, so a player reading either key gets
         // the same headers.
         Bundle headersBuild = new Bundle();
-        AnimeDetailsActivity activity = view3.owner.this$0;
-        y40.e(activity.settings, headersBuild, "User-Agent");
+        AnimeDetailsActivity activity = view3.activity;
+        y40.e(activity.userAgent, headersBuild, "User-Agent");
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", headersBuild);
         intent.putExtra("headers", headersBuild);
         intent.putExtra("secure_uri", true);
@@ -128,13 +127,13 @@ public final class StreamOptionsClickListener implements View.OnClickListener
 
         break;
       case 2:
-        LatestEpisodesAdapter.EpisodeHolder holder = ((DirectStreamCallback) owner).holder;
+        RewardedAdManager.LatestEpisodesHolder holder = ((DirectStreamCallback) owner).callbacks;
 
         String streamName2 = ((ListItem) sources.get(index)).url;
         LatestEpisodes episode = (LatestEpisodes) item;
-        AppSettings setting = holder.this$0.settings;
+        AppSettings setting = holder.outer.appSettings;
         AppUtils.openLatestEpisode(
-                holder.this$0.context,
+                holder.outer.context,
                 streamName2,
                 episode
         );
@@ -143,13 +142,13 @@ public final class StreamOptionsClickListener implements View.OnClickListener
 
         break;
       default:
-        DetailFragmentHolder holder3 = (DetailFragmentHolder) owner;
+        Binding.DownloadHolderGetter holder3 = (Binding.DownloadHolderGetter) owner;
 
-        Binding fragmentBinding = holder3.val$q;
+        Binding fragmentBinding = holder3.binding;
         // Takes the first stream group of the first media group whatever index is. index only
         // selects the source URL.
-        AppUtils.openEpisodeStream(
-                fragmentBinding.this$0.context,
+        AppUtils.startEpisodeMxPlayer(
+                fragmentBinding.outer.context,
                 ((ListItem) sources.get(index)).url,
                 (StreamGroup) ((MediaGroup) ((Media) item).getMediaGroups().get(0)).getStreamGroups().get(0)
         );

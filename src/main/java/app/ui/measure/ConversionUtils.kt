@@ -2,20 +2,20 @@ package app.ui.measure
 
 import android.os.Looper
 
-import builtins.StandardNames
+import kotlin.reflect.jvm.internal.impl.builtins.StandardNames
 
-import descriptors.ClassDescriptor
-import descriptors.TypeParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
 
-import descriptorutils.DescriptorNames
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt as DescriptorNames
 
 import geometry.FloatPair
 
-import resolve.InlineClassChecks
+import kotlin.reflect.jvm.internal.impl.resolve.InlineClassesUtilsKt as InlineClassChecks
 
-import types.KotlinType
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
 
-import typeutils.TypeParameterUtils
+import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt as TypeParameterUtils
 
 object ConversionUtils {
     @JvmStatic
@@ -68,16 +68,16 @@ object ConversionUtils {
 
     @JvmStatic
     fun isInlineClassType(u: KotlinType): Boolean {
-        val b1 = u.typeConstructor().declarationDescriptor()
+        val b1 = u.constructor.declarationDescriptor
         // kotlin.Result is inline but excluded. A type parameter counts when its representative
         // upper bound does.
-        if (b1 != null && InlineClassChecks.isInlineClass(b1) && !DescriptorNames.fqNameSafe(b1 as ClassDescriptor)
+        if (b1 != null && InlineClassChecks.isInlineClass(b1) && !DescriptorNames.getFqNameSafe(b1 as ClassDescriptor)
                 .equals(StandardNames.RESULT_FQ_NAME)
         ) return true
 
-        val b2 = u.typeConstructor().declarationDescriptor()
+        val b2 = u.constructor.declarationDescriptor
         return b2 is TypeParameterDescriptor && isInlineClassType(
-            TypeParameterUtils.representativeUpperBound(b2 as TypeParameterDescriptor)
+            TypeParameterUtils.getRepresentativeUpperBound(b2 as TypeParameterDescriptor)
         )
     }
 }

@@ -4,8 +4,6 @@ import androidx.fragment.app.d0_2
 
 import fontscale.FontScaleConverter
 
-import text.TextUnitFactory
-
 data class DensityWithConverter(
     override val density: Float,
     override val fontScale: Float,
@@ -56,7 +54,7 @@ data class DensityWithConverter(
     }
 
     override fun dpToSp(f1: Float): Long {
-        return TextUnitFactory.create(4294967296L, converter.convertDpToSp(f1))
+        return ct.b_2.t(4294967296L, converter.convertDpToSp(f1))
     }
 
     override fun roundSpToPx(l: Long): Int {

@@ -2,7 +2,7 @@ package app.ui.measure
 
 import androidx.compose.runtime.b_2
 
-import coroutines.CompletableDeferredJob
+import kotlinx.coroutines.CompletableDeferred
 
 import java.io.BufferedReader
 import java.io.IOException
@@ -103,9 +103,8 @@ object LayoutUtils {
     }
 
     @JvmStatic
-    fun createCompletedDeferred(): CompletableDeferredJob<Unit> {
-        val r = CompletableDeferredJob<Unit>(true)
-        r.initParentJob(null)
+    fun createCompletedDeferred(): CompletableDeferred<Unit> {
+        val r = CompletableDeferred<Unit>(null)
         return r
     }
 
@@ -355,7 +354,7 @@ object LayoutUtils {
         if (workaroundEnabled) {
             return true
         }
-        if (com.google.android.exoplayer2.util.Util.c != "Xiaomi" || "once" != com.google.android.exoplayer2.util.Util.b) {
+        if (com.google.android.exoplayer2.util.Util.MANUFACTURER != "Xiaomi" || "once" != com.google.android.exoplayer2.util.Util.DEVICE) {
             return false
         }
         return true

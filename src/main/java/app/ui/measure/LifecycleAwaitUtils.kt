@@ -7,8 +7,7 @@ import androidx.lifecycle.a2_2
 import androidx.lifecycle.b2_2
 import androidx.lifecycle.c2_2
 
-import dispatchers.MainDispatcherHolder
-
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 import kotlin.coroutines.EmptyCoroutineContext
@@ -28,7 +27,7 @@ object LifecycleAwaitUtils {
         val deferred = LayoutUtils.createCompletedDeferred()
         val lifecycle = owner.lifecycle
         val RESUMED = Lifecycle.State.RESUMED
-        val mainDispatcher = MainDispatcherHolder.dispatcher.immediate()
+        val mainDispatcher = Dispatchers.Main.immediate
         // On the main dispatcher the state is read directly: DESTROYED fails at once, and RESUMED
         // or later skips registering an observer.
         val isDispatchNeeded = mainDispatcher.isDispatchNeeded(coroutineContext)

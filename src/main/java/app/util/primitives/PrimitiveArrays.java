@@ -1,8 +1,8 @@
 package app.util.primitives;
 
-import bi.ObjectRef;
-import bi.PlaybackErrorEvent;
-import bi.ValueType;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import org.objectweb.asm.MethodVisitor;
+import org.objectweb.asm.Type;
 import p1.StaticHolder;
 
 import java.util.UUID;
@@ -25,8 +25,8 @@ public final class PrimitiveArrays {
      * Emits a static valueOf call (184 is INVOKESTATIC) that boxes the primitive on the operand
      * stack; any sort outside 1 to 8 emits nothing.
      */
-    public static void addBoxingCall(PlaybackErrorEvent mv, ValueType type) {
-        switch (type.sort == 12 ? 10 : type.sort) {
+    public static void addBoxingCall(MethodVisitor mv, Type type) {
+        switch (type.getSort()) {
             case 1:
                 mv.visitMethodInsn(184, "java/lang/Boolean", "valueOf", "(Z)Ljava/lang/Boolean;", false);
                 break;

@@ -24,12 +24,12 @@ import streams.StreamGroup;
  * Handles the user's pick in the quality list of a resolved server link.
  */
 public final class CastQualityClickListener implements DialogInterface.OnClickListener {
-    public final ServerQualityCallback parent;
+    public final QualitySelectionCallback2 parent;
     public final StreamGroup episode;
     public final ArrayList links;
     public final int index;
 
-    public CastQualityClickListener(ServerQualityCallback parent, StreamGroup episode,
+    public CastQualityClickListener(QualitySelectionCallback2 parent, StreamGroup episode,
                                     ArrayList links, int index) {
         this.parent = parent;
         this.episode = episode;
@@ -39,7 +39,7 @@ public final class CastQualityClickListener implements DialogInterface.OnClickLi
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        ServerQualityCallback callback = this.parent;
+        QualitySelectionCallback2 callback = this.parent;
         // Throws a NullPointerException when parent is null.
         callback.getClass();
         // The cast session is read fresh at click time, not taken from the callback. A connected
@@ -48,15 +48,15 @@ public final class CastQualityClickListener implements DialogInterface.OnClickLi
                 .getCurrentCastSession();
         StreamGroup episode = this.episode;
         ArrayList links = this.links;
-        StreamSelector.StreamSelectorHolder holder = callback.parent;
+        DownloadHelper.DownloadHelperItem holder = callback.host;
         if (currentCastSession != null && currentCastSession.isConnected()) {
             // which is the index of the picked item in the quality dialog, so it indexes links.
             // Indexing episode links uses index instead.
             ListItem item = (ListItem) links.get(which);
-            holder.startCasting(episode, currentCastSession, item.url);
+            holder.castStream(episode, currentCastSession, item.url);
             return;
-        } else if (holder.selector.appSettings.getSettings().getPlayerSelection() == 1) {
-            Dialog dialog = new Dialog(holder.selector.context);
+        } else if (holder.helper.activity.settings.getSettings().getPlayerSelection() == 1) {
+            Dialog dialog = new Dialog(holder.helper.activity);
             WindowManager.LayoutParams attributes = t0_2.a(bt_2.d(dialog, 1,
                     R.layout.dialog_bottom_stream, false), 0);
             u0_2.h(dialog, attributes);
@@ -69,7 +69,7 @@ public final class CastQualityClickListener implements DialogInterface.OnClickLi
             LinearLayout cast = (LinearLayout) dialog.findViewById(R.id.webCast);
             // Every player option gets the picked quality index which, along with links, episode
             // and the callback.
-            vlc.setOnClickListener(new CastStreamDialogListener(which, dialog, links, episode, callback));
+            vlc.setOnClickListener(new CastVlcListener(which, dialog, links, episode, callback));
             Mx.setOnClickListener(new CastMxPlayerListener(which, dialog, links, episode, callback));
             cast.setOnClickListener(new SourceActionClickListener(callback, links, which, episode, dialog, 2));
             easyplex.setOnClickListener(new CastEasyplexListener(callback, this.episode, this.index, links, which, dialog));
@@ -82,10 +82,10 @@ public final class CastQualityClickListener implements DialogInterface.OnClickLi
             return;
         } else {
             // index must be valid in episode.getLinks(), because the server link passed to
-            // startPlayer comes from that position while the URL comes from the picked quality.
+            // playStream comes from that position while the URL comes from the picked quality.
             int position = this.index;
             ListItem item = (ListItem) links.get(which);
-            holder.startPlayer(position, item.url,
+            holder.playStream(position, item.url,
                     episode, episode.getLinks().get(position)
             );
         }

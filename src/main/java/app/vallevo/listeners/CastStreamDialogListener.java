@@ -11,7 +11,7 @@ import androidx.datastore.preferences.protobuf.u0_2;
 
 import com.applovin.impl.bt_2;
 import com.melnoro.R;
-import com.melnoro.ui.base.DialogCloseListener;
+import app.ui.dialog.DialogCloseListener;
 import com.google.android.gms.cast.framework.CastContext;
 import com.google.android.gms.cast.framework.CastSession;
 
@@ -55,11 +55,11 @@ public final class CastStreamDialogListener implements DialogInterface.OnClickLi
         if (castSession != null && castSession.isConnected()) {
             item.castStream(source, castSession, ((ListItem) sourceItems.get(which)).url);
         } else {
-            final int useInternalPlayerNow = item.helper.settingsManager.getSettings().getPlayerChooser();
+            final int useInternalPlayerNow = item.helper.activity.settings.getSettings().getPlayerChooser();
             int index = this.index;
             // A value of 1 shows the player sheet; any other value plays the stream directly.
             if (useInternalPlayerNow == 1) {
-                final Dialog streamDialog = new Dialog(item.helper.context);
+                final Dialog streamDialog = new Dialog(item.helper.activity);
                 WindowManager.LayoutParams params = t0_2.a(bt_2.d(streamDialog, 1,
                         R.layout.dialog_bottom_stream, false), 0);
                 u0_2.h(streamDialog, params);

@@ -12,15 +12,15 @@ import streams.StreamGroup;
 import app.player.AppUtils;
 
 /**
- * Opens the first loaded link via openInVlc, whatever quality list was shown.
+ * Opens the first loaded link via startEpisodeVlc, whatever quality list was shown.
  */
 public final class CopyLinkClickListener implements View.OnClickListener {
-    public final ServerQualityCallback parent;
+    public final QualitySelectionCallback2 parent;
     public final ArrayList links;
     public final StreamGroup episode;
     public final Dialog dialog;
 
-    public CopyLinkClickListener(ServerQualityCallback parent, ArrayList links,
+    public CopyLinkClickListener(QualitySelectionCallback2 parent, ArrayList links,
                                  StreamGroup episode, Dialog dialog) {
         this.parent = parent;
         this.links = links;
@@ -30,12 +30,12 @@ public final class CopyLinkClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        StreamSelector.StreamSelectorHolder holder = this.parent.parent;
-        Context context = holder.selector.context;
+        DownloadHelper.DownloadHelperItem holder = this.parent.host;
+        Context context = holder.helper.activity;
         // Always the first link, so links must not be empty.
         ListItem item = (ListItem) this.links.get(0);
-        AppSettings appSettings = holder.selector.appSettings;
-        AppUtils.openInVlc(context, item.url, this.episode);
+        AppSettings appSettings = holder.helper.activity.settings;
+        AppUtils.startEpisodeVlc(context, item.url, this.episode);
         this.dialog.hide();
     }
 }

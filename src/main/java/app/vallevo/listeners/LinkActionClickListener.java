@@ -15,12 +15,12 @@ import app.player.AppUtils;
  * Opens the first loaded link in an external player and hides the dialog.
  */
 public final class LinkActionClickListener implements View.OnClickListener {
-    public final ServerQualityCallback parent;
+    public final QualitySelectionCallback2 parent;
     public final ArrayList links;
     public final StreamGroup episode;
     public final Dialog dialog;
 
-    public LinkActionClickListener(ServerQualityCallback parent, ArrayList links, StreamGroup episode, Dialog dialog) {
+    public LinkActionClickListener(QualitySelectionCallback2 parent, ArrayList links, StreamGroup episode, Dialog dialog) {
         this.parent = parent;
         this.links = links;
         this.episode = episode;
@@ -29,12 +29,12 @@ public final class LinkActionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        StreamSelector.StreamSelectorHolder holder = this.parent.parent;
-        Context context = holder.selector.context;
+        DownloadHelper.DownloadHelperItem holder = this.parent.host;
+        Context context = holder.helper.activity;
         // Always the first link, so links must not be empty.
         ListItem item = (ListItem) this.links.get(0);
-        AppSettings appSettings = holder.selector.appSettings;
-        AppUtils.openExternalPlayer(context, item.url, this.episode);
+        AppSettings appSettings = holder.helper.activity.settings;
+        AppUtils.startEpisodeMxPlayer(context, item.url, this.episode);
         this.dialog.hide();
     }
 }

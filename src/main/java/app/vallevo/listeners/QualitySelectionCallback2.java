@@ -17,6 +17,7 @@ import java.util.List;
 
 import app.listeners.DismissClickListener2;
 import app.listeners2.EpisodeClickListener;
+import app.ui.dialog.MultiActionClickListener;
 import loader.AdLoader2;
 import items.ListItem;
 import streams.StreamGroup;
@@ -93,7 +94,7 @@ public final class QualitySelectionCallback2 implements AdLoader2.EpisodeMenuHol
                 bt_vlc.setOnClickListener(new CopyLinkClickListener(this, qualities,
                         mediaSource, dialog));
                 bt_mx.setOnClickListener(new LinkActionClickListener(this, qualities, mediaSource, dialog));
-                btnCast.setOnClickListener(new WebCastClickListener(this, qualities, mediaSource, dialog, 0));
+                btnCast.setOnClickListener(new MultiActionClickListener(0, 0, dialog, this, qualities, mediaSource));
                 StreamGroup mediaSource2 = this.mediaSource;
                 btnPlayer.setOnClickListener(new EpisodeClickListener(selectedPosition, dialog, qualities, mediaSource2, this));
                 dialog.show();

@@ -14,8 +14,9 @@ import com.melnoro.R;
 
 import java.util.ArrayList;
 
-import actions.StreamActionClickListener;
-import clicks.StreamChoiceClickListener;
+import app.listeners2.DownloadDialogClickListener;
+import app.ui.dialog.ActionOptionListener;
+import app.ui.dialog.MultiActionClickListener;
 import app.listeners2.DialogDismissClickListener;
 import items.ListItem;
 import loader.AdLoader2;
@@ -45,8 +46,8 @@ public final class StreamQualityCallback implements AdLoader2.EpisodeMenuHolder 
         // With a single quality, both branches read links.get(0), so they need a non-empty list.
         // The null check below covers only the multi-quality path.
         if (!multipleQualities) {
-            if (holder.selector.appSettings.getSettings().getPlayerSelection() == 1) {
-                Dialog dialog = new Dialog(holder.selector.context);
+            if (holder.helper.activity.settings.getSettings().getPlayerSelection() == 1) {
+                Dialog dialog = new Dialog(holder.helper.activity);
                 WindowManager.LayoutParams attributes = t0_2.a(bt_2.d(dialog, 1,
                         R.layout.dialog_bottom_stream, false), 0);
                 u0_2.h(dialog, attributes);
@@ -57,12 +58,12 @@ public final class StreamQualityCallback implements AdLoader2.EpisodeMenuHolder 
                 LinearLayout Mx = (LinearLayout) dialog.findViewById(R.id.mxPlayer);
                 LinearLayout easyplex = (LinearLayout) dialog.findViewById(R.id.easyplexPlayer);
                 LinearLayout cast = (LinearLayout) dialog.findViewById(R.id.webCast);
-                // Each player option gets the same links, episode and dialog. Only the trailing
-                // int differs between the options.
-                Vlc.setOnClickListener(new StreamSelectorVlcListener(this, links, episode, dialog, 0));
-                Mx.setOnClickListener(new StreamChoiceClickListener(this, links, episode, dialog, 1));
-                cast.setOnClickListener(new StreamActionClickListener(this, links, episode, dialog, 2));
-                easyplex.setOnClickListener(new StreamSelectorEasyplexListener(this, this.episode, this.position, links, dialog));
+                // Each player option gets the same links, episode and dialog, and acts on the
+                // first link.
+                Vlc.setOnClickListener(new ActionOptionListener(this, links, 0, episode, dialog, 1));
+                Mx.setOnClickListener(new DownloadDialogClickListener(this, links, 0, episode, dialog, 1));
+                cast.setOnClickListener(new MultiActionClickListener(0, 3, dialog, this, links, episode));
+                easyplex.setOnClickListener(new StreamSourceClickListener(this, this.episode, this.position, links, 0, dialog));
                 // The dialog is shown and its window attributes applied, then the close button is
                 // wired and both steps run again.
                 dialog.show();
@@ -75,12 +76,12 @@ public final class StreamQualityCallback implements AdLoader2.EpisodeMenuHolder 
                 ListItem item = links.get(0);
                 // Plays the first loaded URL with the episode's first server link, whatever
                 // position this callback holds.
-                holder.startPlayer(position, item.url, episode, episode.getLinks().get(0));
+                holder.playStream(position, item.url, episode, episode.getLinks().get(0));
                 return;
             }
         }
         if (links == null) {
-            Toast.makeText(holder.selector.context, "NULL", Toast.LENGTH_SHORT).show();
+            Toast.makeText(holder.helper.activity, "NULL", Toast.LENGTH_SHORT).show();
             return;
         }
         // One label per loaded link, in the same order, so the picked item index maps straight
@@ -90,15 +91,15 @@ public final class StreamQualityCallback implements AdLoader2.EpisodeMenuHolder 
             qualities[i] = links.get(i).quality;
             i++;
         }
-        AlertDialog.Builder builder = new AlertDialog.Builder(holder.selector.context, R.style.MyAlertDialogTheme);
-        builder.setTitle(holder.selector.context.getString(R.string.select_qualities));
-        builder.a.m = true;
-        builder.setItems(qualities, new QualitySelectionCallback(this, episode, links, position));
-        builder.m();
+        AlertDialog.Builder builder = new AlertDialog.Builder(holder.helper.activity, R.style.MyAlertDialogTheme);
+        builder.setTitle(holder.helper.activity.getString(R.string.select_qualities));
+        builder.setCancelable(true);
+        builder.setItems(qualities, new CastStreamDialogListener(this, episode, links, position));
+        builder.show();
     }
 
     @Override //EpisodeMenuHolder
     public final void onError() {
-        Toast.makeText(this.parent.selector.context, "Error", Toast.LENGTH_SHORT).show();
+        Toast.makeText(this.parent.helper.activity, "Error", Toast.LENGTH_SHORT).show();
     }
 }

@@ -7,8 +7,11 @@ import com.melnoro.ui.viewmodels.AnimeViewModel;
 import app.favourites.SeriesAdapter;
 import io.reactivex.functions.Action;
 
-/** Watchlist work run off the main thread: kind 1 stores an anime, 3 removes a favourite series. */
-public final class c10 implements Action {
+/**
+ * Watchlist work run off the main thread: kind 1 stores an anime, 3 removes a favourite series.
+ * Kind 2 reloads the comments of an episode (item, its id) into its episode list's comments dialog.
+ */
+public final class c10 implements Action, app.comments.CommentRequest.RefreshListener {
     public final int kind;
     public final Object owner;
     public final Object item;
@@ -26,5 +29,12 @@ public final class c10 implements Action {
         } else {
             ((SeriesAdapter.SeriesViewHolder) owner).adapter.repository.dao.deleteSeries((Series) item);
         }
+    }
+
+    @Override
+    public void onRefresh() {
+        app.listeners.DetailsController.DetailsOwnerHolder holder = (app.listeners.DetailsController.DetailsOwnerHolder) owner;
+        holder.controller.mediaRepository.api.getComments((Integer) item, holder.controller.appConfig.getSettings().apiKey)
+                .g(er.a_2.b).e(lq.b_2.a()).c(new app.listeners.EpisodeListObserver(holder));
     }
 }

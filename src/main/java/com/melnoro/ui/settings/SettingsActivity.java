@@ -47,6 +47,8 @@ public class SettingsActivity extends AppCompatActivity implements Injectable {
     @Inject
     public AppSettings appSettings;
     @Inject
+    public javax.inject.Provider<app.config.AppConfig> appConfig;
+    @Inject
     public AuthManager authManager;
     @Inject
     public AuthManager sessionStore;
@@ -77,7 +79,7 @@ public class SettingsActivity extends AppCompatActivity implements Injectable {
         authRepository.api.getUserDetails().g(er.a_2.b).e(lq.b_2.a()).c(new UserInfoObserver(this));
 
         binding.loginPrompt.setOnClickListener(new DispatchClickListener(this, 5));
-        binding.aboutButton.setOnClickListener(new ActionClickListener(this, 3));
+        binding.aboutButton.setOnClickListener(new app.callbacks.DialogClickListener(this, 3));
         binding.settingsLinkButton.setOnClickListener(new app.callbacks.ActionClickListener(this, 3));
         binding.clearMyListButton.setOnClickListener(new MenuClickHandler(this, 5));
     }

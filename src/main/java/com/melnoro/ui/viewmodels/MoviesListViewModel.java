@@ -41,6 +41,11 @@ public class MoviesListViewModel extends ViewModel {
         compositeDisposable.a(Completable.fromAction(repository.historyService::deleteAll).subscribeOn(Schedulers.io()).subscribe());
     }
 
+    /** Clears the playback positions kept on the device. */
+    public void resetCache() {
+        compositeDisposable.a(Completable.fromAction(repository.resumeRepository::clear).subscribeOn(Schedulers.io()).subscribe());
+    }
+
     @Override
     protected void onCleared() {
         super.onCleared();

@@ -81,12 +81,17 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Injectable,
     public BottomSheetDialog bottomSheetDialog;
 
     public int pendingSeekPosition;
+    /** Whether playback restarts once an IMA ad break ends. */
+    public boolean resumeAfterAds;
     public History historyEntry;
     public History watchHistory;
     public final PlayerController controller = new PlayerController();
     public Object dataSourceFactory;
 
     public PlaybackItem playbackItem;
+    public com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd;
+    /** The local file of the subtitle just unpacked, as a file:// URI. */
+    public String currentTitle;
     public Media media;
 
     @Override
@@ -104,6 +109,7 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Injectable,
         });
         binding.playerMenuButton.setOnClickListener(v -> showTrackSelection());
         media = (Media) getIntent().getParcelableExtra("movie");
+        controller.autoReplay = getSharedPreferences("Preferences", 0).getBoolean("autoplay_check", false) ? "1" : "0";
         PlaybackItem item = (PlaybackItem) getIntent().getSerializableExtra(MEDIA_KEY);
         if (item != null) preparePlayer(item);
     }
@@ -139,6 +145,18 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Injectable,
 
     public void startPlayback(PlaybackItem item) {
         preparePlayer(item);
+    }
+
+    /** Plays episode index of the list from its first link, once the ad shown before it is closed. */
+    public void loadEpisodeAuto(episodes.EpisodeList list, int index) {
+        streams.StreamGroup episode = list.getEpisodes().get(index);
+        playEpisode(PlaybackItem.create(String.valueOf(episode.getId()), null, null, "serie", episode.getName(), episode.getLinks().get(0).getLink(), null, null, null, null, null, null, null, null, null, null, null, 1, null, null, 0, 0, null, null, 0.0f, null, null, 0));
+    }
+
+    /** As loadEpisodeAuto, with autoplay off: the episode waits, paused, for the user to start it. */
+    public void loadEpisode(episodes.EpisodeList list, int index) {
+        loadEpisodeAuto(list, index);
+        pausePlayer();
     }
 
     /** Loads the current item again from the start. */

@@ -4,12 +4,13 @@ import android.view.View;
 
 import com.melnoro.R;
 
+import com.melnoro.ui.base.BaseActivity;
 import com.melnoro.ui.users.UserProfiles;
 
+import app.adapters.InfoFetchEvent;
 import app.details.HomeFragment2;
-import app.player.AppUtils;
 
-/** A click; kind 1: the profiles screen's edit button switches edit mode, 2: home "see all" for the upcoming row. */
+/** A click; kind 1: the profiles screen's edit button switches edit mode, 2: home "see all" for the upcoming row opens the upcoming titles screen. */
 public final class b_2 implements View.OnClickListener {
     public final Object target;
     public final int kind;
@@ -28,7 +29,11 @@ public final class b_2 implements View.OnClickListener {
             profiles.profilesViewModel.toolbarTitle.set(profiles.getString(editing ? R.string.editmod_profiles : R.string.manage_profiles));
         } else if (kind == 2) {
             HomeFragment2 fragment = (HomeFragment2) target;
-            AppUtils.openSeeAll(fragment.requireActivity(), "upcoming", fragment.getString(R.string.home_upcoming), fragment.remoteSource, fragment.repository);
+            InfoFetchEvent screen = new InfoFetchEvent();
+            screen.settingsManager = fragment.settingsStore;
+            screen.repository = fragment.remoteSource;
+            screen.imageLoader = fragment.imageLoader;
+            ((BaseActivity) fragment.requireActivity()).replaceFragment(screen, InfoFetchEvent.class.getSimpleName());
         }
     }
 }

@@ -1,0 +1,142 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.room.Room;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.melnoro.data.local.EasyPlexDatabase;
+import com.melnoro.data.local.entity.History;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The home's jobs, each from the app's start (StartFlow.toHome) against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+    @BeforeClass
+    public static void serve() throws Exception {
+        StartFlow.serve();
+    }
+
+    private static View find(Activity activity, View root, String id) {
+        return root.findViewById(activity.getResources().getIdentifier(id, "id", activity.getPackageName()));
+    }
+
+    private static Intent clickFirst(Activity home, String list) throws Exception {
+        RecyclerView recycler = (RecyclerView) find(home, home.getWindow().getDecorView(), list);
+        recycler.getChildAt(0).performClick();
+        StartFlow.settle(1500);
+        return shadowOf(home).getNextStartedActivity();
+    }
+
+    @Test
+    public void slideAndRowItemsOpenTheirDetails() throws Exception {
+        Activity home = StartFlow.toHome();
+        // The slider's titles are a movie and a serie in the data file; it moves on by itself.
+        Intent slide = clickFirst(home, "rv_featured");
+        assertTrue(slide.getComponent().getClassName().matches(".*(MovieDetails|ValleVo)Activity"));
+        assertNotNull(slide.getParcelableExtra("movie"));
+        // The trending row starts with the most watched title, a serie.
+        Intent serie = clickFirst(home, "trending_recycler");
+        assertEquals("com.melnoro.ui.vallevo.ValleVoActivity", serie.getComponent().getClassName());
+        assertNotNull(serie.getParcelableExtra("movie"));
+    }
+
+    @Test
+    public void seeAllShowsTheRowsTitlesInAThreeColumnGrid() throws Exception {
+        Activity home = StartFlow.toHome();
+        find(home, home.getWindow().getDecorView(), "see_all_trending").performClick();
+        StartFlow.settle(2000);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        RecyclerView grid = (RecyclerView) find(home, dialog.getWindow().getDecorView(), "rv_movies_genres");
+        assertEquals(3, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
+        assertEquals(7, grid.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void continueWatchingShowsTheHistoryAndRemovesAnEntry() throws Exception {
+        EasyPlexDatabase database = Room.databaseBuilder(ApplicationProvider.getApplicationContext(), EasyPlexDatabase.class, "easyplex.db")
+                .allowMainThreadQueries().build();
+        History history = new History();
+        history.id = "1";
+        history.mediaId = "1";
+        history.title = "Harbour Nights";
+        history.historyType = "movie";
+        database.historyDao().insert(history);
+        database.close();
+
+        Activity home = StartFlow.toHome();
+        View row = find(home, home.getWindow().getDecorView(), "continue_watching_layout");
+        assertEquals(View.VISIBLE, row.getVisibility());
+        RecyclerView list = (RecyclerView) find(home, row, "continue_watching_recycler_view");
+        find(home, list.getChildAt(0), "history_remove").performClick();
+        find(home, ShadowDialog.getLatestDialog().getWindow().getDecorView(), "view_delete_from_history").performClick();
+        StartFlow.settle(1500);
+        assertEquals(View.GONE, row.getVisibility());
+    }
+
+    @Test
+    public void plansDialogAndNativeAdShowOnTheHome() throws Exception {
+        Activity home = StartFlow.toHome();
+        boolean plans = false;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            plans |= dialog.isShowing() && StartFlow.shows(dialog.getWindow().getDecorView(), "Monthly 4.99");
+        }
+        assertTrue("plans dialog lists the server's plans", plans);
+        View ad = find(home, home.getWindow().getDecorView(), "native_ad_layout");
+        assertEquals(View.VISIBLE, ad.getVisibility());
+        assertEquals(1, ((android.view.ViewGroup) find(home, ad, "native_ad_container")).getChildCount());
+    }
+
+    @Test
+    public void signedInUserOpensTheProfileMenuFromTheAvatar() throws Exception {
+        Activity home = StartFlow.toHome("demo@example.com", "demo1234");
+        View avatar = find(home, home.getWindow().getDecorView(), "user_avatar");
+        assertEquals(View.VISIBLE, avatar.getVisibility());
+        DrawerLayout drawer = (DrawerLayout) find(home, home.getWindow().getDecorView(), "drawer_layout");
+        // Robolectric draws no frames, so the drawer's slide only starts.
+        int[] state = {DrawerLayout.STATE_IDLE};
+        drawer.addDrawerListener(new DrawerLayout.SimpleDrawerListener() {
+            @Override
+            public void onDrawerStateChanged(int newState) {
+                state[0] = newState;
+            }
+        });
+        avatar.performClick();
+        assertEquals(DrawerLayout.STATE_SETTLING, state[0]);
+        assertEquals("demo@example.com", ((TextView) find(home, drawer, "email_text")).getText().toString());
+    }
+
+    @Test
+    public void bellShowsKeptNotificationsUntilTheyAreRead() throws Exception {
+        EasyPlexDatabase database = Room.databaseBuilder(ApplicationProvider.getApplicationContext(), EasyPlexDatabase.class, "easyplex.db")
+                .allowMainThreadQueries().build();
+        database.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO notifications (title, message, read) VALUES (?, ?, 0)",
+                new Object[] {"New episode", "Deep Signal has a new episode"});
+        database.close();
+
+        Activity home = StartFlow.toHome();
+        View bell = find(home, home.getWindow().getDecorView(), "notification_button");
+        assertEquals(View.VISIBLE, bell.getVisibility());
+        assertTrue(bell.isActivated());
+        bell.performLongClick();
+        StartFlow.settle(1500);
+        assertTrue(!bell.isActivated());
+    }
+}
