@@ -11,6 +11,7 @@ public class DataBinderMapperImpl {
     private static final Map<String, String> BINDINGS = new HashMap<>();
 
     static {
+        BINDINGS.put("activity_browser_bookmarks", "databindings.BrowserBookmarksBinding");
         BINDINGS.put("activity_edit_profile", "bindings.StreamSelector");
         BINDINGS.put("activity_firstlaunch", "bindings.FirstLaunchBinding");
         BINDINGS.put("activity_login", "databinding.ActivityLoginBinding");

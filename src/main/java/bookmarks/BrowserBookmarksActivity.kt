@@ -20,24 +20,23 @@ import com.melnoro.ui.downloadmanager.core.model.data.entity.BrowserBookmark
 import com.melnoro.ui.downloadmanager.ui.browser.bookmarks.BrowserBookmarkItem
 import consumers.AdapterListConsumer
 import databindings.BrowserBookmarksBinding
-import disposables.DisposableBag
-import flowables.FlatMapFlow
-import flowables.RequestMax
-import functions.RxFunctions
-import guards.Conditions
-import observables.MappedSource
-import observables.SourceList
-import observers.ConsumerObserver
-import resultcontracts.BookmarkResultContract
-import schedulers.MainScheduler
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.internal.operators.flowable.FlowableFlatMapSingle
+import io.reactivex.internal.operators.flowable.FlowableInternalHelper.RequestMax
+import io.reactivex.internal.functions.Functions
+import androidx.core.util.Preconditions
+import io.reactivex.internal.operators.observable.ObservableMap
+import io.reactivex.internal.operators.observable.ObservableFromIterable
+import io.reactivex.internal.observers.ConsumerSingleObserver
+import androidx.activity.result.contract.ActivityResultContracts
 import selection.AbstractSelectionTracker
 import selection.AdsManager
 import selection.SelectionSnapshot
 import selection.SelectionStorage
 import selection.SelectionTracker
-import singles.ObserveOnSingle
+import io.reactivex.internal.operators.single.SingleObserveOn
 import app.scheduling.SchedulerHolder
-import validation.Verify
+import io.reactivex.internal.functions.ObjectHelper
 
 /**
  * Lists browser bookmarks. While any item is selected, an action mode offers edit, delete, share
@@ -53,7 +52,7 @@ class BrowserBookmarksActivity : AppCompatActivity(), BrowserBookmarksAdapter.Li
     @JvmField
     var listState: Parcelable? = null
     @JvmField
-    val disposables = DisposableBag()
+    val disposables = CompositeDisposable()
     /**
      * This is set in onCreate. The action mode callback and the adapter both read it, so it must
      * exist before any selection change.
@@ -102,10 +101,10 @@ class BrowserBookmarksActivity : AppCompatActivity(), BrowserBookmarksAdapter.Li
                     selectionTracker.fill(selectionSnapshot)
                     // The selected items are mapped to a list and handed over on subscription. The
                     // observer is kept in the bag, so onStop cancels pending work.
-                    val bookmarks = MappedSource(SourceList(selectionSnapshot), nv_2(5)).toList()
-                    val observer = ConsumerObserver(
+                    val bookmarks = ObservableMap(ObservableFromIterable(selectionSnapshot), nv_2(5)).toList()
+                    val observer = ConsumerSingleObserver(
                         l0_2(this@BrowserBookmarksActivity, 3),
-                        RxFunctions.ON_ERROR_MISSING
+                        Functions.ON_ERROR_MISSING
                     )
                     bookmarks.subscribe(observer)
                     disposables.add(observer)
@@ -114,10 +113,10 @@ class BrowserBookmarksActivity : AppCompatActivity(), BrowserBookmarksAdapter.Li
                 id == R.id.share_bookmark_menu -> {
                     val selectionSnapshot = SelectionSnapshot<BrowserBookmarkItem>()
                     selectionTracker.fill(selectionSnapshot)
-                    val bookmarks = MappedSource(SourceList(selectionSnapshot), hx_2(7)).toList()
-                    val observer = ConsumerObserver(
+                    val bookmarks = ObservableMap(ObservableFromIterable(selectionSnapshot), hx_2(7)).toList()
+                    val observer = ConsumerSingleObserver(
                         n0_2(this@BrowserBookmarksActivity, 2),
-                        RxFunctions.ON_ERROR_MISSING
+                        Functions.ON_ERROR_MISSING
                     )
                     bookmarks.subscribe(observer)
                     disposables.add(observer)
@@ -156,18 +155,18 @@ class BrowserBookmarksActivity : AppCompatActivity(), BrowserBookmarksAdapter.Li
      */
     @JvmField
     val launcher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(BookmarkResultContract(0), BookmarkResultCallback(this))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), BookmarkResultCallback(this))
 
     fun deleteBookmarks(list: List<BrowserBookmark>) {
         // The delete runs on the IO scheduler and reports back on the main thread. Both the
         // success and error handlers receive the same list.
         val deletion = viewModel.rxDbSource.database.bookmarksDao().deleteBookmarks(list)
             .subscribeOn(SchedulerHolder.IO)
-        val mainThread = MainScheduler.get()
-        val result = ObserveOnSingle(deletion, mainThread)
+        val mainThread = SchedulerHolder.mainThread()
+        val result = SingleObserveOn(deletion, mainThread)
         val onSuccess = com.google.firebase.messaging.a_2(this, list)
         val onError = c20(this, list)
-        val observer = ConsumerObserver(onSuccess, onError)
+        val observer = ConsumerSingleObserver(onSuccess, onError)
         result.subscribe(observer)
         disposables.add(observer)
     }
@@ -180,7 +179,7 @@ class BrowserBookmarksActivity : AppCompatActivity(), BrowserBookmarksAdapter.Li
         viewModel = ViewModelProvider(this).get(BookmarksViewModel::class.java)
         binding = androidx.databinding.g_2.c(R.layout.activity_browser_bookmarks, this) as BrowserBookmarksBinding
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.o(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         adapter = BrowserBookmarksAdapter(this)
         layoutManager = LinearLayoutManager(this)
@@ -195,7 +194,7 @@ class BrowserBookmarksActivity : AppCompatActivity(), BrowserBookmarksAdapter.Li
         val detailsLookup = BrowserBookmarksAdapter.RecyclerCallbacks(recyclerView)
         val storage = SelectionStorage.ParcelableStorage(BrowserBookmarkItem::class.java)
         // Selection storage saves keys in a Bundle, so the key type must be Parcelable.
-        Conditions.checkArgument(Parcelable::class.java.isAssignableFrom(BrowserBookmarkItem::class.java))
+        Preconditions.checkArgument(Parcelable::class.java.isAssignableFrom(BrowserBookmarkItem::class.java))
         val builder = AbstractSelectionTracker.Builder(recyclerView, keyProvider, detailsLookup, storage)
         builder.storageStrategy = AdsManager()
         selectionTracker = builder.build()
@@ -206,16 +205,16 @@ class BrowserBookmarksActivity : AppCompatActivity(), BrowserBookmarksAdapter.Li
                 if (selectionTracker.hasSelection() && actionMode == null) {
                     actionMode = startSupportActionMode(actionModeCallback)
                     val count = selectionTracker.selection.size()
-                    actionMode!!.o(count.toString())
+                    actionMode!!.title = count.toString()
                 } else if (!selectionTracker.hasSelection()) {
-                    actionMode?.c()
+                    actionMode?.finish()
                     actionMode = null
                 } else {
                     val count = selectionTracker.selection.size()
-                    actionMode!!.o(count.toString())
+                    actionMode!!.title = count.toString()
                     // If selection changes between 2 and 1 then menu visibility changes
                     if (count == 1 || count == 2) {
-                        actionMode!!.i()
+                        actionMode!!.invalidate()
                     }
                 }
             }
@@ -224,7 +223,7 @@ class BrowserBookmarksActivity : AppCompatActivity(), BrowserBookmarksAdapter.Li
             override fun onSelectionRestored() {
                 actionMode = startSupportActionMode(actionModeCallback)
                 val count = selectionTracker.selection.size()
-                actionMode!!.o(count.toString())
+                actionMode!!.title = count.toString()
             }
         })
         // State is restored after the observer is attached, so onSelectionRestored can reopen the
@@ -243,9 +242,9 @@ class BrowserBookmarksActivity : AppCompatActivity(), BrowserBookmarksAdapter.Li
         val bookmarks = viewModel.rxDbSource.database.bookmarksDao().observeAllBookmarks()
             .subscribeOn(SchedulerHolder.IO)
         val mapper = androidx.activity.b_2()
-        Verify.positive(Int.MAX_VALUE, "maxConcurrency")
-        val subscription = FlatMapFlow(bookmarks, mapper).observeOn(MainScheduler.get())
-            .subscribe(AdapterListConsumer(adapter, 4), RxFunctions.ON_ERROR_MISSING, RequestMax.INSTANCE)
+        ObjectHelper.verifyPositive(Int.MAX_VALUE, "maxConcurrency")
+        val subscription = FlowableFlatMapSingle(bookmarks, mapper, false, Int.MAX_VALUE).observeOn(SchedulerHolder.mainThread())
+            .subscribe(AdapterListConsumer(adapter, 4), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, RequestMax.INSTANCE)
         disposables.add(subscription)
     }
 

@@ -4,7 +4,7 @@ import app.callbacks.ResumeCallbackHandler;
 
 import com.applovin.impl.lt_2;
 
-import http.ApiRequest;
+import com.android.volley.toolbox.StringRequest;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -13,7 +13,7 @@ import java.util.Map;
  * Asks the converter to convert one video, sending the key as form field "k" and the video id as
  * "vid".
  */
-public final class ConvertRequest extends ApiRequest {
+public final class ConvertRequest extends StringRequest {
     public final String key;
     public final String videoId;
 
@@ -26,7 +26,7 @@ public final class ConvertRequest extends ApiRequest {
     }
 
     @Override
-    public final String getContentType() {
+    public final String getBodyContentType() {
         return "application/x-www-form-urlencoded";
     }
 

@@ -3,7 +3,7 @@ package converter;
 import com.applovin.impl.sdk.ad.j_2;
 import com.applovin.impl.z10;
 
-import http.ApiRequest;
+import com.android.volley.toolbox.StringRequest;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -12,7 +12,7 @@ import java.util.Map;
  * Sends the search text as the single form field "query". The body type and the content-type
  * header both say form-urlencoded, so change them together.
  */
-public final class SearchRequest extends ApiRequest {
+public final class SearchRequest extends StringRequest {
     public final String query;
 
     public SearchRequest(z10 errorListener, j_2 responseListener, String query) {
@@ -21,7 +21,7 @@ public final class SearchRequest extends ApiRequest {
     }
 
     @Override
-    public final String getContentType() {
+    public final String getBodyContentType() {
         return "application/x-www-form-urlencoded";
     }
 

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.paging.PagedList;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melnoro.data.local.entity.Media;
@@ -18,8 +19,31 @@ import app.player.AppUtils;
 /** A home row of posters; a tap opens the title's details screen. */
 public class MediaRowAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final List<Media> items = new ArrayList<>();
+    private List<Media> submitted;
+    // A paged list's later pages arrive after it is submitted; each one refreshes the row.
+    private final PagedList.Callback pageCallback = new PagedList.Callback() {
+        @Override
+        public void onChanged(int position, int count) {
+            submitList(submitted);
+        }
 
+        @Override
+        public void onInserted(int position, int count) {
+            submitList(submitted);
+        }
+
+        @Override
+        public void onRemoved(int position, int count) {
+            submitList(submitted);
+        }
+    };
+
+    @SuppressWarnings("unchecked")
     public void submitList(List<Media> list) {
+        if (list instanceof PagedList && list != submitted) {
+            ((PagedList<Media>) list).addWeakCallback(null, pageCallback);
+        }
+        submitted = list;
         items.clear();
         items.addAll(list);
         notifyDataSetChanged();

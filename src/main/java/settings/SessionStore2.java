@@ -51,4 +51,8 @@ public class SessionStore2 {
     public UserToken currentUser() {
         return getUserToken();
     }
+
+    /** The home's notification messages and the dialog that was showing them (AsyncResultHandler). */
+    public java.util.List usrMessages;
+    public android.app.Dialog dialogState;
 }

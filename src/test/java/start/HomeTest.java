@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -67,6 +68,25 @@ public class HomeTest {
         RecyclerView grid = (RecyclerView) find(home, dialog.getWindow().getDecorView(), "rv_movies_genres");
         assertEquals(3, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
         assertEquals(7, grid.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void genreRowsSeeAllShowsTheGenresTitlesInAGrid() throws Exception {
+        Activity home = StartFlow.toHome();
+        ViewGroup rows = (ViewGroup) find(home, home.getWindow().getDecorView(), "movie_rows_container");
+        View action = null;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            TextView title = (TextView) find(home, rows.getChildAt(i), "row_title");
+            if (title != null && "Action".contentEquals(title.getText())) {
+                action = rows.getChildAt(i);
+            }
+        }
+        find(home, action, "contentall").performClick();
+        StartFlow.settle(2000);
+        RecyclerView grid = (RecyclerView) find(home, ShadowDialog.getLatestDialog().getWindow().getDecorView(), "rv_movies_genres");
+        assertEquals(3, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
+        // The data file's Action titles: two movies, an anime and a channel.
+        assertEquals(4, grid.getAdapter().getItemCount());
     }
 
     @Test

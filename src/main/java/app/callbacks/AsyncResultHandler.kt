@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import java.io.File
 import net.lingala.zip4j.exception.ZipException
 import net.lingala.zip4j.ZipFile
-import consumers.ResultConsumer
+import io.reactivex.functions.Consumer
 
 /**
  * Callback shared by several asynchronous operations; each interface uses [first] and [second]
@@ -25,7 +25,7 @@ import consumers.ResultConsumer
 class AsyncResultHandler(
     val first: Any,
     val second: Any?,
-) : DownloadTask.Callback, ResultConsumer, OnCompleteListener<Boolean> {
+) : DownloadTask.Callback, Consumer<Any>, OnCompleteListener<Boolean> {
 
     /**
      * first must be a MediaSubtitleSubscriber and second the subtitle list. Only the type of
@@ -86,7 +86,7 @@ class AsyncResultHandler(
         @Suppress("UNCHECKED_CAST")
         val messages = p1 as List<Nothing>
         val homeFragment = first as HomeFragment2
-        val userManager = homeFragment.userManager
+        val userManager = homeFragment.adConfig!!
         userManager.usrMessages = messages
         val dialog = second as Dialog?
         userManager.dialogState = dialog

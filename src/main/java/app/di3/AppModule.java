@@ -2,6 +2,8 @@ package app.di3;
 
 import android.app.Application;
 
+import java.io.File;
+
 import settings.AppSettings;
 
 public final class AppModule {
@@ -11,5 +13,20 @@ public final class AppModule {
 
     public static String defaultValue() {
         return "";
+    }
+
+    /** A module of the defaults (ModuleProviderFactory). */
+    public static AppModule provideDefaultModule() {
+        return new AppModule();
+    }
+
+    /** Where the media cache keeps its files: the app's cache directory. */
+    public static File provideCacheStore(Application application) {
+        return application.getCacheDir();
+    }
+
+    /** The flag app.di.ServiceProvider hands out for id 1: off. */
+    public static Boolean c() {
+        return Boolean.FALSE;
     }
 }

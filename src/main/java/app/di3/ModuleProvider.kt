@@ -3,10 +3,8 @@ package app.di3
 import android.app.Application
 import cacheconfig.CacheSettings
 import identity.PackageIdentity
-import injection.InstanceProvider
 import javax.inject.Provider
-import injection.ProviderUtils
-import injection.RegistryProvider
+import dagger.internal.DoubleCheck
 import mediacache.MediaCache
 import payments.PaymentRegistry
 
@@ -31,7 +29,7 @@ class ModuleProvider private constructor(
                 )
             }
             else -> {
-                val lazyRegistry = ProviderUtils.lazy(realInstanceProvider)
+                val lazyRegistry = DoubleCheck.lazy(realInstanceProvider)
                 // In this branch the module field holds the payment config holder passed to the
                 // second constructor.
                 val defaultReturnUrl = (module as Provider<*>).get() as PackageIdentity
@@ -45,6 +43,6 @@ class ModuleProvider private constructor(
     ) : this(0, realInstanceProvider, module)
 
     constructor(
-        realInstanceProvider: RegistryProvider<*>, paymentConfigHolder: InstanceProvider<*>
+        realInstanceProvider: Provider<*>, paymentConfigHolder: Provider<*>
     ) : this(1, realInstanceProvider, paymentConfigHolder)
 }

@@ -14,15 +14,15 @@ import sheet.TransitionHandlerFactory;
 import launch.PaymentLauncherFactory;
 
 import app.handlers.SheetHandler;
-import dependencies.DependencyProvider;
+import javax.inject.Provider;
 
 import customer.CustomerAdapterFactory;
 import forms.FormStateFactory;
 import handling.HandlerBinding;
 import intents.IntentProvider;
-import provider.CachedProviders;
-import provider.FixedValueFactory;
-import provider.ValueProvider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
 import sheetdata.StripeBuilderFactory;
 import sheetdata.ViewModelDataFactory;
 
@@ -45,18 +45,18 @@ public final class SelmeNixComponent {
     public final  IntentProvider               intentProvider;
     public final  ApiServiceProvider   stateProvider;
     public final  HttpClientFactory                          httpClientProvider;
-    public final  FixedValueFactory   configurationProvider;
+    public final  Factory   configurationProvider;
     public final  ViewModelDataFactory                      viewModelProvider;
     public final  RemoteConfigProvider           paymentsProvider;
-    public final  FixedValueFactory                   customerProvider;
-    public final  FixedValueFactory                  applicationProvider;
+    public final  Factory                   customerProvider;
+    public final  Factory                  applicationProvider;
     public final  TrackChangeReasonHelper                   eventReporter;
-    public final  ValueProvider<com.stripe.android.customersheet.l_2> sheetViewModelProvider;
+    public final  Provider<com.stripe.android.customersheet.l_2> sheetViewModelProvider;
     public final  IntTwoLongEvent                  navigatorProvider;
     public final  ViewModelFactoryProvider                factoryProvider;
 
     /**
-     * customer may be null; it then becomes FixedValueFactory.EMPTY instead of a wrapped null.
+     * customer may be null; it then becomes the null instance factory instead of a wrapped null.
      */
     public SelmeNixComponent(
         final SheetHandler handler,
@@ -68,12 +68,12 @@ public final class SelmeNixComponent {
 
         // Assignments follow dependency order, because each factory receives providers built on
         // earlier lines. Reading a final field before it is assigned does not compile.
-        applicationProvider   = FixedValueFactory.of(application_);
+        applicationProvider   = InstanceFactory.create(application_);
         httpClientProvider    = new HttpClientFactory(applicationProvider);
         repositoryProvider    = new RepositoryFactory(httpClientProvider);
         serviceProvider       = new ServiceFactory(repositoryProvider);
         configProvider        = new ConfigFactory(applicationProvider, DefaultValues.ZERO);
-        configurationProvider = FixedValueFactory.of(configuration);
+        configurationProvider = InstanceFactory.create(configuration);
 
         // Stateless singletons, shared by every component instance.
         final DisabledFlagProvider DISABLED_FLAG       = DisabledFlagProvider.SingletonHolder.INSTANCE;
@@ -96,19 +96,19 @@ public final class SelmeNixComponent {
         );
 
         // This cast, and the one on viewModelProvider below, throw ClassCastException during
-        // construction if the factory does not implement DependencyProvider.
+        // construction if the factory does not implement Provider.
         viewModelProvider = new ViewModelDataFactory(
             paymentsProvider,
             stateProvider,
             LOGGER,
             SUPPORTED_CSHEET,
             STRIPE_BUILDER,
-            (DependencyProvider) CUSTOMER_ADAPTER,
+            (Provider) CUSTOMER_ADAPTER,
             eventReporter
         );
 
         navigatorProvider = new IntTwoLongEvent(configProvider, DefaultValues.ZERO);
-        customerProvider  = customer != null ? new FixedValueFactory<>(customer) : FixedValueFactory.EMPTY;
+        customerProvider  = customer != null ? InstanceFactory.create(customer) : InstanceFactory.createNullable(null);
         intentProvider    = new IntentProvider(CUSTOMER_ADAPTER, new VideoSizeEvent(applicationProvider, httpClientProvider));
         // this escapes before the constructor finishes. ViewModelFactoryProvider only stores the
         // reference and reads self when get() runs.
@@ -116,7 +116,7 @@ public final class SelmeNixComponent {
 
         // The h_2 instance is created once, here, and wrapped as a fixed value, so every consumer
         // receives the same object.
-        final FixedValueFactory paymentLauncherFactoryProvider = FixedValueFactory.of(
+        final Factory paymentLauncherFactoryProvider = InstanceFactory.create(
             new com.stripe.android.payments.paymentlauncher.h_2(
                 new com.stripe.android.payments.paymentlauncher.i_2(
                     DISABLED_FLAG,
@@ -136,16 +136,16 @@ public final class SelmeNixComponent {
             repositoryProvider,
             new HandlerBinding(handler, paymentsProvider, eventReporter),
             new FormStateFactory(
-                (DependencyProvider) viewModelProvider,
+                (Provider) viewModelProvider,
                 httpClientProvider,
                 LOGGER
             ),
             navigatorProvider
         );
 
-        // This is the only provider wrapped by CachedProviders.cached. Because it takes nearly
+        // This is the only provider wrapped by DoubleCheck.provider. Because it takes nearly
         // every provider above, it has to be assigned last.
-        sheetViewModelProvider = CachedProviders.cached(
+        sheetViewModelProvider = DoubleCheck.provider(
             new DownloadViewModelHolder(
                 applicationProvider,
                 serviceProvider,

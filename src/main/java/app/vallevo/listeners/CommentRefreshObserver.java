@@ -30,7 +30,7 @@ public final class CommentRefreshObserver implements Observer<EpisodeList> {
     public void onNext(EpisodeList response) {
         CommentSubmitter holder = owner;
         DownloadHelper host = holder.section.host;
-        host.commentAdapter.update(response.getItems(), host.activity, host.listener, host.commentRepository);
+        host.commentAdapter.setComments(response.getData(), host.activity, host.authManager, host.activity.apiService);
         RecyclerView commentsList = holder.list;
         // Index of the last row, read after the update above so that it counts the new comment.
         int lastIndex = Objects.requireNonNull(commentsList.getAdapter()).getItemCount() - 1;

@@ -33,9 +33,9 @@ public final class CommentSubmitListener implements View.OnClickListener {
     if (text != null && text.length() > 0) {
       // The request runs on the background scheduler, and CommentSubmitter handles its result on
       // SchedulerHolder's scheduler. A null episodeId is sent as the string "null".
-      section.host.commentRepository.apiService.addComment(commentInput.getText().toString(), String.valueOf(episodeId)).subscribeOn(SchedulerHolder.background).observeOn(SchedulerHolder.getScheduler()).subscribe(new CommentSubmitter(section, commentInput, episodeId, commentList));
+      section.host.activity.apiService.apiService.addComment(commentInput.getText().toString(), String.valueOf(episodeId)).subscribeOn(SchedulerHolder.background).observeOn(SchedulerHolder.getScheduler()).subscribe(new CommentSubmitter(section, commentInput, episodeId, commentList));
     } else {
-      Toast.makeText(section.host.context, R.string.type_to_comment, Toast.LENGTH_SHORT).show();
+      Toast.makeText(section.host.activity, R.string.type_to_comment, Toast.LENGTH_SHORT).show();
     }
   }
 }

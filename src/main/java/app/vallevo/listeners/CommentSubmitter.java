@@ -9,7 +9,6 @@ import org.jetbrains.annotations.NotNull;
 
 import comments.CommentItem;
 import io.reactivex.disposables.Disposable;
-import mainthread.MainSchedulerHolder;
 import io.reactivex.Observer;
 import app.scheduling.SchedulerHolder;
 
@@ -46,7 +45,7 @@ public final class CommentSubmitter implements Observer<CommentItem> {
         this.input.setText("");
         // The reload runs on the io scheduler and is delivered on the main thread, because
         // CommentRefreshObserver updates views.
-        section.host.commentRepository.api.getComments(this.postId, section.host.preferences.get().token).subscribeOn(SchedulerHolder.io).observeOn(MainSchedulerHolder.getScheduler()).subscribe(new CommentRefreshObserver(this));
+        section.host.activity.apiService.api.getComments(this.postId, section.host.activity.settings.getSettings().token).subscribeOn(SchedulerHolder.io).observeOn(SchedulerHolder.mainThread()).subscribe(new CommentRefreshObserver(this));
     }
 
     @Override

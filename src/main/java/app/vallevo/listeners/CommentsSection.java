@@ -48,7 +48,7 @@ public final class CommentsSection implements Observer<EpisodeList> {
         DownloadHelper host = this.host;
         // The shared commentAdapter is updated before it is attached, so the emptiness check below
         // sees the new items.
-        host.commentAdapter.update(response.getItems(), host.activity, host.listener, host.commentRepository);
+        host.commentAdapter.setComments(response.getData(), host.activity, host.authManager, host.activity.apiService);
         RecyclerView commentsList = this.commentsList;
         commentsList.setAdapter(host.commentAdapter);
         if (host.commentAdapter.getItemCount() == 0) {

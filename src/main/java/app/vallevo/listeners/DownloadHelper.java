@@ -1,7 +1,7 @@
 package app.vallevo.listeners;
 
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,6 +11,7 @@ import java.util.List;
 
 import com.melnoro.ui.vallevo.ValleVoActivity;
 
+import databinding.EpisodeItemBinding;
 import streams.StreamGroup;
 
 /** The series screen's episode list; reversed tells whether the order was flipped by the sort button. */
@@ -20,6 +21,12 @@ public class DownloadHelper extends RecyclerView.Adapter<DownloadHelper.Download
     public boolean reversed;
     /** The series' watch-history entry the episode downloads are filed under, when there is one. */
     public com.melnoro.data.local.entity.History history;
+    /** Set by whoever fills the list: the series and season shown, and the signed-in account. */
+    public String serieName;
+    public String currentSeason;
+    public managers.AuthManager authManager;
+    /** The comments list of the episode comments dialog open now. */
+    public app.comments.CommentRequest commentAdapter;
 
     public DownloadHelper(ValleVoActivity activity) {
         this.activity = activity;
@@ -28,12 +35,12 @@ public class DownloadHelper extends RecyclerView.Adapter<DownloadHelper.Download
     @NonNull
     @Override
     public DownloadHelperItem onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new DownloadHelperItem(this, new TextView(parent.getContext()));
+        return new DownloadHelperItem(this, EpisodeItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
 
     @Override
     public void onBindViewHolder(@NonNull DownloadHelperItem holder, int position) {
-        ((TextView) holder.itemView).setText(items.get(position).getName());
+        holder.itemBinding.title.setText(items.get(position).getName());
     }
 
     @Override
@@ -44,10 +51,12 @@ public class DownloadHelper extends RecyclerView.Adapter<DownloadHelper.Download
     public static class DownloadHelperItem extends RecyclerView.ViewHolder {
         public static final int DEFAULT_FLAG = 0;
         public final DownloadHelper helper;
+        public final EpisodeItemBinding itemBinding;
 
-        public DownloadHelperItem(DownloadHelper helper, @NonNull TextView view) {
-            super(view);
+        public DownloadHelperItem(DownloadHelper helper, @NonNull EpisodeItemBinding itemBinding) {
+            super(itemBinding.getRoot());
             this.helper = helper;
+            this.itemBinding = itemBinding;
         }
 
         /** Downloads the episode's picked link through the system's download manager. */

@@ -3,12 +3,12 @@ package app.vallevo.listeners;
 import android.view.MenuItem;
 import android.view.View;
 
-import androidx.appcompat.view.menu.i_2;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPopupHelper;
+import androidx.appcompat.widget.PopupMenu;
 
 import com.melnoro.R;
 
-import menus.PopupMenuPanel;
-import popup.MenuHelper;
 import streams.StreamGroup;
 
 /**
@@ -28,21 +28,17 @@ public final class EpisodeMenuListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MenuHelper menuHelper = new MenuHelper(view.getContext(), view);
+        PopupMenu menuHelper = new PopupMenu(view.getContext(), view);
         menuHelper.inflate(R.menu.episode_item_popup);
-        MenuItem commentsButton = menuHelper.menu.findItem(R.id.episode_comments);
+        MenuItem commentsButton = menuHelper.getMenu().findItem(R.id.episode_comments);
         // The comments entry is shown only when the server setting is non-zero, so a value of 0
         // hides it.
-        commentsButton.setVisible(this.holder.helper.appSettings.getSettings().getEnableComments() != 0);
-        i_2 popupHelper = menuHelper.popupHelper;
-        popupHelper.h = true;
-        // Show icons in the popup once it has been created
-        PopupMenuPanel popup = popupHelper.j;
-        if (popup != null) {
-            popup.setForceShowIcon(true);
-        }
+        commentsButton.setVisible(this.holder.helper.activity.settings.getSettings().getEnableComments() != 0);
+        MenuPopupHelper popupHelper = new MenuPopupHelper(view.getContext(), (MenuBuilder) menuHelper.getMenu(), view);
+        // Show icons in the popup, also once it has been created
+        popupHelper.setForceShowIcon(true);
         // Set before show() so the very first click already reaches this listener.
-        menuHelper.clickListener = new MediaMenuItemClickListener(this.holder, this.item, this.position);
-        menuHelper.show();
+        menuHelper.setOnMenuItemClickListener(new MediaMenuItemClickListener(this.holder, this.item, this.position));
+        popupHelper.show();
     }
 }

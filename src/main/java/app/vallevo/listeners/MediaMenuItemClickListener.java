@@ -19,22 +19,21 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.DialogDismissListener2;
-import app.bindings.ItemEpisodesBinding;
+import databinding.EpisodeItemBinding;
 import cache.CacheStrategy;
 import app.comments.CommentRequest;
 import app.repository.CommentRepository;
 import app.downloads.ui.DialogDismissListener;
 import streams.StreamGroup;
 import app.scheduling.SchedulerHolder;
-import app.managers.AuthManager;
-import settings.SettingsManager;
-import app.menu.PopupMenuHelper;
+import managers.AuthManager;
+import settings.AppSettings;
+import androidx.appcompat.widget.PopupMenu;
 import app.player.AppUtils;
 import app.player.GlideRequests;
 import app.player.GridSpacingDecoration;
 import app.player.PremiumDialogListener;
-import app.ui.dialog.CloseReportClickListener;
-import app.ui.dialog.MediaOptionClickListener;
+import app.listeners.ItemActionClickListener;
 import app.ui.dialog.ReportSubmitClickListener;
 
 import com.applovin.impl.bt_2;
@@ -50,12 +49,12 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  * Handles the episode popup menu: play opens a mini player dialog, report opens a report form, and
  * comments opens the comment list. Ids matching none of these do nothing.
  */
-public final class MediaMenuItemClickListener implements PopupMenuHelper.ItemClickListener {
-    public final EpisodeAdapter.StreamSelectorHolder parent;
+public final class MediaMenuItemClickListener implements PopupMenu.OnMenuItemClickListener {
+    public final DownloadHelper.DownloadHelperItem parent;
     public final StreamGroup episode;
     public final int position;
 
-    public MediaMenuItemClickListener(EpisodeAdapter.StreamSelectorHolder parent, StreamGroup episode, int position) {
+    public MediaMenuItemClickListener(DownloadHelper.DownloadHelperItem parent, StreamGroup episode, int position) {
         this.parent = parent;
         this.episode = episode;
         this.position = position;
@@ -63,12 +62,12 @@ public final class MediaMenuItemClickListener implements PopupMenuHelper.ItemCli
 
     @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
-        EpisodeAdapter.StreamSelectorHolder holder = this.parent;
+        DownloadHelper.DownloadHelperItem holder = this.parent;
         int itemId = menuItem.getItemId();
         StreamGroup episode = this.episode;
-        EpisodeAdapter adapter = holder.outer;
+        DownloadHelper adapter = holder.helper;
         if (itemId == R.id.play_menu) {
-            Dialog dialog = new Dialog(adapter.context);
+            Dialog dialog = new Dialog(adapter.activity);
             // Each dialog fills the window's width and height (-1 is MATCH_PARENT) and sits at the
             // bottom (gravity 80 is Gravity.BOTTOM).
             WindowManager.LayoutParams params = androidx.datastore.preferences.protobuf.t0_2.a(bt_2.d(dialog, 1,
@@ -90,21 +89,21 @@ public final class MediaMenuItemClickListener implements PopupMenuHelper.ItemCli
             LinearLayout resumeLayout = (LinearLayout) dialog.findViewById(R.id.resumeLinear);
             View playButton = (Button) dialog.findViewById(R.id.PlayButtonIcon);
             ((ImageView) dialog.findViewById(R.id.episodeDownload)).setOnClickListener(new l5_2(holder, 5));
-            playButton.setOnClickListener(new MediaOptionClickListener(holder, episode, position, dialog, 1));
-            SettingsManager settingsManager = adapter.settingsManager;
+            playButton.setOnClickListener(new ItemActionClickListener(holder, episode, position, dialog, 2));
+            AppSettings settingsManager = adapter.activity.settings;
             int disableResume = settingsManager.getSettings().getDisableResume();
-            Context context = adapter.context;
+            Context context = adapter.activity;
             // With resume disabled, the resume rows are hidden on the episode row itself rather
             // than in this dialog, and no resume position is loaded.
             if (disableResume == 1) {
-                ItemEpisodesBinding binding = holder.binding;
+                EpisodeItemBinding binding = holder.itemBinding;
                 binding.resumeLinear.setVisibility(8);
                 binding.resumeLayout.setVisibility(8);
             } else {
                 // main_account defaults to false when the preference is missing, so the
                 // per-profile lookup is the default path.
-                boolean mainAccount = adapter.sharedPreferences.getBoolean("main_account", false);
-                CommentRepository mediaRepository = adapter.mediaRepository;
+                boolean mainAccount = adapter.activity.prefs.getBoolean("main_account", false);
+                CommentRepository mediaRepository = adapter.activity.apiService;
                 if (mainAccount) {
                     int episodeId = episode.getId();
                     // The observer is bound to the activity's lifecycle, so context must be a
@@ -122,7 +121,7 @@ public final class MediaMenuItemClickListener implements PopupMenuHelper.ItemCli
                     // Unboxing to int throws NullPointerException if the chosen id is null.
                     int profileId = ownerId;
                     mediaRepository.resumeRepository.getResumeByProfile(episodeId, profileId)
-                            .observe((ValleVoActivity) context, new ProfileResumeObserver(holder, episode, resumeProgressBar, resumeProgressLayout, timeRemainingView, resumeLayout));
+                            .observe((ValleVoActivity) context, new MainAccountResumeObserver(holder, episode, resumeProgressBar, resumeProgressLayout, timeRemainingView, resumeLayout));
                 }
             }
             titleView.setText(episode.getName());
@@ -139,7 +138,7 @@ public final class MediaMenuItemClickListener implements PopupMenuHelper.ItemCli
             dialog.show();
             dialog.getWindow().setAttributes(params);
         } else if (itemId == R.id.report_menu) {
-            Dialog dialog = new Dialog(adapter.context);
+            Dialog dialog = new Dialog(adapter.activity);
             WindowManager.LayoutParams params = androidx.datastore.preferences.protobuf.t0_2.a(bt_2.d(dialog, 1,
                     R.layout.dialog_report, false), 0);
             androidx.datastore.preferences.protobuf.u0_2.h(dialog, params);
@@ -154,25 +153,25 @@ public final class MediaMenuItemClickListener implements PopupMenuHelper.ItemCli
             String title = adapter.serieName + " : S0" + adapter.currentSeason + "E" + episode.getEpisodeNumber() + " : " + episode.getName();
             titleView.setText(title);
             String stillPath = episode.getStillPath();
-            AppUtils.loadImage(adapter.context, stillPath, posterView);
+            AppUtils.loadImage(adapter.activity, stillPath, posterView);
             dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener2(dialog, 3));
             // The same title string is handed to the submit listener along with the message field.
             dialog.findViewById(R.id.view_report).setOnClickListener(new ReportSubmitClickListener(holder, messageInput, title, dialog, 2));
             dialog.show();
             dialog.getWindow().setAttributes(params);
-            dialog.findViewById(R.id.bt_close).setOnClickListener(new CloseReportClickListener(dialog, 4));
+            dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener(dialog, 4));
             dialog.show();
             dialog.getWindow().setAttributes(params);
         } else if (itemId == R.id.episode_comments) {
             // Comments need an access token; without one only a toast is shown and no dialog
             // opens.
-            String accessToken = adapter.tokenManager.getToken().getAccessToken();
-            Context context = adapter.context;
+            String accessToken = adapter.authManager.getUserInfo().getToken();
+            Context context = adapter.activity;
             if (accessToken != null) {
                 Integer episodeId = episode.getId();
                 // A fresh CommentRequest replaces any previous adapter each time the dialog opens,
                 // and its callback is bound to this episode id.
-                adapter.commentsAdapter = new CommentRequest();
+                adapter.commentAdapter = new CommentRequest();
                 Dialog dialog = zs_2.b(context, 1, R.layout.dialog_comments, false);
                 WindowManager.LayoutParams params = androidx.datastore.preferences.protobuf.t0_2.a(dialog.getWindow(),
                         0);
@@ -191,13 +190,13 @@ public final class MediaMenuItemClickListener implements PopupMenuHelper.ItemCli
                 // spacing.
                 commentsView.setLayoutManager(new LinearLayoutManager(context, 1, false));
                 commentsView.addItemDecoration(new GridSpacingDecoration(1, AppUtils.dpToPx(context, 0)));
-                adapter.commentsAdapter.commentCallback = new x10(adapter, episodeId);
+                adapter.commentAdapter.loadCallback = new x10(adapter, episodeId);
                 int id = episodeId;
-                String apiKey = adapter.settingsManager.getSettings().apiKey;
+                String apiKey = adapter.activity.settings.getSettings().apiKey;
                 // Comments load on the IO scheduler and are delivered on the main thread to the
                 // observer, which receives the views above.
-                adapter.mediaRepository.requestInterface.getComments(id, apiKey).subscribeOn(SchedulerHolder.IO).observeOn(SchedulerHolder.mainThread())
-                        .subscribe(new EpisodeCommentsObserver(adapter, commentsView, noCommentFound, commentTotal, addCommentButton, commentMessage, episodeId));
+                adapter.activity.apiService.requestInterface.getComments(id, apiKey).subscribeOn(SchedulerHolder.IO).observeOn(SchedulerHolder.mainThread())
+                        .subscribe(new CommentsSection(adapter, commentsView, noCommentFound, commentTotal, addCommentButton, commentMessage, episodeId));
                 dialog.show();
                 dialog.getWindow().setAttributes(params);
                 dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener(dialog, 2));

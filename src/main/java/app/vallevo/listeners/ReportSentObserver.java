@@ -44,7 +44,7 @@ public final class ReportSentObserver implements Observer<Report> {
     public void onNext(@NotNull Report report) {
         dialog.dismiss();
         // The toast uses the owner's activity as context rather than the dialog.
-        Context ctx = parent.owner.activity;
+        Context ctx = parent.helper.activity;
         Toast.makeText(ctx, ctx.getString(R.string.report_sent), Toast.LENGTH_SHORT).show();
     }
 }

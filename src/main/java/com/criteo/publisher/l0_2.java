@@ -15,7 +15,8 @@ import app.browse.NetworksFragment;
 import app.browse.NetworksSimpleFragment;
 
 /** Own tab titles: kind 4 names each browse page by the fragment at its position. */
-public final class l0_2 implements TabLayoutMediator.TabConfigurationStrategy {
+public final class l0_2 implements TabLayoutMediator.TabConfigurationStrategy,
+        io.reactivex.functions.Consumer<java.util.List<com.melnoro.ui.downloadmanager.core.model.data.entity.BrowserBookmark>> {
     public final Object target;
     public final int kind;
 
@@ -33,5 +34,11 @@ public final class l0_2 implements TabLayoutMediator.TabConfigurationStrategy {
         else if (page instanceof NetworksFragment || page instanceof NetworksSimpleFragment) title = R.string.browse_networks;
         else if (page instanceof LanguagesFragment) title = R.string.browse_languages;
         tab.setText(title);
+    }
+
+    /** Kind 3: the bookmarks screen deletes the selected bookmarks. */
+    @Override
+    public void accept(java.util.List<com.melnoro.ui.downloadmanager.core.model.data.entity.BrowserBookmark> bookmarks) {
+        ((bookmarks.BrowserBookmarksActivity) target).deleteBookmarks(bookmarks);
     }
 }

@@ -2,7 +2,7 @@ package payment.sheet.di;
 
 import com.stripe.android.paymentsheet.analytics.EventReporter;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.util.InterstitialAdHelper;
 

@@ -2,7 +2,7 @@ package payment.sheet.di;
 
 import content.ContentInfoDefaults;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Always returns the shared ContentInfoDefaults instance, never a new object.

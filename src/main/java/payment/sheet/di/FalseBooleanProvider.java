@@ -1,6 +1,6 @@
 package payment.sheet.di;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Always supplies Boolean.FALSE; PaymentSheetComponent uses it as boolProvider.

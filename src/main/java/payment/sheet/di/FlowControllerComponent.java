@@ -26,8 +26,9 @@ import payments.PaymentRepository;
 import forms.FormRepository;
 import forms.FormStore;
 import app.di3.ProviderFactory;
-import inject.InstanceFactory;
-import inject.Lazy;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
+import dagger.Lazy;
 import inject.Providers;
 import paymentoptions.AddressStateProvider;
 import paymentoptions.PaymentMethodResolver;
@@ -39,7 +40,7 @@ import config.ApiConfig;
 import linkconfig.LinkConfigProvider;
 import bacs.BacsState;
 import bacs.BacsStateFactory;
-import dependency.DependencyProvider;
+import javax.inject.Provider;
 import resources.EncryptionProvider;
 import modules.ContextModule;
 import modules.DiModule;
@@ -54,12 +55,12 @@ import modules.WorkContextFactory;
 public final class FlowControllerComponent {
    public final FlowControllerComponent selfComponent = this;
    public final Context context;
-   public final InstanceFactory applicationInstance;
+   public final Factory applicationInstance;
    public final Lazy<CoroutineContext> workContextProvider;
    public final Lazy<Function1<PaymentSheet$CustomerConfiguration, CustomerState>> customerConfigurationProvider;
    public final FlowControllerSubcomponentProvider subcomponentBuilder;
    public final SettingsProvider sourceModule;
-   public final InstanceFactory instance;
+   public final Factory instance;
    public final AccountRepository paymentMethodModule;
    public final Lazy<FormStore> formProvider;
    public final PaymentRepository paymentSheetModule;
@@ -103,9 +104,9 @@ public final class FlowControllerComponent {
       this.paymentMethodModule = new AccountRepository(this.applicationInstance, this.sourceModule, this.instance);
       this.linkAccountProvider = Providers.provide(LinkAccountProvider.InstanceHolder.instance);
       this.eventReporterProvider = Providers.provide(new com.stripe.android.paymentsheet.analytics.b_2(this.eventModeProvider, this.networkingDependencies, this.paymentMethodModule, this.linkAccountProvider, this.workContextProvider));
-      // The cast needs NetworkingDependencies to implement DependencyProvider; otherwise
+      // The cast needs NetworkingDependencies to implement Provider; otherwise
       // construction throws ClassCastException.
-      this.paymentSheetModule = new PaymentRepository(this.applicationInstance, this.sourceModule, this.workContextProvider, this.instance, this.paymentMethodModule, (DependencyProvider) this.networkingDependencies, this.stripeApiProvider);
+      this.paymentSheetModule = new PaymentRepository(this.applicationInstance, this.sourceModule, this.workContextProvider, this.instance, this.paymentMethodModule, (Provider) this.networkingDependencies, this.stripeApiProvider);
       this.formProvider = Providers.provide(new FormRepository(this.paymentSheetModule, this.resourceModule, this.stripeApiProvider, this.workContextProvider, this.instance));
       this.resourcesProvider = Providers.provide(new EncryptionProvider(this.applicationInstance));
       this.currencyFormatterProvider = Providers.provide(new BacsStateFactory(this.resourcesProvider, 0));

@@ -9,9 +9,10 @@ import kotlin.coroutines.CoroutineContext;
 import networking.NetworkingDependencies;
 import payments.AccountRepository;
 import payments.PaymentRepository;
-import dependency.DependencyProvider;
-import inject.InstanceFactory;
-import inject.Lazy;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
+import dagger.Lazy;
 import inject.Providers;
 import client.ClientFactory;
 import selmenix.di.SettingsProvider;
@@ -36,7 +37,7 @@ import interactor.LinkInteractor;
 public final class FlowControllerLinkSubcomponent extends LinkSubcomponent {
    public final FlowControllerComponent parentComponent;
    public final LinkConfiguration linkConfiguration;
-   public final InstanceFactory linkConfigurationFactory;
+   public final Factory linkConfigurationFactory;
    public final Lazy<LinkPresenter> linkAccountProvider;
    public final Lazy<LinkEventRepository> linkPresenterProvider;
    public final Lazy<LinkAccountRepository> linkRepositoryProvider;
@@ -63,9 +64,9 @@ public final class FlowControllerLinkSubcomponent extends LinkSubcomponent {
       Lazy<CoroutineContext> workContextProvider2 = parentComponent.workContextProvider;
       Lazy<ApiConfig> stripeApiProvider = parentComponent.stripeApiProvider;
       Lazy<LinkConfigProvider> linkAccountProvider = parentComponent.linkAccountProvider;
-      // The cast needs NetworkingDependencies to implement DependencyProvider; otherwise
+      // The cast needs NetworkingDependencies to implement Provider; otherwise
       // construction throws ClassCastException.
-      this.linkRepositoryProvider = Providers.provide(new LinkRepository((DependencyProvider) dataModule, linkRepositoryModule, workContextProvider2, stripeApiProvider, linkAccountProvider));
+      this.linkRepositoryProvider = Providers.provide(new LinkRepository((Provider) dataModule, linkRepositoryModule, workContextProvider2, stripeApiProvider, linkAccountProvider));
       this.linkStoreProvider = Providers.provide(new LinkPresenterFactory(this.linkConfigurationFactory, this.linkPresenterProvider, this.linkRepositoryProvider, 1));
    }
 

@@ -2,7 +2,7 @@ package payment.sheet.di;
 
 import kotlin.coroutines.CoroutineContext;
 
-import inject.Lazy;
+import dagger.Lazy;
 import inject.Providers;
 import networking.NetworkingDependencies;
 import payments.AccountRepository;
@@ -10,7 +10,7 @@ import linkconfig.LinkConfigProvider;
 import signup.SignupSubcomponentImpl;
 import link.SignupSubcomponent;
 import config.ApiConfig;
-import dependency.DependencyProvider;
+import javax.inject.Provider;
 import repository.LinkRepository;
 
 /**
@@ -33,9 +33,9 @@ public final class FlowControllerSignupSubcomponentBuilder implements SignupSubc
       Lazy<CoroutineContext> workContextProvider = parentComponent.workContextProvider;
       Lazy<ApiConfig> stripeApiProvider = parentComponent.stripeApiProvider;
       Lazy<LinkConfigProvider> linkAccountProvider = parentComponent.linkAccountProvider;
-      // The cast needs NetworkingDependencies to implement DependencyProvider; otherwise build
+      // The cast needs NetworkingDependencies to implement Provider; otherwise build
       // throws ClassCastException.
-      signupSubcomponent.provider = Providers.provide(new LinkRepository((DependencyProvider) networkingDependencies, paymentMethodModule, workContextProvider, stripeApiProvider, linkAccountProvider));
+      signupSubcomponent.provider = Providers.provide(new LinkRepository((Provider) networkingDependencies, paymentMethodModule, workContextProvider, stripeApiProvider, linkAccountProvider));
       return signupSubcomponent;
    }
 }

@@ -1,6 +1,6 @@
 package payment.sheet.di;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.util.InterstitialAdHelper;
 import linkconfig.LinkDefaults;

@@ -22,14 +22,15 @@ import config.ApiConfig;
 import selmenix.di.AnalyticsProvider;
 import selmenix.di.SettingsProvider;
 import selmenix.di.ValidatorProvider;
-import dependency.DependencyProvider;
+import javax.inject.Provider;
 import app.di3.ProviderFactory;
 import forms.FormArgumentsHolder;
 import forms.FormRepository;
 import forms.FormStore;
 import handlers.HandlersModule;
-import inject.InstanceFactory;
-import inject.Lazy;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
+import dagger.Lazy;
 import inject.Providers;
 import linkconfig.LinkConfigProvider;
 import modules.ContextModule;
@@ -59,7 +60,7 @@ import store.EventHandlerFactory;
 public final class PaymentSheetComponent {
    public final PaymentSheetComponent selfComponent = this;
    public final Application application;
-   public final InstanceFactory applicationInstance;
+   public final Factory applicationInstance;
    public final Lazy<CoroutineContext> workContextProvider;
    public final NetworkingDependencies networkingDependencies;
    public final Lazy<Locale> localeProvider;
@@ -115,11 +116,11 @@ public final class PaymentSheetComponent {
       this.eventReporterProvider = Providers.provide(new com.stripe.android.paymentsheet.analytics.b_2(this.eventModeProvider, this.networkingDependencies, this.paymentMethodModule, this.linkAccountStatusProvider, this.workContextProvider));
       this.customerConfigurationProvider = Providers.provide(new CustomerConfigurationFactory(this.applicationInstance, this.workContextProvider));
       this.configurationModule = new SessionManager(handlersModule, this.applicationInstance, this.stripeApiProvider);
-      // This cast needs NetworkingDependencies to implement DependencyProvider, and the cast on
+      // This cast needs NetworkingDependencies to implement Provider, and the cast on
       // the next line needs the same of PaymentRepository. Either mismatch throws
       // ClassCastException here.
-      this.paymentSheetModule = new PaymentRepository(this.applicationInstance, this.sourceModule, this.workContextProvider, this.setProvider, this.paymentMethodModule, (DependencyProvider) this.networkingDependencies, this.stripeApiProvider);
-      this.dataCollectionModule = new FormArgumentsHolder((DependencyProvider) this.paymentSheetModule, this.resourceModule, this.workContextProvider);
+      this.paymentSheetModule = new PaymentRepository(this.applicationInstance, this.sourceModule, this.workContextProvider, this.setProvider, this.paymentMethodModule, (Provider) this.networkingDependencies, this.stripeApiProvider);
+      this.dataCollectionModule = new FormArgumentsHolder((Provider) this.paymentSheetModule, this.resourceModule, this.workContextProvider);
       this.formProvider = Providers.provide(new FormRepository(this.paymentSheetModule, this.resourceModule, this.stripeApiProvider, this.workContextProvider, this.setProvider));
       this.resourcesProvider = Providers.provide(new EncryptionProvider(this.applicationInstance));
       this.currencyFormatterProvider = Providers.provide(new BacsStateFactory(this.resourcesProvider, 0));

@@ -10,10 +10,11 @@ import client.ClientFactory;
 import config.ApiConfig;
 import selmenix.di.SettingsProvider;
 import selmenix.di.ValidatorProvider;
-import dependency.DependencyProvider;
+import javax.inject.Provider;
 import events.LinkEventRepository;
-import inject.InstanceFactory;
-import inject.Lazy;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
+import dagger.Lazy;
 import inject.Providers;
 import interactor.LinkInteractor;
 import link.ConnectionFactory;
@@ -35,7 +36,7 @@ import store.LinkStore;
 public final class PaymentSheetLinkSubcomponent extends LinkSubcomponent {
    public final PaymentSheetComponent parentComponent;
    public final LinkConfiguration linkConfiguration;
-   public final InstanceFactory linkConfigurationFactory;
+   public final Factory linkConfigurationFactory;
    public final Lazy<LinkPresenter> linkAccountProvider;
    public final Lazy<LinkEventRepository> linkPresenterProvider;
    public final Lazy<LinkAccountRepository> linkRepositoryProvider;
@@ -64,9 +65,9 @@ public final class PaymentSheetLinkSubcomponent extends LinkSubcomponent {
       Lazy<CoroutineContext> workContextProvider2 = parentComponent.workContextProvider;
       Lazy<ApiConfig> apiConfigProvider2 = parentComponent.stripeApiProvider;
       Lazy<LinkConfigProvider> linkConfigProvider = parentComponent.linkAccountStatusProvider;
-      // The cast needs NetworkingDependencies to implement DependencyProvider; otherwise
+      // The cast needs NetworkingDependencies to implement Provider; otherwise
       // construction throws ClassCastException.
-      this.linkRepositoryProvider = Providers.provide(new LinkRepository((DependencyProvider) networkingDependencies, accountRepository, workContextProvider2, apiConfigProvider2, linkConfigProvider));
+      this.linkRepositoryProvider = Providers.provide(new LinkRepository((Provider) networkingDependencies, accountRepository, workContextProvider2, apiConfigProvider2, linkConfigProvider));
       this.linkStoreProvider = Providers.provide(new LinkPresenterFactory(this.linkConfigurationFactory, this.linkPresenterProvider, this.linkRepositoryProvider, 1));
    }
 

@@ -2,9 +2,9 @@ package payment.sheet.di;
 
 import java.util.Set;
 
-import collections.SetUtils;
+import collections.SetFactory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.util.InterstitialAdHelper;
 
@@ -19,7 +19,7 @@ public final class PaymentSheetNamesProvider implements Provider {
 
    @Override
    public Object get() {
-      Set set = SetUtils.setOf("PaymentSheet");
+      Set set = SetFactory.setOf("PaymentSheet");
       InterstitialAdHelper.requireNonNullProvides(set);
       return set;
    }

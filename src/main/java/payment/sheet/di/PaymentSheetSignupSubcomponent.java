@@ -2,12 +2,12 @@ package payment.sheet.di;
 
 import kotlin.coroutines.CoroutineContext;
 
-import inject.Lazy;
+import dagger.Lazy;
 import inject.Providers;
 import payments.AccountRepository;
 import link.SignupSubcomponent;
 import config.ApiConfig;
-import dependency.DependencyProvider;
+import javax.inject.Provider;
 import networking.NetworkingDependencies;
 import linkconfig.LinkConfigProvider;
 import repository.LinkAccountSession;
@@ -27,7 +27,7 @@ public final class PaymentSheetSignupSubcomponent implements SignupSubcomponent 
       Lazy<CoroutineContext> workContextProvider = parentComponent.workContextProvider;
       Lazy<ApiConfig> stripeApiProvider = parentComponent.stripeApiProvider;
       Lazy<LinkConfigProvider> linkAccountStatusProvider = parentComponent.linkAccountStatusProvider;
-      this.linkRepositoryProvider = Providers.provide(new LinkRepository((DependencyProvider) dataModule, linkRepositoryModule, workContextProvider, stripeApiProvider, linkAccountStatusProvider));
+      this.linkRepositoryProvider = Providers.provide(new LinkRepository((Provider) dataModule, linkRepositoryModule, workContextProvider, stripeApiProvider, linkAccountStatusProvider));
    }
 
    @Override

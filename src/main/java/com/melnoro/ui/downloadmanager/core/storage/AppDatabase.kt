@@ -6,6 +6,7 @@ import androidx.lifecycle.p0_2
 import androidx.room.o_2
 import androidx.room.p_2
 
+import dao.BookmarksDao
 import dao.DownloadDao
 import dao.ParamsDao
 import dao.QueueDao
@@ -20,6 +21,7 @@ abstract class AppDatabase : p_2() {
     abstract fun queueDao(): QueueDao
     abstract fun downloadDao(): DownloadDao
     abstract fun paramsDao(): ParamsDao
+    abstract fun bookmarksDao(): BookmarksDao
 
     companion object {
         @Volatile

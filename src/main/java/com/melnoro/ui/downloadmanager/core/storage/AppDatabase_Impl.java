@@ -18,6 +18,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
+import com.melnoro.ui.downloadmanager.core.model.data.entity.BrowserBookmark;
+
+import dao.BookmarksDao;
 import dao.DownloadDao;
 import dao.ParamsDao;
 import dao.QueueDao;
@@ -28,6 +34,7 @@ import dao.QueueDao;
  */
 public final class AppDatabase_Impl extends AppDatabase {
     static final String TABLE = "download_info";
+    static final String BOOKMARKS = "browser_bookmarks";
 
     private final ParamsDao paramsDao = new ParamsDao() {
         @Override
@@ -71,6 +78,53 @@ public final class AppDatabase_Impl extends AppDatabase {
     private final DownloadDao downloadDao = new DownloadDao() {
     };
 
+    private final BookmarksDao bookmarksDao = new BookmarksDao() {
+        @Override
+        public Flowable<List<BrowserBookmark>> observeAllBookmarks() {
+            return Flowable.<List<BrowserBookmark>>create(source -> {
+                io.reactivex.FlowableEmitter<List<BrowserBookmark>> emitter = source.serialize();
+                InvalidationTracker.Observer observer = new InvalidationTracker.Observer(BOOKMARKS) {
+                    @Override
+                    public void onInvalidated(java.util.Set<String> tables) {
+                        emitter.onNext(readBookmarks());
+                    }
+                };
+                getInvalidationTracker().addObserver(observer);
+                emitter.setCancellable(() -> getInvalidationTracker().removeObserver(observer));
+                emitter.onNext(readBookmarks());
+            }, BackpressureStrategy.LATEST);
+        }
+
+        @Override
+        public Single<Integer> deleteBookmarks(List<BrowserBookmark> bookmarks) {
+            return Single.fromCallable(() -> {
+                for (BrowserBookmark bookmark : bookmarks) write("DELETE FROM " + BOOKMARKS + " WHERE url = ?", bookmark.url);
+                return bookmarks.size();
+            });
+        }
+
+        @Override
+        public Single<Integer> updateBookmark(String oldUrl, BrowserBookmark bookmark) {
+            return Single.fromCallable(() -> {
+                write("UPDATE " + BOOKMARKS + " SET url = ?, name = ? WHERE url = ?", bookmark.url, bookmark.name, oldUrl);
+                return 1;
+            });
+        }
+    };
+
+    List<BrowserBookmark> readBookmarks() {
+        List<BrowserBookmark> bookmarks = new ArrayList<>();
+        try (Cursor c = query("SELECT url, name FROM " + BOOKMARKS, null)) {
+            while (c.moveToNext()) {
+                BrowserBookmark bookmark = new BrowserBookmark();
+                bookmark.url = c.getString(0);
+                bookmark.name = c.getString(1);
+                bookmarks.add(bookmark);
+            }
+        }
+        return bookmarks;
+    }
+
     static DownloadItem read(Cursor c) {
         DownloadInfo info = new DownloadInfo();
         info.id = UUID.fromString(c.getString(0));
@@ -99,11 +153,13 @@ public final class AppDatabase_Impl extends AppDatabase {
             protected void createAllTables(SupportSQLiteDatabase db) {
                 db.execSQL("CREATE TABLE IF NOT EXISTS " + TABLE
                         + " (id TEXT NOT NULL PRIMARY KEY, dirPath TEXT, fileName TEXT, statusCode INTEGER NOT NULL)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS " + BOOKMARKS + " (url TEXT NOT NULL PRIMARY KEY, name TEXT)");
             }
 
             @Override
             protected void dropAllTables(SupportSQLiteDatabase db) {
                 db.execSQL("DROP TABLE IF EXISTS " + TABLE);
+                db.execSQL("DROP TABLE IF EXISTS " + BOOKMARKS);
             }
 
             @Override
@@ -128,12 +184,13 @@ public final class AppDatabase_Impl extends AppDatabase {
 
     @Override
     protected InvalidationTracker createInvalidationTracker() {
-        return new InvalidationTracker(this, TABLE);
+        return new InvalidationTracker(this, TABLE, BOOKMARKS);
     }
 
     @Override
     public void clearAllTables() {
         write("DELETE FROM " + TABLE);
+        write("DELETE FROM " + BOOKMARKS);
     }
 
     @Override
@@ -144,6 +201,11 @@ public final class AppDatabase_Impl extends AppDatabase {
     @Override
     public DownloadDao downloadDao() {
         return downloadDao;
+    }
+
+    @Override
+    public BookmarksDao bookmarksDao() {
+        return bookmarksDao;
     }
 
     @Override

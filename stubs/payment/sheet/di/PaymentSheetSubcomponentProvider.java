@@ -1,0 +1,7 @@
+// Stands in for one of Stripe's payment-sheet DI modules (release name).
+package payment.sheet.di;
+
+public final class PaymentSheetSubcomponentProvider {
+    public PaymentSheetSubcomponentProvider(Object a) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for a Stripe payment-sheet type (release name).
+package paymentoptions;
+
+public final class PaymentOptionProvider {
+}

@@ -1,0 +1,7 @@
+// Stands in for one of Stripe's payment-sheet DI modules (release name).
+package selmenix.di;
+
+public final class AnalyticsProvider {
+    public AnalyticsProvider(Object a, Object b) {
+    }
+}

@@ -1,0 +1,14 @@
+// Stands in for one of Stripe's customer-sheet DI factories (release name): it builds no Stripe object, so get() gives null.
+package selmenix.di;
+
+import javax.inject.Provider;
+
+public final class IntTwoLongEvent implements dagger.internal.Factory<Object> {
+    public IntTwoLongEvent(Provider<?> a, int b) {
+    }
+
+    @Override
+    public Object get() {
+        return null;
+    }
+}
