@@ -71,7 +71,7 @@ public class HomeTest {
     }
 
     @Test
-    public void genreRowsSeeAllShowsTheGenresTitlesInAGrid() throws Exception {
+    public void genreRowAndNetworkOpenTheirTitlesInAGrid() throws Exception {
         Activity home = StartFlow.toHome();
         ViewGroup rows = (ViewGroup) find(home, home.getWindow().getDecorView(), "movie_rows_container");
         View action = null;
@@ -87,6 +87,11 @@ public class HomeTest {
         assertEquals(3, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
         // The data file's Action titles: two movies, an anime and a channel.
         assertEquals(4, grid.getAdapter().getItemCount());
+
+        // The networks row's first network, North Coast TV, has the two series.
+        clickFirst(home, "movie_recycler");
+        grid = (RecyclerView) find(home, ShadowDialog.getLatestDialog().getWindow().getDecorView(), "rv_movies_genres");
+        assertEquals(2, grid.getAdapter().getItemCount());
     }
 
     @Test
