@@ -16,6 +16,7 @@ public class ListViewModel extends app.player.ListViewModel {
     public final MediaDao dao;
     public final MutableLiveData<String> userId = new MutableLiveData<>();
     public final MutableLiveData<String> countLiveData = new MutableLiveData<>();
+    public final MediaUseCase mediaUseCase;
 
     public ListViewModel(CommentRepository repository) {
         this.repository = repository;
@@ -24,5 +25,6 @@ public class ListViewModel extends app.player.ListViewModel {
         this.requestInterface = repository.api;
         this.service = repository.api;
         this.dao = repository.dao;
+        this.mediaUseCase = new MediaUseCase(repository);
     }
 }

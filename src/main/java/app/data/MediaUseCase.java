@@ -16,4 +16,9 @@ public class MediaUseCase {
     public Observable<Media> getAnimeDetails(String id) {
         return repository.api.getMediaDetail(id);
     }
+
+    /** Takes a title off the user's watch history on the server. */
+    public Observable<Media> removeFromHistory(String id) {
+        return repository.api.removeFromUserLists(id, repository.settingsManager.getSettings().apiToken);
+    }
 }

@@ -27,7 +27,7 @@ public final class DeleteHistoryListener implements View.OnClickListener  {
 
     @Override public final void onClick(View view) {
         RemoveFromHistoryListener owner = this.owner;
-        ListViewModel listViewModel = owner.owner.listViewModel;
+        ListViewModel listViewModel = owner.owner.viewModel;
         String id = media.getId();
         // The removal runs on the background scheduler, and the toast for its result comes from
         // WatchlistRemoveObserver.
