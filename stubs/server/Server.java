@@ -175,14 +175,13 @@ public final class Server {
                 if (!movies.isEmpty()) movieGenres.add(string(e.getAsJsonObject(), "name"), toArray(movies));
                 if (!shows.isEmpty()) showGenres.add(string(e.getAsJsonObject(), "name"), toArray(shows));
             }
-            Predicate<JsonObject> titles = m -> !is(m, "type", "streaming");
             return obj("featured", data.get("featured"), "collections", data.get("collections"), "networks", data.get("networks"),
                     "languages", data.get("languages"), "cast", data.get("casts"), "upcoming", data.get("upcoming"),
                     "movie_genres", movieGenres, "show_genres", showGenres,
-                    "recent", toArray(sorted(media(titles), "recent")), "new_items", toArray(sorted(media(titles), "new")),
-                    "popular", toArray(sorted(media(titles), "popular")), "trending", toArray(sorted(media(titles), "views")),
-                    "top_rated", toArray(sorted(media(titles), "top_rated")), "top_row_items", toArray(sorted(media(titles), "top_rated")),
-                    "pinned", toArray(media(m -> m.has("pinned") && m.get("pinned").getAsInt() == 1)),
+                    "recent", toArray(category("recent")), "new_items", toArray(category("new")),
+                    "popular", toArray(category("popular")), "trending", toArray(category("trending")),
+                    "top_rated", toArray(category("topten")), "top_row_items", toArray(category("topten")),
+                    "pinned", toArray(category("pinned")),
                     "series_row", toArray(media(m -> is(m, "type", "serie"))),
                     "streaming_items", toArray(media(m -> is(m, "type", "streaming"))));
         });
@@ -461,7 +460,7 @@ public final class Server {
         Predicate<JsonObject> titles = m -> !is(m, "type", "streaming");
         switch (name) {
             case "trending": return sorted(media(titles), "views");
-            case "popular": case "new": case "latest": return sorted(media(titles), name);
+            case "popular": case "new": case "latest": case "recent": return sorted(media(titles), name);
             case "recommended": case "choosed": case "topten": return sorted(media(titles), "top_rated");
             case "pinned": return media(m -> m.has("pinned") && m.get("pinned").getAsInt() == 1);
             case "movies": case "popularmovies": case "moviesection": return sorted(media(m -> is(m, "type", "movie")), "views");

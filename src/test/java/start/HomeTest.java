@@ -39,6 +39,12 @@ public class HomeTest {
         return root.findViewById(activity.getResources().getIdentifier(id, "id", activity.getPackageName()));
     }
 
+    /** The app's database file, opened before the app opens it, to keep what the user had earlier. */
+    private static EasyPlexDatabase database() {
+        return Room.databaseBuilder(ApplicationProvider.getApplicationContext(), EasyPlexDatabase.class, "easyplex.db")
+                .allowMainThreadQueries().build();
+    }
+
     private static Intent clickFirst(Activity home, String list) throws Exception {
         RecyclerView recycler = (RecyclerView) find(home, home.getWindow().getDecorView(), list);
         recycler.getChildAt(0).performClick();
@@ -96,8 +102,7 @@ public class HomeTest {
 
     @Test
     public void continueWatchingShowsTheHistoryAndRemovesAnEntry() throws Exception {
-        EasyPlexDatabase database = Room.databaseBuilder(ApplicationProvider.getApplicationContext(), EasyPlexDatabase.class, "easyplex.db")
-                .allowMainThreadQueries().build();
+        EasyPlexDatabase database = database();
         History history = new History();
         history.id = "1";
         history.mediaId = "1";
@@ -150,8 +155,7 @@ public class HomeTest {
 
     @Test
     public void bellShowsKeptNotificationsUntilTheyAreRead() throws Exception {
-        EasyPlexDatabase database = Room.databaseBuilder(ApplicationProvider.getApplicationContext(), EasyPlexDatabase.class, "easyplex.db")
-                .allowMainThreadQueries().build();
+        EasyPlexDatabase database = database();
         database.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO notifications (title, message, read) VALUES (?, ?, 0)",
                 new Object[] {"New episode", "Deep Signal has a new episode"});
         database.close();
