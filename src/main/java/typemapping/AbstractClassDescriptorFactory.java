@@ -1,32 +1,34 @@
 package typemapping;
 
-import storage.NoSourceElement;
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
 
-import types.ClassTypeConstructor;
-import types.Variance;
+import kotlin.reflect.jvm.internal.impl.types.Variance;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils;
 
-import builtins.BuiltIns;
+import kotlin.reflect.jvm.internal.impl.builtins.StandardNames;
 
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 
-import collections.CollectionsUtil;
+import kotlin.collections.CollectionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
-import descriptors.ClassKind;
-import descriptors.Declaration;
-import descriptors.Modality;
-import descriptors.Visibilities;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind;
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibilities;
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility;
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
 
-import names.Name;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
-import impl.ClassDescriptorBase;
-import impl.DescriptorResolutionUtils;
-import impl.MemberDescriptor;
-import impl.SimpleClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.ClassConstructorDescriptorImpl;
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.EmptyPackageFragmentDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.MutableClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.TypeParameterDescriptorImpl;
+import kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager;
 
 /**
  * Holds a single interface descriptor with one type parameter T, built once in the static
@@ -34,45 +36,38 @@ import impl.SimpleClassDescriptor;
  */
 public final class AbstractClassDescriptorFactory {
    @NotNull
-   public static final ClassDescriptorBase abstractClassDescriptor;
+   public static final MutableClassDescriptor abstractClassDescriptor;
 
    static {
-      SimpleClassDescriptor descriptor = new SimpleClassDescriptor(BuiltIns.coreTypes, StandardNames.packageId);
-      ClassDescriptorBase classDescriptor = new ClassDescriptorBase(descriptor, ClassKind.INTERFACE, StandardNames.interfaceId.shortName(), NoSourceElement.instance);
+      EmptyPackageFragmentDescriptor descriptor = new EmptyPackageFragmentDescriptor(ErrorUtils.INSTANCE.getErrorModule(), StandardNames.COROUTINES_PACKAGE_FQ_NAME);
+      MutableClassDescriptor classDescriptor = new MutableClassDescriptor(descriptor, ClassKind.INTERFACE, false, false, StandardNames.CONTINUATION_INTERFACE_FQ_NAME.shortName(), SourceElement.NO_SOURCE, LockBasedStorageManager.NO_LOCKS);
       Modality modality = Modality.ABSTRACT;
       if (modality == null) {
-         ClassDescriptorBase.reportNull(6);
          throw null;
       }
-      classDescriptor.modality = modality;
-      Visibilities.Visibility visibility = Visibilities.defaultVisibility;
+      classDescriptor.setModality(modality);
+      DescriptorVisibility visibility = DescriptorVisibilities.PUBLIC;
       if (visibility == null) {
-         ClassDescriptorBase.reportNull(9);
          throw null;
       }
-      classDescriptor.visibility = visibility;
+      classDescriptor.setVisibility(visibility);
       // There is exactly one type parameter: contravariant (IN_VARIANCE), named T, at index 0.
-      List typeParameters = CollectionsUtil.listOf(DescriptorResolutionUtils.createTypeParameter(classDescriptor, Variance.IN_VARIANCE, Name.identifier("T"), 0, NoSourceElement.instance));
+      List typeParameters = CollectionsKt.listOf(TypeParameterDescriptorImpl.createWithDefaultBound(classDescriptor, Annotations.Companion.getEMPTY(), false, Variance.IN_VARIANCE, Name.identifier("T"), 0, LockBasedStorageManager.NO_LOCKS));
       if (typeParameters == null) {
-         ClassDescriptorBase.reportNull(14);
          throw null;
       }
       // Type parameters may be set only once. The type constructor is built from that same list
       // right afterwards, so these two steps must stay in this order.
-      if (classDescriptor.typeParameters != null) {
-         throw new IllegalStateException("Type parameters are already set for " + classDescriptor.getName());
-      }
-      ArrayList parameters = classDescriptor.typeParameters = new ArrayList<>(typeParameters);
-      classDescriptor.typeConstructor = new ClassTypeConstructor(classDescriptor, parameters, classDescriptor.supertypes, classDescriptor.storageManager);
+      classDescriptor.setTypeParameterDescriptors(typeParameters);
+      classDescriptor.createTypeConstructor();
       // The member set is empty, so the loop that assigns return types never runs here.
-      Set<Declaration> members = Collections.emptySet();
+      Set<FunctionDescriptor> members = Collections.emptySet();
       if (members == null) {
-         ClassDescriptorBase.reportNull(13);
          throw null;
       }
 
-      for(Declaration member : members) {
-         ((MemberDescriptor)member).setReturnType(classDescriptor.getDefaultType());
+      for(FunctionDescriptor member : members) {
+         ((ClassConstructorDescriptorImpl)member).setReturnType(classDescriptor.getDefaultType());
       }
 
       // Assigned last, so the field is published only after every property above is set.

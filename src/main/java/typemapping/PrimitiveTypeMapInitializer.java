@@ -1,6 +1,7 @@
 package typemapping;
 
-import types.ClassifierType;
+import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 
 import java.util.EnumMap;
 import java.util.HashMap;
@@ -20,9 +21,9 @@ public final class PrimitiveTypeMapInitializer implements Function0 {
 
    @Override
    public final Object invoke() {
-      EnumMap<PrimitiveType, ClassifierType> primitiveToArray = new EnumMap<>(PrimitiveType.class);
-      HashMap<ClassifierType, ClassifierType> typeToArray = new HashMap<>();
-      HashMap<ClassifierType, ClassifierType> arrayToType = new HashMap<>();
+      EnumMap<PrimitiveType, SimpleType> primitiveToArray = new EnumMap<>(PrimitiveType.class);
+      HashMap<SimpleType, SimpleType> typeToArray = new HashMap<>();
+      HashMap<SimpleType, SimpleType> arrayToType = new HashMap<>();
 
       // Each primitive type and its array type are resolved by name. A null name or type aborts
       // the whole build, so partial tables are never returned.
@@ -33,7 +34,7 @@ public final class PrimitiveTypeMapInitializer implements Function0 {
             throw null;
          }
 
-         ClassifierType primitiveKotlinType = mapper.getClassByName(name).getDefaultType();
+         SimpleType primitiveKotlinType = mapper.getClassByName(name).getDefaultType();
          if (primitiveKotlinType == null) {
             PrimitiveTypeMapper.reportNull(47);
             throw null;
@@ -45,7 +46,7 @@ public final class PrimitiveTypeMapInitializer implements Function0 {
             throw null;
          }
 
-         ClassifierType arrayKotlinType = mapper.getClassByName(name).getDefaultType();
+         SimpleType arrayKotlinType = mapper.getClassByName(name).getDefaultType();
          if (arrayKotlinType == null) {
             PrimitiveTypeMapper.reportNull(47);
             throw null;

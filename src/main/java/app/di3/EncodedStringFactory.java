@@ -2,7 +2,7 @@ package app.di3;
 
 import android.util.Base64;
 
-import app.network.EnvatoClient;
+import app.network.ApiClient;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
@@ -17,7 +17,7 @@ public final class EncodedStringFactory implements kp.d_2 {
    @Override
    public final Object get() {
       this.module.getClass();
-      okhttp3.OkHttpClient client = EnvatoClient.retrofit;
+      okhttp3.OkHttpClient client = ApiClient.retrofit;
       Charset charset = StandardCharsets.UTF_8;
       // Base64 flag 0 is DEFAULT, and malformed input makes decode throw IllegalArgumentException.
       // The same literal appears in ConstantValueFactory.

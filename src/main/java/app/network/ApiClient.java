@@ -5,37 +5,39 @@ import android.util.Base64;
 
 import androidx.annotation.RequiresApi;
 
-import hw.HttpClient;
+import app.http.interceptors.AuthorizationInterceptor;
+
+import okhttp3.OkHttpClient;
 
 import java.nio.charset.StandardCharsets;
 
-import mp.CallAdapterFactory;
+import mp.g_2;
 
-import nz.RestClient;
+import retrofit2.Retrofit;
 
-import oz.ConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Holds the shared HTTP and REST clients, built once when the class is first loaded.
  */
 @RequiresApi(api = Build.VERSION_CODES.KITKAT)
 public final class ApiClient {
-    public static final HttpClient retrofit;
-    public static final RestClient apiRetrofit;
+    public static final OkHttpClient retrofit;
+    public static final Retrofit apiRetrofit;
     static {
-        HttpClient.Builder builder = new HttpClient.Builder();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         // Added before the client is built, so every request through this client goes through
-        // ApiInterceptor.
-        builder.addInterceptor(new ApiInterceptor());
-        retrofit = new HttpClient(builder);
-        RestClient.Builder retrofitBuilder;
-        retrofitBuilder = new RestClient.Builder();
+        // AuthorizationInterceptor.
+        builder.addInterceptor(new AuthorizationInterceptor());
+        retrofit = builder.build();
+        Retrofit.Builder retrofitBuilder;
+        retrofitBuilder = new Retrofit.Builder();
         byte[] base64;
         // The base URL is kept Base64-encoded and decoded once here; flag 0 is Base64.DEFAULT.
         base64 = Base64.decode("aHR0cHM6Ly9hcGkuZW52YXRvLmNvbS92My8=".getBytes(StandardCharsets.UTF_8), 0);
         retrofitBuilder.baseUrl(new String(base64));
-        retrofitBuilder.addCallAdapterFactory(new CallAdapterFactory());
-        retrofitBuilder.addConverterFactory(ConverterFactory.create());
+        retrofitBuilder.addCallAdapterFactory(new g_2());
+        retrofitBuilder.addConverterFactory(GsonConverterFactory.create());
         apiRetrofit = retrofitBuilder.build();
     }
 }
