@@ -158,7 +158,10 @@ public final class Server {
             JsonArray ids = array(require("collections", r.p(0)), "media");
             return page("items", media(m -> contains(ids, string(m, "id"))), r.page());
         });
-        get("genres/{id}/media", r -> genreMedia(r, m -> !is(m, "type", "streaming") && (r.q("type") == null || is(m, "type", r.q("type")))));
+        // The latest-episodes grids ask for "seriesEpisodesAll" and "animesEpisodesAll": the titles with the newest episodes.
+        get("genres/{id}/media", r -> r.p(0).endsWith("EpisodesAll")
+                ? page("items", category("latest" + r.p(0).replace("EpisodesAll", "")), r.page())
+                : genreMedia(r, m -> r.q("type") == null ? !is(m, "type", "streaming") : is(m, "type", r.q("type"))));
         get("genres", r -> obj("genres", data.get("genres"), "movie_genres", data.get("genres")));
         get("networks/list", r -> obj("networks", data.get("networks"), "genres", data.get("networks")));
         get("networks/{id}/media", r -> page("items", media(m -> contains(array(m, "networks"), r.p(0))), r.page()));
@@ -181,7 +184,7 @@ public final class Server {
                     "recent", toArray(category("recent")), "new_items", toArray(category("new")),
                     "popular", toArray(category("popular")), "trending", toArray(category("trending")),
                     "top_rated", toArray(category("topten")), "top_row_items", toArray(category("topten")),
-                    "pinned", toArray(category("pinned")),
+                    "pinned", toArray(category("pinned")), "latest_episodes", toArray(latestEpisodes()),
                     "series_row", toArray(media(m -> is(m, "type", "serie"))),
                     "streaming_items", toArray(media(m -> is(m, "type", "streaming"))));
         });
@@ -453,6 +456,22 @@ public final class Server {
     private static JsonObject first(List<JsonObject> found, String missing) throws Fail {
         if (found.isEmpty()) throw new Fail(404, missing);
         return found.get(0);
+    }
+
+    /** The last episode of each series, newest series first, as the home's latest-episodes row shows them. */
+    private List<JsonObject> latestEpisodes() {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject m : category("latestseries")) {
+            JsonArray seasons = array(m, "seasons");
+            JsonArray episodes = seasons.size() == 0 ? new JsonArray() : array(seasons.get(seasons.size() - 1).getAsJsonObject(), "episodes");
+            if (episodes.size() == 0) continue;
+            JsonObject e = episodes.get(episodes.size() - 1).getAsJsonObject();
+            JsonArray videos = array(e, "videos");
+            rows.add(obj("episode_id", string(e, "id"), "media_id", string(m, "id"), "name", string(m, "name") + " - " + string(e, "name"),
+                    "poster_path", string(m, "poster_path"), "type", string(m, "type"), "premium", m.get("premium"),
+                    "link", videos.size() == 0 ? null : string(videos.get(0).getAsJsonObject(), "link")));
+        }
+        return rows;
     }
 
     // A home row's name gives that row's titles (its "see all"); any other name is a type or a genre.

@@ -49,6 +49,8 @@ public class FragmentHomeBinding extends ViewDataBinding {
     public final TextView seeAllPinned;
     public final TextView seeAllTrending;
     public final TextView seeAllLatest;
+    public final TextView seeAllEpisodes;
+    public final TextView seeAllCollections;
     public final TextView seeAllPopular;
     public final TextView seeAllRecommended;
     public final TextView seeAllNew;
@@ -133,6 +135,8 @@ public class FragmentHomeBinding extends ViewDataBinding {
         seeAllPinned = root.findViewById(R.id.see_all_pinned);
         seeAllTrending = root.findViewById(R.id.see_all_trending);
         seeAllLatest = root.findViewById(R.id.see_all_latest);
+        seeAllEpisodes = root.findViewById(R.id.see_all_episodes);
+        seeAllCollections = root.findViewById(R.id.see_all_collections);
         seeAllPopular = root.findViewById(R.id.see_all_popular);
         seeAllRecommended = root.findViewById(R.id.see_all_recommended);
         seeAllNew = root.findViewById(R.id.see_all_new);

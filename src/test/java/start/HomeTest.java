@@ -101,6 +101,24 @@ public class HomeTest {
     }
 
     @Test
+    public void latestEpisodesSeeAllIsATwoColumnGridAndCollectionsAList() throws Exception {
+        Activity home = StartFlow.toHome();
+        // The latest-episodes row holds the newest episode of each of the two series.
+        assertEquals(2, ((RecyclerView) find(home, home.getWindow().getDecorView(), "episodes_recycler")).getAdapter().getItemCount());
+        find(home, home.getWindow().getDecorView(), "see_all_episodes").performClick();
+        StartFlow.settle(2000);
+        RecyclerView grid = (RecyclerView) find(home, ShadowDialog.getLatestDialog().getWindow().getDecorView(), "rv_movies_genres");
+        assertEquals(2, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
+        assertEquals(2, grid.getAdapter().getItemCount());
+
+        find(home, home.getWindow().getDecorView(), "see_all_collections").performClick();
+        StartFlow.settle(2000);
+        grid = (RecyclerView) find(home, ShadowDialog.getLatestDialog().getWindow().getDecorView(), "rv_movies_genres");
+        assertEquals(3, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
+        assertEquals(2, grid.getAdapter().getItemCount());
+    }
+
+    @Test
     public void continueWatchingShowsTheHistoryAndRemovesAnEntry() throws Exception {
         EasyPlexDatabase database = database();
         History history = new History();

@@ -528,6 +528,8 @@ class HomeFragment2 : Fragment(), Injectable, HomeCallback, DialogHelper.Listene
         homeBinding.seeAllUpcoming.setOnClickListener(com.applovin.impl.mediation.debugger.ui.testmode.b_2(this, 2))
         homeBinding.seeAllCasters.setOnClickListener(SeeAllCastersListener(this, 4))
         homeBinding.seeAllGenres.setOnClickListener(com.applovin.impl.mediation.debugger.ui.testmode.c_2(this, 1))
+        homeBinding.seeAllEpisodes.setOnClickListener(HomeClickListener(this, 0))
+        homeBinding.seeAllCollections.setOnClickListener(GenresDialogListener(this, 0))
         bannerAdapter.registerAdapterDataObserver(homeBinding.indicator.adapterDataObserver)
         drawerHeaderBinding.editProfile.setOnClickListener(HeaderActionListener(this, 0))
         homeBinding.swipeRefresh.setOnRefreshListener(com.google.android.exoplayer2.video.b_2(this, 9))
