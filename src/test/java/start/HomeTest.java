@@ -63,6 +63,9 @@ public class HomeTest {
         Intent serie = clickFirst(home, "trending_recycler");
         assertEquals("com.melnoro.ui.vallevo.ValleVoActivity", serie.getComponent().getClassName());
         assertNotNull(serie.getParcelableExtra("movie"));
+        // The latest row shows the channels (the server's settings turn it on); the pinned row the one pinned movie.
+        assertEquals("com.melnoro.ui.streaming.StreamingetailsActivity", clickFirst(home, "latest_recycler").getComponent().getClassName());
+        assertEquals("com.melnoro.ui.moviedetails.MovieDetailsActivity", clickFirst(home, "pinned_recycler").getComponent().getClassName());
     }
 
     @Test
