@@ -135,7 +135,17 @@ public final class Server {
             for (JsonElement s : array(media(r.p(0)), "seasons")) episodes.addAll(array(s.getAsJsonObject(), "episodes"));
             return obj("episodes", episodes);
         });
-        get("search/{query}", r -> obj("search", toArray(media(m -> matches(m, r.p(0))))));
+        get("search/{query}", r -> {
+            // A search result shows its "name", whatever its type (a movie's is its title); channels are of type "Streaming" there.
+            JsonArray found = new JsonArray();
+            for (JsonObject m : media(x -> matches(x, r.p(0)))) {
+                JsonObject result = m.deepCopy();
+                if (!result.has("name")) result.add("name", m.get("title"));
+                if (is(m, "type", "streaming")) result.addProperty("type", "Streaming");
+                found.add(result);
+            }
+            return obj("search", found);
+        });
         get("upcoming/{id}", r -> require("upcoming", r.p(0)));
         get("cast/detail/{id}", r -> require("casts", r.p(0)));
         get("cast/credits/{id}", r -> {

@@ -59,12 +59,12 @@ public final class ChangeObserver implements Observer {
                 // The retry listener is replaced on every emission. It is set before the empty
                 // check, so it is in place whether or not genres arrived.
                 networksSimpleFragment.binding.retryButton.setOnClickListener(new ActionClickListener(networksSimpleFragment, 5));
-                // getGenres() must not be null. An empty list only shows the empty state and
+                // getNetworks() must not be null. An empty list only shows the empty state and
                 // leaves the spinner as it was.
-                if (!genresByID.getGenres().isEmpty()) {
+                if (!genresByID.getNetworks().isEmpty()) {
                     // 8 is View.GONE; below, 0 is View.VISIBLE.
                     networksSimpleFragment.binding.emptyState.setVisibility(8);
-                    networksSimpleFragment.binding.networkSpinner.setItem(genresByID.getGenres());
+                    networksSimpleFragment.binding.networkSpinner.setItem(genresByID.getNetworks());
                     // Selects the first genre before the selection listener is attached.
                     networksSimpleFragment.binding.networkSpinner.setSelection(0, true);
                     networksSimpleFragment.binding.networkSpinner.setOnItemSelectedListener(new NetworkSelectListener(networksSimpleFragment));

@@ -13,5 +13,7 @@ public final class GenresAnimatedMemberInjector implements AndroidInjector {
     @Override
     public final void inject(Object obj) {
         GenresAnimatedFragment genresAnimatedFragment = (GenresAnimatedFragment) obj;
+        genresAnimatedFragment.viewModelFactory = this.component.viewModelFactoryMapProvider.get();
+        genresAnimatedFragment.adapter = this.component.mediaGridAdapterProvider.get();
     }
 }

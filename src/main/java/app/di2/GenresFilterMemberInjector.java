@@ -13,5 +13,7 @@ public final class GenresFilterMemberInjector implements AndroidInjector {
     @Override
     public final void inject(Object obj) {
         GenresFilterHolder genresFilterHolder = (GenresFilterHolder) obj;
+        genresFilterHolder.viewModelFactory = this.component.viewModelFactoryMapProvider.get();
+        genresFilterHolder.adapter = this.component.mediaGridAdapterProvider.get();
     }
 }

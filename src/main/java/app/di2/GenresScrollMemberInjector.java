@@ -13,5 +13,7 @@ public final class GenresScrollMemberInjector implements AndroidInjector {
     @Override
     public final void inject(Object obj) {
         GenresScrollFragment genresScrollFragment = (GenresScrollFragment) obj;
+        genresScrollFragment.viewModelFactory = this.component.viewModelFactoryMapProvider.get();
+        genresScrollFragment.adapter = this.component.mediaGridAdapterProvider.get();
     }
 }

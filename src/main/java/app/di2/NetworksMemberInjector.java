@@ -13,5 +13,8 @@ public final class NetworksMemberInjector implements AndroidInjector {
     @Override
     public final void inject(Object obj) {
         NetworksFragment networksFragment = (NetworksFragment) obj;
+        networksFragment.viewModelFactory = this.component.viewModelFactoryMapProvider.get();
+        networksFragment.filters = this.component.mediaListAdapterProvider.get();
+        networksFragment.networksList = this.component.commentRepositoryProvider.get();
     }
 }

@@ -13,5 +13,7 @@ public final class NetworksSimpleMemberInjector implements AndroidInjector {
     @Override
     public final void inject(Object obj) {
         NetworksSimpleFragment networksSimpleFragment = (NetworksSimpleFragment) obj;
+        networksSimpleFragment.viewModelFactory = this.component.viewModelFactoryMapProvider.get();
+        networksSimpleFragment.adapter = this.component.mediaGridAdapterProvider.get();
     }
 }

@@ -63,6 +63,9 @@ public class DiscoverStyleAdapter extends RecyclerView.Adapter {
 
         public final RowDiscoverStyleBinding binding;
 
+        /** The adapter that made this holder; its repository's settings go with the genre's pages. */
+        public DiscoverStyleAdapter adapter;
+
         static {
             layoutRes = 0;
         }
@@ -93,7 +96,9 @@ public class DiscoverStyleAdapter extends RecyclerView.Adapter {
                 R.layout.row_discover_style, parent,
                 false, null);
 
-        return new MainViewHolder(binding);
+        MainViewHolder holder = new MainViewHolder(binding);
+        holder.adapter = this;
+        return holder;
     }
 
     @Override

@@ -7,9 +7,7 @@ import android.widget.TextView;
 
 import androidx.datastore.preferences.protobuf.t0_2;
 import androidx.datastore.preferences.protobuf.u0_2;
-import androidx.lifecycle.LiveData;
 import androidx.lifecycle.o1_2;
-import androidx.paging.LivePagedListBuilder;
 import androidx.paging.PagedList;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,8 +17,6 @@ import com.melnoro.R;
 import com.melnoro.data.local.entity.Media;
 import com.melnoro.data.model.genres.Genre;
 import com.melnoro.ui.base.BaseActivity;
-
-import app.viewmodel.SortedMediaSource;
 
 /** Click on a discover genre tile: a full-screen dialog with that genre's titles in a three-column paged grid. */
 public final class EpisodesAdapter implements View.OnClickListener {
@@ -46,8 +42,7 @@ public final class EpisodesAdapter implements View.OnClickListener {
         recyclerView.setAdapter(adapter.imageLoader);
         ((TextView) dialog.findViewById(R.id.movietitle)).setText(genre.getName());
         adapter.selectedGenre.setValue(String.valueOf(genre.getGenreId()));
-        o1_2.a(adapter.selectedGenre, (String id) -> (LiveData<PagedList<Media>>) new LivePagedListBuilder<>(
-                new SortedMediaSource.Factory(adapter.discoverViewModel.api, null, null, id, null), holder.config).build())
+        o1_2.a(adapter.selectedGenre, new SearchPagingFunction(holder))
                 .observe((BaseActivity) adapter.context, list -> adapter.imageLoader.submitList((PagedList<Media>) list));
         dialog.findViewById(R.id.bt_close).setOnClickListener(v -> dialog.dismiss());
         dialog.show();

@@ -1,20 +1,12 @@
 package com.melnoro.ui.search
 
-import com.applovin.impl.zs_2
+import androidx.paging.LivePagedListBuilder
 
 import datasource.SearchDataSourceFactory
 
-import dispatch.ExecutorDispatcherProvider
-
 import kotlin.jvm.functions.Function1
 
-import kotlinx.coroutines.CoroutineDispatcher
-
-import paging.PagedDataSourceFactory
-import paging.PagedListBuilder
-import paging.PagingCoroutineBridge
-
-import taskexecutor.TaskExecutors
+import executors.TaskExecutors
 
 /**
  * Builds the paged search results for a query: data is fetched on the IO executor
@@ -31,16 +23,8 @@ class SearchPagingFunction(@JvmField val holder: DiscoverStyleAdapter.MainViewHo
         val factory = SearchDataSourceFactory(query, settings)
         val config = holder1.config
         val ioExecutor = TaskExecutors.ioThreadExecutor
-        // This one IO-backed dispatcher goes to the bridge, the source factory and the builder, so
-        // every fetch step runs off the main thread.
-        val fetchDispatcher: CoroutineDispatcher =
-            zs_2.e(ioExecutor, "getIOThreadExecutor()", ioExecutor, "fetchDispatcher")
-        val bridge = PagingCoroutineBridge(fetchDispatcher, factory)
-        val sourceFactory = PagedDataSourceFactory(fetchDispatcher, bridge)
-        val mainExecutor = TaskExecutors.mainThreadExecutor
-        // Loaded pages are delivered through the main thread executor, so observers can touch
-        // views directly.
-        val notifyDispatcher = ExecutorDispatcherProvider.toDispatcher(mainExecutor)
-        return PagedListBuilder(config, sourceFactory, notifyDispatcher, fetchDispatcher)
+        // Pages are fetched on the IO executor and delivered on the main thread, so observers can
+        // touch views directly.
+        return LivePagedListBuilder(factory, config).setFetchExecutor(ioExecutor).build()
     }
 }
