@@ -641,7 +641,8 @@ public final class AppComponent {
         this.trackerProvider = DoubleCheck.provider(new TrackerFactory(module, 2));
         this.playerControllerProvider = DoubleCheck.provider(new PlayerControllerFactory(module));
         this.secureStoreProvider = DoubleCheck.provider(new SecureStoreFactory(module, this.application));
-        // Not memoized: each browse page's grid gets its own adapter, so one page's list does not replace another's.
+        // Not memoized: each browse page's grid gets its own adapter, so one page's list does not
+        // replace another's.
         this.mediaGridAdapterProvider = new DataSourceFactory(module, this.application);
         // AppSetupFactory also backs appSettingsProvider; here it yields the media list
         // adapter. The languages adapter on the next line needs this provider already assigned.
