@@ -56,6 +56,8 @@ public final class Server {
         }
         for (JsonElement m : data.getAsJsonArray("media")) {
             JsonObject media = m.getAsJsonObject();
+            // A title with download links is downloadable (the related rows' badge).
+            media.addProperty("download_state", media.has("downloads") ? 1 : 0);
             JsonArray genres = new JsonArray();
             for (JsonElement id : array(media, "genres")) {
                 JsonObject genre = find("genres", id.getAsString());
@@ -104,6 +106,11 @@ public final class Server {
             m.addProperty("likes", m.has("likes") ? m.get("likes").getAsInt() + 1 : 1);
             return detail(r.p(0), r.user);
         });
+        // A title's related titles: the others of its type that share a genre with it.
+        get("media/relateds/{id}", r -> {
+            JsonObject m = media(r.p(0));
+            return obj("related", toArray(media(x -> x != m && is(x, "type", string(m, "type")) && sameGenre(x, m))));
+        });
         get("media/streams/{slug}", r -> {
             JsonObject m = first(media(x -> is(x, "slug", r.p(0))), "No media with slug " + r.p(0));
             String server = r.q("server");
@@ -141,6 +148,11 @@ public final class Server {
         get("cast/credits/{id}", r -> {
             JsonObject m = first(media(x -> is(x, "external_id", r.p(0)) || is(x, "tmdb_id", r.p(0))), "No media " + r.p(0));
             return obj("cast", casts(c -> contains(array(c, "media"), string(m, "id"))));
+        });
+        get("cast/popular", r -> {
+            List<JsonObject> casts = new ArrayList<>();
+            for (JsonElement c : data.getAsJsonArray("casts")) casts.add(c.getAsJsonObject());
+            return obj("cast", toArray(sorted(casts, "views")));
         });
         get("cast/filmography/{id}", r -> {
             JsonObject cast = require("casts", r.p(0)).deepCopy();
@@ -232,7 +244,7 @@ public final class Server {
                 return status(removed ? 1 : 0, removed ? "Removed from favorites" : "Not in favorites");
             });
         }
-        for (String kind : List.of("anime", "streaming")) {
+        for (String kind : List.of("movie", "anime", "streaming")) {
             get("favorites/" + kind + "/{id}", r -> {
                 boolean favourite = favourites(r.user()).contains(string(media(r.p(0)), "id"));
                 return status(favourite ? 1 : 0, favourite ? "In favorites" : "Not in favorites");
@@ -282,7 +294,12 @@ public final class Server {
             sessions.remove(r.token);
             return status(1, "Logged out");
         });
-        for (String path : List.of("user", "user/profiles")) get(path, r -> userInfo(r.user()));
+        // The signed-in user as the app keeps it: its id, and the token it signed in with.
+        for (String path : List.of("user", "user/profiles")) get(path, r -> {
+            JsonObject info = userInfo(r.user());
+            info.addProperty("token", r.token);
+            return info;
+        });
         get("user/profiles/list", r -> array(r.user(), "profiles"));
         post("user/profiles/delete/{id}", r -> {
             JsonObject user = r.user();
@@ -585,6 +602,7 @@ public final class Server {
         JsonObject info = user.deepCopy();
         info.remove("password");
         info.remove("devices");
+        info.add("id", user.get("user_id"));
         info.add("user_email", user.get("email"));
         info.add("account_email", user.get("email"));
         info.addProperty("count", array(user, "profiles").size());

@@ -24,7 +24,7 @@ public final class MediaClickListener implements View.OnClickListener {
         if (kind != 1) return;
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
-        intent.putExtra(Intent.EXTRA_TEXT, media.getName() + "\n" + activity.getString(R.string.home_share_text) + activity.getPackageName());
+        intent.putExtra(Intent.EXTRA_TEXT, (media.getName() != null ? media.getName() : media.getTitle()) + "\n" + activity.getString(R.string.home_share_text) + activity.getPackageName());
         activity.startActivity(Intent.createChooser(intent, activity.getString(R.string.home_share)));
     }
 }

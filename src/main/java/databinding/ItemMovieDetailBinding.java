@@ -34,6 +34,9 @@ public class ItemMovieDetailBinding extends ViewDataBinding {
     public final ProgressBar resumeProgressBar;
     public final TextView timeRemaining;
     public final RecyclerView castRecyclerView;
+    public final TextView genres;
+    public final Button trailerButton, commentsButton, reviewButton, reportButton, shareButton;
+    public final RecyclerView relatedRecyclerView;
 
     public ItemMovieDetailBinding(View root) {
         super(root);
@@ -47,8 +50,8 @@ public class ItemMovieDetailBinding extends ViewDataBinding {
         detailsLayout = root.findViewById(R.id.details_layout);
         overview = root.findViewById(R.id.overview);
         playButton = root.findViewById(R.id.play_button);
-        favoriteButton = root.findViewById(R.id.favorite_button);
-        favoriteIcon = root.findViewById(R.id.favorite_icon);
+        // One button under the two names its first-commit readers use.
+        favoriteButton = favoriteIcon = root.findViewById(R.id.favorite_icon);
         downloadContainer = root.findViewById(R.id.download_container);
         downloadButton = root.findViewById(R.id.download_button);
         downloadIcon = root.findViewById(R.id.download_icon);
@@ -58,5 +61,12 @@ public class ItemMovieDetailBinding extends ViewDataBinding {
         resumeProgressBar = root.findViewById(R.id.resume_progress_bar);
         timeRemaining = root.findViewById(R.id.time_remaining);
         castRecyclerView = root.findViewById(R.id.cast_recycler_view);
+        genres = root.findViewById(R.id.genres);
+        trailerButton = root.findViewById(R.id.trailer_button);
+        commentsButton = root.findViewById(R.id.comments_button);
+        reviewButton = root.findViewById(R.id.review_button);
+        reportButton = root.findViewById(R.id.report_button);
+        shareButton = root.findViewById(R.id.share_button);
+        relatedRecyclerView = root.findViewById(R.id.related_recycler_view);
     }
 }

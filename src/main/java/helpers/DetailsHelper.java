@@ -48,6 +48,7 @@ public class DetailsHelper extends PagedListAdapter<Media, DetailsHelper.Holder>
         if (media == null) return;
         holder.title.setText(media.getTitle() != null ? media.getTitle() : media.getName());
         AppUtils.loadImage(holder.itemView.getContext(), media.getPosterPath(), holder.poster);
+        holder.itemView.setOnClickListener(new app.listeners2.MediaClickListener(1, media, holder.itemView.getContext()));
     }
 
     static final class Holder extends RecyclerView.ViewHolder {

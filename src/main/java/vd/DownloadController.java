@@ -14,8 +14,8 @@ import loader.AdLoader2;
 import playback.EpisodeState;
 import settings.AppSettings;
 
-/** Download choices for one media: the screen's context, the media and the app's settings. */
-public class DownloadController {
+/** Download choices for one media: the screen's context, the media and the app's settings; lists its download links. */
+public class DownloadController extends RecyclerView.Adapter<DownloadController.DownloadItemHolder> {
     public final Context context;
     public final Media media;
     public final AppSettings settings;
@@ -26,6 +26,24 @@ public class DownloadController {
         this.media = media;
         this.settings = settings;
         this.adLoader = new AdLoader2(context);
+    }
+
+    @Override
+    public DownloadItemHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
+        return new DownloadItemHolder(android.view.LayoutInflater.from(context).inflate(com.melnoro.R.layout.item_download, parent, false), this);
+    }
+
+    // A tap on a link downloads it as the settings say.
+    @Override
+    public void onBindViewHolder(DownloadItemHolder holder, int position) {
+        EpisodeState link = media.getDownloadLinks().get(position);
+        ((android.widget.TextView) holder.itemView).setText(link.getServer() + " - " + link.getLang());
+        holder.itemView.setOnClickListener(new app.ads.ActionClickListener2(4, holder, link));
+    }
+
+    @Override
+    public int getItemCount() {
+        return media.getDownloadLinks() == null ? 0 : media.getDownloadLinks().size();
     }
 
     /** A row of the download list, bound to its controller. */

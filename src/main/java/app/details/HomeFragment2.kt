@@ -419,6 +419,10 @@ class HomeFragment2 : Fragment(), Injectable, HomeCallback, DialogHelper.Listene
         latestAdapter = LatestStreamingAdapter()
         sectionAdapter = app.listeners2.SettingsDialogClickHandler()
         listAdapter = app.listeners2.CastAdapter()
+        // The popular casters row lists the casters its view model asks the server for.
+        val castersAdapter = app.listeners2.CastAdapter().also { it.context = requireActivity() }
+        app.player.AppUtils.setupRecyclerView(homeBinding.castersRecycler, requireActivity(), castersAdapter)
+        castersViewModel.casters.observe(viewLifecycleOwner) { castersAdapter.setItems(it.getCast()) }
         gridAdapter = GridAdapter()
         movieDataSourceFactory = MovieDataSourceFactory(remoteSource, mediaDao)
         seriesDataSourceFactory = SeriesDataSourceFactory(remoteSource, mediaDao)

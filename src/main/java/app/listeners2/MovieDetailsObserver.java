@@ -5,7 +5,6 @@ import android.content.Intent;
 import com.melnoro.data.local.entity.Media;
 import com.melnoro.ui.moviedetails.MovieDetailsActivity;
 
-import app.listeners2.DetailsAdapter.DetailsHolder;
 import app.player.DialogHelper;
 
 import org.jetbrains.annotations.NotNull;
@@ -15,9 +14,9 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class MovieDetailsObserver implements mq.j_2 {
 
-        public final DetailsHolder holder;
+        public final DetailFragment.Binding holder;
 
-        public MovieDetailsObserver(DetailsHolder holder) {
+        public MovieDetailsObserver(DetailFragment.Binding holder) {
             this.holder = holder;
         }
 

@@ -67,6 +67,9 @@ public interface ApiService {
     @POST("media/like/{id}")
     h_2<Media> likeMedia(@Path("id") String id, @Query("token") String token);
 
+    @GET("media/relateds/{id}")
+    h_2<EpisodeList> getRelatedMovies(@Path("id") String id);
+
     @GET("media/streams/{slug}")
     h_2<EpisodeList> getMovieStreams(@Path("slug") String slug, @Query("server") String server);
 
@@ -99,6 +102,9 @@ public interface ApiService {
 
     @GET("cast/credits/{id}")
     h_2<credits.CastMember> getCredits(@Path("id") int mediaExternalId, @Query("key") String key);
+
+    @GET("cast/popular")
+    h_2<credits.CastMember> getPopularCasters();
 
     @GET("cast/filmography/{id}")
     h_2<credits.CastMember> getFilmography(@Path("id") int castId, @Query("key") String key);

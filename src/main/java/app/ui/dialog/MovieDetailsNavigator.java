@@ -33,7 +33,7 @@ public final class MovieDetailsNavigator implements j_2
     Media media = (Media) object;
 
     Intent intent = new Intent(
-            owner.this$0.context,
+            owner.controller.context,
             MovieDetailsActivity.class
     );
     intent.putExtra(
@@ -41,7 +41,7 @@ public final class MovieDetailsNavigator implements j_2
 
             media
     );
-    owner.this$0.context.startActivity(
+    owner.controller.context.startActivity(
             intent
     );
   }

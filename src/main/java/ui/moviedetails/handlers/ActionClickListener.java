@@ -34,7 +34,7 @@ public final class ActionClickListener implements View.OnClickListener
     {
         MovieDetailsActivity movieDetailsActivity = activity;
         AppSettings b = movieDetailsActivity.appSettings;
-        AppUtils.playWithExternalApp(movieDetailsActivity, directLink, media);
+        AppUtils.openExternalPlayer(movieDetailsActivity, directLink, media);
         dialog.hide();
     }
 }

@@ -1,6 +1,25 @@
 package com.melnoro.ui.viewmodels;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.p0_2;
 
+import app.repository.CommentRepository;
+import credits.CastMember;
+
+/** The home's popular casters, as the server lists them. */
 public class CastersViewModel extends ViewModel {
+    public final p0_2<CastMember> casters = new p0_2<>();
+    public final nq.a_2 compositeDisposable = new nq.a_2();
+
+    public CastersViewModel(CommentRepository repository) {
+        sq.f_2<CastMember> observer = new sq.f_2<>(casters::setValue, error -> { });
+        com.applovin.impl.ky_2.e(repository.apiService.getPopularCasters().g(er.a_2.b)).c(observer);
+        compositeDisposable.a(observer);
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        compositeDisposable.d();
+    }
 }
