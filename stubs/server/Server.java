@@ -7,6 +7,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -16,6 +17,7 @@ import java.io.Reader;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -77,6 +79,7 @@ public final class Server {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::exchange);
         http.start();
+        localLinks(data, "http://" + http.getAddress().getAddress().getHostAddress() + ":" + http.getAddress().getPort());
         return http.getAddress().getPort();
     }
 
@@ -339,6 +342,7 @@ public final class Server {
             if (upload == null) throw new Fail(404, "No upload " + r.p(0));
             return upload;
         });
+        get("stream/(.+)", r -> stream(r.p(0)));
 
         // Plans and payments
         get("plans", r -> data.get("plans"));
@@ -600,6 +604,40 @@ public final class Server {
         String name = (++nextId) + "-" + r.files.get(0).name.replaceAll("[^A-Za-z0-9._-]", "_");
         uploads.put(name, r.files.get(0));
         return "http://" + r.host + "/uploads/" + name;
+    }
+
+    /** The data's relative stream links ("/stream/...") name files of this server once it listens. */
+    private static void localLinks(JsonElement e, String base) {
+        if (e.isJsonArray()) for (JsonElement x : e.getAsJsonArray()) localLinks(x, base);
+        if (!e.isJsonObject()) return;
+        for (Map.Entry<String, JsonElement> p : e.getAsJsonObject().entrySet()) {
+            JsonElement v = p.getValue();
+            if (v.isJsonPrimitive() && v.getAsString().startsWith("/stream/")) p.setValue(new JsonPrimitive(base + v.getAsString()));
+            else localLinks(v, base);
+        }
+    }
+
+    /** What a stream link names, written here: a one-segment HLS playlist, its segment (2 s of ADTS frames: AAC LC
+     *  stereo 44.1 kHz headers with empty payloads), or an MP4 whose movie header holds no tracks. */
+    private static Upload stream(String name) throws Fail {
+        String base = name.substring(name.lastIndexOf('/') + 1).replaceFirst("\\.\\w+$", "");
+        if (name.endsWith(".m3u8")) {
+            return new Upload(name, "application/vnd.apple.mpegurl", ("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:2\n"
+                    + "#EXTINF:2.0,\n" + base + ".aac\n#EXT-X-ENDLIST\n").getBytes(StandardCharsets.UTF_8));
+        }
+        ByteBuffer b;
+        if (name.endsWith(".aac")) {
+            b = ByteBuffer.allocate(86 * 9);
+            while (b.hasRemaining()) b.put(new byte[] {(byte) 0xFF, (byte) 0xF1, 0x50, (byte) 0x80, 0x01, 0x3F, (byte) 0xFC, 0, 0});
+            return new Upload(name, "audio/aac", b.array());
+        }
+        if (!name.endsWith(".mp4")) throw new Fail(404, "No stream " + name);
+        b = ByteBuffer.allocate(136).putInt(20).put("ftypisom".getBytes(StandardCharsets.US_ASCII)).putInt(0x200)
+                .put("isom".getBytes(StandardCharsets.US_ASCII)).putInt(116).put("moov".getBytes(StandardCharsets.US_ASCII))
+                .putInt(108).put("mvhd".getBytes(StandardCharsets.US_ASCII)).putInt(0).putInt(0).putInt(0).putInt(1000).putInt(2000)
+                .putInt(0x10000).putShort((short) 0x100).put(new byte[10]);
+        for (int m : new int[] {0x10000, 0, 0, 0, 0x10000, 0, 0, 0, 0x40000000}) b.putInt(m);
+        return new Upload(name, "video/mp4", b.put(new byte[24]).putInt(1).array());
     }
 
     // JSON helpers
