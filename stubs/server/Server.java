@@ -617,17 +617,17 @@ public final class Server {
         }
     }
 
-    /** What a stream link names, written here: a one-segment HLS playlist, its segment (2 s of ADTS frames: AAC LC
+    /** What a stream link names, written here: a one-segment HLS playlist, its segment (60 s of ADTS frames: AAC LC
      *  stereo 44.1 kHz headers with empty payloads), or an MP4 whose movie header holds no tracks. */
     private static Upload stream(String name) throws Fail {
         String base = name.substring(name.lastIndexOf('/') + 1).replaceFirst("\\.\\w+$", "");
         if (name.endsWith(".m3u8")) {
-            return new Upload(name, "application/vnd.apple.mpegurl", ("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:2\n"
-                    + "#EXTINF:2.0,\n" + base + ".aac\n#EXT-X-ENDLIST\n").getBytes(StandardCharsets.UTF_8));
+            return new Upload(name, "application/vnd.apple.mpegurl", ("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:60\n"
+                    + "#EXTINF:60.0,\n" + base + ".aac\n#EXT-X-ENDLIST\n").getBytes(StandardCharsets.UTF_8));
         }
         ByteBuffer b;
         if (name.endsWith(".aac")) {
-            b = ByteBuffer.allocate(86 * 9);
+            b = ByteBuffer.allocate(2584 * 9);
             while (b.hasRemaining()) b.put(new byte[] {(byte) 0xFF, (byte) 0xF1, 0x50, (byte) 0x80, 0x01, 0x3F, (byte) 0xFC, 0, 0});
             return new Upload(name, "audio/aac", b.array());
         }

@@ -6,15 +6,19 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.paging.PagedList;
 
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ext.ima.ImaAdsLoader;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.melnoro.data.local.entity.History;
 import com.melnoro.data.local.entity.Media;
+import com.melnoro.data.model.media.Resume;
 import com.melnoro.di.Injectable;
 import com.melnoro.ui.search.SearchAdapter;
 
@@ -29,6 +33,7 @@ import app.ads.MediaListAdapter2;
 import app.ads.RelatedAdapter;
 import app.ads.TrackAdapter;
 import app.ads.VideoServerAdapter;
+import app.player.AppUtils;
 import app.player.control.PlayerController;
 import app.repository.CommentRepository;
 import databinding.ActivityPlayerBinding;
@@ -104,6 +109,18 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Injectable,
         exoPlayer = new ExoPlayer.Builder(this).build();
         exoPlayer.setVideoSurfaceView(binding.videoSurface);
         adsLoader.setPlayer(exoPlayer);
+        // What the player reaches shows: the spinner while it loads, the error text when it fails.
+        exoPlayer.addListener(new Player.Listener() {
+            @Override
+            public void onPlaybackStateChanged(int state) {
+                binding.progressBar.setVisibility(state == Player.STATE_BUFFERING ? View.VISIBLE : View.GONE);
+            }
+
+            @Override
+            public void onPlayerError(PlaybackException error) {
+                binding.errorOverlay.setVisibility(View.VISIBLE);
+            }
+        });
         binding.playButton.setOnClickListener(v -> {
             if (exoPlayer.isPlaying()) exoPlayer.pause(); else exoPlayer.play();
         });
@@ -117,6 +134,7 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Injectable,
     @Override
     protected void onStop() {
         super.onStop();
+        saveResume();
         pausePlayer();
     }
 
@@ -135,8 +153,40 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Injectable,
         if (item.title != null) binding.titleView.setText(item.title);
         binding.errorOverlay.setVisibility(View.GONE);
         exoPlayer.setMediaItem(MediaItem.fromUri(Uri.parse(item.url)));
+        resume(item);
         exoPlayer.prepare();
         exoPlayer.play();
+    }
+
+    /** A movie or an episode is resumed where this device's profile left it; channels and trailers are not. */
+    private boolean resumable() {
+        return playbackItem != null && playbackItem.description != null && mediaRepository != null
+                && ("0".equals(playbackItem.mimeType) || "serie".equals(playbackItem.mimeType));
+    }
+
+    /** Seeks the item just prepared to the position saved for it, once the store answers. */
+    private void resume(PlaybackItem item) {
+        if (!resumable()) return;
+        int id = Integer.parseInt(item.description);
+        LiveData<Resume> saved = "serie".equals(item.mimeType)
+                ? mediaRepository.resumeRepository.getResumeById(id) : mediaRepository.resumeRepository.getResume(id);
+        saved.observe(this, resume -> {
+            saved.removeObservers(this);
+            if (resume != null && resume.position != null && item == playbackItem) exoPlayer.seekTo(resume.position);
+        });
+    }
+
+    /** Keeps the position reached, with the duration, for this device and profile (read by the details screens). */
+    public void saveResume() {
+        if (!resumable() || exoPlayer.getDuration() <= 0) return;
+        Resume resume = new Resume();
+        resume.id = playbackItem.mimeType + playbackItem.description;
+        if ("serie".equals(playbackItem.mimeType)) resume.episodeId = playbackItem.description; else resume.mediaId = playbackItem.description;
+        resume.position = (int) exoPlayer.getCurrentPosition();
+        resume.duration = (int) exoPlayer.getDuration();
+        resume.profileId = userStore.getCurrentProfile().getId();
+        resume.deviceId = AppUtils.getDeviceId(this);
+        new Thread(() -> mediaRepository.resumeRepository.save(resume)).start();
     }
 
     public void playEpisode(PlaybackItem item) {
