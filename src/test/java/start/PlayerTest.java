@@ -12,6 +12,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melnoro.ui.player.activities.EasyPlexMainPlayer;
+import com.melnoro.ui.player.activities.YoutubePlayer;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -57,7 +58,7 @@ public class PlayerTest {
     }
 
     @Test
-    public void movieAndEpisodePlayPauseAndResume() throws Exception {
+    public void moviesEpisodesAndTrailersPlay() throws Exception {
         Activity home = StartFlow.toHome();
         Activity movie = open(home, "pinned_recycler");
         ActivityController<EasyPlexMainPlayer> controller = play(movie, "play_button");
@@ -86,5 +87,12 @@ public class PlayerTest {
         StartFlow.settle(3000);
         System.out.println("   episode: " + link(player) + " state " + player.exoPlayer.getPlaybackState() + ", error " + player.exoPlayer.getPlayerError());
         assertTrue(link(player).startsWith(System.getProperty("melnoro.server") + "stream/series/"));
+
+        // An upcoming title's card plays its trailer in the app's YouTube player.
+        ((RecyclerView) find(home, "upcoming_recycler")).getChildAt(0).performClick();
+        Intent trailer = shadowOf(home).getNextStartedActivity();
+        assertEquals("hn2-teaser", trailer.getStringExtra("link"));
+        YoutubePlayer youtube = (YoutubePlayer) StartFlow.start(trailer);
+        assertTrue(youtube.youTubePlayerView.isShown());
     }
 }

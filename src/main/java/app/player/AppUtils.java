@@ -642,10 +642,9 @@ public final class AppUtils {
         openLink(context, link, null, settings, key, false);
     }
 
-    /** Opens a trailer: a full link as it is, a bare id as a YouTube link. */
+    /** Plays a trailer, a YouTube video id, in the app's YouTube player (YoutubePlayer reads it under "link"). */
     public static void startTrailer(Context activity, String trailer, String title, String backdrop, settings.AppSettings settings, String extra) {
-        String url = trailer.startsWith("http") ? trailer : "https://www.youtube.com/watch?v=" + trailer;
-        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        activity.startActivity(new Intent(activity, com.melnoro.ui.player.activities.YoutubePlayer.class).putExtra("link", trailer));
     }
 
     /** Banner ads go into the screen's banner container; the ad networks here are stand-ins whose banners draw nothing. */
