@@ -11,6 +11,7 @@ import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.io.Reader;
@@ -34,6 +35,8 @@ import java.util.Set;
 import java.util.function.Predicate;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 public final class Server {
     public static final String DATA_FILE = "stubs/server/data.json";
@@ -618,7 +621,8 @@ public final class Server {
     }
 
     /** What a stream link names, written here: a one-segment HLS playlist, its segment (60 s of ADTS frames: AAC LC
-     *  stereo 44.1 kHz headers with empty payloads), or an MP4 whose movie header holds no tracks. */
+     *  stereo 44.1 kHz headers with empty payloads), an MP4 whose movie header holds no tracks, or a zip of one
+     *  subtitle file whose single cue is its name. */
     private static Upload stream(String name) throws Fail {
         String base = name.substring(name.lastIndexOf('/') + 1).replaceFirst("\\.\\w+$", "");
         if (name.endsWith(".m3u8")) {
@@ -630,6 +634,16 @@ public final class Server {
             b = ByteBuffer.allocate(2584 * 9);
             while (b.hasRemaining()) b.put(new byte[] {(byte) 0xFF, (byte) 0xF1, 0x50, (byte) 0x80, 0x01, 0x3F, (byte) 0xFC, 0, 0});
             return new Upload(name, "audio/aac", b.array());
+        }
+        if (name.endsWith(".zip")) {
+            ByteArrayOutputStream zip = new ByteArrayOutputStream();
+            try (ZipOutputStream out = new ZipOutputStream(zip)) {
+                out.putNextEntry(new ZipEntry(base + ".srt"));
+                out.write(("1\n00:00:00,500 --> 00:00:59,000\n" + base + "\n").getBytes(StandardCharsets.UTF_8));
+            } catch (IOException e) {
+                throw new Fail(500, e.getMessage());
+            }
+            return new Upload(name, "application/zip", zip.toByteArray());
         }
         if (!name.endsWith(".mp4")) throw new Fail(404, "No stream " + name);
         b = ByteBuffer.allocate(136).putInt(20).put("ftypisom".getBytes(StandardCharsets.US_ASCII)).putInt(0x200)

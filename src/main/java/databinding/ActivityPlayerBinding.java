@@ -23,6 +23,8 @@ public class ActivityPlayerBinding extends ViewDataBinding {
     public final ProgressBar progressBar;
     public final ImageButton playButton;
     public final ImageButton playerMenuButton;
+    public final ImageButton subtitlesButton;
+    public final TextView subtitleView;
     public final TextView titleView;
     public final LinearLayout playerInfoOverlay;
     public final TextView seasonTitle;
@@ -52,6 +54,8 @@ public class ActivityPlayerBinding extends ViewDataBinding {
         progressBar = root.findViewById(R.id.progress_bar);
         playButton = root.findViewById(R.id.play_button);
         playerMenuButton = root.findViewById(R.id.player_menu_button);
+        subtitlesButton = root.findViewById(R.id.subtitles_button);
+        subtitleView = root.findViewById(R.id.subtitle_view);
         titleView = root.findViewById(R.id.title_view);
         playerInfoOverlay = root.findViewById(R.id.player_info_overlay);
         seasonTitle = root.findViewById(R.id.season_title);

@@ -7,12 +7,22 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Environment;
 import android.view.View;
+import android.widget.ListView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
 
 import com.melnoro.ui.player.activities.EasyPlexMainPlayer;
 import com.melnoro.ui.player.activities.YoutubePlayer;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -20,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The player's jobs, each from the app's start (StartFlow.toHome) against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -77,8 +88,26 @@ public class PlayerTest {
         assertTrue(left > 1000);
         controller.pause().stop();
         StartFlow.settle(1000);
+        // The settings chose the subtitles' size and background.
+        ApplicationProvider.getApplicationContext().getSharedPreferences("Preferences", 0).edit()
+                .putString("subs_size", "20f").putString("subs_background", "Yellow").commit();
         player = play(movie, "play_button").get();
         assertTrue(player.exoPlayer.getCurrentPosition() >= left + 1500);
+
+        // Subtitles: sized and coloured as set; the title's languages listed, English chosen, its zip
+        // fetched and unpacked, and the player prepared again with the file.
+        assertEquals(20f * player.getResources().getDisplayMetrics().scaledDensity, player.binding.subtitleView.getTextSize(), 0.1f);
+        assertEquals(Color.YELLOW, ((ColorDrawable) player.binding.subtitleView.getBackground()).getColor());
+        player.binding.subtitlesButton.performClick();
+        ListView languages = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        assertEquals(2, languages.getAdapter().getCount());
+        languages.performItemClick(null, 0, 0);
+        StartFlow.settle(5000);
+        File unpacked = new File(player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()), "1.srt");
+        assertTrue(new String(Files.readAllBytes(unpacked.toPath())).contains("harbour-nights-en"));
+        assertTrue(player.playbackItem.uri.endsWith("/files/data/1.srt"));
+        System.out.println("   subtitled: " + player.playbackItem.uri + " state " + player.exoPlayer.getPlaybackState()
+                + ", error " + player.exoPlayer.getPlayerError() + ", shows " + player.binding.subtitleView.getText());
 
         // The home's latest episodes row opens the player.
         ((RecyclerView) find(home, "episodes_recycler")).getChildAt(0).performClick();

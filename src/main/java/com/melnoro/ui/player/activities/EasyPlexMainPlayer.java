@@ -1,28 +1,40 @@
 package com.melnoro.ui.player.activities;
 
+import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.paging.PagedList;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.PlaybackException;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ext.ima.ImaAdsLoader;
+import com.google.android.exoplayer2.text.Cue;
+import com.google.android.exoplayer2.text.CueGroup;
+import com.google.android.exoplayer2.util.MimeTypes;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.melnoro.data.local.entity.History;
 import com.melnoro.data.local.entity.Media;
 import com.melnoro.data.model.media.Resume;
+import com.melnoro.R;
 import com.melnoro.di.Injectable;
 import com.melnoro.ui.search.SearchAdapter;
 
 import dagger.android.AndroidInjection;
+
+import java.io.File;
+import java.util.Collections;
+import java.util.List;
 
 import app.ads.DownloadViewModelHolder;
 import app.ads.EpisodeListAdapter;
@@ -33,7 +45,9 @@ import app.ads.MediaListAdapter2;
 import app.ads.RelatedAdapter;
 import app.ads.TrackAdapter;
 import app.ads.VideoServerAdapter;
+import app.callbacks.MediaSubtitleSubscriber;
 import app.player.AppUtils;
+import app.remote.model.VideoServer;
 import app.player.control.PlayerController;
 import app.repository.CommentRepository;
 import databinding.ActivityPlayerBinding;
@@ -120,11 +134,23 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Injectable,
             public void onPlayerError(PlaybackException error) {
                 binding.errorOverlay.setVisibility(View.VISIBLE);
             }
+
+            @Override
+            public void onCues(CueGroup cueGroup) {
+                StringBuilder text = new StringBuilder();
+                for (Cue cue : cueGroup.cues) text.append(text.length() > 0 ? "\n" : "").append(cue.text);
+                binding.subtitleView.setText(text);
+            }
         });
         binding.playButton.setOnClickListener(v -> {
             if (exoPlayer.isPlaying()) exoPlayer.pause(); else exoPlayer.play();
         });
         binding.playerMenuButton.setOnClickListener(v -> showTrackSelection());
+        binding.subtitlesButton.setOnClickListener(v -> showSubtitles());
+        // Subtitles take the size and background chosen in the settings.
+        SharedPreferences preferences = getSharedPreferences("Preferences", 0);
+        binding.subtitleView.setTextSize(Float.parseFloat(preferences.getString("subs_size", "16f")));
+        binding.subtitleView.setBackgroundColor(colour(preferences.getString("subs_background", "Transparent")));
         media = (Media) getIntent().getParcelableExtra("movie");
         controller.autoReplay = getSharedPreferences("Preferences", 0).getBoolean("autoplay_check", false) ? "1" : "0";
         PlaybackItem item = (PlaybackItem) getIntent().getSerializableExtra(MEDIA_KEY);
@@ -152,10 +178,39 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Injectable,
         controller.setPlaying(true);
         if (item.title != null) binding.titleView.setText(item.title);
         binding.errorOverlay.setVisibility(View.GONE);
-        exoPlayer.setMediaItem(MediaItem.fromUri(Uri.parse(item.url)));
+        MediaItem.Builder source = new MediaItem.Builder().setUri(Uri.parse(item.url));
+        // A subtitle unpacked for the item comes as the file path in its uri.
+        if (item.uri != null) {
+            source.setSubtitleConfigurations(Collections.singletonList(new MediaItem.SubtitleConfiguration.Builder(Uri.fromFile(new File(item.uri)))
+                    .setMimeType(item.uri.endsWith(".vtt") ? MimeTypes.TEXT_VTT : item.uri.endsWith(".ass") ? MimeTypes.TEXT_SSA : MimeTypes.APPLICATION_SUBRIP)
+                    .setLanguage(item.posterUrl).setSelectionFlags(C.SELECTION_FLAG_DEFAULT).build()));
+        }
+        exoPlayer.setMediaItem(source.build());
         resume(item);
         exoPlayer.prepare();
         exoPlayer.play();
+    }
+
+    /** Lists the title's subtitle languages; the chosen one is fetched with the title, unpacked from its zip and loaded. */
+    public void showSubtitles() {
+        List<VideoServer> subtitles = media != null ? media.getSubtitleServers() : null;
+        if (subtitles == null || subtitles.isEmpty()) {
+            AppUtils.showToast(this, getString(R.string.substitles_empty));
+            return;
+        }
+        String[] languages = new String[subtitles.size()];
+        for (int i = 0; i < languages.length; i++) languages[i] = subtitles.get(i).getLang();
+        new AlertDialog.Builder(this, R.style.MyAlertDialogTheme).setTitle(R.string.select_subs).setItems(languages, (dialog, which) ->
+                com.applovin.impl.ky_2.e(mediaRepository.fetchMedia(media.getId()).g(er.a_2.b)).c(new MediaSubtitleSubscriber(this, languages[which]))).show();
+    }
+
+    /** A colour the settings name ("Transparent", "Black", "Yellow"...), transparent when it names none. */
+    private static int colour(String name) {
+        try {
+            return Color.parseColor(name.toLowerCase(java.util.Locale.ROOT));
+        } catch (IllegalArgumentException e) {
+            return Color.TRANSPARENT;
+        }
     }
 
     /** A movie or an episode is resumed where this device's profile left it; channels and trailers are not. */
