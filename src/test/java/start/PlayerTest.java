@@ -106,8 +106,18 @@ public class PlayerTest {
         File unpacked = new File(player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()), "1.srt");
         assertTrue(new String(Files.readAllBytes(unpacked.toPath())).contains("harbour-nights-en"));
         assertTrue(player.playbackItem.uri.endsWith("/files/data/1.srt"));
-        System.out.println("   subtitled: " + player.playbackItem.uri + " state " + player.exoPlayer.getPlaybackState()
+        System.out.println("   subtitled: " + unpacked + " -> " + player.playbackItem.uri + " state " + player.exoPlayer.getPlaybackState()
                 + ", error " + player.exoPlayer.getPlayerError() + ", shows " + player.binding.subtitleView.getText());
+
+        // The menu lists the title's two streams; the second (the backup server) plays in its place.
+        player.binding.playerMenuButton.performClick();
+        StartFlow.settle(500);
+        RecyclerView streams = player.binding.episodesRecyclerView;
+        assertEquals(2, streams.getAdapter().getItemCount());
+        streams.getChildAt(1).performClick();
+        StartFlow.settle(2000);
+        assertEquals(System.getProperty("melnoro.server") + "stream/movies/harbour-nights.mp4", link(player));
+        System.out.println("   switched: state " + player.exoPlayer.getPlaybackState() + ", error " + player.exoPlayer.getPlayerError());
 
         // The home's latest episodes row opens the player.
         ((RecyclerView) find(home, "episodes_recycler")).getChildAt(0).performClick();

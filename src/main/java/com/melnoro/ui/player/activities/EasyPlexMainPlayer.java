@@ -215,7 +215,7 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Injectable,
 
     /** A movie or an episode is resumed where this device's profile left it; channels and trailers are not. */
     private boolean resumable() {
-        return playbackItem != null && playbackItem.description != null && mediaRepository != null
+        return playbackItem != null && playbackItem.description != null && playbackItem.description.matches("\\d+") && mediaRepository != null
                 && ("0".equals(playbackItem.mimeType) || "serie".equals(playbackItem.mimeType));
     }
 
@@ -282,7 +282,17 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Injectable,
         if (exoPlayer != null) exoPlayer.pause();
     }
 
+    /** Opens the menu with the title's streams: a tap switches the playing stream to that server or quality. */
     public void showTrackSelection() {
+        if (trackAdapter == null && media != null) {
+            trackAdapter = new TrackAdapter();
+            trackAdapter.items = media.getVideos();
+            trackAdapter.context = getApplicationContext();
+            trackAdapter.settings = settings;
+            trackAdapter.player = selfRef;
+            binding.episodesRecyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this));
+            binding.episodesRecyclerView.setAdapter(trackAdapter);
+        }
         binding.playerMenuOverlay.setVisibility(View.VISIBLE);
     }
 
