@@ -16,7 +16,7 @@ import com.vungle.warren.AdConfig;
 import com.vungle.warren.Vungle;
 
 import settings.AppSettings;
-import app.playback.PlayerController;
+import app.player.control.PlayerController;
 import app.player.AppUtils;
 
 /**

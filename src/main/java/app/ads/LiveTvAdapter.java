@@ -29,7 +29,7 @@ import app.databinding.LiveRowBinding;
 import playback.EpisodeState;
 import app.base.ListAdapterBase;
 import settings.AppSettings;
-import app.settings.MediaPreferences;
+import td.MediaPreferences;
 import settings.SessionStore2;
 import models.PlaybackItem;
 import app.player.AppConstants;

@@ -23,7 +23,7 @@ import app.databinding.ItemMediaBinding;
 
 import app.base.ListAdapterBase;
 import settings.AppSettings;
-import app.settings.MediaPreferences;
+import td.MediaPreferences;
 import settings.SessionStore2;
 import app.repository.CommentRepository;
 import app.data.MediaUseCase;

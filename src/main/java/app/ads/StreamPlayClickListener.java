@@ -12,7 +12,7 @@ import com.melnoro.ui.player.activities.EasyPlexMainPlayer;
 
 import settings.AppSettings;
 import settings.SessionStore2;
-import app.playback.PlayerController;
+import app.player.control.PlayerController;
 import app.player.DialogHelper;
 import streams.StreamGroup;
 

@@ -5,7 +5,7 @@ import android.net.Uri;
 import androidx.appcompat.app.AppCompatDelegate;
 
 import models.PlaybackItem;
-import app.player.PlayerController;
+import app.player.control.PlayerController;
 import app.remote.model.SubtitleInfo;
 import app.player.AppUtils;
 

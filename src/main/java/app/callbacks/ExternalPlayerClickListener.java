@@ -10,7 +10,7 @@ import com.applovin.impl.ov_2;
 import com.applovin.impl.y40;
 import com.melnoro.ui.player.activities.EasyPlexMainPlayer;
 
-import app.controller.PlayerController;
+import app.player.control.PlayerController;
 
 import java.util.ArrayList;
 

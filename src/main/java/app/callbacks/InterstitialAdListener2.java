@@ -1,7 +1,7 @@
 package app.callbacks;
 
 import episodes.EpisodeList;
-import app.player.PlayerController;
+import app.player.control.PlayerController;
 
 import com.melnoro.ui.player.activities.EasyPlexMainPlayer;
 import com.ironsource.mediationsdk.IronSource;

@@ -8,7 +8,7 @@ import com.melnoro.ui.player.activities.EasyPlexMainPlayer$AnimeStreamsObserver;
 import java.util.ArrayList;
 import java.util.List;
 
-import de.PlayerController;
+import app.player.control.PlayerController;
 import episodes.EpisodeList;
 import items.ListItem;
 import streams.StreamGroup;

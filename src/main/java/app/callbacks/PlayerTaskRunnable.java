@@ -12,7 +12,7 @@ import com.ironsource.gk_2;
 import com.ironsource.lk_2;
 
 import app.remote.model.SubtitleInfo;
-import de.PlayerController;
+import app.player.control.PlayerController;
 import models.PlaybackItem;
 
 import java.util.List;

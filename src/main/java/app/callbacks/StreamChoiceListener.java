@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import episodes.EpisodeList;
 import models.PlaybackItem;
-import app.player.PlayerController;
+import app.player.control.PlayerController;
 import app.series.Episode;
 import items.ListItem;
 

@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import app.controller.PlayerController;
+import app.player.control.PlayerController;
 import app.remote.model.SubtitleInfo;
 import com.melnoro.ui.player.activities.EasyPlexMainPlayer;
 import models.PlaybackItem;

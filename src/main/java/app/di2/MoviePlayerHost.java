@@ -22,6 +22,7 @@ public final class MoviePlayerHost implements AndroidInjector {
         EasyPlexMainPlayer player = (EasyPlexMainPlayer) obj;
         player.settings = this.component.appSettingsProvider.get();
         player.config = player.settings;
+        player.settingsManager = player.settings;
         player.appSettings = new SettingsManager(player.settings, player.getApplicationContext());
         player.preferences = this.component.mediaPreferencesProvider.get();
         player.repository = player.preferences;

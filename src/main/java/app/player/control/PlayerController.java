@@ -55,6 +55,10 @@ public class PlayerController extends app.player.PlayerHolder {
         return autoReplay;
     }
 
+    public String getAutoplay() {
+        return autoReplay;
+    }
+
     public String getUserId() {
         return userId;
     }

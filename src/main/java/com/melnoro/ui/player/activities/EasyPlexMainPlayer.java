@@ -73,6 +73,7 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Injectable,
     public final EasyPlexMainPlayer selfRef = this;
 
     public AppSettings settings;
+    public AppSettings settingsManager;
     public AppSettings config;
     public SettingsManager appSettings;
     public MediaPreferences preferences;
@@ -109,6 +110,8 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Injectable,
 
     public PlaybackItem playbackItem;
     public com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd;
+    /** The AppLovin interstitial shown between episodes, when the settings name its unit. */
+    public com.applovin.mediation.ads.MaxInterstitialAd maxInterstitialAd;
     /** The local file of the subtitle just unpacked, as a file:// URI. */
     public String currentTitle;
     public Media media;
@@ -153,6 +156,11 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Injectable,
         binding.subtitleView.setBackgroundColor(colour(preferences.getString("subs_background", "Transparent")));
         media = (Media) getIntent().getParcelableExtra("movie");
         controller.autoReplay = getSharedPreferences("Preferences", 0).getBoolean("autoplay_check", false) ? "1" : "0";
+        String interstitialUnit = settings != null ? settings.getSettings().getApplovinInterstitialUnitId() : null;
+        if (interstitialUnit != null && !interstitialUnit.isEmpty()) {
+            maxInterstitialAd = new com.applovin.mediation.ads.MaxInterstitialAd(interstitialUnit, this);
+            maxInterstitialAd.loadAd();
+        }
         PlaybackItem item = (PlaybackItem) getIntent().getSerializableExtra(MEDIA_KEY);
         if (item != null) preparePlayer(item);
     }
@@ -262,6 +270,23 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Injectable,
     public void loadEpisode(episodes.EpisodeList list, int index) {
         loadEpisodeAuto(list, index);
         pausePlayer();
+    }
+
+    /** The ad listeners' names for the two: after an ad, the episode plays at once or waits paused, as autoplay says. */
+    public void playEpisode(episodes.EpisodeList list, int index) {
+        loadEpisodeAuto(list, index);
+    }
+
+    public void playEpisodeDirect(episodes.EpisodeList list, int index) {
+        loadEpisode(list, index);
+    }
+
+    public void playStream(episodes.EpisodeList list, int index) {
+        loadEpisode(list, index);
+    }
+
+    public Object playerHolder() {
+        return controller;
     }
 
     /** Loads the current item again from the start. */

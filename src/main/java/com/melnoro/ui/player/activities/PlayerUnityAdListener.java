@@ -4,7 +4,7 @@ import com.unity3d.ads.IUnityAdsLoadListener;
 import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
 
-import controllers.PlayerController;
+import app.player.control.PlayerController;
 
 import episodes.EpisodeList;
 

@@ -6,7 +6,7 @@ import com.vungle.warren.b0_2;
 import com.vungle.warren.error.VungleException;
 import com.vungle.warren.h0_2;
 
-import controllers.PlayerController;
+import app.player.control.PlayerController;
 
 import episodes.EpisodeList;
 
