@@ -621,8 +621,8 @@ public final class Server {
     }
 
     /** What a stream link names, written here: a one-segment HLS playlist, its segment (60 s of ADTS frames: AAC LC
-     *  stereo 44.1 kHz headers with empty payloads), an MP4 whose movie header holds no tracks, or a zip of one
-     *  subtitle file whose single cue is its name. */
+     *  stereo 44.1 kHz headers with empty payloads), an MP4 whose movie header holds no tracks, a zip of one
+     *  subtitle file whose single cue is its name, or an embed page whose video is the movie's playlist. */
     private static Upload stream(String name) throws Fail {
         String base = name.substring(name.lastIndexOf('/') + 1).replaceFirst("\\.\\w+$", "");
         if (name.endsWith(".m3u8")) {
@@ -634,6 +634,10 @@ public final class Server {
             b = ByteBuffer.allocate(2584 * 9);
             while (b.hasRemaining()) b.put(new byte[] {(byte) 0xFF, (byte) 0xF1, 0x50, (byte) 0x80, 0x01, 0x3F, (byte) 0xFC, 0, 0});
             return new Upload(name, "audio/aac", b.array());
+        }
+        if (name.endsWith(".html")) {
+            return new Upload(name, "text/html; charset=utf-8", ("<!DOCTYPE html><title>" + base + "</title><video controls src=\"../movies/"
+                    + base + ".m3u8\"></video>\n").getBytes(StandardCharsets.UTF_8));
         }
         if (name.endsWith(".zip")) {
             ByteArrayOutputStream zip = new ByteArrayOutputStream();

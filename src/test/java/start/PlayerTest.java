@@ -11,6 +11,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Environment;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -109,15 +110,19 @@ public class PlayerTest {
         System.out.println("   subtitled: " + unpacked + " -> " + player.playbackItem.uri + " state " + player.exoPlayer.getPlaybackState()
                 + ", error " + player.exoPlayer.getPlayerError() + ", shows " + player.binding.subtitleView.getText());
 
-        // The menu lists the title's two streams; the second (the backup server) plays in its place.
+        // The menu lists the title's streams; the backup server plays in place of the first, the embed in the web view.
         player.binding.playerMenuButton.performClick();
         StartFlow.settle(500);
         RecyclerView streams = player.binding.episodesRecyclerView;
-        assertEquals(2, streams.getAdapter().getItemCount());
+        assertEquals(3, streams.getAdapter().getItemCount());
         streams.getChildAt(1).performClick();
         StartFlow.settle(2000);
         assertEquals(System.getProperty("melnoro.server") + "stream/movies/harbour-nights.mp4", link(player));
         System.out.println("   switched: state " + player.exoPlayer.getPlaybackState() + ", error " + player.exoPlayer.getPlayerError());
+        streams.getChildAt(2).performClick();
+        Activity embed = StartFlow.start(shadowOf(player).getNextStartedActivity());
+        assertEquals(System.getProperty("melnoro.server") + "stream/embed/harbour-nights.html",
+                shadowOf((WebView) find(embed, "embed_web_view")).getLastLoadedUrl());
 
         // The home's latest episodes row opens the player.
         ((RecyclerView) find(home, "episodes_recycler")).getChildAt(0).performClick();

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melnoro.ui.player.activities.EasyPlexMainPlayer;
 
-import models.PlaybackItem;
 
 import java.util.List;
 
@@ -41,11 +40,12 @@ public class TrackAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         };
     }
 
-    // Shows the entry's label (or server) and plays its link on a tap.
+    // Shows the entry's label (or server) and hands a tap to the player's stream picker: an embed opens in
+    // EmbedActivity, a link to resolve goes through the resolver, any other plays in place of the current one.
     static void bind(RecyclerView.ViewHolder holder, EasyPlexMainPlayer player, EpisodeState episode) {
         TextView text = holder.itemView.findViewById(android.R.id.text1);
-        text.setText(episode.getLabel() != null ? episode.getLabel() : episode.getServerName());
-        holder.itemView.setOnClickListener(v -> player.playEpisode(PlaybackItem.create(episode.getId(), null, null, "episode", episode.getLabel(), episode.getLink(), null, null, null, null, null, null, null, null, null, null, null, 1, null, null, 0, 0, null, null, 0.0f, null, null, 0)));
+        text.setText(episode.getLabel() != null ? episode.getLabel() : episode.getServerName() != null ? episode.getServerName() : episode.getServer());
+        holder.itemView.setOnClickListener(new ActionClickListener2(0, player.streamPicker(), episode));
     }
 
     @Override

@@ -36,6 +36,7 @@ import java.io.File;
 import java.util.Collections;
 import java.util.List;
 
+import app.ads.CastDialogFragment;
 import app.ads.DownloadViewModelHolder;
 import app.ads.EpisodeListAdapter;
 import app.ads.JobInfoHelper;
@@ -305,6 +306,16 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Injectable,
     public void pausePlayer() {
         controller.setPlaying(false);
         if (exoPlayer != null) exoPlayer.pause();
+    }
+
+    /** The stream picker that the menu's rows hand their taps to (ActionClickListener2), on the item playing now. */
+    public CastDialogFragment.CastHolder streamPicker() {
+        CastDialogFragment picker = new CastDialogFragment();
+        picker.context = this;
+        picker.player = this;
+        picker.settingsHolder = settings;
+        picker.item = playbackItem;
+        return picker.new CastHolder();
     }
 
     /** Opens the menu with the title's streams: a tap switches the playing stream to that server or quality. */
