@@ -160,11 +160,11 @@ public class MovieTest {
         find(movie, "play_button").performClick();
         StartFlow.settle(500);
         AlertDialog servers = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals(2, servers.getListView().getCount());
+        assertEquals(3, servers.getListView().getCount());
         servers.getListView().performItemClick(null, 1, 1);
         Intent player = shadowOf(movie).getNextStartedActivity();
         assertEquals("com.melnoro.ui.player.activities.EasyPlexMainPlayer", player.getComponent().getClassName());
-        assertEquals("https://media.example.com/movies/harbour-nights.mp4", ((PlaybackItem) player.getSerializableExtra("easyplex_media_key")).url);
+        assertEquals(StartFlow.stream("movies/harbour-nights.mp4"), ((PlaybackItem) player.getSerializableExtra("easyplex_media_key")).url);
 
         // With the external player set, the choice offers the players; VLC gets the link.
         ((MovieDetailsActivity) movie).appSettings.getSettings().useExternalPlayer = 1;
@@ -172,14 +172,14 @@ public class MovieTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
         Intent vlc = click(movie, dialog(movie, "vlc"));
         assertEquals("org.videolan.vlc", vlc.getPackage());
-        assertEquals("https://media.example.com/movies/harbour-nights.m3u8", vlc.getDataString());
+        assertEquals(StartFlow.stream("movies/harbour-nights.m3u8"), vlc.getDataString());
         ((MovieDetailsActivity) movie).appSettings.getSettings().useExternalPlayer = 0;
 
         // Download: the movie's download links; a tap queues the file with the system's download manager.
         find(movie, "download_button").performClick();
         click(movie, first((RecyclerView) dialog(movie, "rv_movies_genres")));
         DownloadManager downloads = (DownloadManager) movie.getSystemService(Context.DOWNLOAD_SERVICE);
-        assertEquals("https://media.example.com/downloads/harbour-nights.mp4", shadowOf(shadowOf(downloads).getRequest(0)).getUri().toString());
+        assertEquals(StartFlow.stream("downloads/harbour-nights.mp4"), shadowOf(shadowOf(downloads).getRequest(0)).getUri().toString());
 
         // A premium movie (the related Orbit of Glass) stays behind the premium dialog for an unpaid user.
         Activity premium = StartFlow.start(click(movie, first((RecyclerView) find(movie, "related_recycler_view"))));

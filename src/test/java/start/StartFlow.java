@@ -58,6 +58,11 @@ public class StartFlow {
         assertTrue("home shows a featured title", shown);
     }
 
+    /** The full link of a file the server stand-in serves under stream/. */
+    static String stream(String path) {
+        return System.getProperty("melnoro.server") + "stream/" + path;
+    }
+
     /** Starts the launcher and follows the app as a new user would; returns the last screen started. */
     static Activity toHome() throws Exception {
         return toHome(null, null);

@@ -1,25 +1,42 @@
 package com.melnoro.ui.player.activities;
 
+import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.paging.PagedList;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ext.ima.ImaAdsLoader;
+import com.google.android.exoplayer2.text.Cue;
+import com.google.android.exoplayer2.text.CueGroup;
+import com.google.android.exoplayer2.util.MimeTypes;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.melnoro.data.local.entity.History;
 import com.melnoro.data.local.entity.Media;
+import com.melnoro.data.model.media.Resume;
+import com.melnoro.R;
 import com.melnoro.di.Injectable;
 import com.melnoro.ui.search.SearchAdapter;
 
 import dagger.android.AndroidInjection;
 
+import java.io.File;
+import java.util.Collections;
+import java.util.List;
+
+import app.ads.CastDialogFragment;
 import app.ads.DownloadViewModelHolder;
 import app.ads.EpisodeListAdapter;
 import app.ads.JobInfoHelper;
@@ -29,6 +46,9 @@ import app.ads.MediaListAdapter2;
 import app.ads.RelatedAdapter;
 import app.ads.TrackAdapter;
 import app.ads.VideoServerAdapter;
+import app.callbacks.MediaSubtitleSubscriber;
+import app.player.AppUtils;
+import app.remote.model.VideoServer;
 import app.player.control.PlayerController;
 import app.repository.CommentRepository;
 import databinding.ActivityPlayerBinding;
@@ -54,6 +74,7 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Injectable,
     public final EasyPlexMainPlayer selfRef = this;
 
     public AppSettings settings;
+    public AppSettings settingsManager;
     public AppSettings config;
     public SettingsManager appSettings;
     public MediaPreferences preferences;
@@ -90,6 +111,8 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Injectable,
 
     public PlaybackItem playbackItem;
     public com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd;
+    /** The AppLovin interstitial shown between episodes, when the settings name its unit. */
+    public com.applovin.mediation.ads.MaxInterstitialAd maxInterstitialAd;
     /** The local file of the subtitle just unpacked, as a file:// URI. */
     public String currentTitle;
     public Media media;
@@ -104,12 +127,41 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Injectable,
         exoPlayer = new ExoPlayer.Builder(this).build();
         exoPlayer.setVideoSurfaceView(binding.videoSurface);
         adsLoader.setPlayer(exoPlayer);
+        // What the player reaches shows: the spinner while it loads, the error text when it fails.
+        exoPlayer.addListener(new Player.Listener() {
+            @Override
+            public void onPlaybackStateChanged(int state) {
+                binding.progressBar.setVisibility(state == Player.STATE_BUFFERING ? View.VISIBLE : View.GONE);
+            }
+
+            @Override
+            public void onPlayerError(PlaybackException error) {
+                binding.errorOverlay.setVisibility(View.VISIBLE);
+            }
+
+            @Override
+            public void onCues(CueGroup cueGroup) {
+                StringBuilder text = new StringBuilder();
+                for (Cue cue : cueGroup.cues) text.append(text.length() > 0 ? "\n" : "").append(cue.text);
+                binding.subtitleView.setText(text);
+            }
+        });
         binding.playButton.setOnClickListener(v -> {
             if (exoPlayer.isPlaying()) exoPlayer.pause(); else exoPlayer.play();
         });
         binding.playerMenuButton.setOnClickListener(v -> showTrackSelection());
+        binding.subtitlesButton.setOnClickListener(v -> showSubtitles());
+        // Subtitles take the size and background chosen in the settings.
+        SharedPreferences preferences = getSharedPreferences("Preferences", 0);
+        binding.subtitleView.setTextSize(Float.parseFloat(preferences.getString("subs_size", "16f")));
+        binding.subtitleView.setBackgroundColor(colour(preferences.getString("subs_background", "Transparent")));
         media = (Media) getIntent().getParcelableExtra("movie");
         controller.autoReplay = getSharedPreferences("Preferences", 0).getBoolean("autoplay_check", false) ? "1" : "0";
+        String interstitialUnit = settings != null ? settings.getSettings().getApplovinInterstitialUnitId() : null;
+        if (interstitialUnit != null && !interstitialUnit.isEmpty()) {
+            maxInterstitialAd = new com.applovin.mediation.ads.MaxInterstitialAd(interstitialUnit, this);
+            maxInterstitialAd.loadAd();
+        }
         PlaybackItem item = (PlaybackItem) getIntent().getSerializableExtra(MEDIA_KEY);
         if (item != null) preparePlayer(item);
     }
@@ -117,6 +169,7 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Injectable,
     @Override
     protected void onStop() {
         super.onStop();
+        saveResume();
         pausePlayer();
     }
 
@@ -134,9 +187,70 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Injectable,
         controller.setPlaying(true);
         if (item.title != null) binding.titleView.setText(item.title);
         binding.errorOverlay.setVisibility(View.GONE);
-        exoPlayer.setMediaItem(MediaItem.fromUri(Uri.parse(item.url)));
+        MediaItem.Builder source = new MediaItem.Builder().setUri(Uri.parse(item.url));
+        // A subtitle unpacked for the item comes as the file path in its uri.
+        if (item.uri != null) {
+            source.setSubtitleConfigurations(Collections.singletonList(new MediaItem.SubtitleConfiguration.Builder(Uri.fromFile(new File(item.uri)))
+                    .setMimeType(item.uri.endsWith(".vtt") ? MimeTypes.TEXT_VTT : item.uri.endsWith(".ass") ? MimeTypes.TEXT_SSA : MimeTypes.APPLICATION_SUBRIP)
+                    .setLanguage(item.posterUrl).setSelectionFlags(C.SELECTION_FLAG_DEFAULT).build()));
+        }
+        exoPlayer.setMediaItem(source.build());
+        resume(item);
         exoPlayer.prepare();
         exoPlayer.play();
+    }
+
+    /** Lists the title's subtitle languages; the chosen one is fetched with the title, unpacked from its zip and loaded. */
+    public void showSubtitles() {
+        List<VideoServer> subtitles = media != null ? media.getSubtitleServers() : null;
+        if (subtitles == null || subtitles.isEmpty()) {
+            AppUtils.showToast(this, getString(R.string.substitles_empty));
+            return;
+        }
+        String[] languages = new String[subtitles.size()];
+        for (int i = 0; i < languages.length; i++) languages[i] = subtitles.get(i).getLang();
+        new AlertDialog.Builder(this, R.style.MyAlertDialogTheme).setTitle(R.string.select_subs).setItems(languages, (dialog, which) ->
+                com.applovin.impl.ky_2.e(mediaRepository.fetchMedia(media.getId()).g(er.a_2.b)).c(new MediaSubtitleSubscriber(this, languages[which]))).show();
+    }
+
+    /** A colour the settings name ("Transparent", "Black", "Yellow"...), transparent when it names none. */
+    private static int colour(String name) {
+        try {
+            return Color.parseColor(name.toLowerCase(java.util.Locale.ROOT));
+        } catch (IllegalArgumentException e) {
+            return Color.TRANSPARENT;
+        }
+    }
+
+    /** A movie or an episode is resumed where this device's profile left it; channels and trailers are not. */
+    private boolean resumable() {
+        return playbackItem != null && playbackItem.description != null && playbackItem.description.matches("\\d+") && mediaRepository != null
+                && ("0".equals(playbackItem.mimeType) || "serie".equals(playbackItem.mimeType));
+    }
+
+    /** Seeks the item just prepared to the position saved for it, once the store answers. */
+    private void resume(PlaybackItem item) {
+        if (!resumable()) return;
+        int id = Integer.parseInt(item.description);
+        LiveData<Resume> saved = "serie".equals(item.mimeType)
+                ? mediaRepository.resumeRepository.getResumeById(id) : mediaRepository.resumeRepository.getResume(id);
+        saved.observe(this, resume -> {
+            saved.removeObservers(this);
+            if (resume != null && resume.position != null && item == playbackItem) exoPlayer.seekTo(resume.position);
+        });
+    }
+
+    /** Keeps the position reached, with the duration, for this device and profile (read by the details screens). */
+    public void saveResume() {
+        if (!resumable() || exoPlayer.getDuration() <= 0) return;
+        Resume resume = new Resume();
+        resume.id = playbackItem.mimeType + playbackItem.description;
+        if ("serie".equals(playbackItem.mimeType)) resume.episodeId = playbackItem.description; else resume.mediaId = playbackItem.description;
+        resume.position = (int) exoPlayer.getCurrentPosition();
+        resume.duration = (int) exoPlayer.getDuration();
+        resume.profileId = userStore.getCurrentProfile().getId();
+        resume.deviceId = AppUtils.getDeviceId(this);
+        new Thread(() -> mediaRepository.resumeRepository.save(resume)).start();
     }
 
     public void playEpisode(PlaybackItem item) {
@@ -159,6 +273,23 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Injectable,
         pausePlayer();
     }
 
+    /** The ad listeners' names for the two: after an ad, the episode plays at once or waits paused, as autoplay says. */
+    public void playEpisode(episodes.EpisodeList list, int index) {
+        loadEpisodeAuto(list, index);
+    }
+
+    public void playEpisodeDirect(episodes.EpisodeList list, int index) {
+        loadEpisode(list, index);
+    }
+
+    public void playStream(episodes.EpisodeList list, int index) {
+        loadEpisode(list, index);
+    }
+
+    public Object playerHolder() {
+        return controller;
+    }
+
     /** Loads the current item again from the start. */
     public void loadMediaDetails() {
         if (playbackItem != null) preparePlayer(playbackItem);
@@ -177,7 +308,27 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Injectable,
         if (exoPlayer != null) exoPlayer.pause();
     }
 
+    /** The stream picker that the menu's rows hand their taps to (ActionClickListener2), on the item playing now. */
+    public CastDialogFragment.CastHolder streamPicker() {
+        CastDialogFragment picker = new CastDialogFragment();
+        picker.context = this;
+        picker.player = this;
+        picker.settingsHolder = settings;
+        picker.item = playbackItem;
+        return picker.new CastHolder();
+    }
+
+    /** Opens the menu with the title's streams: a tap switches the playing stream to that server or quality. */
     public void showTrackSelection() {
+        if (trackAdapter == null && media != null) {
+            trackAdapter = new TrackAdapter();
+            trackAdapter.items = media.getVideos();
+            trackAdapter.context = getApplicationContext();
+            trackAdapter.settings = settings;
+            trackAdapter.player = selfRef;
+            binding.episodesRecyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this));
+            binding.episodesRecyclerView.setAdapter(trackAdapter);
+        }
         binding.playerMenuOverlay.setVisibility(View.VISIBLE);
     }
 
