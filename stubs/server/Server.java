@@ -29,6 +29,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.Executors;
 import java.util.function.Predicate;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -76,6 +77,8 @@ public final class Server {
     public int start(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::exchange);
+        http.createContext("/files/", this::file);
+        http.setExecutor(Executors.newCachedThreadPool());
         http.start();
         return http.getAddress().getPort();
     }
@@ -600,6 +603,36 @@ public final class Server {
         String name = (++nextId) + "-" + r.files.get(0).name.replaceAll("[^A-Za-z0-9._-]", "_");
         uploads.put(name, r.files.get(0));
         return "http://" + r.host + "/uploads/" + name;
+    }
+
+    /** A file of the data's "files": a repeating byte pattern of its size, from the asked byte on ("Range: bytes=N-"),
+     *  sent at a remote host's pace (16 KiB each 50 ms) so that a download of it runs long enough to be paused. */
+    private void file(HttpExchange ex) throws IOException {
+        String name = ex.getRequestURI().getPath().substring("/files/".length());
+        JsonObject file = null;
+        for (JsonElement f : array(data, "files")) if (is(f.getAsJsonObject(), "name", name)) file = f.getAsJsonObject();
+        Matcher range = Pattern.compile("bytes=(\\d+)-").matcher(String.valueOf(ex.getRequestHeaders().getFirst("Range")));
+        long size = file == null ? 0 : file.get("size").getAsLong(), from = range.find() ? Long.parseLong(range.group(1)) : 0;
+        if (file == null || from >= size) {
+            ex.sendResponseHeaders(file == null ? 404 : 416, -1);
+            ex.close();
+            return;
+        }
+        ex.getResponseHeaders().set("Content-Type", file.get("type").getAsString());
+        if (from > 0) ex.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + (size - 1) + "/" + size);
+        ex.sendResponseHeaders(from > 0 ? 206 : 200, size - from);
+        try (OutputStream out = ex.getResponseBody()) {
+            byte[] chunk = new byte[16384];
+            for (long at = from; at < size; at += chunk.length) {
+                int n = (int) Math.min(chunk.length, size - at);
+                for (int i = 0; i < n; i++) chunk[i] = (byte) ((at + i) % 251);
+                out.write(chunk, 0, n);
+                out.flush();
+                Thread.sleep(50);
+            }
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     // JSON helpers

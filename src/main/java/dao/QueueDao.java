@@ -9,4 +9,6 @@ import java.util.List;
 /** The download queue as the list screens observe it. */
 public interface QueueDao {
     LiveData<List<DownloadItem>> observeAll();
+
+    List<DownloadItem> all();
 }

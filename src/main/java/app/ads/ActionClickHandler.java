@@ -3,9 +3,12 @@ package app.ads;
 import android.content.Intent;
 import android.view.View;
 
+import com.melnoro.ui.downloadmanager.core.model.data.entity.BrowserBookmark;
 import com.melnoro.ui.downloadmanager.ui.browser.BrowserActivity;
 
-/** A click; kind 1: the browser's "bookmark added" snackbar action opens the bookmarks, where it is edited. */
+import bookmarks.BookmarkEditActivity;
+
+/** A click; kind 1: the browser's "bookmark added" snackbar action opens the added bookmark (payload) in its edit screen. */
 public final class ActionClickHandler implements View.OnClickListener {
     public final int kind;
     public final Object target;
@@ -20,7 +23,7 @@ public final class ActionClickHandler implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         BrowserActivity activity = (BrowserActivity) target;
-        // Named, not linked: the bookmarks screen is built apart from the browser.
-        activity.startActivity(new Intent().setClassName(activity, "bookmarks.BrowserBookmarksActivity"));
+        activity.startActivity(new Intent(activity, BookmarkEditActivity.class)
+                .putExtra("bookmark", (BrowserBookmark) payload));
     }
 }

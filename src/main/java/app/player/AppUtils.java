@@ -79,7 +79,7 @@ public final class AppUtils {
         openVideoLink(context, link);
     }
 
-    /** Hands a link to the system's download manager, titled after what it belongs to. */
+    /** Hands a link to the app's download manager. */
     public static void downloadEpisode(Context context, String link, com.melnoro.data.model.episode.LatestEpisodes episode) {
         enqueueDownload(context, link, episode.getName());
     }
@@ -105,11 +105,9 @@ public final class AppUtils {
         enqueueDownload(context, link, group.getName());
     }
 
+    /** Hands the link to the app's download manager (the title names nothing there: the file keeps its name). */
     private static void enqueueDownload(Context context, String link, String title) {
-        android.app.DownloadManager.Request request = new android.app.DownloadManager.Request(Uri.parse(link));
-        request.setTitle(title);
-        request.setNotificationVisibility(android.app.DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
-        ((android.app.DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE)).enqueue(request);
+        rc.DownloadManager.getInstance(context).addDownload(link, android.webkit.URLUtil.guessFileName(link, null, null));
     }
 
     /** Shows the AppLovin interstitial when one has loaded. */
@@ -525,18 +523,18 @@ public final class AppUtils {
         context.startActivity(intent);
     }
 
-    /** Downloads a stream group's link through the system's download manager. */
+    /** Downloads a stream group's link through the app's download manager. */
     public static void startDownload(Context context, String link, streams.StreamGroup group) {
         enqueueDownload(context, link, group.getTitle());
     }
 
-    /** Downloads a media's link through the system's download manager. */
+    /** Downloads a media's link through the app's download manager. */
     public static void startDownload(Context context, String link, com.melnoro.data.local.entity.Media media,
             settings.AppSettings settings, Object source, boolean download) {
         enqueueDownload(context, link, media != null ? media.getTitle() : null);
     }
 
-    /** Downloads the video of a media's download row through the system's download manager. */
+    /** Downloads the video of a media's download row through the app's download manager. */
     public static void openDownload(Context context, String link, com.melnoro.data.local.entity.Media media,
             settings.AppSettings settings, String source, boolean download) {
         startDownload(context, link, media, settings, source, download);
@@ -598,11 +596,9 @@ public final class AppUtils {
         bar.setRating(rating / 2f);
     }
 
-    /** Hands an episode's file to the system's download manager. */
+    /** Hands an episode's file to the app's download manager. */
     public static void downloadEpisode(Context context, String url, Object episode, settings.AppSettings settings) {
-        android.app.DownloadManager manager = (android.app.DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
-        manager.enqueue(new android.app.DownloadManager.Request(Uri.parse(url))
-                .setNotificationVisibility(android.app.DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED));
+        enqueueDownload(context, url, null);
     }
 
     /** Plays a title's first video in the built-in player. */

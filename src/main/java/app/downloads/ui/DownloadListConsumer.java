@@ -3,7 +3,7 @@ package app.downloads.ui;
 import com.melnoro.ui.downloadmanager.core.model.data.entity.DownloadInfo;
 
 import rc.DownloadManager;
-import vp.ValueConsumer;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
@@ -11,13 +11,13 @@ import java.util.List;
  * Turns an emitted list of DownloadInfo into id strings and passes them, with forceRefresh, to the
  * download manager.
  */
-public final class DownloadListConsumer implements ValueConsumer {
+public final class DownloadListConsumer implements Consumer<Object> {
 
-    public final DownloadViewModelHolder owner;
+    public final DownloadsFragment owner;
 
     public final boolean forceRefresh;
 
-    public DownloadListConsumer(DownloadViewModelHolder owner, boolean forceRefresh) {
+    public DownloadListConsumer(DownloadsFragment owner, boolean forceRefresh) {
         this.owner = owner;
         this.forceRefresh = forceRefresh;
     }

@@ -15,7 +15,7 @@ public final class DownloadPagerAdapter extends FragmentStateAdapter {
     @NonNull
     @Override
     public Fragment createFragment(int position) {
-        return new DownloadsListFragment();
+        return DownloadsListFragment.newInstance(position == 1);
     }
 
     @Override

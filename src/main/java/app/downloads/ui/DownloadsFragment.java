@@ -2,11 +2,13 @@ package app.downloads.ui;
 
 import android.Manifest;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.StrictMode;
 import android.view.LayoutInflater;
 import android.view.Menu;
+import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,6 +27,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.melnoro.R;
 import com.melnoro.di.Injectable;
+import com.melnoro.ui.downloadmanager.ui.browser.BrowserActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
@@ -51,7 +54,7 @@ import java.util.regex.Pattern;
 
 /**
  * Hosts the download list tabs in a ViewPager2 under its own toolbar and offers pausing or
- * resuming all downloads from the options menu.
+ * resuming all downloads and the download manager's browser from the options menu.
  */
 public class DownloadsFragment extends Fragment implements Injectable {
 
@@ -169,6 +172,8 @@ public class DownloadsFragment extends Fragment implements Injectable {
             downloadManager.pauseAll();
         } else if (id == R.id.resume_all_menu) {
             downloadManager.resumeAll(false);
+        } else if (id == R.id.browser_menu) {
+            startActivity(new Intent(requireActivity(), BrowserActivity.class));
         }
 
         // Returns true for any item, handled or not, so every selection counts as consumed.
@@ -176,10 +181,16 @@ public class DownloadsFragment extends Fragment implements Injectable {
     }
 
     @Override
+    public final void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        inflater.inflate(R.menu.downloads, menu);
+    }
+
+    @Override
     public final void onPrepareOptionsMenu(Menu menu) {
 
-        // Every item is removed each time the menu is prepared.
-        menu.clear();
+        // The browser's icon goes into the overflow while the download settings hide it.
+        boolean hide = store.preferences.getBoolean(getString(R.string.pref_key_browser_hide_menu_icon), false);
+        menu.findItem(R.id.browser_menu).setShowAsAction(hide ? MenuItem.SHOW_AS_ACTION_NEVER : MenuItem.SHOW_AS_ACTION_IF_ROOM);
     }
 
     @Override

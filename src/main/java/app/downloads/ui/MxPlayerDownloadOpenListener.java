@@ -9,6 +9,7 @@ import android.view.View;
 
 import androidx.datastore.preferences.protobuf.l0_2;
 
+import app.player.AppUtils;
 import app.vallevo.listeners.DownloadHelper;
 import streams.StreamGroup;
 import streams.StreamLink;
@@ -81,7 +82,7 @@ public final class MxPlayerDownloadOpenListener implements View.OnClickListener 
             }
             // Any kind other than 0 takes this path, which dismisses rather than hides.
             default: {
-                ((DownloadHelper)this.owner).startDownload(((StreamGroup)this.download), this.url, ((StreamLink)this.context));
+                AppUtils.downloadSerieStreamGroup(((DownloadHelper)this.owner).activity, this.url, ((StreamGroup)this.download));
                 this.dialog.dismiss();
             }
         }

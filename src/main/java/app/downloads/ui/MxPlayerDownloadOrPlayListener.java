@@ -10,7 +10,7 @@ import android.view.View;
 
 import androidx.datastore.preferences.protobuf.l0_2;
 
-import app.groups.itemItem;
+import groups.MediaGroup;
 import app.listeners2.DetailFragment;
 import items.ListItem;
 import app.player.AppUtils;
@@ -24,7 +24,7 @@ import java.util.ArrayList;
 
 /**
  * kind decides the Object fields. 0 means PlaybackStateEvent, Download and Context; anything else
- * means StreamSelector.Callback, a ListItem list and Media.
+ * means DetailFragment.Binding.DownloadHolderGetter, a ListItem list and Media.
  */
 public final class MxPlayerDownloadOrPlayListener implements View.OnClickListener {
     public final int kind;
@@ -74,15 +74,15 @@ public final class MxPlayerDownloadOrPlayListener implements View.OnClickListene
                 return;
             }
             default: {
-                DetailFragment.StreamSelector.Callback callback = (DetailFragment.StreamSelector.Callback)this.owner;
-                DetailFragment.StreamSelector selector = callback.binding;
+                DetailFragment.Binding.DownloadHolderGetter callback = (DetailFragment.Binding.DownloadHolderGetter)this.owner;
+                DetailFragment.Binding selector = callback.binding;
                 ArrayList links = (ArrayList)this.download;
                 Media media = (Media)this.context;
                 Dialog dialog = this.dialog;
                 // Takes index 0 of the links, groups and streams. An empty list throws
                 // IndexOutOfBoundsException before hide(). Settings are passed along with the
                 // stream.
-                AppUtils.openStreamWithSettings(selector.fragment.context, ((ListItem)links.get(0)).url, ((StreamGroup)((itemItem)media.getGroups().get(0)).getStreams().get(0)), selector.fragment.settings);
+                AppUtils.openStreamAlternativePlayer(selector.fragment.context, ((ListItem)links.get(0)).url, ((StreamGroup)((MediaGroup)media.getMediaGroups().get(0)).getStreamGroups().get(0)), selector.fragment.appSettings);
                 dialog.hide();
             }
         }

@@ -10,7 +10,7 @@ import android.view.View;
 
 import androidx.datastore.preferences.protobuf.l0_2;
 
-import app.groups.itemItem;
+import groups.MediaGroup;
 import app.listeners2.DetailFragment;
 import items.ListItem;
 import app.player.AppUtils;
@@ -25,7 +25,7 @@ import java.util.ArrayList;
 
 /**
  * kind decides the Object fields. 0 means PlaybackStateEvent, Download and Context; any other
- * value means StreamSelector.Callback, a list of ListItem links and Media.
+ * value means DetailFragment.Binding.DownloadHolderGetter, a list of ListItem links and Media.
  */
 public final class VlcDownloadOrPlayListener implements View.OnClickListener {
     public final int kind;
@@ -75,16 +75,16 @@ public final class VlcDownloadOrPlayListener implements View.OnClickListener {
                 return;
             }
             default: {
-                DetailFragment.StreamSelector.Callback callback = (DetailFragment.StreamSelector.Callback)this.owner;
-                DetailFragment.StreamSelector selector = callback.binding;
+                DetailFragment.Binding.DownloadHolderGetter callback = (DetailFragment.Binding.DownloadHolderGetter)this.owner;
+                DetailFragment.Binding selector = callback.binding;
                 Context context = selector.fragment.context;
                 ArrayList links = (ArrayList)this.download;
                 Media media = (Media)this.context;
                 Dialog dialog = this.dialog;
-                AppSettings settings = selector.fragment.settings;
+                AppSettings settings = selector.fragment.appSettings;
                 // Uses the first link and the first stream of the first group. An empty list
                 // throws IndexOutOfBoundsException before the dialog hides.
-                AppUtils.openStream(context, ((ListItem)links.get(0)).url, ((StreamGroup)((itemItem)media.getGroups().get(0)).getStreams().get(0)));
+                AppUtils.openStreamLink(context, ((ListItem)links.get(0)).url, ((StreamGroup)((MediaGroup)media.getMediaGroups().get(0)).getStreamGroups().get(0)));
                 dialog.hide();
             }
         }

@@ -4,10 +4,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import downloader.ChangeableParams;
+import com.melnoro.ui.downloadmanager.core.model.data.entity.DownloadInfo;
+
 import io.reactivex.functions.Function;
 
-/** f points a view intent at the given address (a store page) and starts it; as a function, case 9 maps download params to their file name. */
+/** f points a view intent at the given address (a store page) and starts it; as a function, case 9 maps a download's info to its file name. */
 public final class l0_2 implements Function<Object, Object> {
     public final int action;
 
@@ -17,7 +18,7 @@ public final class l0_2 implements Function<Object, Object> {
 
     @Override
     public Object apply(Object value) {
-        if (action == 9) return ((ChangeableParams) value).fileName;
+        if (action == 9) return ((DownloadInfo) value).fileName;
         throw new IllegalArgumentException("action " + action);
     }
 

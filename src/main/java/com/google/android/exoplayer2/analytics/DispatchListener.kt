@@ -21,7 +21,7 @@ import rc.DownloadManager
  * Adapts one object to several callback interfaces. Each override casts target to the type it
  * needs, so an instance works only through the interface its target fits.
  */
-internal class DispatchListener : ListenerSet.Event<Any?>, Callback<String?>, DialogMaker.NegativeClickListener, pq.c_2<Any?>, vp.b_2<Any?>, OnSuccessListener<Any?> {
+internal class DispatchListener : ListenerSet.Event<Any>, Callback<String?>, DialogMaker.NegativeClickListener, pq.c_2<Any?>, vp.b_2<Any?>, OnSuccessListener<Any?> {
 
 
     private var target: Any?=null
@@ -57,8 +57,8 @@ internal class DispatchListener : ListenerSet.Event<Any?>, Callback<String?>, Di
                 val it = t as Throwable
                 val activity = target as BrowserActivity
                 Log.e("BrowserActivity", Log.getStackTraceString(it))
-                Snackbar.h(R.string.browser_bookmark_add_failed, Snackbar.LENGTH_SHORT, activity.coordinatorLayout)
-                    .k()
+                Snackbar.make(activity.coordinatorLayout, R.string.browser_bookmark_add_failed, Snackbar.LENGTH_SHORT)
+                    .show()
             }
             // Replaces the items and clears the selection, so no stale selection outlives the new
             // list.
@@ -109,8 +109,8 @@ internal class DispatchListener : ListenerSet.Event<Any?>, Callback<String?>, Di
     /**
      * The listener must be an AnalyticsListener and target an EventTime.
      */
-    override fun invoke(listener: Any?) {
-        (listener as AnalyticsListener).F(target as AnalyticsListener.EventTime)
+    override fun invoke(listener: Any) {
+        (listener as AnalyticsListener).onDrmKeysLoaded(target as AnalyticsListener.EventTime)
     }
 
     override fun call(param: String?) {

@@ -7,12 +7,12 @@ import androidx.appcompat.widget.PopupMenu;
 import com.melnoro.R;
 import com.melnoro.ui.downloadmanager.ui.main.DownloadItem;
 
-import app.repository.DownloadRepositoryFactory;
 import downloads.DownloadListAdapter;
+import rc.DownloadManager;
 import io.reactivex.Completable;
 import io.reactivex.schedulers.Schedulers;
 
-/** Own menu listener of a download row: delete removes the download and its file. */
+/** Own menu listener of a download row: delete stops the download and removes it with its file. */
 public final class e_2 implements PopupMenu.OnMenuItemClickListener {
     public final DownloadListAdapter.ItemViewHolder holder;
     public final DownloadItem item;
@@ -25,7 +25,7 @@ public final class e_2 implements PopupMenu.OnMenuItemClickListener {
     @Override
     public boolean onMenuItemClick(MenuItem menuItem) {
         if (menuItem.getItemId() != R.id.delete_menu) return false;
-        Completable.fromAction(() -> DownloadRepositoryFactory.getRepository(holder.itemView.getContext()).deleteDownload(item.info, true))
+        Completable.fromAction(() -> DownloadManager.getInstance(holder.itemView.getContext()).deleteDownload(item.info))
                 .subscribeOn(Schedulers.io()).subscribe();
         return true;
     }

@@ -30,25 +30,43 @@ import dao.QueueDao;
 
 /**
  * The download database as Room opens it (Room's compiler sees no Kotlin database class, so this
- * is its implementation): one table of download info.
+ * is its implementation): the downloads' info and the browser's bookmarks.
  */
 public final class AppDatabase_Impl extends AppDatabase {
     static final String TABLE = "download_info";
     static final String BOOKMARKS = "browser_bookmarks";
+    static final String COLUMNS = "SELECT id, dirPath, fileName, statusCode, url, visibility, totalBytes, downloadedBytes";
 
     private final ParamsDao paramsDao = new ParamsDao() {
         @Override
         public DownloadInfo getInfoById(UUID id) {
-            try (Cursor c = query("SELECT id, dirPath, fileName, statusCode FROM " + TABLE + " WHERE id = ?",
+            try (Cursor c = query(COLUMNS + " FROM " + TABLE + " WHERE id = ?",
                     new Object[]{id.toString()})) {
                 return c.moveToFirst() ? read(c).info : null;
             }
         }
 
         @Override
+        public Single<DownloadInfo> getById(UUID id) {
+            return Single.fromCallable(() -> {
+                DownloadInfo info = getInfoById(id);
+                if (info == null) throw new IllegalArgumentException("No download " + id);
+                return info;
+            });
+        }
+
+        @Override
+        public void addInfo(DownloadInfo info) {
+            write("INSERT INTO " + TABLE + " (id, dirPath, fileName, statusCode, url, visibility, totalBytes, downloadedBytes)"
+                    + " VALUES (?, ?, ?, ?, ?, ?, ?, ?)", info.id.toString(), info.dirPath != null ? info.dirPath.toString() : null,
+                    info.fileName, info.statusCode, info.url, info.visibility, info.totalBytes, info.downloadedBytes);
+        }
+
+        @Override
         public void updateInfo(DownloadInfo info) {
-            write("UPDATE " + TABLE + " SET dirPath = ?, fileName = ?, statusCode = ? WHERE id = ?",
-                    info.dirPath != null ? info.dirPath.toString() : null, info.fileName, info.statusCode, info.id.toString());
+            write("UPDATE " + TABLE + " SET dirPath = ?, fileName = ?, statusCode = ?, url = ?, visibility = ?, totalBytes = ?,"
+                    + " downloadedBytes = ? WHERE id = ?", info.dirPath != null ? info.dirPath.toString() : null, info.fileName,
+                    info.statusCode, info.url, info.visibility, info.totalBytes, info.downloadedBytes, info.id.toString());
         }
 
         @Override
@@ -65,13 +83,16 @@ public final class AppDatabase_Impl extends AppDatabase {
     private final QueueDao queueDao = new QueueDao() {
         @Override
         public LiveData<List<DownloadItem>> observeAll() {
-            return getInvalidationTracker().createLiveData(new String[]{TABLE}, false, () -> {
-                List<DownloadItem> items = new ArrayList<>();
-                try (Cursor c = query("SELECT id, dirPath, fileName, statusCode FROM " + TABLE, null)) {
-                    while (c.moveToNext()) items.add(read(c));
-                }
-                return items;
-            });
+            return getInvalidationTracker().createLiveData(new String[]{TABLE}, false, this::all);
+        }
+
+        @Override
+        public List<DownloadItem> all() {
+            List<DownloadItem> items = new ArrayList<>();
+            try (Cursor c = query(COLUMNS + " FROM " + TABLE, null)) {
+                while (c.moveToNext()) items.add(read(c));
+            }
+            return items;
         }
     };
 
@@ -104,6 +125,14 @@ public final class AppDatabase_Impl extends AppDatabase {
         }
 
         @Override
+        public Single<BrowserBookmark> addBookmark(BrowserBookmark bookmark) {
+            return Single.fromCallable(() -> {
+                write("INSERT OR REPLACE INTO " + BOOKMARKS + " (url, name) VALUES (?, ?)", bookmark.url, bookmark.name);
+                return bookmark;
+            });
+        }
+
+        @Override
         public Single<Integer> updateBookmark(String oldUrl, BrowserBookmark bookmark) {
             return Single.fromCallable(() -> {
                 write("UPDATE " + BOOKMARKS + " SET url = ?, name = ? WHERE url = ?", bookmark.url, bookmark.name, oldUrl);
@@ -131,6 +160,10 @@ public final class AppDatabase_Impl extends AppDatabase {
         info.dirPath = c.isNull(1) ? null : Uri.parse(c.getString(1));
         info.fileName = c.getString(2);
         info.statusCode = c.getInt(3);
+        info.url = c.getString(4);
+        info.visibility = c.getInt(5);
+        info.totalBytes = c.getLong(6);
+        info.downloadedBytes = c.getLong(7);
         DownloadItem item = new DownloadItem();
         item.info = info;
         return item;
@@ -152,7 +185,8 @@ public final class AppDatabase_Impl extends AppDatabase {
             @Override
             protected void createAllTables(SupportSQLiteDatabase db) {
                 db.execSQL("CREATE TABLE IF NOT EXISTS " + TABLE
-                        + " (id TEXT NOT NULL PRIMARY KEY, dirPath TEXT, fileName TEXT, statusCode INTEGER NOT NULL)");
+                        + " (id TEXT NOT NULL PRIMARY KEY, dirPath TEXT, fileName TEXT, statusCode INTEGER NOT NULL, url TEXT,"
+                        + " visibility INTEGER NOT NULL, totalBytes INTEGER NOT NULL, downloadedBytes INTEGER NOT NULL)");
                 db.execSQL("CREATE TABLE IF NOT EXISTS " + BOOKMARKS + " (url TEXT NOT NULL PRIMARY KEY, name TEXT)");
             }
 
@@ -177,7 +211,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                     for (RoomDatabase.Callback c : mCallbacks) c.onOpen(db);
                 }
             }
-        }, "download_info_v1");
+        }, "download_info_v2");
         return configuration.sqliteOpenHelperFactory.create(SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
                 .name(configuration.name).callback(callback).build());
     }
