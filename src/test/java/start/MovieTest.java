@@ -179,7 +179,7 @@ public class MovieTest {
         find(movie, "download_button").performClick();
         click(movie, first((RecyclerView) dialog(movie, "rv_movies_genres")));
         DownloadManager downloads = (DownloadManager) movie.getSystemService(Context.DOWNLOAD_SERVICE);
-        assertEquals(StartFlow.stream("downloads/harbour-nights.mp4"), shadowOf(shadowOf(downloads).getRequest(0)).getUri().toString());
+        assertEquals(System.getProperty("melnoro.server") + "files/harbour-nights.mp4", shadowOf(shadowOf(downloads).getRequest(0)).getUri().toString());
 
         // A premium movie (the related Orbit of Glass) stays behind the premium dialog for an unpaid user.
         Activity premium = StartFlow.start(click(movie, first((RecyclerView) find(movie, "related_recycler_view"))));
