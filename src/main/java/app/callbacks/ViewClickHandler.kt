@@ -34,7 +34,7 @@ class ViewClickHandler(
             2 -> PayPalAddCardHeader.b(target as PayPalAddCardHeader, view)
             3 -> {
                 val homeFragment = target as HomeFragment2
-                AppUtils.showAllItems(
+                AppUtils.openSeeAll(
                     homeFragment.requireActivity(),
                     "topteen",
                     homeFragment.requireActivity().getString(R.string.latest_movies_amp_series),

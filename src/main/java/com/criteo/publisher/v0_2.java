@@ -1,19 +1,18 @@
 package com.criteo.publisher;
 
-import androidx.lifecycle.MutableLiveData;
+import android.content.Intent;
 
 import com.google.android.gms.cast.framework.CastStateListener;
 import com.google.gson.Gson;
-import com.melnoro.data.model.plans.Plan;
+import com.melnoro.ui.payment.PaymentDetails;
 import com.melnoro.ui.payment.PaymentPaypal;
 import com.melnoro.ui.streaming.StreamingetailsActivity;
 import com.paypal.checkout.order.OnCaptureComplete;
 
-import repository.ResponseCallback;
-
 /**
  * The streaming screen's cast state listener: once a cast device is found, the cast hint is shown.
- * Built with a PaymentPaypal, it posts a captured PayPal order with the plan, as Payment does.
+ * Built with a PaymentPaypal, it opens the payment details screen with the captured PayPal order
+ * and the plan.
  */
 public final class v0_2 implements CastStateListener, OnCaptureComplete {
     public final StreamingetailsActivity activity;
@@ -38,9 +37,9 @@ public final class v0_2 implements CastStateListener, OnCaptureComplete {
 
     @Override
     public void onCaptureComplete(Object result) {
-        Plan plan = paymentPaypal.getPlan();
-        paymentPaypal.viewModel.authRepository.apiService.postPayment(new Gson().toJson(result),
-                plan.getId().toString(), plan.getSlug(), plan.getName(), plan.getPrice())
-                .enqueue(new ResponseCallback<>(new MutableLiveData<>()));
+        // The captured order goes to the payment details screen, which posts it with the plan.
+        paymentPaypal.startActivity(new Intent(paymentPaypal, PaymentDetails.class)
+                .putExtra("payment", paymentPaypal.getPlan())
+                .putExtra("data", new Gson().toJson(result)));
     }
 }

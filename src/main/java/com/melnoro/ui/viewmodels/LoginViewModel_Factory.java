@@ -16,6 +16,6 @@ public final class LoginViewModel_Factory implements kp.d_2 {
     @Override
     public final Object get() {
         return new LoginViewModel(new ListViewModel((CommentRepository) dependencies.repositoryProvider.get()),
-                new AuthRepository((ApiService) dependencies.apiProvider.get()));
+                new AuthRepository((ApiService) dependencies.authenticatedApiProvider.get()));
     }
 }
