@@ -15,7 +15,10 @@ public final class CastQueueManager {
     private static CastQueueManager instance;
 
     public final List<MediaQueueItem> queue = new CopyOnWriteArrayList<>();
+    public final List<MediaQueueItem> queueItems = queue;
     public boolean detached = true;
+    /** The item the receiver plays now. */
+    public MediaQueueItem currentItem;
 
     private CastQueueManager() {
     }
@@ -23,5 +26,17 @@ public final class CastQueueManager {
     public static synchronized CastQueueManager getInstance(Context context) {
         if (instance == null) instance = new CastQueueManager();
         return instance;
+    }
+
+    /** The position in the queue of the item with this id, or -1. */
+    public int indexOf(int itemId) {
+        for (int i = 0; i < queue.size(); i++) {
+            if (queue.get(i).getItemId() == itemId) return i;
+        }
+        return -1;
+    }
+
+    public MediaQueueItem getItem(int position) {
+        return queue.get(position);
     }
 }

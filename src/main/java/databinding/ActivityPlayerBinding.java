@@ -44,6 +44,8 @@ public class ActivityPlayerBinding extends ViewDataBinding {
     public final FrameLayout settingsPanel;
     public final FrameLayout overlayLayout;
     public final TextView errorOverlay;
+    /** Skips an episode's intro while it plays. */
+    public final View skipButton;
 
     public ActivityPlayerBinding(View root) {
         super(root);
@@ -51,6 +53,7 @@ public class ActivityPlayerBinding extends ViewDataBinding {
         videoSurface = root.findViewById(R.id.video_surface);
         progressBar = root.findViewById(R.id.progress_bar);
         playButton = root.findViewById(R.id.play_button);
+        skipButton = root.findViewById(R.id.skip_button);
         playerMenuButton = root.findViewById(R.id.player_menu_button);
         titleView = root.findViewById(R.id.title_view);
         playerInfoOverlay = root.findViewById(R.id.player_info_overlay);

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.Spinner;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -36,6 +37,11 @@ public class SerieDetailsBinding extends ViewDataBinding {
     public final TextView timeRemaining;
     public final ImageView sortButton;
     public final ImageView sortIcon;
+    public final TextView serieTitle;
+    public final Spinner seasonsSpinner;
+    public final View rateButton;
+    public final View reportButton;
+    public final View shareButton;
     public app.ui.handlers.UiStateHolder uiStateHolder;
 
     public void setUiStateHolder(app.ui.handlers.UiStateHolder uiStateHolder) {
@@ -67,5 +73,10 @@ public class SerieDetailsBinding extends ViewDataBinding {
         timeRemaining = root.findViewById(R.id.time_remaining);
         sortButton = root.findViewById(R.id.sort_button);
         sortIcon = root.findViewById(R.id.sort_icon);
+        serieTitle = root.findViewById(R.id.serie_title);
+        seasonsSpinner = root.findViewById(R.id.seasons_spinner);
+        rateButton = root.findViewById(R.id.rate_button);
+        reportButton = root.findViewById(R.id.report_button);
+        shareButton = root.findViewById(R.id.share_button);
     }
 }

@@ -31,6 +31,17 @@ public final class EpisodeStreamObserver implements Observer<EpisodeList> {
         ValleVoActivity.launchPlayer(activity, history, episodeList, media);
     }
 
+    /** Hands the picked link of the watched episode to the connected cast device. */
+    public void castEpisode(EpisodeList episodes, String url) {
+        com.google.android.gms.cast.MediaQueueItem item = new com.google.android.gms.cast.MediaQueueItem.Builder(
+                new com.google.android.gms.cast.MediaInfo.Builder(url).build()).setAutoplay(true).build();
+        activity.castSession.getRemoteMediaClient().queueLoad(new com.google.android.gms.cast.MediaQueueItem[]{item}, 0, 0, null);
+    }
+
+    public void startDownload(EpisodeList episodes, String url) {
+        castEpisode(episodes, url);
+    }
+
     @Override
     public void onError(@NonNull Throwable e) {
     }

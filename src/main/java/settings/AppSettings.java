@@ -55,6 +55,10 @@ public class AppSettings {
         return getSettings();
     }
 
+    public Settings get() {
+        return getSettings();
+    }
+
     /** Keeps settings the server sent: getSettings() returns them from now on. */
     public void store(Settings fresh) {
         settings = fresh;

@@ -49,7 +49,7 @@ public class StreamGroup {
     private String stillPath;
     @SerializedName("stream_enabled")
     @Expose
-    private boolean streamEnabled;
+    private int streamEnabled;
     @SerializedName("stream_id")
     @Expose
     private boolean streamId;
@@ -102,8 +102,9 @@ public class StreamGroup {
         return id;
     }
 
+    /** An episode's servers: the series' episodes send them as its videos. */
     public List<StreamLink> getLinks() {
-        return links;
+        return links != null ? links : videos;
     }
 
     public String getName() {
@@ -134,7 +135,7 @@ public class StreamGroup {
         return stillPath;
     }
 
-    public boolean getStreamEnabled() {
+    public int getStreamEnabled() {
         return streamEnabled;
     }
 

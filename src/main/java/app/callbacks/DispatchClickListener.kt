@@ -8,7 +8,7 @@ import com.melnoro.ui.splash.SplashActivity
 import com.melnoro.ui.streaming.StreamingDataObserver
 import com.facebook.login.DeviceAuthDialog
 import com.paypal.pyplcheckout.ui.feature.addressbook.view.fragments.PYPLAddressRecommendationFragment
-import more.MoreOptionsFragment
+import app.details.HomeFragment2
 
 /**
  * Click listener that forwards the click to one of several targets, chosen by [kind].
@@ -31,7 +31,7 @@ class DispatchClickListener(val target: Any, val kind: Int) : View.OnClickListen
                 PYPLAddressRecommendationFragment.o(target as PYPLAddressRecommendationFragment, v)
             }
             3 -> {
-                val fragment: Fragment = target as MoreOptionsFragment
+                val fragment: Fragment = target as HomeFragment2
                 // requireActivity throws IllegalStateException if the fragment is no longer
                 // attached when clicked.
                 fragment.startActivity(Intent(fragment.requireActivity(), SplashActivity::class.java))

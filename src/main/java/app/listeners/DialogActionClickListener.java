@@ -49,7 +49,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 DetailsController controller = (DetailsController) first;
-                AppSettings settings = controller.appSettings;
+                AppSettings settings = controller.settings;
                 Media media = controller.media;
                 StreamGroup group = (StreamGroup) third;
                 AppUtils.playStream(controller.context, (String) second, media, settings, group, true);
@@ -62,7 +62,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 int position = EpisodeDetailsActivity.currentPosition;
                 // Only the first list entry's link is played; an empty list throws
                 // IndexOutOfBoundsException.
-                callback.activity.playEpisode((LatestEpisodes) second, ((ListItem) ((ArrayList) third).get(0)).link);
+                callback.activity.playStream((LatestEpisodes) second, ((ListItem) ((ArrayList) third).get(0)).link);
                 dialog.hide();
                 return;
         }

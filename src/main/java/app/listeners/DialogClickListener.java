@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import episodes.EpisodeList;
-import app.vallevo.listeners.EpisodeDownloadHost;
+import details.EpisodeStreamObserver;
 import streams.StreamGroup;
 import streams.StreamLink;
 import com.melnoro.data.local.entity.History;
@@ -40,7 +40,7 @@ public final class DialogClickListener implements View.OnClickListener {
             // a StreamLink. The dialog is dismissed after selectStream.
             case 0:
                 ((DetailsController) this.host)
-                        .selectStream(
+                        .playLink(
                                 (StreamGroup) this.first, (String) this.second, (StreamLink) this.third);
                 this.dialog.dismiss();
                 return;
@@ -49,7 +49,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 // EpisodeList and third a Media. Here the dialog is hidden, not dismissed, so it
                 // stays attached and can be shown again.
                 ValleVoActivity.launchPlayer(
-                        ((EpisodeDownloadHost) this.host).activity,
+                        ((EpisodeStreamObserver) this.host).activity,
                         (History) this.first,
                         (EpisodeList) this.second,
                         (Media) this.third);

@@ -8,7 +8,7 @@ import com.melnoro.data.local.entity.Media;
 import com.melnoro.ui.vallevo.ValleVoActivity;
 import com.melnoro.ui.settings.SettingsActivity;
 
-import app.downloads.DownloadController;
+import vd.DownloadController;
 import app.player.AppUtils;
 import playback.EpisodeState;
 
@@ -40,7 +40,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             }
             // kind 1: host is a DownloadItemHolder, and data is an EpisodeState.
             case 1: {
-                AppUtils.playDownload(((DownloadController.DownloadItemHolder) host).controller.context, ((EpisodeState) data).getId(), ((DownloadController.DownloadItemHolder) host).controller.settingsManager, ((DownloadController.DownloadItemHolder) host).controller.authManager, null, false);
+                AppUtils.openDownload(((DownloadController.DownloadItemHolder) host).controller.context, ((EpisodeState) data).getId(), ((DownloadController.DownloadItemHolder) host).controller.media, ((DownloadController.DownloadItemHolder) host).controller.settings, null, false);
                 break;
             }
             // Any other kind: host must be a ValleVoActivity, and data a Media.

@@ -6,6 +6,11 @@ import android.content.Context;
 public class EpisodeAdFragment {
     public Context context;
 
+    /** A row that opens a series' details; its observer starts them from the screen's context. */
+    public final class AdLoaderHolder {
+        public final EpisodeAdFragment fragment = EpisodeAdFragment.this;
+    }
+
     public final class DownloadMenuHolder {
         public final EpisodeAdFragment outer = EpisodeAdFragment.this;
     }

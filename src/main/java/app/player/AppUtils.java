@@ -679,4 +679,41 @@ public final class AppUtils {
     public static void startEpisodeWebCast(Context context, String link, streams.StreamGroup group, settings.AppSettings settings) {
         playWithUrl(context, link, group);
     }
+
+    /** The series screen's share button: the title and the app's link to the apps that take text, with "Copy link" among them. */
+    public static void shareMedia(Activity activity, com.melnoro.data.local.entity.Media media, settings.AppSettings settings, String type) {
+        Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain")
+                .putExtra(Intent.EXTRA_TEXT, media.getName() + "\n" + activity.getString(com.melnoro.R.string.home_share_text) + activity.getPackageName());
+        Intent copy = new Intent(send).setClass(activity, app.base.ClipboardActivity.class);
+        Intent chooser = Intent.createChooser(send, activity.getString(com.melnoro.R.string.home_share));
+        chooser.putExtra(Intent.EXTRA_INITIAL_INTENTS, new android.os.Parcelable[]{new android.content.pm.LabeledIntent(copy,
+                activity.getPackageName(), com.melnoro.R.string.copy_link, 0)});
+        activity.startActivity(chooser);
+    }
+
+    /** The series' player sheets: VLC and MX open the external player the user picks, the app's player plays in place. */
+    public static void openInVlc(Context context, String link, streams.StreamGroup group) {
+        openVideoLink(context, link);
+    }
+
+    public static void openLink(Context context, String link, streams.StreamGroup group, settings.AppSettings settings) {
+        openVideoLink(context, link);
+    }
+
+    public static void startLatestEpisodeVlc(Context context, String link, com.melnoro.data.model.episode.LatestEpisodes episode) {
+        openVideoLink(context, link);
+    }
+
+    public static void startLatestEpisodeMxPlayer(Context context, String link, com.melnoro.data.model.episode.LatestEpisodes episode) {
+        openVideoLink(context, link);
+    }
+
+    public static void openEpisodeStream(Context context, String link, streams.StreamGroup group, com.melnoro.data.local.entity.Media media) {
+        playWithUrl(context, link, group);
+    }
+
+    public static void playStream(Context context, String link, com.melnoro.data.local.entity.Media media, settings.AppSettings settings,
+            streams.StreamGroup group, boolean download) {
+        playWithUrl(context, link, group);
+    }
 }

@@ -35,10 +35,10 @@ public final class EpisodeActionListener implements View.OnClickListener {
         Object obj = this.owner;
         switch (this.kind) {
             case 0:
-                JsonBuilder.PickerHelper.PickerItem pickerItem = (JsonBuilder.PickerHelper.PickerItem) obj;
+                HistoryDeleteController.HistoryDeleteAction.StreamSelectorPageOne pickerItem = (HistoryDeleteController.HistoryDeleteAction.StreamSelectorPageOne) obj;
                 // Link and media both come from parcelable, which must be a Media with at least
                 // one video.
-                AppUtils.openExternalPlayer(pickerItem.outer.outer.context, ((EpisodeState) ((Media) parcelable).getVideos().get(0)).getLink(), (Media) parcelable);
+                AppUtils.openExternalPlayer(pickerItem.action.controller.context, ((EpisodeState) ((Media) parcelable).getVideos().get(0)).getLink(), (Media) parcelable);
                 dialog.hide();
                 break;
             default:

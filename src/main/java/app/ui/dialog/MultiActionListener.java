@@ -5,7 +5,7 @@ import android.os.Parcelable;
 import android.view.View;
 
 import playback.EpisodeState;
-import app.ui.anime.AnimeListAdapter;
+import app.favourites.FavoritesAdapter;
 import app.player.AppUtils;
 
 import com.melnoro.data.local.entity.Animes;
@@ -39,17 +39,17 @@ public final class MultiActionListener implements View.OnClickListener {
             case 0:
                 // Kind 0: plays the first video link of a Media in VLC, so the media needs at
                 // least one video.
-                JsonBuilder.PickerHelper pickerHelper = ((JsonBuilder.PickerHelper.PickerItem) obj).outer;
+                HistoryDeleteController.HistoryDeleteAction pickerHelper = ((HistoryDeleteController.HistoryDeleteAction.StreamSelectorPageOne) obj).action;
                 Media media = (Media) parcelable;
-                AppUtils.openPlayerWithState(pickerHelper.outer.context, ((EpisodeState) media.getVideos().get(0)).getLink(), media, (EpisodeState) media.getVideos().get(0));
+                AppUtils.openPlayerWithState(pickerHelper.controller.context, ((EpisodeState) media.getVideos().get(0)).getLink(), media, (EpisodeState) media.getVideos().get(0));
                 dialog.hide();
                 break;
             case 1:
                 // Kind 1 closes with dismiss() rather than hide(), so this dialog cannot be shown
                 // again afterwards.
-                AnimeListAdapter.ArrayAdapterHolder holder = (AnimeListAdapter.ArrayAdapterHolder) obj;
+                FavoritesAdapter.AnimeViewHolder holder = (FavoritesAdapter.AnimeViewHolder) obj;
                 // Runs the anime action off the main thread and tracks the subscription
-                holder.outer.disposables.a(new tq.a_2(new com.google.android.exoplayer2.analytics.q_2(holder, (Animes) parcelable)).d(er.a_2.b).a());
+                holder.getAdapter().disposables.add(new tq.a_2(() -> holder.getAdapter().listener.repository.dao.delete((Animes) parcelable)).d(er.a_2.b).a());
                 dialog.dismiss();
                 break;
             // Any other kind: owner is an EpisodeDetailsActivity and the parcelable a

@@ -14,7 +14,7 @@ import app.listeners2.DetailFragment;
 import loader.AdLoader2;
 import groups.MediaGroup;
 import episodes.EpisodeList;
-import app.ui.download.SerieStreamCallback;
+import app.vallevo.listeners.DownloadQualityCallback;
 import app.player.AppUtils;
 
 import com.applovin.impl.ov_2;
@@ -52,8 +52,8 @@ public final class SerieVlcListener implements View.OnClickListener {
             case 0: {
                 // Kind 0 needs a QualitiesLoadCallback and an EpisodeList source, whose first
                 // stream group is used.
-                JsonBuilder.PickerHelper.PickerItem owner = ((QualitiesLoadCallback) this.callback).owner;
-                AppUtils.startEpisodeVlc(owner.outer.outer.context, ((ListItem) this.items.get(this.position)).url, (StreamGroup) ((EpisodeList) this.source).getStreamGroups().get(0));
+                HistoryDeleteController.HistoryDeleteAction.StreamSelectorPageOne owner = ((StreamSourceCallback) this.callback).owner;
+                AppUtils.startEpisodeVlc(owner.action.controller.context, ((ListItem) this.items.get(this.position)).url, (StreamGroup) ((EpisodeList) this.source).getStreamGroups().get(0));
                 this.dialog.hide();
                 return;
             }
@@ -66,13 +66,13 @@ public final class SerieVlcListener implements View.OnClickListener {
                 // Looks up the same first group as streamGroup; position must be below that
                 // group's link count.
                 StreamLink streamLink = (StreamLink) ((StreamGroup) ((MediaGroup) media.getMediaGroups().get(0)).getStreamGroups().get(0)).getStreamLinks().get(this.position);
-                DetailFragment.Binding.openEpisode(downloadHolderGetter.binding, url, streamGroup, media, streamLink);
+                AppUtils.startEpisodeVlc(downloadHolderGetter.binding.outer.context, url, streamGroup);
                 this.dialog.hide();
                 return;
             }
             default: {
                 Dialog dialog = this.dialog;
-                SerieStreamCallback serieStreamCallback = (SerieStreamCallback) this.callback;
+                DownloadQualityCallback serieStreamCallback = (DownloadQualityCallback) this.callback;
                 // Default: the source is a History, and its title and poster go into the VLC
                 // intent.
                 Intent intent = new Intent("android.intent.action.VIEW");
@@ -81,7 +81,7 @@ public final class SerieVlcListener implements View.OnClickListener {
                 intent.putExtra("title", history.getTitle());
                 intent.putExtra("poster", history.getPosterPath());
                 Bundle bundle = new Bundle();
-                ValleVoActivity activity = serieStreamCallback.owner.activity;
+                ValleVoActivity activity = serieStreamCallback.parent.activity;
                 // The User-Agent bundle is sent under both header keys, for players that read
                 // either one.
                 y40.e(activity.userAgent, bundle, "User-Agent");

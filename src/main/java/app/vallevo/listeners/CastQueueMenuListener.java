@@ -15,7 +15,7 @@ import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
 import cast.CastQueueManager;
 import castutils.QueueItemBuilder;
-import popup.MenuHelper;
+import androidx.appcompat.widget.PopupMenu;
 
 /**
  * The {@code CastQueueMenuListener} class is responsible for handling menu item clicks
@@ -30,7 +30,7 @@ import popup.MenuHelper;
  * - remoteClient: The {@link RemoteMediaClient} instance used to interact with the remote media session.
  * </pre>
  */
-public final class CastQueueMenuListener implements MenuHelper.ItemClickListener {
+public final class CastQueueMenuListener implements PopupMenu.OnMenuItemClickListener {
     public final EpisodeDetailsActivity activity;
     public final MediaInfo mediaInfo;
     public final RemoteMediaClient remoteClient;

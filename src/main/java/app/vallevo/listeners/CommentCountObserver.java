@@ -8,7 +8,7 @@ import com.melnoro.ui.vallevo.ValleVoActivity;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.comments.CommentsResponse;
+import episodes.EpisodeList;
 import io.reactivex.Observer;
 import app.player.AppUtils;
 import io.reactivex.disposables.Disposable;
@@ -30,7 +30,7 @@ public final class CommentCountObserver implements Observer {
     @Override
     @SuppressLint("NotifyDataSetChanged")
     public void onNext(@NotNull Object o) {
-        CommentsResponse response = (CommentsResponse) o;
+        EpisodeList response = (EpisodeList) o;
         if (!response.getComments().isEmpty()){
             // The count is the size of the returned list, added after the localized label.
             activity.binding.commentsSize.setText(activity.getString(R.string.comment_size_views) + AppUtils.formatCount(response.getComments().size()));

@@ -12,11 +12,11 @@ import streams.StreamGroup;
  * Runs the lock, login and per-media checks before handing a download to the holder.
  */
 public final class DownloadClickListener2 implements View.OnClickListener {
-    public final StreamSelector.StreamSelectorHolder host;
+    public final DownloadHelper.DownloadHelperItem host;
     public final StreamGroup mediaSource;
     public final int position;
 
-    public DownloadClickListener2(StreamSelector.StreamSelectorHolder streamSelectorPosition,
+    public DownloadClickListener2(DownloadHelper.DownloadHelperItem streamSelectorPosition,
             StreamGroup mediaSource, int position) {
         this.host = streamSelectorPosition;
         this.mediaSource = mediaSource;
@@ -25,7 +25,7 @@ public final class DownloadClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View view){
-        StreamSelector streamSelector = host.streamSelector;
+        DownloadHelper streamSelector = host.streamSelector;
         int isPublicApp = streamSelector.settings.getSettings().getStreamLocked();
         // When streamLocked is 1, the click does nothing and shows no message.
         if (isPublicApp != 1) {

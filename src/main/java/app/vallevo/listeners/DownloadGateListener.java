@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import com.melnoro.R;
 
-import app.auth.AuthManager;
+import managers.AuthManager;
 import settings.SessionStore2;
 import app.player.DialogHelper;
 import streams.StreamGroup;
@@ -16,11 +16,11 @@ import streams.StreamGroup;
  * mode.
  */
 public final class DownloadGateListener implements View.OnClickListener {
-    public final StreamSelector.StreamSelectorHolder host;
+    public final DownloadHelper.DownloadHelperItem host;
     public final StreamGroup mediaSource;
     public final int position;
 
-    public DownloadGateListener(StreamSelector.StreamSelectorHolder streamSelectorPosition,
+    public DownloadGateListener(DownloadHelper.DownloadHelperItem streamSelectorPosition,
             StreamGroup mediaSource, int position) {
         this.host = streamSelectorPosition;
         this.mediaSource = mediaSource;
@@ -29,13 +29,13 @@ public final class DownloadGateListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view){
-        StreamSelector.StreamSelectorHolder holder = host;
-        StreamSelector streamSelector = holder.streamSelector;
+        DownloadHelper.DownloadHelperItem holder = host;
+        DownloadHelper streamSelector = holder.streamSelector;
         int settingsCheck = streamSelector.settings.getSettings().getEnableDownload();
         Context context = streamSelector.context;
         // 0 turns downloads off app-wide. Any other value continues.
         if (settingsCheck == 0) {
-            DialogHelper.showMessage(context, context.getString(R.string.download_disabled));
+            DialogHelper.showAboutNoDownloadDialog(context, context.getString(R.string.download_disabled));
         } else {
             StreamGroup mediaSource = this.mediaSource;
             // Only 0 blocks the per-media download. Any other value continues.
@@ -47,7 +47,7 @@ public final class DownloadGateListener implements View.OnClickListener {
                 // Mode strings are compared exactly and case-sensitively, so "PremuimOnly" must
                 // match the setting value character for character.
                 if ("Free".equals(accessMode)) {
-                    StreamSelector.beginDownload(streamSelector, mediaSource);
+                    DownloadHelper.beginDownload(streamSelector, mediaSource);
                 } else {
                     boolean premiumOnly = "PremuimOnly".equals(accessMode);
                     SessionStore2 tokenManager = streamSelector.sessionStore;
@@ -59,23 +59,23 @@ public final class DownloadGateListener implements View.OnClickListener {
                     if (premiumOnly) {
                         if (premiumStatus == 1 && androidx.room.l_2.b(authManager) == 1) {
                             tokenManager.getToken();
-                            StreamSelector.beginDownload(streamSelector, mediaSource);
+                            DownloadHelper.beginDownload(streamSelector, mediaSource);
                         } else if (premiumStatus == 0 && androidx.room.l_2.b(authManager) == 1) {
                             tokenManager.getToken();
-                            StreamSelector.beginDownload(streamSelector, mediaSource);
+                            DownloadHelper.beginDownload(streamSelector, mediaSource);
                         } else {
                             // In premium-only mode a failed check shows the premium dialog. In
                             // WithAdsUnlock mode it instead offers a rewarded ad, passing false as
                             // the third argument.
-                            DialogHelper.showPremiumRequired(context);
+                            DialogHelper.showPremiumDialog(context);
                         }
                     } else if ("WithAdsUnlock".equals(accessMode)) {
                         if (premiumStatus == 1 && androidx.room.l_2.b(authManager) == 1) {
                             tokenManager.getToken();
-                            StreamSelector.beginDownload(streamSelector, mediaSource);
+                            DownloadHelper.beginDownload(streamSelector, mediaSource);
                         } else if (premiumStatus == 0 && androidx.room.l_2.b(authManager) == 1) {
                             tokenManager.getToken();
-                            StreamSelector.beginDownload(streamSelector, mediaSource);
+                            DownloadHelper.beginDownload(streamSelector, mediaSource);
                         } else {
                             holder.showRewardedAd(mediaSource, position, false);
                         }

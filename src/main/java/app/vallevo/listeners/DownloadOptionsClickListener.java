@@ -81,7 +81,7 @@ public final class DownloadOptionsClickListener implements DialogInterface.OnCli
                 this.holder.startDownloadDefault(this.item, ((StreamLink) this.downloadList.get(which)).getLink(), (StreamLink) this.downloadList.get(which));
             }
         } else {
-            DialogHelper.handleMyListAction(this.holder.context, this.holder.context.getString(R.string.about_no_stream_download));
+            DialogHelper.showAboutNoDownloadDialog(this.holder.context, this.holder.context.getString(R.string.about_no_stream_download));
         }
     }
 }

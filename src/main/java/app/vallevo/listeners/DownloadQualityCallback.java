@@ -1,5 +1,6 @@
 package app.vallevo.listeners;
 
+import details.EpisodeStreamObserver;
 import androidx.appcompat.app.AlertDialog;
 
 import com.melnoro.R;
@@ -17,10 +18,10 @@ import app.player.AppUtils;
  * quality picker.
  */
 public final class DownloadQualityCallback implements AdLoader2.EpisodeMenuHolder {
-    public final EpisodeDownloadHost parent;
+    public final EpisodeStreamObserver parent;
     public final EpisodeList episodes;
 
-    public DownloadQualityCallback(EpisodeDownloadHost parent, EpisodeList episodes) {
+    public DownloadQualityCallback(EpisodeStreamObserver parent, EpisodeList episodes) {
         this.parent = parent;
         this.episodes = episodes;
     }
@@ -28,13 +29,13 @@ public final class DownloadQualityCallback implements AdLoader2.EpisodeMenuHolde
     @Override
     public final void onLoaded(ArrayList<ListItem> links, boolean multipleQualities) {
         int i = 0;
-        EpisodeDownloadHost host = this.parent;
+        EpisodeStreamObserver host = this.parent;
         // The single-quality path reads links.get(0) before any null check, so it needs a
         // non-empty list.
         if (!multipleQualities) {
             ValleVoActivity activity = host.activity;
             ListItem item = links.get(0);
-            ValleVoActivity.openEpisode(activity, item.url, host.history,
+            ValleVoActivity.launchPlayerWithSource(activity, item.url, host.history,
                     this.episodes, host.media
             );
             return;
@@ -49,18 +50,18 @@ public final class DownloadQualityCallback implements AdLoader2.EpisodeMenuHolde
             qualities[i] = links.get(i).quality;
             i++;
         }
-        AlertDialog.Builder builder = new AlertDialog.Builder(host.activity, R.style.MyAlertDialogTheme);
+        androidx.appcompat.app.e_2.a_2 builder = new androidx.appcompat.app.e_2.a_2(host.activity, R.style.MyAlertDialogTheme);
         builder.setTitle(host.activity.getString(R.string.select_qualities));
         builder.a.m = true;
         // The picker keeps the history and media from the host, so the chosen link opens in the
         // same context.
-        builder.setItems(qualities, new DownloadQualityPickListener(this, this.episodes, links, host.history, host.media));
+        builder.setItems(qualities, new StreamPlayerDialogListener(this, this.episodes, links, host.history, host.media));
         builder.m();
     }
 
     @Override
     public final void onError() {
-        EpisodeDownloadHost host = this.parent;
+        EpisodeStreamObserver host = this.parent;
         AppUtils.showMessage(host.activity.getApplicationContext(), "Error");
     }
 }

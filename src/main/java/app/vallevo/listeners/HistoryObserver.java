@@ -38,16 +38,16 @@ public final class HistoryObserver implements Observer {
                 // profile id when profile mode is 1, and by user id otherwise.
                 if (activity.prefs.getBoolean("main_account", false)) {
                     // Integer.parseInt throws NumberFormatException on a non-numeric episode id.
-                    activity.apiService.localResume.getResumeById(Integer.parseInt(history.episodeId)).observe(activity, new HistoryResumeObserver(activity, history));
+                    activity.apiService.resumeRepository.getResumeById(Integer.parseInt(history.episodeId)).observe(activity, new HistoryResumeObserver(activity, history));
                 } else {
-                    Integer profileId = activity.settings.getSettings().getProfileMode() == 1 ? activity.authManager.getCurrentProfile().getId() : activity.authManager.getCurrentUser().getId();
-                    activity.apiService.localResume.getResumeByProfile(Integer.parseInt(history.episodeId), profileId).observe(activity, new SerieResumeObserver(activity, history));
+                    Integer profileId = activity.settings.getSettings().getProfileMode() == 1 ? activity.authManager.getCurrentProfile().getId() : activity.authManager.getUser().getId();
+                    activity.apiService.resumeRepository.getResumeByProfile(Integer.parseInt(history.episodeId), profileId).observe(activity, new SerieResumeObserver(activity, history));
                 }
 
             } else {
                 // The request runs on the IO scheduler and delivers on the main thread, because
                 // the observer updates views.
-                activity.apiService.remoteApi.getResume(String.valueOf(history.episodeId), activity.settings.getSettings().accessKey).subscribeOn(SchedulerHolder.IO).observeOn(SchedulerHolder.mainThread()).subscribe(new ResumeProgressObserver3(activity, history));
+                activity.apiService.api.fetchResume(String.valueOf(history.episodeId), activity.settings.getSettings().accessKey).subscribeOn(SchedulerHolder.IO).observeOn(SchedulerHolder.mainThread()).subscribe(new ResumeProgressObserver3(activity, history));
             }
             activity.binding.resumePlay.setOnClickListener(new MediaClickListener(activity, media, history, 1));
 

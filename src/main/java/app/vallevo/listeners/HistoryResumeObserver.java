@@ -24,6 +24,6 @@ public final class HistoryResumeObserver implements Observer {
         Resume resume = (Resume) value;
         int i = ValleVoActivity.instanceCount;
         // Null resumes are passed on too. Handling them is left to updateResumeProgress.
-        this.activity.updateResumeProgress(this.history, resume);
+        this.activity.checkResumeProgress(this.history, resume);
     }
 }

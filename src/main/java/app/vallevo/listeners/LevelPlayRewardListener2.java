@@ -49,7 +49,7 @@ public final class LevelPlayRewardListener2 implements LevelPlayRewardedVideoLis
         int flag = ValleVoActivity.DEFAULT_FLAG;
         // The history entry is subscribed only when a reward is granted. Closing the ad without a
         // reward does nothing.
-        detailsActivity.subscribeHistory(history, media);
+        detailsActivity.loadEpisodeStreams(history, media);
     }
 
     @Override

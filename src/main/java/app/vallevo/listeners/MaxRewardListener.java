@@ -11,12 +11,12 @@ import streams.StreamGroup;
  * AppLovin MAX rewarded-ad listener. Only video completion acts; every other callback is empty.
  */
 public final class MaxRewardListener implements MaxRewardedAdListener {
-    public final StreamSelector.StreamSelectorHolder host;
+    public final DownloadHelper.DownloadHelperItem host;
     public final boolean resumeAfterAd;
     public final StreamGroup mediaSource;
     public final int position;
 
-    public MaxRewardListener(StreamSelector.StreamSelectorHolder streamSelectorPosition, boolean resumedAfterAd,
+    public MaxRewardListener(DownloadHelper.DownloadHelperItem streamSelectorPosition, boolean resumedAfterAd,
             StreamGroup mediaSource, int position) {
         this.host = streamSelectorPosition;
         this.resumeAfterAd = resumedAfterAd;
@@ -50,8 +50,8 @@ public final class MaxRewardListener implements MaxRewardedAdListener {
 
     @Override
     public void onRewardedVideoCompleted(MaxAd ad) {
-        StreamSelector.StreamSelectorHolder callBackPosition = host;
-        StreamSelector streamSelector = callBackPosition.streamSelector;
+        DownloadHelper.DownloadHelperItem callBackPosition = host;
+        DownloadHelper streamSelector = callBackPosition.streamSelector;
         // A new ad is requested first, so another one can be ready for the next gated action.
         streamSelector.maxAdLoader.loadAd();
         boolean resume = resumeAfterAd;
@@ -61,7 +61,7 @@ public final class MaxRewardListener implements MaxRewardedAdListener {
         if (resume) {
             callBackPosition.continueAfterAd(mediaSource, position);
         } else {
-            StreamSelector.beginDownload(callBackPosition.streamSelector, mediaSource);
+            DownloadHelper.beginDownload(callBackPosition.streamSelector, mediaSource);
         }
     }
 

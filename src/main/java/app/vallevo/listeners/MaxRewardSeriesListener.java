@@ -59,7 +59,7 @@ public final class MaxRewardSeriesListener implements MaxRewardedAdListener {
   @Override
   public final void onRewardedVideoCompleted(MaxAd ad) {
     int flag = ValleVoActivity.DEFAULT_FLAG;
-    this.activity.subscribeHistory(this.history, this.media);
+    this.activity.loadEpisodeStreams(this.history, this.media);
     this.activity.appLovinRewardedAd.loadAd();
   }
 

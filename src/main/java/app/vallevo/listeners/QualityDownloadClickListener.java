@@ -1,5 +1,6 @@
 package app.vallevo.listeners;
 
+import details.EpisodeStreamObserver;
 import android.app.Dialog;
 import android.view.View;
 
@@ -35,7 +36,7 @@ public final class QualityDownloadClickListener implements View.OnClickListener 
         // Throws a NullPointerException here when parent is null, before any stream is opened.
         callback.getClass();
         for (StreamGroup episode : this.episodes.getEpisodes()) {
-            EpisodeDownloadHost host = callback.parent;
+            EpisodeStreamObserver host = callback.parent;
             ListItem item = (ListItem) this.links.get(this.index);
             AppUtils.openEpisodeStream(host.activity, item.url,
                     episode, host.activity.media

@@ -5,7 +5,7 @@ import android.widget.ProgressBar;
 
 import androidx.lifecycle.Observer;
 
-import app.bindings.ItemEpisodesBinding;
+import databinding.EpisodeItemBinding;
 import streams.StreamGroup;
 import app.player.AppUtils;
 
@@ -16,10 +16,10 @@ import com.melnoro.data.model.media.Resume;
  * Shows or hides the resume progress on an episode row, based on the stored Resume.
  */
 public final class ResumeObserver implements Observer {
-    public final EpisodeAdapter.StreamSelectorHolder parent;
+    public final DownloadHelper.DownloadHelperItem parent;
     public final StreamGroup episode;
 
-    public ResumeObserver(EpisodeAdapter.StreamSelectorHolder parent, StreamGroup episode) {
+    public ResumeObserver(DownloadHelper.DownloadHelperItem parent, StreamGroup episode) {
         this.parent = parent;
         this.episode = episode;
     }
@@ -29,8 +29,8 @@ public final class ResumeObserver implements Observer {
         // A null resume and a non-matching one both reset the row: progress goes to 0 and all
         // resume views are hidden.
         Resume resume = (Resume) value;
-        EpisodeAdapter.StreamSelectorHolder holder = this.parent;
-        ItemEpisodesBinding itemEpisodesBinding = holder.binding;
+        DownloadHelper.DownloadHelperItem holder = this.parent;
+        EpisodeItemBinding itemEpisodesBinding = holder.binding;
         if (resume != null) {
             // Only show progress saved for this episode on this device
             if (resume.getTmdbId() != null && resume.getResumePosition() != null && resume.getTmdbId().equals(String.valueOf(this.episode.getId()))

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer;
 import com.applovin.impl.av_2;
 import com.melnoro.data.model.media.Resume;
 
-import databinding.ItemStreamBinding;
+import databinding.EpisodeItemBinding;
 
 import streams.StreamGroup;
 import app.player.AppUtils;
@@ -18,10 +18,10 @@ import app.player.AppUtils;
  * belongs to this episode and the current slug.
  */
 public final class ResumeProgressObserver2 implements Observer {
-    public final StreamSelector.StreamSelectorHolder parent;
+    public final DownloadHelper.DownloadHelperItem parent;
     public final StreamGroup episode;
 
-    public ResumeProgressObserver2(StreamSelector.StreamSelectorHolder parent, StreamGroup episode) {
+    public ResumeProgressObserver2(DownloadHelper.DownloadHelperItem parent, StreamGroup episode) {
         this.parent = parent;
         this.episode = episode;
     }
@@ -29,12 +29,12 @@ public final class ResumeProgressObserver2 implements Observer {
     @Override
     public final void onChanged(Object value) {
         Resume resume = (Resume) value;
-        ItemStreamBinding binding = parent.binding;
+        EpisodeItemBinding binding = parent.binding;
         if (resume != null) {
             // Ids are compared as strings, so the episode id is turned into text first. A null id
             // or position hides the progress row just like a null record.
             if (resume.getMediaId() != null && resume.getPosition() != null && resume.getMediaId()
-                    .equals(String.valueOf(episode.getId())) && AppUtils.getSlug(parent.selector.context).equals(resume.getSlug())) {
+                    .equals(String.valueOf(episode.getId())) && AppUtils.getDeviceId(parent.selector.context).equals(resume.getDeviceId())) {
                 binding.resumeContainer.setVisibility(View.VISIBLE);
                 // Percent watched, e.g. position 300 of duration 1200 gives 25.0, then progress
                 // 25. A zero duration gives Infinity, or NaN when position is also 0. The int cast

@@ -36,8 +36,8 @@ public final class ReviewSubmitObserver implements Observer {
 
     this.dialog.dismiss();
     Toast.makeText(this.activity, R.string.review_sent, Toast.LENGTH_SHORT).show();
-    this.activity.serieViewModel.refreshReviews(this.media.getId());
-    this.activity.loadSerieData();
+    this.activity.serieViewModel.getValleVo(this.media.getId());
+    this.activity.loadValleVo();
   }
 
   @Override

@@ -22,13 +22,13 @@ import streams.StreamGroup;
  * continues.
  */
 public final class RewardAdClickListener implements View.OnClickListener {
-    public final StreamSelector.StreamSelectorHolder parent;
+    public final DownloadHelper.DownloadHelperItem parent;
     public final StreamGroup episode;
     public final int position;
     public final boolean showAd;
     public final Dialog dialog;
 
-    public RewardAdClickListener(StreamSelector.StreamSelectorHolder parent, StreamGroup episode, int position,
+    public RewardAdClickListener(DownloadHelper.DownloadHelperItem parent, StreamGroup episode, int position,
                                  boolean showAd, Dialog dialog) {
         this.parent = parent;
         this.episode = episode;
@@ -39,13 +39,13 @@ public final class RewardAdClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        StreamSelector.StreamSelectorHolder holder = this.parent;
-        StreamSelector selector = holder.selector;
+        DownloadHelper.DownloadHelperItem holder = this.parent;
+        DownloadHelper selector = holder.selector;
         String network = selector.appSettings.getSettings().getRewardedNetwork();
         // The network name is compared with resource strings in order, and the first match wins.
         // When none matches, no ad runs, yet the dialog is still dismissed.
         boolean equals = selector.context.getString(R.string.zenvovel).equals(network);
-        StreamSelector adSelector = holder.selector;
+        DownloadHelper adSelector = holder.selector;
         StreamGroup episode = this.episode;
         int position = this.position;
         boolean showAd = this.showAd;

@@ -12,12 +12,12 @@ import streams.StreamGroup;
  * Zenvovel rewarded-ad listener. Only dismissal acts; every other callback is empty.
  */
 public final class RewardedAdDismissListener implements RewardedAd.Listener {
-    public final StreamSelector.StreamSelectorHolder host;
+    public final DownloadHelper.DownloadHelperItem host;
     public final boolean resumeAfterAd;
     public final StreamGroup mediaSource;
     public final int position;
 
-    public RewardedAdDismissListener(StreamSelector.StreamSelectorHolder streamSelectorPosition, boolean resumedAfterAd,
+    public RewardedAdDismissListener(DownloadHelper.DownloadHelperItem streamSelectorPosition, boolean resumedAfterAd,
             StreamGroup mediaSource, int position) {
         this.host = streamSelectorPosition;
         this.resumeAfterAd = resumedAfterAd;
@@ -55,8 +55,8 @@ public final class RewardedAdDismissListener implements RewardedAd.Listener {
 
     @Override
     public void onRewardedDismissed(@NonNull RewardedAd rewardedAd) {
-        StreamSelector.StreamSelectorHolder callBackPosition = host;
-        StreamSelector streamSelector = callBackPosition.streamSelector;
+        DownloadHelper.DownloadHelperItem callBackPosition = host;
+        DownloadHelper streamSelector = callBackPosition.streamSelector;
         // A new ad is requested first, whichever path follows, so another one can be ready for the
         // next gated action.
         streamSelector.zenvovelAdLoader.loadAd();
@@ -67,7 +67,7 @@ public final class RewardedAdDismissListener implements RewardedAd.Listener {
         if (resume) {
             callBackPosition.continueAfterAd(mediaSource, position);
         } else {
-            StreamSelector.beginDownload(callBackPosition.streamSelector, mediaSource);
+            DownloadHelper.beginDownload(callBackPosition.streamSelector, mediaSource);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.vallevo.listeners;
 
+import details.EpisodeStreamObserver;
 import android.app.Dialog;
 import android.view.View;
 
@@ -15,12 +16,12 @@ import streams.StreamLink;
  */
 public final class SeasonSelectClickListener implements View.OnClickListener {
 
-    public final EpisodeDownloadHost owner;
+    public final EpisodeStreamObserver owner;
     public final EpisodeList seasonItem;
     public final int episodeIndex;
     public final Dialog dialog;
 
-    public SeasonSelectClickListener(EpisodeDownloadHost owner, EpisodeList seasonItem, int episodeIndex, Dialog dialog) {
+    public SeasonSelectClickListener(EpisodeStreamObserver owner, EpisodeList seasonItem, int episodeIndex, Dialog dialog) {
         this.owner = owner;
         this.seasonItem = seasonItem;
         this.episodeIndex = episodeIndex;

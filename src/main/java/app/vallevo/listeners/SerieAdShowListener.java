@@ -36,7 +36,7 @@ public final class SerieAdShowListener implements IUnityAdsShowListener {
 
     @Override
     public void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState state) {
-        activity.subscribeHistory(history, media);
+        activity.loadEpisodeStreams(history, media);
     }
 
 

@@ -23,6 +23,6 @@ public final class SerieResumeObserver implements Observer {
         Resume resume = (Resume) value;
         int i = ValleVoActivity.instanceCount;
         // Null resumes are also passed on without checks.
-        this.activity.updateResumeProgress(this.history, resume);
+        this.activity.checkResumeProgress(this.history, resume);
     }
 }

@@ -1,5 +1,6 @@
 package app.vallevo.listeners;
 
+import details.EpisodeStreamObserver;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -31,12 +32,12 @@ import streams.StreamLink;
  */
 public final class SerieServerClickListener implements DialogInterface.OnClickListener {
 
-    public final EpisodeDownloadHost owner;
+    public final EpisodeStreamObserver owner;
     public final EpisodeList response;
     public final History history;
     public final Media media;
 
-    public SerieServerClickListener(EpisodeDownloadHost owner, EpisodeList response, History history, Media media) {
+    public SerieServerClickListener(EpisodeStreamObserver owner, EpisodeList response, History history, Media media) {
         this.owner = owner;
         this.response = response;
         this.history = history;
@@ -45,7 +46,7 @@ public final class SerieServerClickListener implements DialogInterface.OnClickLi
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        EpisodeDownloadHost holder = owner;
+        EpisodeStreamObserver holder = owner;
         EpisodeList response = this.response;
         // Only group 0 is read, so which must be within its links or get throws.
         StreamLink link = (StreamLink) ((StreamGroup) response.getGroups().get(0)).getLinks().get(which);
@@ -71,7 +72,7 @@ public final class SerieServerClickListener implements DialogInterface.OnClickLi
                 StreamLink extractLink = (StreamLink) ((StreamGroup) response.getGroups().get(0)).getLinks().get(which);
                 adLoader.load(extractLink.getUrl());
             } else {
-                Session castSession = ctx.customCastSession;
+                Session castSession = ctx.castSession;
                 // A connected cast session sends the URL to holder.startDownload instead of any
                 // local player.
                 if (castSession == null || !castSession.isConnected()) {

@@ -46,7 +46,7 @@ public final class SeriesAppodealRewardListener implements RewardedVideoCallback
     @Override
     public final void onRewardedVideoFinished(double amount, String name) {
         int flag = ValleVoActivity.DEFAULT_FLAG;
-        this.activity.subscribeHistory(this.history, this.media);
+        this.activity.loadEpisodeStreams(this.history, this.media);
     }
 
     @Override

@@ -46,7 +46,7 @@ public final class SeriesFacebookInterstitialListener implements InterstitialAdL
   @Override
   public final void onInterstitialDismissed(Ad ad) {
     int flag = ValleVoActivity.DEFAULT_FLAG;
-    this.activity.subscribeHistory(this.history, this.media);
+    this.activity.loadEpisodeStreams(this.history, this.media);
   }
 
   @Override

@@ -56,7 +56,7 @@ public final class SeriesVungleRewardListener implements h0_2 {
   @Override
   public final void g(String vungleId, boolean adLength, boolean completed) {
     int flag = ValleVoActivity.DEFAULT_FLAG;
-    this.activity.subscribeHistory(this.history, this.media);
+    this.activity.loadEpisodeStreams(this.history, this.media);
   }
 
   @Override

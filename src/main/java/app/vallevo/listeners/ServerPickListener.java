@@ -15,13 +15,13 @@ import streams.StreamLink;
  * then hides the dialog.
  */
 public final class ServerPickListener implements View.OnClickListener {
-    public final StreamSelector.StreamSelectorHolder host;
+    public final DownloadHelper.DownloadHelperItem host;
     public final StreamGroup mediaSource;
     public final int position;
     public final Dialog dialog;
 
     public ServerPickListener(int position, Dialog dialog, StreamGroup mediaSource,
-            StreamSelector.StreamSelectorHolder streamSelectorPosition) {
+            DownloadHelper.DownloadHelperItem streamSelectorPosition) {
         this.host = streamSelectorPosition;
         this.mediaSource = mediaSource;
         this.position = position;
@@ -30,7 +30,7 @@ public final class ServerPickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view){
-        StreamSelector streamSelector = host.streamSelector;
+        DownloadHelper streamSelector = host.streamSelector;
         Context context = streamSelector.context;
         StreamGroup _mediaSource = mediaSource;
         List<StreamLink> _mediaSource2 = _mediaSource.getLinks();

@@ -13,13 +13,13 @@ import streams.StreamLink;
  * dialog.
  */
 public final class ServerPickListener2 implements View.OnClickListener {
-    public final StreamSelector.StreamSelectorHolder host;
+    public final DownloadHelper.DownloadHelperItem host;
     public final StreamGroup mediaSource;
     public final int position;
     public final int index;
     public final Dialog dialog;
 
-    public ServerPickListener2(StreamSelector.StreamSelectorHolder streamSelectorPosition,
+    public ServerPickListener2(DownloadHelper.DownloadHelperItem streamSelectorPosition,
             StreamGroup mediaSource, int position, int index,
             Dialog dialogPosition){
         this.host = streamSelectorPosition;
@@ -31,7 +31,7 @@ public final class ServerPickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View view){
-        StreamSelector.StreamSelectorHolder callbackPosition = host;
+        DownloadHelper.DownloadHelperItem callbackPosition = host;
         StreamGroup selectedMediasSource = mediaSource;
         List<StreamLink> links = selectedMediasSource.getLinks();
         // index selects the link and position is passed separately. Both lookups below use index,

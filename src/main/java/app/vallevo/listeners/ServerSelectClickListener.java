@@ -18,7 +18,7 @@ import com.google.android.gms.cast.framework.CastContext;
 import com.google.android.gms.cast.framework.CastSession;
 
 import loader.AdLoader2;
-import app.vallevo.listeners.ServerPickListener;
+import app.listeners.ItemActionClickListener;
 import settings.AppSettings;
 import streams.StreamGroup;
 import streams.StreamLink;
@@ -29,12 +29,12 @@ import app.player.AppConstants;
  * the chosen link.
  */
 public final class ServerSelectClickListener implements DialogInterface.OnClickListener {
-    public final StreamSelector.StreamSelectorHolder parent;
+    public final DownloadHelper.DownloadHelperItem parent;
     public final StreamGroup episode;
     public final CastSession session;
     public final int index;
 
-    public ServerSelectClickListener(int index, CastSession castSession, StreamGroup episode, StreamSelector.StreamSelectorHolder parent) {
+    public ServerSelectClickListener(int index, CastSession castSession, StreamGroup episode, DownloadHelper.DownloadHelperItem parent) {
         this.parent = parent;
         this.episode = episode;
         this.session = castSession;
@@ -43,7 +43,7 @@ public final class ServerSelectClickListener implements DialogInterface.OnClickL
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        StreamSelector.StreamSelectorHolder holder = this.parent;
+        DownloadHelper.DownloadHelperItem holder = this.parent;
         // Throws a NullPointerException when parent is null.
         holder.getClass();
         StreamGroup episode = this.episode;
@@ -65,7 +65,7 @@ public final class ServerSelectClickListener implements DialogInterface.OnClickL
         } else if (episode.getLinks().get(which).getResolvable() == 1) {
             CastSession currentCastSession = CastContext.getSharedInstance().getSessionManager()
                     .getCurrentCastSession();
-            StreamSelector selector = holder.selector;
+            DownloadHelper selector = holder.selector;
             // A new loader is made for every resolve and stored on the selector, replacing any
             // earlier one.
             selector.adLoader = new AdLoader2(selector.context);
@@ -79,7 +79,7 @@ public final class ServerSelectClickListener implements DialogInterface.OnClickL
             AdLoader2 loader = selector.adLoader;
             // The listener is set before load() so the callback gets this load's result. It holds
             // which, so the picked server is known.
-            loader.listener = new ServerQualityCallback(which, currentCastSession, episode, holder);
+            loader.listener = new QualitySelectionCallback2(which, currentCastSession, episode, holder);
             loader.load(episode.getLinks().get(which).getLink());
             return;
         } else {
@@ -104,11 +104,11 @@ public final class ServerSelectClickListener implements DialogInterface.OnClickL
                 LinearLayout easyplex = (LinearLayout) dialog.findViewById(R.id.easyplexPlayer);
                 LinearLayout cast = (LinearLayout) dialog.findViewById(R.id.webCast);
                 vlc.setOnClickListener(new ShareLinkClickListener(which, dialog, episode, holder));
-                Mx.setOnClickListener(new ServerPickListener(holder, episode, which, dialog, 2));
-                cast.setOnClickListener(new ServerPickListener2(which, dialog, episode, holder));
+                Mx.setOnClickListener(new ItemActionClickListener(holder, episode, which, dialog, 2));
+                cast.setOnClickListener(new ServerPickListener(which, dialog, episode, holder));
                 // index is the episode position in the list, and which is the chosen server within
                 // that episode's links.
-                easyplex.setOnClickListener(new ServerPickListener3(holder, episode, index, which, dialog));
+                easyplex.setOnClickListener(new ServerPickListener2(holder, episode, index, which, dialog));
                 dialog.show();
                 dialog.getWindow().setAttributes(attributes);
                 dialog.findViewById(R.id.bt_close)

@@ -13,12 +13,12 @@ import app.player.AppUtils;
  * order index, dialog, episode, parent.
  */
 public final class ShareLinkClickListener implements View.OnClickListener {
-    public final StreamSelector.StreamSelectorHolder parent;
+    public final DownloadHelper.DownloadHelperItem parent;
     public final StreamGroup episode;
     public final int index;
     public final Dialog dialog;
 
-    public ShareLinkClickListener(int index, Dialog dialog, StreamGroup episode, StreamSelector.StreamSelectorHolder parent) {
+    public ShareLinkClickListener(int index, Dialog dialog, StreamGroup episode, DownloadHelper.DownloadHelperItem parent) {
         this.parent = parent;
         this.episode = episode;
         this.index = index;
@@ -27,7 +27,7 @@ public final class ShareLinkClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        StreamSelector.StreamSelectorHolder holder = this.parent;
+        DownloadHelper.DownloadHelperItem holder = this.parent;
         Context context = holder.selector.context;
         StreamGroup episode = this.episode;
         // Uses the raw server link at index, not a resolved quality URL. The index must be within

@@ -43,7 +43,7 @@ public final class StreamDownloadClickListener implements View.OnClickListener {
         ListItem item = (ListItem) this.links.get(this.index);
         // The history, episode list and media are all handed on, so the activity opens the stream
         // in that series context.
-        ValleVoActivity.openEpisode(callback.parent.activity, item.url, this.history,
+        ValleVoActivity.launchPlayerWithSource(callback.parent.activity, item.url, this.history,
                 this.episodes, this.media
         );
         // hide() keeps the dialog object in place rather than dismissing it.

@@ -1,5 +1,6 @@
 package app.vallevo.listeners;
 
+import details.EpisodeStreamObserver;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.WindowManager;
@@ -16,7 +17,6 @@ import java.util.ArrayList;
 
 import episodes.EpisodeList;
 import items.ListItem;
-import app.ui.dialog.SerieMxPlayerListener;
 import app.ui.dialog.SerieVlcListener;
 
 /**
@@ -48,7 +48,7 @@ public final class StreamPlayerDialogListener implements DialogInterface.OnClick
     @Override
     public final void onClick(DialogInterface dia, int which) {
         DownloadQualityCallback callback = this.parent;
-        EpisodeDownloadHost host = callback.parent;
+        EpisodeStreamObserver host = callback.parent;
         Session castSession = host.activity.castSession;
         EpisodeList episodeInfo = this.episodeInfo;
         ArrayList qualities = this.qualities;
@@ -90,7 +90,7 @@ public final class StreamPlayerDialogListener implements DialogInterface.OnClick
                 // quality picked in the list.
                 webCastLayout.setOnClickListener(new WebCastClickListener(callback, episodeInfo, qualities, which, dialog));
                 vlcLayout.setOnClickListener(new SerieVlcListener(callback, qualities, which, history, dialog, 2));
-                mxPlayerLayout.setOnClickListener(new SerieMxPlayerListener(callback, qualities, which, history, dialog, 1));
+                mxPlayerLayout.setOnClickListener(new com.paypal.pyplcheckout.ui.utils.c_2(callback, qualities, which, history, dialog, 3));
                 easyplexPlayerLayout.setOnClickListener(new StreamDownloadClickListener(callback, qualities, which, history, episodeInfo, media, dialog));
                 dialog.show();
                 dialog.getWindow().setAttributes(layoutParams);

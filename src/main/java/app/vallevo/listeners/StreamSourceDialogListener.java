@@ -1,5 +1,6 @@
 package app.vallevo.listeners;
 
+import details.EpisodeStreamObserver;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.Gravity;
@@ -48,7 +49,7 @@ public final class StreamSourceDialogListener implements DialogInterface.OnClick
     @Override
     public final void onClick(DialogInterface dialog, int i) {
         final StreamLinksCallback callback = this.controller;
-        EpisodeDownloadHost host = callback.outer;
+        EpisodeStreamObserver host = callback.outer;
         Session session = host.activity.castSession;
         EpisodeList seasonItem = this.seasonItem;
         ArrayList sourceItems = this.sourceItems;

@@ -26,10 +26,16 @@ import models.PlaybackItem;
 import settings.AppSettings;
 import settings.Settings;
 
-/** One episode: loads its details by the "episode" extra and plays its stream. */
+/** One episode: loads its details by the "episode" extra and plays its stream behind the episode's play rules. */
 public class EpisodeDetailsActivity extends AppCompatActivity {
     public static final int REQUEST_CODE = 2;
     public static int requestCode = REQUEST_CODE;
+    public static final int DEFAULT_FLAG = 0;
+    /** The list positions the dialogs' listeners read; this screen shows one episode. */
+    public static int currentPosition;
+    public static int selectedPosition;
+    /** The countdown before the episode plays, started again by each click of the ad's button. */
+    public android.os.CountDownTimer timer;
 
     @Inject
     public AppSettings appSettings;
@@ -54,7 +60,7 @@ public class EpisodeDetailsActivity extends AppCompatActivity {
         adManager = appSettings;
         preferenceStore = appSettings::getSettings;
         episode = getIntent().getParcelableExtra("episode");
-        findViewById(R.id.play_button).setOnClickListener(v -> playEpisode(episode));
+        findViewById(R.id.play_button).setOnClickListener(new app.ads.EpisodeClickListener(4, this, episode));
 
         sq.f_2<Media> observer = new sq.f_2<>(this::showEpisode, error -> Log.e("EpisodeDetailsActivity", "Episode not loaded", error));
         ky_2.e(mediaRepository.fetchEpisode(episode.getEpisodeId()).g(er.a_2.b)).c(observer);
@@ -97,6 +103,25 @@ public class EpisodeDetailsActivity extends AppCompatActivity {
                 null, null, null, null, null, null, null, null, null, null, null, 1, null, null, 0, 0, null,
                 latest.getEpisodeId(), 0f, null, null, 0));
         startActivity(intent);
+    }
+
+    /** Plays the episode once its countdown has run out. */
+    public static class EpisodeTimer extends android.os.CountDownTimer {
+        public final EpisodeDetailsActivity activity;
+
+        public EpisodeTimer(EpisodeDetailsActivity activity) {
+            super(10000, 1000);
+            this.activity = activity;
+        }
+
+        @Override
+        public void onTick(long millisUntilFinished) {
+        }
+
+        @Override
+        public void onFinish() {
+            activity.loadEpisode();
+        }
     }
 
     @Override

@@ -93,6 +93,8 @@ open class ValleVoActivity : AppCompatActivity() {
     @JvmField var navigationHelper: RelatedAdapter? = null
     @JvmField var appOptions: AppOptions? = null
     @JvmField var analytics: SessionStore2? = null
+    @JvmField var authManager: managers.AuthManager? = null
+    @JvmField var userAgent: String? = null
     lateinit var uiStateHolder: UiStateHolder
     @JvmField var vpnRequired = false
     lateinit var apiService: CommentRepository

@@ -27,6 +27,8 @@ public class LoginViewModel extends ViewModel {
     public final MutableLiveData<StatusResponse> logoutResult = new MutableLiveData<>();
     public final MutableLiveData<UserAuthInfo> subscriptionLiveData = new MutableLiveData<>();
     public final MutableLiveData<UserAuthInfo> userLiveData = new MutableLiveData<>();
+    /** The plans the settings screen lists. */
+    public final MutableLiveData<episodes.EpisodeList> liveData = new MutableLiveData<>();
     public final p0_2<AuthResponse> favoriteStatus = new p0_2<>();
     public final p0_2<AuthResponse> favoriteResponse = new p0_2<>();
     public final nq.a_2 compositeDisposable = new nq.a_2();

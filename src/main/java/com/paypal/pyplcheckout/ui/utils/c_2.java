@@ -14,7 +14,7 @@ import java.util.ArrayList;
 
 /**
  * Starts an episode in MX Player from a stream option sheet. Kind 1 takes a StreamQualityCallback and an
- * EpisodeList, any other kind a StreamListCallback and the StreamGroup itself.
+ * EpisodeList, kind 3 the series' DownloadQualityCallback, any other kind a StreamListCallback and the StreamGroup itself.
  */
 public final class c_2 implements View.OnClickListener {
     public final Object callback;
@@ -40,6 +40,10 @@ public final class c_2 implements View.OnClickListener {
             case 1:
                 StreamQualityCallback listHolder = (StreamQualityCallback) callback;
                 AppUtils.startEpisodeMxPlayer(listHolder.owner.action.controller.context, url, (StreamGroup) ((EpisodeList) source).getStreamGroups().get(0));
+                break;
+            case 3:
+                // The series' sheet for its watched episode.
+                AppUtils.startEpisodeMxPlayer(((app.vallevo.listeners.DownloadQualityCallback) callback).parent.activity, url, null);
                 break;
             default:
                 StreamListCallback streamListCallback = (StreamListCallback) callback;
