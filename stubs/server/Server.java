@@ -585,6 +585,7 @@ public final class Server {
         JsonObject info = user.deepCopy();
         info.remove("password");
         info.remove("devices");
+        info.add("id", user.get("user_id"));
         info.add("user_email", user.get("email"));
         info.add("account_email", user.get("email"));
         info.addProperty("count", array(user, "profiles").size());

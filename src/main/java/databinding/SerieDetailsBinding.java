@@ -39,6 +39,7 @@ public class SerieDetailsBinding extends ViewDataBinding {
     public final ImageView sortIcon;
     public final TextView serieTitle;
     public final Spinner seasonsSpinner;
+    public final View commentsButton;
     public final View rateButton;
     public final View reportButton;
     public final View shareButton;
@@ -75,6 +76,7 @@ public class SerieDetailsBinding extends ViewDataBinding {
         sortIcon = root.findViewById(R.id.sort_icon);
         serieTitle = root.findViewById(R.id.serie_title);
         seasonsSpinner = root.findViewById(R.id.seasons_spinner);
+        commentsButton = root.findViewById(R.id.comments_button);
         rateButton = root.findViewById(R.id.rate_button);
         reportButton = root.findViewById(R.id.report_button);
         shareButton = root.findViewById(R.id.share_button);

@@ -21,6 +21,7 @@ public final class ValleVoMemberInjector implements AndroidInjector {
         valleVoActivity.apiService = this.component.commentRepositoryProvider.get();
         valleVoActivity.analytics = this.component.sessionStoreProvider2.get();
         valleVoActivity.authManager = this.component.userSessionStoreProvider.get();
+        valleVoActivity.preferenceStore = new repository.AuthRepository(this.component.interceptorProvider6.get());
         valleVoActivity.userAgent = this.component.stringProvider7.get();
     }
 }

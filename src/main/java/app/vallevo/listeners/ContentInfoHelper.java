@@ -12,7 +12,7 @@ import com.melnoro.ui.vallevo.ValleVoActivity;
 
 import app.scheduling.SchedulerHolder;
 
-/** Sends the typed comment on a serie; the input is cleared once the server took it. */
+/** Sends the typed comment on a serie as the signed-in user; the input is cleared once the server took it. */
 public final class ContentInfoHelper implements View.OnClickListener {
     public final ValleVoActivity activity;
     public final EditText messageInput;
@@ -32,7 +32,7 @@ public final class ContentInfoHelper implements View.OnClickListener {
     public void onClick(View view) {
         Editable text = messageInput.getText();
         if (text != null && text.length() > 0) {
-            activity.apiService.apiService.addComment(text.toString(), mediaId).subscribeOn(SchedulerHolder.io)
+            activity.preferenceStore.apiService.addComment(text.toString(), mediaId).subscribeOn(SchedulerHolder.io)
                     .observeOn(SchedulerHolder.mainThread()).subscribe(comment -> messageInput.setText(""),
                             error -> Toast.makeText(activity, error.getMessage(), Toast.LENGTH_SHORT).show());
         } else {

@@ -89,11 +89,12 @@ public final class a_2 implements Observer, AdapterView.OnItemSelectedListener {
                 binding.reportButton.setOnClickListener(new app.ads.DispatchingClickListener(5, activity, media));
                 binding.shareButton.setOnClickListener(new app.listeners.MultiActionClickListener(2, activity, media));
                 if (activity.settings.getSettings().getEnableComments() == 1) {
-                    binding.commentsLayout.setOnClickListener(new app.listeners2.ActionClickListener(1, activity, media));
+                    binding.commentsButton.setOnClickListener(new app.listeners2.ActionClickListener(1, activity, media));
                     activity.apiService.api.getComments(Integer.parseInt(media.getId()), activity.settings.getSettings().apiKey)
                             .subscribeOn(SchedulerHolder.io).observeOn(SchedulerHolder.mainThread()).subscribe(new CommentCountObserver(activity));
                 } else {
                     binding.commentsLayout.setVisibility(View.GONE);
+                    binding.commentsButton.setVisibility(View.GONE);
                 }
                 activity.apiService.historyRepository.getHistoryById(Integer.parseInt(media.getId()), "serie").observe(activity, new HistoryObserver(activity, media));
                 activity.isReady = true;
