@@ -118,9 +118,8 @@ public final class Server {
         get("streaming/genres", r -> {
             JsonArray genres = new JsonArray();
             for (JsonObject m : media(x -> is(x, "type", "streaming"))) {
-                for (JsonElement id : array(m, "genres")) {
-                    JsonObject genre = find("genres", id.getAsString());
-                    if (genre != null && !genres.contains(genre)) genres.add(genre);
+                for (JsonElement genre : array(m, "genres")) {
+                    if (!genres.contains(genre)) genres.add(genre);
                 }
             }
             return obj("genres", genres);

@@ -455,6 +455,9 @@ class HomeFragment2 : Fragment(), Injectable, HomeCallback, DialogHelper.Listene
             tokenManager, repository, menuHandler
         )
         streamingGenresAdapter = StreamingGenresHomeAdapter(requireActivity())
+        // The live TV row lists the server's channels.
+        app.player.AppUtils.setupRecyclerView(homeBinding.streamingRecycler, requireActivity(), streamingGenresAdapter)
+        streamingGenresViewModel.streaming.observe(viewLifecycleOwner) { streamingGenresAdapter.submitList(it as androidx.paging.PagedList<Any>) }
         genresAdapter = GenresAdapter(menuHandler)
         contentLoaded = false
         pinnedAdapter = ItemAdapter(requireContext(), menuHandler, settingsManager)

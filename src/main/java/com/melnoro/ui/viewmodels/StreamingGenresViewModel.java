@@ -1,11 +1,16 @@
 package com.melnoro.ui.viewmodels;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
+import androidx.paging.LivePagedListBuilder;
+import androidx.paging.PagedList;
 
+import com.melnoro.data.local.entity.Media;
 import com.melnoro.data.model.genres.GenresByID;
 
 import app.repository.CommentRepository;
+import app.viewmodel.SortedMediaSource;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
@@ -16,9 +21,12 @@ public class StreamingGenresViewModel extends ViewModel {
     public final MutableLiveData<GenresByID> genres = new MutableLiveData<>();
     public final MutableLiveData<String> genreId = new MutableLiveData<>();
     public final CompositeDisposable compositeDisposable = new CompositeDisposable();
+    /** The server's channels, newest first, page by page (the home's live TV row). */
+    public final LiveData<PagedList<Media>> streaming;
 
     public StreamingGenresViewModel(CommentRepository repository) {
         this.repository = repository;
+        streaming = new LivePagedListBuilder<>(new SortedMediaSource.Factory(repository.api, "streaming", "latest", null, null), GenresViewModel.CONFIG).build();
     }
 
     public void loadGenres() {
