@@ -23,7 +23,9 @@ public final class AnimeDetailsMemberInjector implements AndroidInjector {
         AnimeDetailsActivity animeDetailsActivity = (AnimeDetailsActivity) obj;
         this.component.animeRepositoryProvider.get();
         animeDetailsActivity.viewModelFactory = this.component.viewModelFactoryMapProvider.get();
-        AppComponent.newDcPresenter(this.component);
+        animeDetailsActivity.commentAdapter = AppComponent.newDcPresenter(this.component);
+        animeDetailsActivity.headerBinding = this.component.uiStateHolderProvider.get();
+        animeDetailsActivity.relatedAdapter = this.component.relatedAdapterProvider.get();
         SharedPreferences.Editor editor = this.component.sharedPreferencesEditor.get();
         animeDetailsActivity.settingsProvider = this.component.appSettingsProvider.get();
         animeDetailsActivity.appSettings = animeDetailsActivity.settingsProvider;

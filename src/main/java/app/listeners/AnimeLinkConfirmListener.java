@@ -6,7 +6,7 @@ import android.view.View;
 import com.melnoro.data.local.entity.History;
 import com.melnoro.data.local.entity.Media;
 import com.melnoro.ui.animes.AnimeDetailsActivity;
-import com.melnoro.ui.animes.EpisodeLinkHelper;
+import com.melnoro.ui.animes.StreamResolveListener;
 
 import java.util.ArrayList;
 
@@ -19,14 +19,14 @@ import items.ListItem;
  */
 public final class AnimeLinkConfirmListener implements View.OnClickListener {
     public final History history;
-    public final EpisodeLinkHelper adapter;
+    public final StreamResolveListener adapter;
     public final Dialog dialog;
     public final EpisodeList detail;
     public final Media media;
     public final int index;
     public final ArrayList links;
 
-    public AnimeLinkConfirmListener(EpisodeLinkHelper adapter, ArrayList links, int index, History history, EpisodeList detail, Media media, Dialog dialog) {
+    public AnimeLinkConfirmListener(StreamResolveListener adapter, ArrayList links, int index, History history, EpisodeList detail, Media media, Dialog dialog) {
         this.adapter = adapter;
         this.links = links;
         this.index = index;
@@ -38,8 +38,8 @@ public final class AnimeLinkConfirmListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AnimeDetailsActivity.startPlayback(adapter.owner.outer, ((ListItem) links.get(index)).link, history, detail, media);
-        // Hidden, not dismissed, and only after startPlayback returns. A throw there leaves the
+        AnimeDetailsActivity.launchPlayerWithLink(adapter.activity, ((ListItem) links.get(index)).link, history, detail, media);
+        // Hidden, not dismissed, and only after launchPlayerWithLink returns. A throw there leaves the
         // dialog showing.
         dialog.hide();
     }

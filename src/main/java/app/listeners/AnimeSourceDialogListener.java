@@ -10,7 +10,6 @@ import androidx.datastore.preferences.protobuf.u0_2;
 
 import episodes.EpisodeList;
 import items.ListItem;
-import app.observers.Observer;
 import app.callbacks.DialogDismissListener;
 import app.ui.dialog.PlayerOptionClickListener;
 import app.ui.dialog.StreamOptionsClickListener;
@@ -18,7 +17,7 @@ import com.melnoro.R;
 import com.melnoro.data.local.entity.History;
 import com.melnoro.data.local.entity.Media;
 import com.melnoro.ui.animes.AnimeDetailsActivity;
-import com.melnoro.ui.animes.AnimeDetailsOwner;
+import com.melnoro.ui.animes.StreamResolveListener;
 
 import java.util.ArrayList;
 
@@ -27,13 +26,13 @@ import java.util.ArrayList;
  * which, so all of them act on the same entry.
  */
 public final class AnimeSourceDialogListener implements DialogInterface.OnClickListener {
-    public final AnimeDetailsOwner animeDetails;
+    public final StreamResolveListener animeDetails;
     public final ArrayList streams;
     public final History history;
     public final EpisodeList source;
     public final Media media;
 
-    public AnimeSourceDialogListener(AnimeDetailsOwner animeDetails, ArrayList streams, History history, EpisodeList source, Media media) {
+    public AnimeSourceDialogListener(StreamResolveListener animeDetails, ArrayList streams, History history, EpisodeList source, Media media) {
         this.animeDetails = animeDetails;
         this.streams = streams;
         this.history = history;
@@ -43,13 +42,12 @@ public final class AnimeSourceDialogListener implements DialogInterface.OnClickL
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        AnimeDetailsOwner animeDetails = this.animeDetails;
-        Observer holder = animeDetails.observer;
-        AnimeDetailsActivity activity = holder.activity;
+        StreamResolveListener animeDetails = this.animeDetails;
+        AnimeDetailsActivity activity = animeDetails.activity;
 
         // Player type 1 first asks which player to use in a bottom dialog. Any other value
         // launches the player with the chosen URL straight away.
-        if (activity.settings.prefs().getPlayerType() == 1) {
+        if (activity.settingsManager.getSettings().getPlayerType() == 1) {
             final Dialog dialog2 = new Dialog(activity);
             // 1 is Window.FEATURE_NO_TITLE, which has to be requested before setContentView.
             dialog2.requestWindowFeature(1);
@@ -81,7 +79,7 @@ public final class AnimeSourceDialogListener implements DialogInterface.OnClickL
             dialog2.show();
             dialog2.getWindow().setAttributes(attributes);
         } else {
-            AnimeDetailsActivity.launchPlayerWithSource(activity, ((ListItem) this.streams.get(which)).url, this.history, this.source, this.media);
+            AnimeDetailsActivity.launchPlayerWithLink(activity, ((ListItem) this.streams.get(which)).url, this.history, this.source, this.media);
         }
     }
 }

@@ -7,22 +7,21 @@ import android.os.Bundle;
 import android.view.View;
 
 import items.ListItem;
-import app.observers.Observer;
 import com.applovin.impl.ov_2;
 import com.applovin.impl.y40;
 import com.melnoro.data.local.entity.History;
 import com.melnoro.ui.animes.AnimeDetailsActivity;
-import com.melnoro.ui.animes.AnimeDetailsOwner;
+import com.melnoro.ui.animes.StreamResolveListener;
 
 import java.util.ArrayList;
 
 public final class CastClickListener implements View.OnClickListener {
     public final ArrayList streams;
     public final History history;
-    public final AnimeDetailsOwner animeDetails;
+    public final StreamResolveListener animeDetails;
     public final int index;
 
-    public CastClickListener(AnimeDetailsOwner animeDetails, ArrayList streams, int index, History history) {
+    public CastClickListener(StreamResolveListener animeDetails, ArrayList streams, int index, History history) {
         this.animeDetails = animeDetails;
         this.streams = streams;
         this.index = index;
@@ -31,9 +30,8 @@ public final class CastClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        AnimeDetailsOwner viewModel = this.animeDetails;
-        Observer mouth = viewModel.observer;
-        AnimeDetailsActivity activity = mouth.activity;
+        StreamResolveListener viewModel = this.animeDetails;
+        AnimeDetailsActivity activity = viewModel.activity;
         Intent intent = new Intent("android.intent.action.VIEW");
         ListItem stream = (ListItem) this.streams.get(this.index);
         String url = stream.url;
@@ -49,9 +47,9 @@ public final class CastClickListener implements View.OnClickListener {
         key = "poster";
         intent.putExtra(key, poster);
         Bundle bundle = new Bundle();
-        y40.e(viewModel.observer.activity.settings, bundle, "Referer");
+        y40.e(activity.settingsManager.getSettings().playerHeader, bundle, "Referer");
         key = "User-Agent";
-        String userAgent = activity.settings.prefs().getUserAgent();
+        String userAgent = activity.settingsManager.getSettings().getUserAgent();
         bundle.putString(key, userAgent);
         key = "android.media.intent.extra.HTTP_HEADERS";
         // The same header bundle goes under both the Android HTTP_HEADERS extra and "headers", so

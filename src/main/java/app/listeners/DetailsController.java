@@ -35,6 +35,7 @@ public class DetailsController extends PagedListAdapter<StreamGroup, DetailsCont
     public final AuthManager authManager;
     public final AppSettings appConfig;
     public final AppSettings settings;
+    public final AppSettings appSettings;
     public final SessionStore2 tokenManager;
     public final String mediaName;
     public final String backdropPath;
@@ -65,6 +66,7 @@ public class DetailsController extends PagedListAdapter<StreamGroup, DetailsCont
         this.authManager = authManager;
         this.appConfig = appConfig;
         this.settings = appConfig;
+        this.appSettings = appConfig;
         this.tokenManager = tokenManager;
         this.mediaName = mediaName;
         this.backdropPath = backdropPath;

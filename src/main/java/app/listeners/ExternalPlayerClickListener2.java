@@ -11,7 +11,7 @@ import com.applovin.impl.ov_2;
 import com.applovin.impl.y40;
 import com.melnoro.data.local.entity.History;
 import com.melnoro.ui.animes.AnimeDetailsActivity;
-import com.melnoro.ui.animes.EpisodeLinkHelper;
+import com.melnoro.ui.animes.StreamResolveListener;
 
 import java.util.ArrayList;
 
@@ -23,12 +23,12 @@ import items.ListItem;
  */
 public final class ExternalPlayerClickListener2 implements View.OnClickListener {
     public final History history;
-    public final EpisodeLinkHelper adapter;
+    public final StreamResolveListener adapter;
     public final Dialog dialog;
     public final int index;
     public final ArrayList links;
 
-    public ExternalPlayerClickListener2(EpisodeLinkHelper adapter, ArrayList links, int index, History history, Dialog dialog) {
+    public ExternalPlayerClickListener2(StreamResolveListener adapter, ArrayList links, int index, History history, Dialog dialog) {
         this.adapter = adapter;
         this.links = links;
         this.index = index;
@@ -39,7 +39,7 @@ public final class ExternalPlayerClickListener2 implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         Dialog dialog = this.dialog;
-        EpisodeLinkHelper adapter = this.adapter;
+        StreamResolveListener adapter = this.adapter;
 
         Intent intent = new Intent("android.intent.action.VIEW");
         ov_2.g(((ListItem) links.get(index)).link, intent, "video/*", "com.mxtech.videoplayer.ad");
@@ -48,7 +48,7 @@ public final class ExternalPlayerClickListener2 implements View.OnClickListener 
         intent.putExtra("poster", history.getPosterPath());
 
         Bundle bundle = new Bundle();
-        AnimeDetailsActivity activity = adapter.owner.outer;
+        AnimeDetailsActivity activity = adapter.activity;
         // The same user-agent bundle goes under the platform HTTP headers extra and also under
         // "headers", so a player reading either key gets it.
         y40.e(activity.userAgent, bundle, "User-Agent");

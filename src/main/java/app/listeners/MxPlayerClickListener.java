@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.applovin.impl.y40;
 import com.melnoro.ui.animes.AnimeDetailsActivity;
-import com.melnoro.ui.animes.AnimeDetailsActivity.AnimeDetailsClickHandler;
+import com.melnoro.ui.animes.StreamResolveListener;
 
 import episodes.EpisodeList;
 import streams.StreamGroup;
@@ -20,12 +20,12 @@ import streams.StreamLink;
  * the user agent as request headers.
  */
 public final class MxPlayerClickListener implements View.OnClickListener {
-    public final AnimeDetailsClickHandler holder;
+    public final StreamResolveListener holder;
     public final EpisodeList item;
     public final int index;
     public final Dialog dialog;
 
-    public MxPlayerClickListener(AnimeDetailsClickHandler animeDetailsClickHandler, EpisodeList episodeList, int i, Dialog dialog) {
+    public MxPlayerClickListener(StreamResolveListener animeDetailsClickHandler, EpisodeList episodeList, int i, Dialog dialog) {
         this.holder = animeDetailsClickHandler;
         this.item = episodeList;
         this.index = i;
@@ -35,7 +35,7 @@ public final class MxPlayerClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Dialog dialog = this.dialog;
-        AnimeDetailsClickHandler holder = this.holder;
+        StreamResolveListener holder = this.holder;
         holder.getClass();
         Intent intent = new Intent("android.intent.action.VIEW");
         EpisodeList episode = this.item;

@@ -6,7 +6,7 @@ import android.view.View;
 import com.melnoro.data.local.entity.History;
 import com.melnoro.data.local.entity.Media;
 import com.melnoro.ui.animes.AnimeDetailsActivity;
-import com.melnoro.ui.animes.AnimeDetailsOwner;
+import com.melnoro.ui.animes.StreamResolveListener;
 
 import java.util.ArrayList;
 
@@ -19,7 +19,7 @@ public final class PlayEpisodeClickListener implements View.OnClickListener {
     /**
      * Plays the link at position in items, then hides the chooser dialog.
      */
-    public final AnimeDetailsOwner owner;
+    public final StreamResolveListener owner;
     public final ArrayList items;
     public final int position;
     public final History history;
@@ -27,7 +27,7 @@ public final class PlayEpisodeClickListener implements View.OnClickListener {
     public final Media media;
     public final Dialog dialog;
 
-    public PlayEpisodeClickListener(AnimeDetailsOwner owner, ArrayList items, int position, History history, EpisodeList playlist, Media media, Dialog dialog) {
+    public PlayEpisodeClickListener(StreamResolveListener owner, ArrayList items, int position, History history, EpisodeList playlist, Media media, Dialog dialog) {
         this.owner = owner;
         this.items = items;
         this.position = position;
@@ -40,7 +40,7 @@ public final class PlayEpisodeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // items must hold a ListItem at position. Otherwise the cast or the index lookup throws.
-        AnimeDetailsActivity.playStream(owner.callback.activity, ((ListItem)items.get(position)).link, history, playlist, media);
+        AnimeDetailsActivity.launchPlayerWithLink(owner.activity, ((ListItem)items.get(position)).link, history, playlist, media);
         // hide() keeps the dialog instance, unlike dismiss(), so it can be shown again.
         dialog.hide();
     }

@@ -5,8 +5,6 @@ import com.melnoro.data.local.entity.History;
 import com.melnoro.data.local.entity.Media;
 import com.melnoro.ui.animes.AnimeDetailsActivity;
 
-import callbacks.CallbackSource;
-import callbacks.CallbackTarget;
 
 /**
  * Only a finished rewarded video starts playback. Load, show, close, expire and click events do
@@ -22,7 +20,7 @@ public final class RewardAdCallbacks implements RewardedVideoCallbacks {
      * This constructor accepts any types, but onRewardedVideoFinished casts to
      * AnimeDetailsActivity, History and Media. Other types throw ClassCastException there.
      */
-    public RewardAdCallbacks(CallbackSource history, Object media, CallbackTarget activity) {
+    public RewardAdCallbacks(Object history, Object media, Object activity) {
         this.history  = history;
         this.media    = media;
         this.activity = activity;

@@ -56,7 +56,7 @@ public final class RewardedAdClickListener implements View.OnClickListener {
                 History history = (History) this.data;
                 Media media = this.media;
                 if (equals) {
-                    UnityAds.show(animeDetailsActivity, animeDetailsActivity.settingsManager.getSettings().getUnityRewardedPlacementId(), new AdManager(animeDetailsActivity, history, media));
+                    UnityAds.show(animeDetailsActivity, animeDetailsActivity.settingsManager.getSettings().getUnityRewardedPlacementId(), new UnityAdShowListener(animeDetailsActivity, history, media));
                 } else {
                     if ("Admob".equals(adNetwork)) {
                         RewardedAd rewardedAd = animeDetailsActivity.rewardedAd;
@@ -65,7 +65,7 @@ public final class RewardedAdClickListener implements View.OnClickListener {
                         if (rewardedAd == null) {
                             Toast.makeText(animeDetailsActivity, "The rewarded ad wasn't ready yet", 0).show();
                         } else {
-                            rewardedAd.setFullScreenContentCallback(new VideoFramesDroppedHelper(animeDetailsActivity));
+                            rewardedAd.setFullScreenContentCallback(new RewardedAdFullScreenCallback(animeDetailsActivity));
                             animeDetailsActivity.rewardedAd.show(animeDetailsActivity, new AdRewardListener(animeDetailsActivity, history, media));
                         }
                     } else if ("Facebook".equals(adNetwork)) {
@@ -76,7 +76,7 @@ public final class RewardedAdClickListener implements View.OnClickListener {
                     } else if ("Appodeal".equals(adNetwork)) {
                         Appodeal.show(animeDetailsActivity, 128);
                         // Callbacks are registered after show() is called.
-                        Appodeal.setRewardedVideoCallbacks(new PlaybackMetricsHelper(animeDetailsActivity, history, media));
+                        Appodeal.setRewardedVideoCallbacks(new RewardAdCallbacks(animeDetailsActivity, history, media));
                     }
                 }
                 dialog.dismiss();

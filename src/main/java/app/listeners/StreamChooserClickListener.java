@@ -12,13 +12,11 @@ import com.melnoro.R;
 import com.melnoro.data.local.entity.History;
 import com.melnoro.data.local.entity.Media;
 import com.melnoro.ui.animes.AnimeDetailsActivity;
-import com.melnoro.ui.animes.AnimeStreamOwner;
+import com.melnoro.ui.animes.StreamResolveListener;
 
 import java.util.ArrayList;
 
 import items.ListItem;
-
-import observers.Observer;
 
 import episodes.EpisodeList;
 
@@ -26,7 +24,7 @@ import episodes.EpisodeList;
  * Handles a pick in the stream list, where position indexes items.
  */
 public final class StreamChooserClickListener implements DialogInterface.OnClickListener {
-    public final AnimeStreamOwner owner;
+    public final StreamResolveListener owner;
     public  final ArrayList items;
     public final History history;
     public final EpisodeList playlist;
@@ -36,7 +34,7 @@ public final class StreamChooserClickListener implements DialogInterface.OnClick
      * @param owner owner interface
      * @param items items to display
      */
-    public StreamChooserClickListener(AnimeStreamOwner owner, ArrayList items, History history, EpisodeList playlist, Media media) {
+    public StreamChooserClickListener(StreamResolveListener owner, ArrayList items, History history, EpisodeList playlist, Media media) {
         this.owner = owner;
         this.items = items;
         this.history = history;
@@ -46,11 +44,10 @@ public final class StreamChooserClickListener implements DialogInterface.OnClick
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int position) {
-        Observer observer = owner.observer;
         // A player chooser value of 1 opens a bottom sheet of players. Any other value plays the
         // picked link in the app directly.
-        if (observer.activity.settingsManager.getSettings().getPlayerChooser() == 1) {
-            Dialog dialog = new Dialog(observer.activity);
+        if (owner.activity.settingsManager.getSettings().getPlayerChooser() == 1) {
+            Dialog dialog = new Dialog(owner.activity);
             // 1 is Window.FEATURE_NO_TITLE.
             dialog.requestWindowFeature(1);
             dialog.setContentView(R.layout.dialog_bottom_stream);
@@ -67,7 +64,7 @@ public final class StreamChooserClickListener implements DialogInterface.OnClick
             LinearLayout mxPlayer = dialog.findViewById(R.id.mxPlayer);
             LinearLayout easyPlexPlayer = dialog.findViewById(R.id.easyplexPlayer);
             LinearLayout webcast = dialog.findViewById(R.id.webCast);
-            AnimeStreamOwner streamOwner = this.owner;
+            StreamResolveListener streamOwner = this.owner;
             ArrayList links = this.items;
             // Every option receives the same position, so each player opens the same link.
             webcast.setOnClickListener(new ExternalPlayerClickListener(streamOwner, links,position, history));
@@ -83,7 +80,7 @@ public final class StreamChooserClickListener implements DialogInterface.OnClick
         }
         else {
             // items must hold a ListItem at position, or the cast throws.
-            AnimeDetailsActivity.playStream(observer.activity, ((ListItem) items.get(position)).link, history, playlist, media);
+            AnimeDetailsActivity.launchPlayerWithLink(owner.activity, ((ListItem) items.get(position)).link, history, playlist, media);
         }
     }
 

@@ -28,7 +28,7 @@ public final class UnityAdLoadListener implements IUnityAdsLoadListener {
     public final void onUnityAdsAdLoaded(String placementId) {
         DetailsController controller = owner.controller;
         // Shows the placement id from settings, not the placementId passed to this callback.
-        UnityAds.show((AnimeDetailsActivity) controller.context, controller.settingsManager.getSettings().getUnityPlacementId(), new IUnityAdsShowListener() {
+        UnityAds.show((AnimeDetailsActivity) controller.context, controller.settings.getSettings().getUnityPlacementId(), new IUnityAdsShowListener() {
             @Override
             public final void onUnityAdsShowClick(String s) {
             }
@@ -38,9 +38,9 @@ public final class UnityAdLoadListener implements IUnityAdsLoadListener {
                 // Runs for every completion state, because the state is not checked. Reward mode
                 // grants the reward, and otherwise playback starts directly.
                 if (rewardEnabled) {
-                    owner.grantReward(episode, index);
+                    owner.playStreamAt(episode, index);
                 } else {
-                    DetailsController.startPlayback(owner.controller, episode);
+                    DetailsController.openStreamGroup(owner.controller, episode);
                 }
             }
 

@@ -15,20 +15,20 @@ import org.jetbrains.annotations.NotNull;
  * ignored.
  */
 public final class AnimeDetailsObserver implements j_2 {
-    public final EpisodesAdapter.DownloadController controller;
+    public final RewardedAdManager.LatestEpisodesHolder controller;
 
-    public AnimeDetailsObserver(EpisodesAdapter.DownloadController downloadController) {
+    public AnimeDetailsObserver(RewardedAdManager.LatestEpisodesHolder downloadController) {
         this.controller = downloadController;
     }
 
     @Override // mq.j_2
     public final void a(@NotNull Object t4) {
         Media movie = (Media) t4;
-        EpisodesAdapter.DownloadController downloadController = this.controller;
-        Intent intent = new Intent(downloadController.owner.context, AnimeDetailsActivity.class);
+        RewardedAdManager.LatestEpisodesHolder downloadController = this.controller;
+        Intent intent = new Intent(downloadController.outer.context, AnimeDetailsActivity.class);
         // The Media goes into the intent under the "movie" extra key.
         intent.putExtra("movie", movie);
-        downloadController.owner.context.startActivity(intent);
+        downloadController.outer.context.startActivity(intent);
     }
 
     @Override // mq.j_2

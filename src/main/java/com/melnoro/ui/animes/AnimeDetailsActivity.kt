@@ -107,7 +107,7 @@ class AnimeDetailsActivity : AppCompatActivity() {
     @JvmField var nativeAdLoader: MaxNativeAdLoader? = null
     var mxInterstitialAd: MaxInterstitialAd? = null
     var appInfo: ApplicationInfo? = null
-    var mRewardedAd: RewardedAd? = null
+    @JvmField var rewardedAd: RewardedAd? = null
     var detailsLoaded = false
     var commentsLoaded = false
     var isLoaded = false
@@ -145,6 +145,11 @@ class AnimeDetailsActivity : AppCompatActivity() {
     fun resumePlayback(history: History, media: Media) = fetchStreamAndPlay(history, media)
 
     fun refreshDetails() = loadAnimeDetails()
+
+    // Play goes on once an ad gate (rewarded or interstitial) is passed.
+    fun playAfterAd(history: History, media: Media) = fetchStreamAndPlay(history, media)
+
+    fun loadRewardedAd(history: History, media: Media) = fetchStreamAndPlay(history, media)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so that headerBinding, settingsProvider,
@@ -281,8 +286,8 @@ class AnimeDetailsActivity : AppCompatActivity() {
         detailBinding!!.adContainer.removeAllViewsInLayout()
 
 
-        if(mRewardedAd != null){
-            mRewardedAd = null
+        if(rewardedAd != null){
+            rewardedAd = null
         }
 
         // All three Appodeal types are destroyed, matching the types requested at initialization.

@@ -19,7 +19,7 @@ import app.listeners2.RewardedAdManager;
 
 import app.listeners.DismissDialogListener;
 import app.listeners.MenuClickListener;
-import listeners.WatchAdsClickListener;
+import app.listeners.RewardedAdClickListener;
 
 import app.vallevo.listeners.DownloadHelper;
 
@@ -100,7 +100,7 @@ public final class EpisodeActionClickListener implements View.OnClickListener {
                     dialog.findViewById(R.id.text_view_go_pro).setOnClickListener(new MenuClickListener(0, animeDetailsActivity, dialog));
                     // The ads button gets the same history and media that resumePlayback would
                     // receive.
-                    dialog.findViewById(R.id.view_watch_ads_to_play).setOnClickListener(new WatchAdsClickListener(animeDetailsActivity, history, media, dialog, 0));
+                    dialog.findViewById(R.id.view_watch_ads_to_play).setOnClickListener(new RewardedAdClickListener(animeDetailsActivity, history, media, dialog, 0));
                     dialog.findViewById(R.id.bt_close).setOnClickListener(new DismissDialogListener(dialog, 0));
                     dialog.show();
                     // The edited layout params are applied only after show().

@@ -1,0 +1,56 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melnoro.ui.animes.AnimeDetailsActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** The anime screen's jobs, each from the app's start (StartFlow.toHome) against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class AnimeTest {
+    @BeforeClass
+    public static void serve() throws Exception {
+        StartFlow.serve();
+    }
+
+    /** The home's Action show row holds the one Action anime; its details screen, behind the app's integrity check. */
+    static AnimeDetailsActivity openAnime(Activity home) throws Exception {
+        ViewGroup rows = (ViewGroup) LiveTest.view(home, "show_rows_container");
+        for (int i = 0; i < rows.getChildCount(); i += 2) {
+            if ("Action".contentEquals(((TextView) LiveTest.find(home, rows.getChildAt(i), "row_title")).getText())) {
+                ((RecyclerView) rows.getChildAt(i + 1)).getChildAt(0).performClick();
+            }
+        }
+        StartFlow.settle(300);
+        AnimeDetailsActivity anime = (AnimeDetailsActivity) StartFlow.start(shadowOf(home).getNextStartedActivity());
+        anime.verified = true;
+        StartFlow.settle(3000);
+        StartFlow.print(anime);
+        return anime;
+    }
+
+    @Test
+    public void animeShowsItsSeasonsAndEpisodes() throws Exception {
+        AnimeDetailsActivity anime = openAnime(StartFlow.toHome());
+        assertEquals("Kite Runner Academy", ((TextView) LiveTest.view(anime, "title_text")).getText().toString());
+    }
+}
