@@ -134,6 +134,22 @@ public final class Server {
             for (JsonElement s : array(media(r.p(0)), "seasons")) episodes.addAll(array(s.getAsJsonObject(), "episodes"));
             return obj("episodes", episodes);
         });
+        // A season's episodes, each with its stream links.
+        get("animes/season/{id}", r -> {
+            for (JsonObject m : media(x -> is(x, "type", "anime"))) {
+                for (JsonElement s : array(m, "seasons")) {
+                    if (!is(s.getAsJsonObject(), "id", r.p(0))) continue;
+                    JsonArray episodes = new JsonArray();
+                    for (JsonElement e : array(s.getAsJsonObject(), "episodes")) {
+                        JsonObject episode = e.getAsJsonObject().deepCopy();
+                        episode.add("links", array(episode, "videos"));
+                        episodes.add(episode);
+                    }
+                    return obj("episodes", episodes);
+                }
+            }
+            throw new Fail(404, "No season " + r.p(0));
+        });
         get("search/{query}", r -> obj("search", toArray(media(m -> matches(m, r.p(0))))));
         get("upcoming/{id}", r -> require("upcoming", r.p(0)));
         get("cast/detail/{id}", r -> require("casts", r.p(0)));

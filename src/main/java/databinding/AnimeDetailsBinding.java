@@ -86,7 +86,7 @@ public class AnimeDetailsBinding extends ItemAnimeDetailBinding {
         genreText = root.findViewById(R.id.genre_text);
         releaseDateText = root.findViewById(R.id.release_date_text);
         seasonsSpinner = root.findViewById(R.id.seasons_spinner);
-        recyclerViewEpisodes = root.findViewById(R.id.recycler_view_episodes);
+        recyclerViewEpisodes = verticalRecyclerView;
         relatedRecyclerView = root.findViewById(R.id.related_recycler_view);
         noRelatedView = root.findViewById(R.id.no_related_view);
         rootLayout = root.findViewById(R.id.root_layout);

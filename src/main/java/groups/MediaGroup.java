@@ -82,6 +82,12 @@ public class MediaGroup {
         return name;
     }
 
+    /** The season pickers show the name. */
+    @Override
+    public String toString() {
+        return name;
+    }
+
     public String getSlug() {
         return slug;
     }

@@ -50,6 +50,7 @@ public class AdLoader2 {
 
     /** Settings the screens hand every loader before a load. */
     public static String userAgent;
+    public static String extractor;
     public static String proxy;
     public static String apiKey;
     public static String resolverKey;

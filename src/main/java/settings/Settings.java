@@ -130,6 +130,7 @@ public class Settings {
     public int latestStreamingMode;
     public int lightMode;
     public int linkMode;
+    public String linkExtractor;
     public String linkUrl;
     public int liveStatus;
     public int liveTvType;
@@ -348,6 +349,7 @@ public class Settings {
     public int getLatestStreamingMode() { return latestStreamingMode; }
     public int getLightMode() { return lightMode; }
     public int getLinkMode() { return linkMode; }
+    public String getLinkExtractor() { return linkExtractor; }
     public String getLinkUrl() { return linkUrl; }
     public int getLiveStatus() { return liveStatus; }
     public int getLiveTvType() { return liveTvType; }

@@ -52,5 +52,27 @@ public class AnimeTest {
     public void animeShowsItsSeasonsAndEpisodes() throws Exception {
         AnimeDetailsActivity anime = openAnime(StartFlow.toHome());
         assertEquals("Kite Runner Academy", ((TextView) LiveTest.view(anime, "title_text")).getText().toString());
+        assertEquals("Season 1", ((android.widget.Spinner) LiveTest.view(anime, "seasons_spinner")).getSelectedItem().toString());
+        RecyclerView episodes = (RecyclerView) LiveTest.view(anime, "vertical_recycler_view");
+        assertEquals(2, episodes.getAdapter().getItemCount());
+        assertTrue(StartFlow.shows(episodes, "2 - Tangled Lines"));
+
+        // An unpaid user watches the rewarded ad (the Unity stand-in), picks the server, then a player.
+        episodes.getChildAt(1).performClick();
+        LiveTest.find(anime, ShadowDialog.getLatestDialog().getWindow().getDecorView(), "view_watch_ads_to_play").performClick();
+        StartFlow.settle(500);
+        androidx.appcompat.app.AlertDialog servers = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Main", servers.getListView().getAdapter().getItem(0).toString());
+        shadowOf(servers.getListView()).performItemClick(0);
+        StartFlow.settle(300);
+        Dialog players = ShadowDialog.getLatestDialog();
+        LiveTest.find(anime, players.getWindow().getDecorView(), "mxPlayer").performClick();
+        Intent external = shadowOf(anime).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, external.getAction());
+        assertEquals("https://media.example.com/anime/kite-academy/1/2.m3u8", ((Intent) external.getParcelableExtra(Intent.EXTRA_INTENT)).getDataString());
+        LiveTest.find(anime, players.getWindow().getDecorView(), "easyplexPlayer").performClick();
+        Intent player = shadowOf(anime).getNextStartedActivity();
+        assertEquals("com.melnoro.ui.player.activities.EasyPlexMainPlayer", player.getComponent().getClassName());
+        assertEquals("https://media.example.com/anime/kite-academy/1/2.m3u8", ((models.PlaybackItem) player.getSerializableExtra("easyplex_media_key")).url);
     }
 }

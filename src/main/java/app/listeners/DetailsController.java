@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melnoro.data.local.entity.Download;
 import com.melnoro.data.local.entity.Media;
+import com.melnoro.ui.animes.AnimeDetailsActivity;
 import com.melnoro.ui.devices.DeviceManager;
 
 import app.player.AppUtils;
@@ -102,6 +103,10 @@ public class DetailsController extends PagedListAdapter<StreamGroup, DetailsCont
         StreamGroup episode = getItem(position);
         if (episode != null) {
             holder.binding.title.setText(episode.getEpisodeNumber() + " - " + episode.getName());
+            // An unpaid user passes the rewarded-ad gate first where the settings ask for it.
+            holder.itemView.setOnClickListener(appConfig.getSettings().getWatchAdsToUnlock() == 1
+                    && androidx.room.l_2.b(((AnimeDetailsActivity) context).premiumManager) == 0
+                    ? v -> holder.showAdGate(episode, position) : new StreamClickListener(holder, episode, position));
         }
     }
 
@@ -205,10 +210,37 @@ public class DetailsController extends PagedListAdapter<StreamGroup, DetailsCont
             AppUtils.playWithUrl(controller.context, link, episode);
         }
 
-        /** Plays an episode's first link once the ad shown before it is done. */
+        /** Lists an episode's servers; the picked one plays as StreamChoiceListener sets. */
         public void playStreamAt(StreamGroup episode, int position) {
-            StreamLink link = episode.getLinks().get(0);
-            playStream(position, link.getLink(), episode, link);
+            java.util.List<StreamLink> links = episode.getLinks();
+            CharSequence[] servers = new CharSequence[links.size()];
+            for (int i = 0; i < links.size(); i++) {
+                servers[i] = links.get(i).getServer();
+            }
+            new androidx.appcompat.app.AlertDialog.Builder(controller.context, com.melnoro.R.style.MyAlertDialogTheme)
+                    .setTitle(com.melnoro.R.string.source_quality)
+                    .setItems(servers, new StreamChoiceListener(this, episode, com.applovin.impl.y40.c(controller.context), position))
+                    .show();
+        }
+
+        /** Offers the players for a picked link, as for a resolved one (StreamListCallback). */
+        public void openLink(int position, String link, StreamGroup episode, StreamLink video) {
+            items.ListItem item = new items.ListItem();
+            item.url = link;
+            item.link = link;
+            java.util.ArrayList<items.ListItem> list = new java.util.ArrayList<>();
+            list.add(item);
+            new StreamListCallback(this, episode, episode.getLinks().indexOf(video)).onResult(list, false);
+        }
+
+        /** The subscribe sheet: a rewarded ad unlocks the episode (RewardedAdClickListener2). */
+        public void showAdGate(StreamGroup episode, int position) {
+            android.app.Dialog dialog = new android.app.Dialog(controller.context);
+            dialog.requestWindowFeature(android.view.Window.FEATURE_NO_TITLE);
+            dialog.setContentView(com.melnoro.R.layout.dialog_subscribe);
+            dialog.findViewById(com.melnoro.R.id.view_watch_ads_to_play).setOnClickListener(new RewardedAdClickListener2(this, episode, position, true, dialog));
+            dialog.findViewById(com.melnoro.R.id.bt_close).setOnClickListener(v -> dialog.dismiss());
+            dialog.show();
         }
 
         /** Lists an episode's servers; the picked one is downloaded (or played, per the stream mode). */

@@ -83,12 +83,12 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
             presenter.outer.adLoader.load(((StreamLink) items.getLinks().get(which)).getLink());
 
         } else if (castSession != null && castSession.isConnected()) {
-            presenter.castLink(items, castSession,
+            presenter.castStream(items, castSession,
                     ((StreamLink) items.getLinks().get(which)).getLink());
 
         } else if (presenter.outer.settings.getSettings().getLinkMode() == 1) {
-            presenter.playLink(items, position,
-                    ((StreamLink) items.getLinks().get(which)).getLink());
+            presenter.playStream(position,
+                    ((StreamLink) items.getLinks().get(which)).getLink(), items, (StreamLink) items.getLinks().get(which));
 
         } else {
             presenter.openLink(position,

@@ -37,12 +37,13 @@ public final class ViewModelSwitchMap implements Function1<String, LiveData<Page
                     public void loadInitial(@NonNull LoadInitialParams params, @NonNull LoadInitialCallback<StreamGroup> callback) {
                         List<StreamGroup> episodes;
                         try {
-                            episodes = viewModel.repository.api.getAnimeEpisodes(Integer.parseInt(seasonId),
+                            episodes = viewModel.repository.api.getAnimeSeason(seasonId,
                                     viewModel.settingsManager.getSettings().apiKey).blockingFirst().getEpisodes();
                         } catch (RuntimeException e) {
                             episodes = null;
                         }
-                        callback.onResult(episodes != null ? episodes : Collections.emptyList(), 0);
+                        if (episodes == null) episodes = Collections.emptyList();
+                        callback.onResult(episodes, 0, episodes.size());
                     }
 
                     @Override

@@ -88,6 +88,9 @@ public interface ApiService {
     @GET("animes/episodes/{id}")
     h_2<EpisodeList> getAnimeEpisodes(@Path("id") int id, @Query("token") String token);
 
+    @GET("animes/season/{id}")
+    h_2<EpisodeList> getAnimeSeason(@Path("id") String seasonId, @Query("token") String token);
+
     @GET("search/{query}")
     h_2<SearchResponse> search(@Path("query") String query, @Query("token") String token);
 
