@@ -113,7 +113,11 @@ public final class Server {
             }
             return obj("videos", videos);
         });
-        get("episodes/streams/{id}", r -> obj("videos", array(episode(r.p(0)), "videos")));
+        get("episodes/streams/{id}", r -> {
+            JsonObject episode = episode(r.p(0)).deepCopy();
+            episode.add("stream_links", array(episode, "videos"));
+            return obj("videos", array(episode, "videos"), "episodes", toArray(List.of(episode)));
+        });
         get("streaming/link/{id}", r -> obj("streams", array(channel(r.p(0)), "videos")));
         get("streaming/genres", r -> {
             JsonArray genres = new JsonArray();

@@ -44,7 +44,6 @@ public class AnimeTest {
         AnimeDetailsActivity anime = (AnimeDetailsActivity) StartFlow.start(shadowOf(home).getNextStartedActivity());
         anime.verified = true;
         StartFlow.settle(3000);
-        StartFlow.print(anime);
         return anime;
     }
 
@@ -71,6 +70,66 @@ public class AnimeTest {
         assertEquals(Intent.ACTION_CHOOSER, external.getAction());
         assertEquals("https://media.example.com/anime/kite-academy/1/2.m3u8", ((Intent) external.getParcelableExtra(Intent.EXTRA_INTENT)).getDataString());
         LiveTest.find(anime, players.getWindow().getDecorView(), "easyplexPlayer").performClick();
+        Intent player = shadowOf(anime).getNextStartedActivity();
+        assertEquals("com.melnoro.ui.player.activities.EasyPlexMainPlayer", player.getComponent().getClassName());
+        assertEquals("https://media.example.com/anime/kite-academy/1/2.m3u8", ((models.PlaybackItem) player.getSerializableExtra("easyplex_media_key")).url);
+    }
+
+    @Test
+    public void commentsReviewReportAndFavourite() throws Exception {
+        AnimeDetailsActivity anime = openAnime(StartFlow.toHome("demo@example.com", "demo1234"));
+        // Comments: the signed-in user posts one and it is listed.
+        LiveTest.view(anime, "trailer_button").performClick();
+        StartFlow.settle(1000);
+        View comments = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((TextView) LiveTest.find(anime, comments, "comment_message")).setText("Great kites");
+        LiveTest.find(anime, comments, "add_comment_btn").performClick();
+        StartFlow.settle(1500);
+        assertEquals(1, ((RecyclerView) LiveTest.find(anime, comments, "rv_comments")).getAdapter().getItemCount());
+
+        // A review's four ratings are sent.
+        LiveTest.view(anime, "play_button").performClick();
+        LiveTest.find(anime, ShadowDialog.getLatestDialog().getWindow().getDecorView(), "view_report").performClick();
+        StartFlow.settle(1000);
+        assertEquals(anime.getString(anime.getResources().getIdentifier("rating_sent", "string", anime.getPackageName())), ShadowToast.getTextOfLatestToast());
+
+        // A report is sent.
+        LiveTest.view(anime, "report_button").performClick();
+        Dialog report = ShadowDialog.getLatestDialog();
+        ((TextView) LiveTest.find(anime, report.getWindow().getDecorView(), "et_post")).setText("Wrong subtitles");
+        LiveTest.find(anime, report.getWindow().getDecorView(), "view_report").performClick();
+        StartFlow.settle(1000);
+        assertEquals("Your report has been submitted successfully", ShadowToast.getTextOfLatestToast());
+
+        // Favourite: a tap adds the anime to the list, the next removes it.
+        LiveTest.view(anime, "favorite_button").performClick();
+        StartFlow.settle(500);
+        assertTrue(anime.repository.favoriteRepository.hasAnime(6));
+        LiveTest.view(anime, "favorite_button").performClick();
+        StartFlow.settle(500);
+        assertFalse(anime.repository.favoriteRepository.hasAnime(6));
+    }
+
+    @Test
+    public void historyResumesTheLastEpisodeAfterTheAdGate() throws Exception {
+        com.melnoro.data.local.EasyPlexDatabase database = androidx.room.Room.databaseBuilder(androidx.test.core.app.ApplicationProvider.getApplicationContext(),
+                com.melnoro.data.local.EasyPlexDatabase.class, "easyplex.db").allowMainThreadQueries().build();
+        com.melnoro.data.local.entity.History history = new com.melnoro.data.local.entity.History();
+        history.id = "6";
+        history.mediaId = "6";
+        history.title = "Kite Runner Academy : E2";
+        history.historyType = "anime";
+        history.episodeId = "612";
+        database.historyDao().insert(history);
+        database.close();
+
+        AnimeDetailsActivity anime = openAnime(StartFlow.toHome());
+        assertEquals(View.VISIBLE, LiveTest.view(anime, "resume_layout").getVisibility());
+        LiveTest.view(anime, "resume_play_button").performClick();
+        LiveTest.find(anime, ShadowDialog.getLatestDialog().getWindow().getDecorView(), "view_watch_ads_to_play").performClick();
+        StartFlow.settle(1000);
+        androidx.appcompat.app.AlertDialog servers = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        shadowOf(servers.getListView()).performItemClick(0);
         Intent player = shadowOf(anime).getNextStartedActivity();
         assertEquals("com.melnoro.ui.player.activities.EasyPlexMainPlayer", player.getComponent().getClassName());
         assertEquals("https://media.example.com/anime/kite-academy/1/2.m3u8", ((models.PlaybackItem) player.getSerializableExtra("easyplex_media_key")).url);

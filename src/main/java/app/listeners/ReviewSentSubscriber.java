@@ -8,7 +8,7 @@ import com.melnoro.R;
 import com.melnoro.data.local.entity.Media;
 import com.melnoro.ui.animes.AnimeDetailsActivity;
 
-import app.model.ApiResponse;
+import models.AuthResponse;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -30,7 +30,7 @@ public final class ReviewSentSubscriber implements mq.j_2 {
     @Override
     @SuppressLint("NotifyDataSetChanged")
     public final void a(@NotNull Object value) {
-        ApiResponse apiResponse = (ApiResponse) value;
+        AuthResponse apiResponse = (AuthResponse) value;
         this.dialog.dismiss();
         AnimeDetailsActivity animeDetailsActivity = this.activity;
         // Duration 0 is Toast.LENGTH_SHORT.

@@ -7,7 +7,7 @@ import com.melnoro.data.local.EasyPlexDatabase;
 import settings.AppSettings;
 
 /**
- * Builds the CommentRepository: the database (daoProvider), the API service, the preferences and
+ * Builds the CommentRepository: the database (daoProvider), the API service (the session's, interceptorProvider6), the preferences and
  * the settings. The repository reaches every DAO through the database, so the DAO, interceptor and
  * string providers that are also handed in are not read.
  */
@@ -25,7 +25,8 @@ public final class CommentRepositoryFactory implements kp.d_2 {
             javax.inject.Provider cuePointProvider, javax.inject.Provider cuePointUrlProvider, javax.inject.Provider interceptorProvider3, javax.inject.Provider interceptorProvider4,
             javax.inject.Provider appConfigProvider, javax.inject.Provider interceptorProvider6, javax.inject.Provider preferencesProvider2) {
         this.databaseProvider = daoProvider;
-        this.apiProvider = apiProvider;
+        // The API service that sends the signed-in user's token: comments, ratings and online favourites are the user's.
+        this.apiProvider = interceptorProvider6;
         this.preferencesProvider = preferencesProvider;
         this.settingsProvider = settingsProvider;
     }
