@@ -55,6 +55,9 @@ public class AnimeTest {
         RecyclerView episodes = (RecyclerView) LiveTest.view(anime, "vertical_recycler_view");
         assertEquals(2, episodes.getAdapter().getItemCount());
         assertTrue(StartFlow.shows(episodes, "2 - Tangled Lines"));
+        // A guest is asked to sign in before reviewing.
+        LiveTest.view(anime, "play_button").performClick();
+        assertEquals(anime.getText(anime.getResources().getIdentifier("review_require_login", "string", anime.getPackageName())), ShadowToast.getTextOfLatestToast());
 
         // An unpaid user watches the rewarded ad (the Unity stand-in), picks the server, then a player.
         episodes.getChildAt(1).performClick();

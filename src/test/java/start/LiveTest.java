@@ -73,6 +73,14 @@ public class LiveTest {
         Intent details = openFirst(home, "recycler_view");
         assertEquals("Action Max", ((com.melnoro.data.local.entity.Media) details.getParcelableExtra("movie")).getName());
 
+        // The premium channel asks an unpaid user to subscribe, and nothing plays.
+        StreamingetailsActivity premium = (StreamingetailsActivity) StartFlow.start(details);
+        premium.flag = true;
+        StartFlow.settle(2000);
+        view(premium, "play_button").performClick();
+        assertNotNull(find(premium, ShadowDialog.getLatestDialog().getWindow().getDecorView(), "bt_getcode"));
+        assertEquals(null, shadowOf(premium).getNextStartedActivity());
+
     }
 
     @Test
