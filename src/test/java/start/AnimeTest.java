@@ -75,7 +75,11 @@ public class AnimeTest {
         LiveTest.find(anime, players.getWindow().getDecorView(), "easyplexPlayer").performClick();
         Intent player = shadowOf(anime).getNextStartedActivity();
         assertEquals("com.melnoro.ui.player.activities.EasyPlexMainPlayer", player.getComponent().getClassName());
-        assertEquals("https://media.example.com/anime/kite-academy/1/2.m3u8", ((models.PlaybackItem) player.getSerializableExtra("easyplex_media_key")).url);
+        models.PlaybackItem item = (models.PlaybackItem) player.getSerializableExtra("easyplex_media_key");
+        assertEquals("https://media.example.com/anime/kite-academy/1/2.m3u8", item.url);
+        // The player gets the anime's episode (its type and id) to keep its place.
+        assertEquals("anime", item.mimeType);
+        assertEquals("6", item.description);
     }
 
     @Test

@@ -205,9 +205,15 @@ public class DetailsController extends PagedListAdapter<StreamGroup, DetailsCont
             this.outer = controller;
         }
 
-        /** Plays the picked link of an episode in the built-in player. */
+        /** Plays the picked link of an episode in the built-in player as the anime's episode (as AnimeDetailsActivity.launchPlayer hands it on). */
         public void playStream(int position, String link, StreamGroup episode, StreamLink video) {
-            AppUtils.playWithUrl(controller.context, link, episode);
+            String episodeId = String.valueOf(episode.getId());
+            android.content.Intent intent = new android.content.Intent(controller.context, com.melnoro.ui.player.activities.EasyPlexMainPlayer.class);
+            intent.putExtra("easyplex_media_key", models.PlaybackItem.create(controller.mediaId, null, video != null ? video.getServer() : null, "anime",
+                    controller.mediaName, link, episode.getSubtitle(), null, position, null, episodeId, controller.seasonNumber, episode.getName(),
+                    episode.getEpisodeNumber(), null, episodeId, null, 0, null, controller.backdropPath, 0, 0, null, controller.mediaName, 0f, null, null, 0));
+            intent.putExtra("movie", controller.media);
+            controller.context.startActivity(intent);
         }
 
         /** Lists an episode's servers; the picked one plays as StreamChoiceListener sets. */
