@@ -55,7 +55,7 @@ public class LiveTest {
     }
 
     @Test
-    public void channelsListedByGenreAndOnTheHomeRowOpenTheirDetails() throws Exception {
+    public void channelsListedByGenreSearchedAndOnTheHomeRowOpenTheirDetails() throws Exception {
         Activity home = StartFlow.toHome();
         // The home's live TV row lists the server's three channels.
         assertEquals(3, ((RecyclerView) view(home, "streaming_recycler")).getAdapter().getItemCount());
@@ -80,6 +80,14 @@ public class LiveTest {
         view(premium, "play_button").performClick();
         assertNotNull(find(premium, ShadowDialog.getLatestDialog().getWindow().getDecorView(), "bt_getcode"));
         assertEquals(null, shadowOf(premium).getNextStartedActivity());
+
+        // Search: a channel's name finds it, and it opens its details.
+        tab(home, "navigation_search");
+        ((TextView) view(home, "search_input")).setText("World");
+        StartFlow.settle(3000);
+        details = openFirst(home, "results_recycler");
+        assertEquals("World Report", ((com.melnoro.data.local.entity.Media) details.getParcelableExtra("movie")).getName());
+        assertEquals(StreamingetailsActivity.class.getName(), details.getComponent().getClassName());
 
     }
 
