@@ -140,5 +140,12 @@ public class AnimeTest {
         Intent player = shadowOf(anime).getNextStartedActivity();
         assertEquals("com.melnoro.ui.player.activities.EasyPlexMainPlayer", player.getComponent().getClassName());
         assertEquals("https://media.example.com/anime/kite-academy/1/2.m3u8", ((models.PlaybackItem) player.getSerializableExtra("easyplex_media_key")).url);
+
+        // With the interstitial network (the Facebook stand-in), play goes on once the ad is dismissed.
+        anime.settingsManager.getSettings().rewardedAdNetwork = "Facebook";
+        LiveTest.view(anime, "resume_play_button").performClick();
+        LiveTest.find(anime, ShadowDialog.getLatestDialog().getWindow().getDecorView(), "view_watch_ads_to_play").performClick();
+        StartFlow.settle(1000);
+        assertTrue(ShadowDialog.getLatestDialog() != servers && ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog);
     }
 }
