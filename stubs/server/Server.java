@@ -129,14 +129,17 @@ public final class Server {
             }
             return obj("videos", videos);
         });
-        get("episodes/streams/{id}", r -> obj("videos", array(episode(r.p(0)), "videos")));
+        get("episodes/streams/{id}", r -> {
+            JsonObject episode = episode(r.p(0)).deepCopy();
+            episode.add("stream_links", array(episode, "videos"));
+            return obj("videos", array(episode, "videos"), "episodes", toArray(List.of(episode)));
+        });
         get("streaming/link/{id}", r -> obj("streams", array(channel(r.p(0)), "videos")));
         get("streaming/genres", r -> {
             JsonArray genres = new JsonArray();
             for (JsonObject m : media(x -> is(x, "type", "streaming"))) {
-                for (JsonElement id : array(m, "genres")) {
-                    JsonObject genre = find("genres", id.getAsString());
-                    if (genre != null && !genres.contains(genre)) genres.add(genre);
+                for (JsonElement genre : array(m, "genres")) {
+                    if (!genres.contains(genre)) genres.add(genre);
                 }
             }
             return obj("genres", genres);
@@ -150,6 +153,22 @@ public final class Server {
             JsonArray episodes = new JsonArray();
             for (JsonElement s : array(media(r.p(0)), "seasons")) episodes.addAll(array(s.getAsJsonObject(), "episodes"));
             return obj("episodes", episodes);
+        });
+        // A season's episodes, each with its stream links.
+        get("animes/season/{id}", r -> {
+            for (JsonObject m : media(x -> is(x, "type", "anime"))) {
+                for (JsonElement s : array(m, "seasons")) {
+                    if (!is(s.getAsJsonObject(), "id", r.p(0))) continue;
+                    JsonArray episodes = new JsonArray();
+                    for (JsonElement e : array(s.getAsJsonObject(), "episodes")) {
+                        JsonObject episode = e.getAsJsonObject().deepCopy();
+                        episode.add("links", array(episode, "videos"));
+                        episodes.add(episode);
+                    }
+                    return obj("episodes", episodes);
+                }
+            }
+            throw new Fail(404, "No season " + r.p(0));
         });
         get("search/{query}", r -> {
             // A search result shows its "name", whatever its type (a movie's is its title); channels are of type "Streaming" there.

@@ -1,0 +1,151 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melnoro.ui.animes.AnimeDetailsActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** The anime screen's jobs, each from the app's start (StartFlow.toHome) against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class AnimeTest {
+    @BeforeClass
+    public static void serve() throws Exception {
+        StartFlow.serve();
+    }
+
+    /** The home's Action show row holds the one Action anime; its details screen, behind the app's integrity check. */
+    static AnimeDetailsActivity openAnime(Activity home) throws Exception {
+        ViewGroup rows = (ViewGroup) LiveTest.view(home, "show_rows_container");
+        for (int i = 0; i < rows.getChildCount(); i += 2) {
+            if ("Action".contentEquals(((TextView) LiveTest.find(home, rows.getChildAt(i), "row_title")).getText())) {
+                ((RecyclerView) rows.getChildAt(i + 1)).getChildAt(0).performClick();
+            }
+        }
+        StartFlow.settle(300);
+        AnimeDetailsActivity anime = (AnimeDetailsActivity) StartFlow.start(shadowOf(home).getNextStartedActivity());
+        anime.verified = true;
+        StartFlow.settle(3000);
+        return anime;
+    }
+
+    @Test
+    public void animeShowsItsSeasonsAndEpisodes() throws Exception {
+        AnimeDetailsActivity anime = openAnime(StartFlow.toHome());
+        assertEquals("Kite Runner Academy", ((TextView) LiveTest.view(anime, "title_text")).getText().toString());
+        assertEquals("Season 1", ((android.widget.Spinner) LiveTest.view(anime, "seasons_spinner")).getSelectedItem().toString());
+        RecyclerView episodes = (RecyclerView) LiveTest.view(anime, "vertical_recycler_view");
+        assertEquals(2, episodes.getAdapter().getItemCount());
+        assertTrue(StartFlow.shows(episodes, "2 - Tangled Lines"));
+        // A guest is asked to sign in before reviewing.
+        LiveTest.view(anime, "play_button").performClick();
+        assertEquals(anime.getText(anime.getResources().getIdentifier("review_require_login", "string", anime.getPackageName())), ShadowToast.getTextOfLatestToast());
+
+        // An unpaid user watches the rewarded ad (the Unity stand-in), picks the server, then a player.
+        episodes.getChildAt(1).performClick();
+        LiveTest.find(anime, ShadowDialog.getLatestDialog().getWindow().getDecorView(), "view_watch_ads_to_play").performClick();
+        StartFlow.settle(500);
+        androidx.appcompat.app.AlertDialog servers = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Main", servers.getListView().getAdapter().getItem(0).toString());
+        shadowOf(servers.getListView()).performItemClick(0);
+        StartFlow.settle(300);
+        Dialog players = ShadowDialog.getLatestDialog();
+        LiveTest.find(anime, players.getWindow().getDecorView(), "mxPlayer").performClick();
+        Intent external = shadowOf(anime).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, external.getAction());
+        assertEquals("https://media.example.com/anime/kite-academy/1/2.m3u8", ((Intent) external.getParcelableExtra(Intent.EXTRA_INTENT)).getDataString());
+        LiveTest.find(anime, players.getWindow().getDecorView(), "easyplexPlayer").performClick();
+        Intent player = shadowOf(anime).getNextStartedActivity();
+        assertEquals("com.melnoro.ui.player.activities.EasyPlexMainPlayer", player.getComponent().getClassName());
+        models.PlaybackItem item = (models.PlaybackItem) player.getSerializableExtra("easyplex_media_key");
+        assertEquals("https://media.example.com/anime/kite-academy/1/2.m3u8", item.url);
+        // The player gets the anime's episode (its type and id) to keep its place.
+        assertEquals("anime", item.mimeType);
+        assertEquals("6", item.description);
+    }
+
+    @Test
+    public void commentsReviewReportAndFavourite() throws Exception {
+        AnimeDetailsActivity anime = openAnime(StartFlow.toHome("demo@example.com", "demo1234"));
+        // Comments: the signed-in user posts one and it is listed.
+        LiveTest.view(anime, "trailer_button").performClick();
+        StartFlow.settle(1000);
+        View comments = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((TextView) LiveTest.find(anime, comments, "comment_message")).setText("Great kites");
+        LiveTest.find(anime, comments, "add_comment_btn").performClick();
+        StartFlow.settle(1500);
+        assertEquals(1, ((RecyclerView) LiveTest.find(anime, comments, "rv_comments")).getAdapter().getItemCount());
+
+        // A review's four ratings are sent.
+        LiveTest.view(anime, "play_button").performClick();
+        LiveTest.find(anime, ShadowDialog.getLatestDialog().getWindow().getDecorView(), "view_report").performClick();
+        StartFlow.settle(1000);
+        assertEquals(anime.getString(anime.getResources().getIdentifier("rating_sent", "string", anime.getPackageName())), ShadowToast.getTextOfLatestToast());
+
+        // A report is sent.
+        LiveTest.view(anime, "report_button").performClick();
+        Dialog report = ShadowDialog.getLatestDialog();
+        ((TextView) LiveTest.find(anime, report.getWindow().getDecorView(), "et_post")).setText("Wrong subtitles");
+        LiveTest.find(anime, report.getWindow().getDecorView(), "view_report").performClick();
+        StartFlow.settle(1000);
+        assertEquals("Your report has been submitted successfully", ShadowToast.getTextOfLatestToast());
+
+        // Favourite: a tap adds the anime to the list, the next removes it.
+        LiveTest.view(anime, "favorite_button").performClick();
+        StartFlow.settle(500);
+        assertTrue(anime.repository.favoriteRepository.hasAnime(6));
+        LiveTest.view(anime, "favorite_button").performClick();
+        StartFlow.settle(500);
+        assertFalse(anime.repository.favoriteRepository.hasAnime(6));
+    }
+
+    @Test
+    public void historyResumesTheLastEpisodeAfterTheAdGate() throws Exception {
+        com.melnoro.data.local.EasyPlexDatabase database = androidx.room.Room.databaseBuilder(androidx.test.core.app.ApplicationProvider.getApplicationContext(),
+                com.melnoro.data.local.EasyPlexDatabase.class, "easyplex.db").allowMainThreadQueries().build();
+        com.melnoro.data.local.entity.History history = new com.melnoro.data.local.entity.History();
+        history.id = "6";
+        history.mediaId = "6";
+        history.title = "Kite Runner Academy : E2";
+        history.historyType = "anime";
+        history.episodeId = "612";
+        database.historyDao().insert(history);
+        database.close();
+
+        AnimeDetailsActivity anime = openAnime(StartFlow.toHome());
+        assertEquals(View.VISIBLE, LiveTest.view(anime, "resume_layout").getVisibility());
+        LiveTest.view(anime, "resume_play_button").performClick();
+        LiveTest.find(anime, ShadowDialog.getLatestDialog().getWindow().getDecorView(), "view_watch_ads_to_play").performClick();
+        StartFlow.settle(1000);
+        androidx.appcompat.app.AlertDialog servers = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        shadowOf(servers.getListView()).performItemClick(0);
+        Intent player = shadowOf(anime).getNextStartedActivity();
+        assertEquals("com.melnoro.ui.player.activities.EasyPlexMainPlayer", player.getComponent().getClassName());
+        assertEquals("https://media.example.com/anime/kite-academy/1/2.m3u8", ((models.PlaybackItem) player.getSerializableExtra("easyplex_media_key")).url);
+
+        // With the interstitial network (the Facebook stand-in), play goes on once the ad is dismissed.
+        anime.settingsManager.getSettings().rewardedAdNetwork = "Facebook";
+        LiveTest.view(anime, "resume_play_button").performClick();
+        LiveTest.find(anime, ShadowDialog.getLatestDialog().getWindow().getDecorView(), "view_watch_ads_to_play").performClick();
+        StartFlow.settle(1000);
+        assertTrue(ShadowDialog.getLatestDialog() != servers && ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog);
+    }
+}
