@@ -1,11 +1,14 @@
-// Stands in for the image picker library's ImagePicker.Builder, under the release build's name: a() opens the system picker.
+// Stands in for the image picker library's ImagePicker.Builder, under the release build's name: a() opens the camera or the system picker, or first asks which (ui.picker's dialog) when no source is set.
 package fg;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.provider.MediaStore;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 public final class b_2 {
-    public gg.a_2 a;
+    public gg.a_2 a = gg.a_2.BOTH;
     public String[] b;
     public float c;
     public float d;
@@ -19,12 +22,43 @@ public final class b_2 {
         this.activity = activity;
     }
 
-    /** Opens the gallery for the given MIME types; the chosen image's Uri comes back to onActivityResult. */
+    /** Starts the source; the chosen image's Uri comes back to onActivityResult. */
     public void a() {
-        Intent intent = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*");
-        if (b != null && b.length > 0) {
+        if (a == gg.a_2.BOTH) {
+            choose();
+            return;
+        }
+        Intent intent = a == gg.a_2.CAMERA ? new Intent(MediaStore.ACTION_IMAGE_CAPTURE)
+                : new Intent(Intent.ACTION_GET_CONTENT).setType("image/*");
+        if (a == gg.a_2.GALLERY && b != null && b.length > 0) {
             intent.putExtra(Intent.EXTRA_MIME_TYPES, b);
         }
         activity.startActivityForResult(intent, 2404);
+    }
+
+    /** The library's dialog: camera or gallery; cancelling picks nothing. */
+    private void choose() {
+        callbacks.SourceCallback callback = source -> {
+            if (source != null) {
+                a = source;
+                a();
+            }
+        };
+        androidx.appcompat.app.e_2 dialog = new androidx.appcompat.app.e_2(activity) { };
+        LinearLayout options = new LinearLayout(activity);
+        options.setOrientation(LinearLayout.VERTICAL);
+        TextView camera = new TextView(activity);
+        camera.setText("Camera");
+        TextView gallery = new TextView(activity);
+        gallery.setText("Gallery");
+        options.addView(camera);
+        options.addView(gallery);
+        dialog.setView(options);
+        dialog.setButton(android.content.DialogInterface.BUTTON_NEGATIVE, activity.getString(android.R.string.cancel), new ui.picker.NullResultClickListener(callback));
+        dialog.setOnCancelListener(new ui.picker.CancelListener(callback));
+        dialog.setOnDismissListener(new ui.picker.EmptyDismissListener());
+        camera.setOnClickListener(new ui.picker.CameraOptionListener(callback, dialog));
+        gallery.setOnClickListener(new ui.picker.GalleryOptionListener(callback, dialog));
+        dialog.show();
     }
 }

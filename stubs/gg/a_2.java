@@ -2,5 +2,5 @@
 package gg;
 
 public enum a_2 {
-    GALLERY
+    BOTH, CAMERA, GALLERY
 }

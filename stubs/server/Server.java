@@ -250,7 +250,7 @@ public final class Server {
         post("login", r -> {
             String email = r.required("email");
             JsonObject user = user(u -> is(u, "email", email));
-            if (user == null || !r.required("password").equals(string(user, "password"))) throw new Fail(401, "Wrong email or password");
+            if (user == null || !passwordMatches(r.required("password"), string(user, "password"))) throw new Fail(401, "Wrong email or password");
             return token(user);
         });
         post("login/token", r -> {
@@ -364,7 +364,10 @@ public final class Server {
             user.addProperty("premium", 1);
             user.add("plan_name", plan.get("name"));
             user.addProperty("expiry_date", LocalDate.now().plusDays(plan.get("pack_duration").getAsInt()).toString());
-            return userInfo(user);
+            // The app signs in again with the token of the answer.
+            JsonObject info = userInfo(user);
+            info.addProperty("token", r.token);
+            return info;
         });
         post("payments/add", r -> {
             r.user();
@@ -584,11 +587,18 @@ public final class Server {
     private static JsonObject userInfo(JsonObject user) {
         JsonObject info = user.deepCopy();
         info.remove("password");
-        info.remove("devices");
         info.add("user_email", user.get("email"));
         info.add("account_email", user.get("email"));
+        info.add("premium_status", user.get("premium"));
+        info.addProperty("avatar_path", user.has("avatar") ? string(user, "avatar") : "");
         info.addProperty("count", array(user, "profiles").size());
         return info;
+    }
+
+    /** A password the app changed is kept as the bcrypt hash it sent; the others as given. */
+    private static boolean passwordMatches(String password, String stored) {
+        return stored.startsWith("$2") ? at.favre.lib.crypto.bcrypt.BCrypt.verifyer().verify(password.toCharArray(), stored).verified
+                : password.equals(stored);
     }
 
     private Set<String> favourites(JsonObject user) {
@@ -806,9 +816,10 @@ public final class Server {
                 String headers = new String(body, headersStart, headersEnd - headersStart, StandardCharsets.UTF_8);
                 byte[] content = java.util.Arrays.copyOfRange(body, headersEnd + 4, next - 2);
                 String name = header(headers, "name"), filename = header(headers, "filename");
-                if (filename != null) {
+                // A part with no name is a file too (the app sends its avatars so).
+                if (filename != null || name == null) {
                     Matcher type = Pattern.compile("(?i)Content-Type:\\s*(\\S+)").matcher(headers);
-                    files.add(new Upload(filename, type.find() ? type.group(1) : "application/octet-stream", content));
+                    files.add(new Upload(filename != null ? filename : "upload", type.find() ? type.group(1) : "application/octet-stream", content));
                 } else if (name != null) {
                     fields.put(name, new String(content, StandardCharsets.UTF_8));
                 }

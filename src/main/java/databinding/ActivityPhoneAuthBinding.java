@@ -14,6 +14,7 @@ public class ActivityPhoneAuthBinding extends ViewDataBinding {
     public final EditText phoneNumber;
     public final EditText phoneField;
     public final Button sendButton;
+    public final Button verifyButton;
 
     public ActivityPhoneAuthBinding(View root) {
         super(root);
@@ -21,5 +22,6 @@ public class ActivityPhoneAuthBinding extends ViewDataBinding {
         phoneNumber = root.findViewById(R.id.phone_number);
         phoneField = root.findViewById(R.id.phone_field);
         sendButton = root.findViewById(R.id.send_button);
+        verifyButton = root.findViewById(R.id.verify_button);
     }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -27,6 +28,19 @@ public class ActivitySettingsBinding extends ViewDataBinding {
     public final Button aboutButton;
     public final Button settingsLinkButton;
     public final Button clearMyListButton;
+    public final Button clearCacheButton;
+    public final Button couponButton;
+    public final Button devicesButton;
+    public final TextView subsLanguageText;
+    public final TextView subsSizeText;
+    public final TextView subsBackgroundText;
+    /** The player's aspect ratio. */
+    public final TextView u;
+    public final Switch autoplaySwitch;
+    public final Switch wifiSwitch;
+    public final Switch notificationsSwitch;
+    public final Switch extensionsSwitch;
+    public final Switch softwareExtensionsSwitch;
 
     public ActivitySettingsBinding(View root) {
         super(root);
@@ -44,5 +58,17 @@ public class ActivitySettingsBinding extends ViewDataBinding {
         aboutButton = root.findViewById(R.id.about_button);
         settingsLinkButton = root.findViewById(R.id.settings_link_button);
         clearMyListButton = root.findViewById(R.id.clear_my_list_button);
+        clearCacheButton = root.findViewById(R.id.clear_cache_button);
+        couponButton = root.findViewById(R.id.coupon_button);
+        devicesButton = root.findViewById(R.id.devices_button);
+        subsLanguageText = root.findViewById(R.id.subs_language_text);
+        subsSizeText = root.findViewById(R.id.subs_size_text);
+        subsBackgroundText = root.findViewById(R.id.subs_background_text);
+        u = root.findViewById(R.id.aspect_ratio_text);
+        autoplaySwitch = root.findViewById(R.id.autoplay_switch);
+        wifiSwitch = root.findViewById(R.id.wifi_switch);
+        notificationsSwitch = root.findViewById(R.id.notifications_switch);
+        extensionsSwitch = root.findViewById(R.id.extensions_switch);
+        softwareExtensionsSwitch = root.findViewById(R.id.software_extensions_switch);
     }
 }

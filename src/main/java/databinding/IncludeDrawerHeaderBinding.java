@@ -33,6 +33,7 @@ public class IncludeDrawerHeaderBinding extends ViewDataBinding {
     public final TextView downloadsButton;
     public final TextView historyButton;
     public final TextView shareButton;
+    public final TextView logoutButton;
 
     public IncludeDrawerHeaderBinding(View root) {
         super(root);
@@ -58,5 +59,6 @@ public class IncludeDrawerHeaderBinding extends ViewDataBinding {
         downloadsButton = root.findViewById(R.id.downloads_button);
         historyButton = root.findViewById(R.id.history_button);
         shareButton = root.findViewById(R.id.share_button);
+        logoutButton = root.findViewById(R.id.logout_button);
     }
 }

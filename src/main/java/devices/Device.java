@@ -7,7 +7,14 @@ public class Device {
     @SerializedName("device_id")
     private String id;
 
+    @SerializedName("name")
+    private String name;
+
     public String getId() {
         return id;
+    }
+
+    public String getName() {
+        return name;
     }
 }

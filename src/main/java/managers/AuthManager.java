@@ -25,6 +25,11 @@ public class AuthManager {
         editor.putString(USER, gson.toJson(user)).apply();
     }
 
+    /** Keeps the profile chosen on the profiles screen. */
+    public void saveProfile(UserProfile profile) {
+        editor.putString(PROFILE, gson.toJson(profile)).apply();
+    }
+
     public void clear() {
         editor.remove(USER).remove(PROFILE).commit();
     }

@@ -44,6 +44,11 @@ public class SessionStore2 {
         return getUserToken();
     }
 
+    /** Keeps the token a registration answered with: the new account is signed in. */
+    public void save(UserToken token) {
+        editor.putString(ACCESS_TOKEN, token.getAccessToken()).commit();
+    }
+
     public void clear() {
         editor.remove(ACCESS_TOKEN).commit();
     }

@@ -416,6 +416,8 @@ public class Settings {
     public int getSubscriptionEnabled() { return subscriptionEnabled; }
     public String getTmdbApiKey() { return tmdbApiKey; }
     public String getTrailerSource() { return trailerSource; }
+    public String trailerUrl;
+    public String getTrailerUrl() { return trailerUrl; }
     public String getUnityBannerPlacementId() { return unityBannerPlacementId; }
     public String getUnityGameId() { return unityGameId; }
     public String getUnityInterstitialPlacementId() { return unityInterstitialPlacementId; }

@@ -10,7 +10,7 @@ import com.google.gson.Gson;
 
 import app.player.DialogHelper;
 
-import hw.HttpBody;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -19,12 +19,12 @@ import io.reactivex.Observer;
 
 import io.reactivex.disposables.Disposable;
 
-import nz.HttpResponse;
+import retrofit2.Response;
 
 import org.jetbrains.annotations.NotNull;
 
 import app.model.ErrorResponse;
-import app.model.RegisterResult;
+import settings.UserToken;
 
 import retrofit2.HttpException;
 
@@ -45,7 +45,7 @@ public final class RegisterObserver implements Observer {
     public void onNext(@NotNull Object t) {
         // The result is saved before the success screen starts. finish removes registration from
         // the back stack.
-        RegisterResult result = (RegisterResult) t;
+        UserToken result = (UserToken) t;
         activity.viewModel.save(result);
         Intent intent = new Intent(activity, RegistrationSucess.class);
         RegisterActivity registerActivity = activity;
@@ -62,13 +62,13 @@ public final class RegisterObserver implements Observer {
         registerActivity.binding.contentLayout.setVisibility(View.VISIBLE);
         registerActivity.binding.loader.setVisibility(View.GONE);
         // Assumes every error is an HttpException; any other throwable fails this cast.
-        HttpResponse response = ((HttpException) e).b;
+        Response response = ((HttpException) e).response();
         Objects.requireNonNull(response);
-        HttpBody errorBody = response.errorBody;
+        ResponseBody errorBody = response.errorBody();
         try {
             Gson gson = new Gson();
             Objects.requireNonNull(errorBody);
-            ErrorResponse loginResponse = gson.fromJson(errorBody.readString(), ErrorResponse.class);
+            ErrorResponse loginResponse = gson.fromJson(errorBody.string(), ErrorResponse.class);
             loginResponse.getClass();
 
         } catch (IOException e2) {

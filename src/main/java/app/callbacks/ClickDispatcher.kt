@@ -47,6 +47,8 @@ class ClickDispatcher(
                 // An avatar can be picked only once a profile name has been typed. An empty name
                 // shows a toast and opens no picker.
                 if (!editText!!.text.toString().isEmpty()) {
+                    // The new profile is uploaded under this name with the picked avatar.
+                    activity.partName = editText.text.toString()
                     val builder = fg.b_2(activity)
                     builder.e = true
                     builder.a = gg.a_2.GALLERY

@@ -38,19 +38,19 @@ public final class OptionClickListener implements DialogInterface.OnClickListene
         Object target = this.target;
         switch (this.action) {
             case 0: {
-                SubtitleDialogHelper helper = (SubtitleDialogHelper) target;
+                SubtitlePickerCallback helper = (SubtitlePickerCallback) target;
                 String absolutePath = Environment.getDataDirectory().getAbsolutePath();
-                Context context = helper.context;
+                Context context = helper.player;
                 // Every pick writes to the same subs.zip path, so a later pick replaces an earlier
                 // archive.
                 String zipPath = context.getExternalFilesDir(absolutePath) + "/subs.zip";
-                SubtitleDownloadCallback callback = new SubtitleDownloadCallback(helper, (ArrayList) items, i);
-                new DownloadTask(zipPath, callback).execute(new String[]{((SubtitleInfo) items.get(i)).getDownloadLink()});
-                Toast.makeText(context, "The " + ((SubtitleInfo) items.get(i)).getLang() + context.getString(R.string.ready_5sec), Toast.LENGTH_LONG).show();
+                SubtitleDownloadListener callback = new SubtitleDownloadListener(helper, new ArrayList(items.subList(i, items.size())));
+                new DownloadTask(zipPath, callback).execute(new String[]{((SubtitleInfo) items.get(i)).getZipDownloadLink()});
+                Toast.makeText(context, "The " + ((SubtitleInfo) items.get(i)).getLanguageName() + context.getString(R.string.ready_5sec), Toast.LENGTH_LONG).show();
                 Handler handler = new Handler(Looper.getMainLooper());
                 // The follow-up is posted after a fixed 5000 ms, whether or not the download has
                 // finished.
-                handler.postDelayed(new DelayedSubtitleTask(helper, (ArrayList) items, i), 5000L);
+                handler.postDelayed(new SubtitleLoadRunnable(helper, (ArrayList) items, i), 5000L);
                 dialogInterface.dismiss();
                 return;
             }

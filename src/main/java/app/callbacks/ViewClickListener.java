@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.PaysheetUiState;
 import com.applovin.impl.bt_2;
 import com.melnoro.R;
 import com.melnoro.ui.devices.UserDevicesManagement;
@@ -17,10 +16,10 @@ import com.melnoro.ui.player.activities.EasyPlexMainPlayer;
 
 import app.repository.CommentRepository;
 import app.scheduling.SchedulerHolder;
-import app.ui.dialog.DialogClickListener;
+import app.ui.dialog.DismissClickListener;
 import app.player.GridSpacingDecoration;
 import app.player.AppUtils;
-import app.details.HomeFragment;
+import app.details.HomeFragment2;
 import app.details.NetworksObserver;
 
 /**
@@ -41,14 +40,14 @@ public final class ViewClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 int i = EasyPlexMainPlayer.NO_RESUME_POSITION;
-                ((EasyPlexMainPlayer) this.target).binding.overlay.setVisibility(8);
+                ((EasyPlexMainPlayer) this.target).binding.overlayLayout.setVisibility(8);
                 return;
             case 1:
                 com.appodeal.ads.adapters.iab.unified.f_2.a((com.appodeal.ads.adapters.iab.unified.f_2) this.target, view);
                 return;
             case 2:
-                PaysheetUiState.Companion companion = HomeFragment.carouselConfig;
-                HomeFragment homeFragment = (HomeFragment) this.target;
+                androidx.paging.PagedList.Config companion = HomeFragment2.pagedListConfig;
+                HomeFragment2 homeFragment = (HomeFragment2) this.target;
                 homeFragment.getClass();
                 Dialog dialog = new Dialog(homeFragment.requireActivity());
                 // Builds the genre-list dialog from the shared layout and copies its window
@@ -67,14 +66,14 @@ public final class ViewClickListener implements View.OnClickListener {
                 recyclerView.addItemDecoration(new GridSpacingDecoration(3, AppUtils.dpToPx(homeFragment.requireActivity(), 0)));
                 recyclerView.setAdapter(homeFragment.movieAdapter);
                 textView.setText(homeFragment.requireActivity().getString(R.string.networks));
-                CommentRepository repository = homeFragment.repository;
+                CommentRepository repository = homeFragment.remoteSource;
                 String apiKey = repository.settingsManager.getSettings().apiKey;
                 // Networks are fetched on the io scheduler and delivered on the main scheduler, so
                 // NetworksObserver can touch views directly.
                 repository.apiService.getNetworks(apiKey).subscribeOn(SchedulerHolder.io).observeOn(SchedulerHolder.getScheduler()).subscribe(new NetworksObserver(homeFragment));
                 dialog.show();
                 dialog.getWindow().setAttributes(params);
-                dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogClickListener(dialog, 3));
+                dialog.findViewById(R.id.bt_close).setOnClickListener(new DismissClickListener(dialog, 3));
                 dialog.show();
                 dialog.getWindow().setAttributes(params);
                 return;

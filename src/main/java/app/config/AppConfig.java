@@ -10,6 +10,11 @@ public final class AppConfig extends AppSettings {
         super(preferences);
     }
 
+    /** The settings the server sent (the home's trailer link). */
+    public settings.Settings get() {
+        return getSettings();
+    }
+
     /** The installed app's version name, as the about dialog shows it. */
     public String getVersionName() {
         android.content.Context context = com.melnoro.EasyPlexApp.context;

@@ -19,11 +19,16 @@ public class ListViewModel extends app.player.ListViewModel {
     public final MediaUseCase mediaUseCase;
 
     public ListViewModel(CommentRepository repository) {
+        this(repository, repository.api);
+    }
+
+    /** The account's screens read through the API that sends the signed-in user's token. */
+    public ListViewModel(CommentRepository repository, ApiService api) {
         this.repository = repository;
-        this.api = repository.api;
-        this.apiService = repository.api;
-        this.requestInterface = repository.api;
-        this.service = repository.api;
+        this.api = api;
+        this.apiService = api;
+        this.requestInterface = api;
+        this.service = api;
         this.dao = repository.dao;
         this.mediaUseCase = new MediaUseCase(repository);
     }

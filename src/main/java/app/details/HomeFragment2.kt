@@ -760,6 +760,7 @@ class HomeFragment2 : Fragment(), Injectable, HomeCallback, DialogHelper.Listene
         // end of the method stays.
         drawerHeaderBinding.profileLayout.setOnClickListener(ru_2(this, 3))
         drawerHeaderBinding.settingsButton.setOnClickListener(SettingsClickListener(this, 2))
+        drawerHeaderBinding.logoutButton.setOnClickListener(ProfileMenuListener(this, 1))
         drawerHeaderBinding.downloadsButton.setOnClickListener(DownloadsClickListener(this, 2))
         drawerHeaderBinding.historyButton.setOnClickListener(HistoryClickListener(this, 1))
         drawerHeaderBinding.shareButton.setOnClickListener(ShareClickListener(this, 3))

@@ -16,5 +16,6 @@ public final class LoginMemberInjector implements AndroidInjector {
         loginActivity.viewModelFactory = this.component.viewModelFactoryMapProvider.get();
         loginActivity.tokenManager = this.component.sessionStoreProvider2.get();
         loginActivity.sharedPreferences = this.component.sharedPreferences.get();
+        loginActivity.sessionStore = () -> this.component.appSettingsProvider.get().getSettings();
     }
 }

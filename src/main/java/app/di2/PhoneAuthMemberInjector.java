@@ -13,5 +13,8 @@ public final class PhoneAuthMemberInjector implements AndroidInjector {
     @Override
     public final void inject(Object obj) {
         PhoneAuthActivity phoneAuthActivity = (PhoneAuthActivity) obj;
+        phoneAuthActivity.userRepository = new app.data.ListViewModel(this.component.commentRepositoryProvider.get(), this.component.interceptorProvider6.get());
+        phoneAuthActivity.authManager = this.component.userSessionStoreProvider.get();
+        phoneAuthActivity.tokenManager = this.component.sessionStoreProvider2.get();
     }
 }

@@ -13,5 +13,9 @@ public final class PlayerVersionHelper implements AndroidInjector {
     @Override
     public final void inject(Object obj) {
         EditProfileActivity editProfileActivity = (EditProfileActivity) obj;
+        editProfileActivity.viewModelFactory = this.component.viewModelFactoryMapProvider.get();
+        editProfileActivity.settings = this.component.appSettingsProvider.get();
+        editProfileActivity.repository = new app.data.ListViewModel(this.component.commentRepositoryProvider.get(), this.component.interceptorProvider6.get());
+        editProfileActivity.cache = this.component.mediaPreferencesProvider.get();
     }
 }

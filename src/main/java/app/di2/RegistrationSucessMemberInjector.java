@@ -13,5 +13,6 @@ public final class RegistrationSucessMemberInjector implements AndroidInjector {
     @Override
     public final void inject(Object obj) {
         RegistrationSucess registrationSucess = (RegistrationSucess) obj;
+        registrationSucess.settings = this.component.appSettingsProvider.get();
     }
 }

@@ -25,8 +25,9 @@ public final class SettingsMemberInjector implements AndroidInjector {
         this.component.viewModelFactoryMapProvider.get();
         settingsActivity.mediaRepository = this.component.commentRepositoryProvider.get();
         // newDcPresenter and newDcHelper are static AppComponent methods, called on each injection.
-        AppComponent.newDcPresenter(this.component);
+        settingsActivity.listViewModel = new app.data.ListViewModel(this.component.commentRepositoryProvider.get(), this.component.interceptorProvider6.get());
         settingsActivity.preferencesEditor = this.component.sharedPreferencesEditor.get();
+        settingsActivity.editor = settingsActivity.preferencesEditor;
         settingsActivity.preferences = this.component.sharedPreferences.get();
         this.component.sessionStoreProvider2.get();
         settingsActivity.appSettings = this.component.appSettingsProvider.get();
@@ -36,6 +37,7 @@ public final class SettingsMemberInjector implements AndroidInjector {
         this.component.adsManagerProvider.get();
         settingsActivity.authManager = this.component.userSessionStoreProvider.get();
         settingsActivity.sessionStore = settingsActivity.authManager;
+        settingsActivity.prefs = settingsActivity.authManager;
         settingsActivity.authRepository = new AuthRepository(this.component.interceptorProvider6.get());
         AppComponent.newDcHelper(this.component);
     }

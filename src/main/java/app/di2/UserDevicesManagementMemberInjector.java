@@ -13,5 +13,6 @@ public final class UserDevicesManagementMemberInjector implements AndroidInjecto
     @Override
     public final void inject(Object obj) {
         UserDevicesManagement userDevicesManagement = (UserDevicesManagement) obj;
+        userDevicesManagement.deviceRepository = new dc.DeviceRepository(this.component.interceptorProvider6.get());
     }
 }

@@ -11,16 +11,16 @@ import com.melnoro.ui.settings.SettingsActivity;
  */
 public final class SettingsDialogClickListener implements View.OnClickListener {
     public final Dialog dialog;
-    public final MediaDetailsFragment.DetailsHolder parent;
+    public final DetailFragment.Binding parent;
 
-    public SettingsDialogClickListener(MediaDetailsFragment.DetailsHolder holder, Dialog dialog) {
+    public SettingsDialogClickListener(DetailFragment.Binding holder, Dialog dialog) {
         this.parent = holder;
         this.dialog = dialog;
     }
 
     @Override // android.view.View.OnClickListener
     public void onClick(View v) {
-        MediaDetailsFragment mediaDetailsFragment = this.parent.owner;
+        DetailFragment mediaDetailsFragment = this.parent.outer;
         mediaDetailsFragment.context.startActivity(new Intent(mediaDetailsFragment.context, SettingsActivity.class));
         // The dialog is dismissed only after the settings activity has been started.
         this.dialog.dismiss();

@@ -54,6 +54,10 @@ public final class UserProfile {
         this.userId = userId;
     }
 
+    public Integer getProfileId() {
+        return getId();
+    }
+
     public String getUsername() {
         return getName();
     }

@@ -26,10 +26,10 @@ public final class RingtonePickedCallback implements ActivityResultCallback {
         ActivityResult activityResult = (ActivityResult) result;
         int requestCode = AppearanceSettingsFragment.REQUEST_EXTERNAL_STORAGE;
         AppearanceSettingsFragment fragment = this.fragment;
-        Intent data = activityResult.c;
+        Intent data = activityResult.getData();
         // -1 is Activity.RESULT_OK. A cancelled picker, or one with no result intent, changes
         // nothing.
-        if (activityResult.b == -1 && data != null) {
+        if (activityResult.getResultCode() == -1 && data != null) {
             // This key is RingtoneManager.EXTRA_RINGTONE_PICKED_URI. A null value leaves both the
             // summary and the stored sound unchanged.
             Uri uri = (Uri) data.getParcelableExtra("android.intent.extra.ringtone.PICKED_URI");
@@ -40,7 +40,7 @@ public final class RingtonePickedCallback implements ActivityResultCallback {
                 if (notifySound != null) {
                     Context context = fragment.getActivity().getApplicationContext();
                     String title = RingtoneManager.getRingtone(context, uri).getTitle(context);
-                    notifySound.B(title);
+                    notifySound.setSummary(title);
                 }
 
                 DownloadStore settingsRepo = fragment.settingsRepo;

@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.appcompat.app.e_2;
 
 import callbacks.SourceCallback;
-import sources.ImageSource;
 
 /**
  * Relays a tap on the gallery option to the callback and closes the dialog it was built with.
@@ -23,7 +22,7 @@ public final class GalleryOptionListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The choice is reported before dismiss runs, so the callback already has it when the
         // dialog closes.
-        _CALLBACK.onSourceSelected(ImageSource.GALLERY);
+        _CALLBACK.onSourceSelected(gg.a_2.GALLERY);
         _DIALOG.dismiss();
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for Firebase Auth's phone sign-in: no SMS goes out; the code is reported sent and the code entered signs in.
+// Stands in for Firebase Auth's phone sign-in: no SMS goes out; the code is reported sent, and no account signs in with it.
 package com.google.firebase.auth;
 
 import android.os.Handler;
@@ -19,6 +19,6 @@ public class FirebaseAuth {
     }
 
     public Task<Void> signInWithCredential(PhoneAuthCredential credential) {
-        return Tasks.forResult(null);
+        return Tasks.forException(new com.google.firebase.FirebaseException("No account can sign in here"));
     }
 }

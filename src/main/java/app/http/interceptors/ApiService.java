@@ -263,7 +263,7 @@ public interface ApiService {
     h_2<UserToken> register(@Field("name") String name, @Field("email") String email, @Field("password") String password);
 
     @POST("logout")
-    h_2<StatusResponse> logout();
+    h_2<UserAuthInfo> logout();
 
     @POST("user/delete")
     h_2<StatusResponse> deleteUserAccount();

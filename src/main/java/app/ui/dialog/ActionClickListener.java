@@ -9,7 +9,6 @@ import android.view.WindowManager;
 import com.melnoro.R;
 import com.melnoro.ui.vallevo.ValleVoActivity;
 import com.melnoro.ui.settings.SettingsActivity;
-import details.DialogActionListener;
 import app.details.DismissDialogClickListener;
 import app.details.HomeFragment2;
 
@@ -73,7 +72,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // -2 is WRAP_CONTENT in both dimensions.
                 lp.width = -2;
                 lp.height = -2;
-                openDialog.findViewById(R.id.bt_getcode).setOnClickListener(new DialogActionListener(2, settingsActivity, openDialog));
+                openDialog.findViewById(R.id.bt_getcode).setOnClickListener(new app.listeners2.ActionClickListener(2, settingsActivity, openDialog));
                 openDialog.findViewById(R.id.bt_close).setOnClickListener(new DismissDialogClickListener(openDialog, 1));
                 openDialog.show();
                 // The wrap-content size held in lp takes effect only here, once the dialog is

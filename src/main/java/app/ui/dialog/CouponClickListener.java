@@ -12,6 +12,7 @@ import episodes.EpisodeList;
 import app.player.AppUtils;
 import app.scheduling.SchedulerHolder;
 import settings.LoginObserver;
+import app.ui.dialog.HistoryDeleteController.HistoryDeleteAction.StreamSelectorPageOne;
 
 /**
  * Click listener with two modes:

@@ -22,8 +22,8 @@ import io.reactivex.functions.Consumer;
  * One callback class for several screens; each method casts target to the screen it serves.
  * The home drawer's menu: a chosen entry closes the drawer. For the downloads screen, a press in
  * its dialogs: "yes" in the permission dialog asks for storage access again, and any press closes
- * that dialog. For Payment, the PayPal order of its plan. For UserProfiles, a tapped profile opens
- * the main screen under it.
+ * that dialog. For Payment, the PayPal order of its plan. For UserProfiles, a tapped profile is kept
+ * as the chosen one and the main screen opens under it.
  */
 @SuppressWarnings("rawtypes")
 public final class p0_2 implements NavigationView.OnNavigationItemSelectedListener, Consumer, CreateOrder, ProfilesAdapter.ItemConsumer {
@@ -44,6 +44,7 @@ public final class p0_2 implements NavigationView.OnNavigationItemSelectedListen
     public void accept(Object value) {
         if (target instanceof UserProfiles) {
             UserProfiles profiles = (UserProfiles) target;
+            new managers.AuthManager(profiles.settings.preferences).saveProfile((app.model.UserProfile) value);
             profiles.preferencesEditor.putBoolean("main_account", false).apply();
             profiles.startActivity(new Intent(profiles, BaseActivity.class));
             profiles.finish();

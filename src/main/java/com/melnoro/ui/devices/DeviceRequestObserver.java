@@ -1,6 +1,6 @@
 package com.melnoro.ui.devices;
 
-/** Receives the server's answer to a device removal; the server has dropped the device by then. */
+/** Receives the server's answer to a device removal: the account's remaining devices are listed. */
 public final class DeviceRequestObserver implements mq.j_2<Object> {
     public final DeviceAdapter.DeviceViewHolder holder;
 
@@ -14,6 +14,7 @@ public final class DeviceRequestObserver implements mq.j_2<Object> {
 
     @Override
     public void a(Object userInfo) {
+        holder.owner.show((com.melnoro.data.model.auth.UserAuthInfo) userInfo);
     }
 
     @Override

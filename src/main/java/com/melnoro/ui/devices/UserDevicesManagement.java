@@ -1,7 +1,34 @@
 package com.melnoro.ui.devices;
 
-import androidx.appcompat.app.AppCompatActivity;
+import android.os.Bundle;
 
-/** The screen for an account's devices; it has no field a caller reads. */
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melnoro.R;
+
+import app.callbacks.ViewClickListener;
+import dagger.android.AndroidInjection;
+import dc.DeviceRepository;
+
+/** The account's registered devices, each with its remove button; the back button leaves. */
 public class UserDevicesManagement extends AppCompatActivity {
+    public static final int DEFAULT_FLAG = 0;
+
+    public DeviceRepository deviceRepository;
+    public final DeviceAdapter adapter = new DeviceAdapter();
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        AndroidInjection.inject(this);
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_user_devices);
+        findViewById(R.id.back_button).setOnClickListener(new ViewClickListener(this, 3));
+        RecyclerView list = findViewById(R.id.devices_list);
+        list.setLayoutManager(new LinearLayoutManager(this));
+        adapter.deviceRepository = deviceRepository;
+        list.setAdapter(adapter);
+        deviceRepository.apiService.getUserDetails().g(er.a_2.b).e(lq.b_2.a()).subscribe(adapter::show, error -> { });
+    }
 }

@@ -37,6 +37,7 @@ import settings.SessionStore2;
 public class LoginActivity extends AppCompatActivity implements Injectable {
 
     public static final int DEFAULT_FLAG = 0;
+    public static final int REQUEST_CODE = 0;
 
     @Inject
     public ViewModelProvider.Factory viewModelFactory;
@@ -44,6 +45,8 @@ public class LoginActivity extends AppCompatActivity implements Injectable {
     public SessionStore2 tokenManager;
     @Inject
     public SharedPreferences sharedPreferences;
+    /** The server's settings (the privacy page's address). */
+    public javax.inject.Provider<settings.Settings> sessionStore;
 
     public SharedPreferences.Editor sharedPreferencesEditor;
     public ActivityLoginBinding binding;
@@ -62,7 +65,7 @@ public class LoginActivity extends AppCompatActivity implements Injectable {
         binding.nextButton.setOnClickListener(new ViewClickHandler2(this, 4));
         binding.loginButton.setOnClickListener(view -> login());
         binding.registerButton.setOnClickListener(new NavClickListener(this, 1));
-        binding.forgotPasswordButton.setOnClickListener(new ActionClickListener(this, 1));
+        binding.forgotPasswordButton.setOnClickListener(new ActionClickListener(this, 2));
         binding.googleButton.setOnClickListener(new DialogActionClickListener(this, 1));
         binding.skipButton.setOnClickListener(new ClickDispatcher(this, 3));
         viewModel.loginResult.observe(this, token -> {

@@ -86,11 +86,23 @@ public class RegisterActivity extends AppCompatActivity implements  Injectable {
         c_2.f(getApplicationContext()).asDrawable().load(settings.getSettings().getBackgroundImage()).centerCrop().diskCacheStrategy(k_2.a).transition(i_2.c()).skipMemoryCache(true).into(binding.backgroundImage);
         binding.backButton.setOnClickListener(new d_2(this, 2));
         binding.termsButton.setOnClickListener(new n_2(this, 2));
+        binding.registerButton.setOnClickListener(view -> register());
 
 
 
     }
 
+
+    /** Sends a valid form to the server; RegisterObserver takes the answer. */
+    private void register() {
+        if (!validation.validate()) {
+            return;
+        }
+        binding.contentLayout.setVisibility(android.view.View.GONE);
+        binding.loader.setVisibility(android.view.View.VISIBLE);
+        navigator.api.register(binding.tilName.getEditText().getText().toString(), binding.tilEmail.getEditText().getText().toString(),
+                binding.tilPassword.getEditText().getText().toString()).g(er.a_2.b).e(lq.b_2.a()).c(new app.auth.RegisterObserver(this));
+    }
 
     @Override
     public final void onDestroy() {

@@ -1,8 +1,10 @@
 package com.melnoro.ui.settings;
 
+import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.CompoundButton;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
@@ -13,10 +15,15 @@ import com.melnoro.di.Injectable;
 import com.melnoro.ui.viewmodels.LoginViewModel;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import javax.inject.Inject;
 
 import app.callbacks.MenuClickHandler;
+import app.callbacks.OptionClickListener;
+import app.data.ListViewModel;
 import app.handlers.DispatchClickListener;
 import app.player.AppUtils;
 import app.repository.CommentRepository;
@@ -25,10 +32,23 @@ import dagger.android.AndroidInjection;
 import databinding.ActivitySettingsBinding;
 import managers.AuthManager;
 import repository.AuthRepository;
+import com.melnoro.data.model.languages.Languages;
 import settings.AppSettings;
+import settings.AutoplayListener;
+import settings.DevicesObserver;
+import settings.ExtensionsListener;
+import settings.PushNotificationListener;
+import settings.SoftwareExtensionsListener;
+import settings.SubtitleBackgroundClickListener;
+import settings.SubtitleLanguageClickListener;
+import settings.SubtitleSizeClickListener;
 import settings.UserInfoObserver;
+import settings.WifiCheckListener;
 
-/** The settings screen: the account (plan, expiry, devices), links, and clearing the user's lists. */
+/**
+ * The settings screen: the account (plan, expiry, devices), the player's subtitle and playback
+ * choices, links, the coupon dialog, and clearing the cache and the user's lists.
+ */
 public class SettingsActivity extends AppCompatActivity implements Injectable {
 
     public static final int DEFAULT_FLAG = 0;
@@ -37,6 +57,7 @@ public class SettingsActivity extends AppCompatActivity implements Injectable {
     public static final int SETTINGS_FLAG = 0;
     public static final int requestCode = 0;
     public static final int value = 0;
+    public static final int counter = 0;
 
     @Inject
     public ViewModelProvider.Factory viewModelFactory;
@@ -60,6 +81,10 @@ public class SettingsActivity extends AppCompatActivity implements Injectable {
     public SharedPreferences preferences;
     @Inject
     public SharedPreferences.Editor preferencesEditor;
+    public SharedPreferences.Editor editor;
+    /** The signed-in account and its chosen profile (the coupon is redeemed for that profile). */
+    public AuthManager prefs;
+    public ListViewModel listViewModel;
 
     public ActivitySettingsBinding binding;
     public LoginViewModel viewModel;
@@ -82,6 +107,72 @@ public class SettingsActivity extends AppCompatActivity implements Injectable {
         binding.aboutButton.setOnClickListener(new app.callbacks.DialogClickListener(this, 3));
         binding.settingsLinkButton.setOnClickListener(new app.callbacks.ActionClickListener(this, 3));
         binding.clearMyListButton.setOnClickListener(new MenuClickHandler(this, 5));
+        binding.clearCacheButton.setOnClickListener(new app.ui.dialog.ActionClickListener(this, 3));
+        binding.couponButton.setOnClickListener(new com.paypal.pyplcheckout.ui.feature.auth.b_2(this, 1));
+        binding.devicesButton.setOnClickListener(view -> authRepository.api.getUserDetails().g(er.a_2.b).e(lq.b_2.a()).c(new DevicesObserver(this)));
+
+        binding.subsLanguageText.setText(String.format(getString(R.string.current_default_lang2), preferences.getString("subs_default_lang", "English")));
+        binding.subsLanguageText.setOnClickListener(view -> mediaRepository.api.getLanguages(settingsManager.getSettings().apiToken)
+                .g(er.a_2.b).e(lq.b_2.a()).c(new SubtitleLanguagesHandler(this)));
+        binding.subsSizeText.setText(String.format(getString(R.string.current_subtitle), preferences.getString("subs_size", "16f")));
+        binding.subsSizeText.setOnClickListener(view -> choose(R.string.subtitle_size, "subs_size", Arrays.asList("10f", "14f", "16f", "20f", "24f", "30f")));
+        binding.subsBackgroundText.setText(String.format(getString(R.string.current_color), preferences.getString("subs_background", "Transparent")));
+        binding.subsBackgroundText.setOnClickListener(view -> choose(R.string.subtitle_background, "subs_background", Arrays.asList("Transparent", "Black", "Grey", "Blue", "Red")));
+        binding.u.setText(String.format(getString(R.string.current_aspect_ratio), preferences.getString("player_aspect_ratio", "default")));
+        binding.u.setOnClickListener(view -> choose(R.string.aspect_ratio, "player_aspect_ratio", Arrays.asList("default", "16:9", "4:3", "fit", "fill")));
+
+        check(binding.autoplaySwitch, "autoplay_check", new AutoplayListener(this));
+        check(binding.wifiSwitch, "wifi_check", new WifiCheckListener(this));
+        check(binding.notificationsSwitch, "switch_push_notification", new PushNotificationListener(this));
+        check(binding.extensionsSwitch, "enable_extentions", new ExtensionsListener(this));
+        check(binding.softwareExtensionsSwitch, "enable_software_extentions", new SoftwareExtensionsListener(this));
+    }
+
+    /** A switch shows its stored choice, then its listener keeps each change. */
+    private void check(CompoundButton button, String key, CompoundButton.OnCheckedChangeListener listener) {
+        button.setChecked(preferences.getBoolean(key, false));
+        button.setOnCheckedChangeListener(listener);
+    }
+
+    /** The dialog of a subtitle or player choice; the choice's listener keeps the picked item. */
+    private void choose(int title, String key, List<String> choices) {
+        ArrayList<String> items = new ArrayList<>(choices);
+        DialogInterface.OnClickListener listener = key.equals("subs_size") ? new SubtitleSizeClickListener(this, items)
+                : key.equals("subs_background") ? new SubtitleBackgroundClickListener(this, items)
+                : new OptionClickListener(this, items, 1);
+        new androidx.appcompat.app.AlertDialog.Builder(this).setTitle(title)
+                .setItems(items.toArray(new CharSequence[0]), listener).show();
+    }
+
+    /** Offers the server's languages as the default subtitle language. */
+    public static final class SubtitleLanguagesHandler implements mq.j_2<List<Languages>> {
+        public final SettingsActivity activity;
+
+        public SubtitleLanguagesHandler(SettingsActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void a(List<Languages> languages) {
+            List<String> names = new ArrayList<>();
+            for (Languages language : languages) {
+                names.add(language.getName());
+            }
+            new androidx.appcompat.app.AlertDialog.Builder(activity).setTitle(R.string.subtitle_language)
+                    .setItems(names.toArray(new CharSequence[0]), new SubtitleLanguageClickListener(this, names)).show();
+        }
+
+        @Override
+        public void b(nq.b_2 disposable) {
+        }
+
+        @Override
+        public void onError(Throwable e) {
+        }
+
+        @Override
+        public void onComplete() {
+        }
     }
 
     /** Shows the cancel-subscription entry of a premium account, or hides it once the plan is cancelled. */

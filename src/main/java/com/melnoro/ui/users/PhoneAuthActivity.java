@@ -24,13 +24,23 @@ public class PhoneAuthActivity extends AppCompatActivity {
     public CountDownTimer countDownTimer;
     public PhoneAuthProvider.ForceResendingToken resendToken;
     public String verificationId;
+    public app.data.ListViewModel userRepository;
+    public managers.AuthManager authManager;
+    public settings.SessionStore2 tokenManager;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
+        dagger.android.AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         binding = (ActivityPhoneAuthBinding) androidx.databinding.g_2.c(R.layout.activity_phone_auth, this);
         firebaseAuth = FirebaseAuth.getInstance();
         binding.sendButton.setOnClickListener(new ActionClickListener(this, 0));
+        binding.verifyButton.setOnClickListener(view -> new com.paypal.pyplcheckout.ui.feature.home.customviews.b0_2(this, binding.phoneField.getText().toString()).onClick(view));
+    }
+
+    /** The phone is verified: the account's profiles are offered next, or the main screen opens. */
+    public static void onPhoneVerified(PhoneAuthActivity activity) {
+        activity.userRepository.apiService.getUserAuthInfo().g(er.a_2.b).e(lq.b_2.a()).c(new app.ui.handlers.LoginRedirectObserver(activity));
     }
 
     /** Keeps the sent code's id and resend token; a resend waits until the minute is over. */

@@ -10,7 +10,6 @@ import com.melnoro.data.model.auth.UserAuthInfo;
 import javax.inject.Inject;
 
 import app.data.ListViewModel;
-import app.model.StatusResponse;
 import models.AuthResponse;
 import mq.h_2;
 import repository.AuthRepository;
@@ -24,7 +23,7 @@ public class LoginViewModel extends ViewModel {
     public final ObservableValue<Boolean> loadingState = new ObservableValue<>(Boolean.FALSE);
     public final MutableLiveData<AuthResponse> emailResult = new MutableLiveData<>();
     public final MutableLiveData<UserToken> loginResult = new MutableLiveData<>();
-    public final MutableLiveData<StatusResponse> logoutResult = new MutableLiveData<>();
+    public final MutableLiveData<UserAuthInfo> logoutResult = new MutableLiveData<>();
     public final MutableLiveData<UserAuthInfo> subscriptionLiveData = new MutableLiveData<>();
     public final MutableLiveData<UserAuthInfo> userLiveData = new MutableLiveData<>();
     public final p0_2<AuthResponse> favoriteStatus = new p0_2<>();

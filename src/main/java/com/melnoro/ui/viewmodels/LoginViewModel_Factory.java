@@ -15,7 +15,8 @@ public final class LoginViewModel_Factory implements kp.d_2 {
 
     @Override
     public final Object get() {
-        return new LoginViewModel(new ListViewModel((CommentRepository) dependencies.repositoryProvider.get()),
-                new AuthRepository((ApiService) dependencies.apiProvider.get()));
+        // The account's requests send the signed-in user's token.
+        ApiService api = (ApiService) dependencies.authenticatedApiProvider.get();
+        return new LoginViewModel(new ListViewModel((CommentRepository) dependencies.repositoryProvider.get(), api), new AuthRepository(api));
     }
 }

@@ -8,7 +8,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.melnoro.ui.users.PhoneAuthActivity;
 
-/** The phone sign-in's result: a success closes the screen, a failure says why. */
+/** The phone sign-in's result: a success goes on with the account's details, a failure says why. */
 public final class c_2 implements OnCompleteListener {
     public final PhoneAuthActivity activity;
 
@@ -19,7 +19,7 @@ public final class c_2 implements OnCompleteListener {
     @Override
     public void onComplete(@NonNull Task task) {
         if (task.isSuccessful()) {
-            activity.finish();
+            activity.userRepository.apiService.getUserAuthInfo().g(er.a_2.b).e(lq.b_2.a()).c(new app.ui.handlers.PhoneAuthInfoObserver(activity));
         } else {
             Exception e = task.getException();
             Toast.makeText(activity, e != null ? String.valueOf(e.getMessage()) : "", Toast.LENGTH_SHORT).show();

@@ -114,6 +114,13 @@ public class UserAuthInfo extends com.melnoro.data.JsonParcel {
         return profiles;
     }
 
+    @SerializedName("devices")
+    private List<devices.Device> devices;
+
+    public List<devices.Device> getDevices() {
+        return devices;
+    }
+
     public String getRole() {
         return role;
     }

@@ -56,8 +56,8 @@ public final class b_2 implements View.OnClickListener {
                 params.gravity = 80;
                 params.width = -1;
                 params.height = -1;
-                dialog.findViewById(R.IdResources.applyCouponButton).setOnClickListener(new CouponClickListener(settingsActivity, dialog, (EditText) dialog.findViewById(R.IdResources.et_post)));
-                dialog.findViewById(R.IdResources.bt_close).setOnClickListener(new DismissDialogClickListener(dialog, 1));
+                dialog.findViewById(R.id.applyCouponButton).setOnClickListener(new CouponClickListener(settingsActivity, dialog, (EditText) dialog.findViewById(R.id.et_post)));
+                dialog.findViewById(R.id.bt_close).setOnClickListener(new DismissDialogClickListener(dialog, 1));
                 dialog.show();
                 // The edited params are applied to the window only once the dialog is showing.
                 dialog.getWindow().setAttributes(params);

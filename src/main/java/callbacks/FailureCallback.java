@@ -1,0 +1,6 @@
+package callbacks;
+
+/** Told that an attempt failed. */
+public interface FailureCallback {
+    void onFailure();
+}

@@ -1,0 +1,8 @@
+package matching;
+
+import selection.Selector;
+
+/** Whether two selections match. */
+public interface Matcher {
+    boolean matches(Selector first, Selector second);
+}
