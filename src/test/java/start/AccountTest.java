@@ -112,8 +112,16 @@ public class AccountTest {
     public void registerEditTheProfileSignOutAndSignInAgain() throws Exception {
         Activity register = open(open(StartFlow.toHome(), "login_button"), "register_button");
         type(register, "til_name", "New Viewer");
-        type(register, "til_email", "new@example.com");
         type(register, "til_password", "new12345");
+        // An email that has an account is refused; the form comes back.
+        type(register, "til_email", "demo@example.com");
+        Throwable[] crash = {null};
+        io.reactivex.plugins.RxJavaPlugins.setErrorHandler(e -> crash[0] = e);
+        tap(register, "register_button");
+        io.reactivex.plugins.RxJavaPlugins.setErrorHandler(null);
+        assertEquals(null, crash[0]);
+        assertEquals(View.VISIBLE, find(register, "content_layout").getVisibility());
+        type(register, "til_email", "new@example.com");
         Activity success = open(register, "register_button");
         assertEquals("com.melnoro.ui.register.RegistrationSucess", success.getClass().getName());
         Activity home = open(success, "continue_button");
@@ -152,6 +160,8 @@ public class AccountTest {
         RecyclerView list = (RecyclerView) find(profiles, "profiles_recycler_view");
         assertEquals(2, list.getAdapter().getItemCount());
         tap(profiles, "profile_button");
+        tap(profiles, "action_button");
+        assertEquals("Choose a profile name before choosing an avatar", ShadowToast.getTextOfLatestToast());
         type(profiles, "profile_name_layout", "Guest");
         tap(profiles, "action_button");
         pickImage(profiles);
@@ -190,6 +200,8 @@ public class AccountTest {
         inDialog(settings, "bt_getcode").performClick();
         assertEquals("My List has been cleared !", ShadowToast.getTextOfLatestToast());
         tap(settings, "coupon_button");
+        inDialog(settings, "applyCouponButton").performClick();
+        assertEquals("Enter a coupon code first", ShadowToast.getTextOfLatestToast());
         ((EditText) inDialog(settings, "et_post")).setText("WELCOME2020");
         inDialog(settings, "applyCouponButton").performClick();
         StartFlow.settle(1500);

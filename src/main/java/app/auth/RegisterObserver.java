@@ -74,9 +74,7 @@ public final class RegisterObserver implements Observer {
         } catch (IOException e2) {
             // Only an IOException while reading the body shows the login error dialog.
             DialogHelper.showLoginErrorDialog(registerActivity);
-            return;
         }
-        throw null;
     }
 
     @Override
