@@ -9,12 +9,10 @@ import androidx.work.Logger;
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.background.systemalarm.a_2;
 
-import systemid.SystemIdRecord;
-import systemid.SystemIdStore;
-
-import workruntime.WorkRuntime;
-
-import workutils.DatabaseIdGenerator;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.model.SystemIdInfo;
+import androidx.work.impl.model.SystemIdInfoDao;
+import androidx.work.impl.utils.IdGenerator;
 
 /**
  * An {@link AlarmManager} based scheduler class.
@@ -23,10 +21,10 @@ public final class AlarmScheduler {
     public static final String TAG = Logger.tagWithPrefix("Alarms");
 
     /**
-     * Cancels any existing alarms for a {@link SystemIdRecord}'s {@code workSpecId}.
+     * Cancels any existing alarms for a {@link SystemIdInfo}'s {@code workSpecId}.
      *
      * @param context   The application {@link Context}
-     * @param workSpecId The {@link SystemIdRecord} identifier to cancel alarms for
+     * @param workSpecId The {@link SystemIdInfo} identifier to cancel alarms for
      */
     public static void cancelAlarm(
             @NonNull Context context,
@@ -45,7 +43,7 @@ public final class AlarmScheduler {
         // Either value may be null, because no alarm exists for this id or there is no alarm
         // service. In both cases there is nothing to cancel.
         if (pendingIntent != null && alarmManager != null) {
-            Logger.get().a(
+            Logger.get().debug(
                     TAG,
                     "Cancelling existing alarm with (workSpecId, systemId) (" + workSpecId + ", "
                             + systemId + ")",
@@ -59,21 +57,21 @@ public final class AlarmScheduler {
      * alarmTime}.
      *
      * @param context   The application {@link Context}
-     * @param workManager The instance of {@link WorkRuntime}
-     * @param workSpecId  The {@link SystemIdRecord} identifier to schedule an alarm for
+     * @param workManager The instance of {@link WorkManagerImpl}
+     * @param workSpecId  The {@link SystemIdInfo} identifier to schedule an alarm for
      * @param alarmTime   The alarm time
      */
     public static void setAlarm(
             @NonNull Context context,
-            @NonNull WorkRuntime workManager,
+            @NonNull WorkManagerImpl workManager,
             @NonNull String workSpecId,
             long alarmTime) {
 
-        WorkDatabase workDatabase = workManager.workDatabase;
-        SystemIdStore dao = (SystemIdStore) workDatabase.d();
+        WorkDatabase workDatabase = workManager.getWorkDatabase();
+        SystemIdInfoDao dao = workDatabase.systemIdInfoDao();
         // An existing record's system id is reused so the request code matches the earlier
         // PendingIntent.
-        SystemIdRecord alarm = dao.getSystemId(workSpecId);
+        SystemIdInfo alarm = dao.getSystemIdInfo(workSpecId);
         if (alarm != null) {
             // Any earlier alarm for this work is cancelled first, leaving at most one scheduled.
             cancelAlarm(context, alarm.systemId, workSpecId);
@@ -92,14 +90,14 @@ public final class AlarmScheduler {
         } else {
             // If no id is stored yet, a new one is allocated and persisted before scheduling, so
             // later calls find and reuse it.
-            DatabaseIdGenerator idGenerator = new DatabaseIdGenerator(workDatabase);
+            IdGenerator idGenerator = new IdGenerator(workDatabase);
             int alarmId;
             // Locking on the class serialises id allocation across all generator instances, since
             // one is created per call.
-            synchronized (DatabaseIdGenerator.class) {
-                alarmId = idGenerator.nextId("next_alarm_manager_id");
+            synchronized (IdGenerator.class) {
+                alarmId = idGenerator.nextAlarmManagerId();
             }
-            dao.insertSystemId(new SystemIdRecord(workSpecId, alarmId));
+            dao.insertSystemIdInfo(new SystemIdInfo(workSpecId, alarmId));
             AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
             PendingIntent pendingIntent = PendingIntent.getService(
                     context,

@@ -55,7 +55,7 @@ public final class j_2 implements Runnable {
                         (CheckoutAnimationSequence) target);
                 break;
             default:
-                ((Toolbar) target).n();
+                ((Toolbar) target).showOverflowMenu();
                 break;
         }
     }

@@ -1,0 +1,5 @@
+// Stands in for AdColony's load failure.
+package ads;
+
+public class AdLoadError {
+}

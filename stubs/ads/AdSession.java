@@ -1,0 +1,6 @@
+// Stands in for AdColony's ad session.
+package ads;
+
+public class AdSession {
+    public boolean ready;
+}

@@ -1,0 +1,5 @@
+// Stands in for AdColony's banner view.
+package ads;
+
+public class BooleanEvent {
+}

@@ -1,0 +1,5 @@
+// Stands in for AdColony's reply packet.
+package ads;
+
+public class Packet {
+}

@@ -1,0 +1,5 @@
+// Stands in for AdColony's background worker thread.
+package ads;
+
+public class ProcessWorker extends Thread {
+}
