@@ -80,6 +80,11 @@ public final class Server {
         return http.getAddress().getPort();
     }
 
+    /** The settings the app gets before it has a set of its own; a test may change them before the app starts. */
+    public JsonObject settings() {
+        return array(data, "settings").get(0).getAsJsonObject();
+    }
+
     public void stop() {
         http.stop(0);
     }
@@ -469,7 +474,8 @@ public final class Server {
             JsonArray videos = array(e, "videos");
             rows.add(obj("episode_id", string(e, "id"), "media_id", string(m, "id"), "name", string(m, "name") + " - " + string(e, "name"),
                     "poster_path", string(m, "poster_path"), "type", string(m, "type"), "premium", m.get("premium"),
-                    "link", videos.size() == 0 ? null : string(videos.get(0).getAsJsonObject(), "link")));
+                    "link", videos.size() == 0 ? null : string(videos.get(0).getAsJsonObject(), "link"),
+                    "enable_stream", videos.size() == 0 ? 0 : 1, "videos", videos));
         }
         return rows;
     }

@@ -34,6 +34,7 @@ import server.Server;
 @RunWith(RobolectricTestRunner.class)
 public class StartFlow {
     static final String MAIN_SCREEN = "com.melnoro.ui.base.BaseActivity";
+    static Server server;
     /**
      * Starts the server stand-in once for the tests of this JVM, since the app keeps the first base
      * URL it reads, and points the app's base-URL setting (app.player.AppConstants.SERVER_SETTING) at it.
@@ -41,7 +42,8 @@ public class StartFlow {
     @BeforeClass
     public static void serve() throws Exception {
         if (System.getProperty("melnoro.server") == null) {
-            System.setProperty("melnoro.server", "http://127.0.0.1:" + new Server(Path.of(Server.DATA_FILE)).start(0) + "/");
+            server = new Server(Path.of(Server.DATA_FILE));
+            System.setProperty("melnoro.server", "http://127.0.0.1:" + server.start(0) + "/");
         }
     }
 

@@ -19,7 +19,7 @@ import managers.AuthManager;
 import settings.AppSettings;
 import settings.SessionStore2;
 
-/** The home's latest episodes row: a tap plays the episode's link. */
+/** The home's latest episodes row: a tap plays the episode's link, after a rewarded ad for an unpaid user where the settings ask for one. */
 public class RewardedAdManager extends RecyclerView.Adapter<RewardedAdManager.LatestEpisodesHolder> {
     public List<LatestEpisodes> episodes;
     public Context context;
@@ -99,7 +99,7 @@ public class RewardedAdManager extends RecyclerView.Adapter<RewardedAdManager.La
         holder.episode = episode;
         holder.row.title.setText(episode.getName());
         AppUtils.loadImage(context, episode.getPosterPath(), holder.row.poster);
-        holder.itemView.setOnClickListener(v -> holder.startEpisode(episode));
+        holder.itemView.setOnClickListener(new ActionClickListener(0, holder, episode));
     }
 
     @Override

@@ -1,6 +1,8 @@
 package com.zenvovel.ads.rewarded;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.annotation.NonNull;
 
@@ -45,12 +47,20 @@ public class RewardedAd {
         this.listener = listener;
     }
 
+    // Reported on the main thread after the caller returns, as a network's answer would, so a
+    // listener set right after loadAd() or showAd() still hears it.
     public void loadAd() {
         loaded = true;
-        if (listener != null) listener.onRewardedLoaded(this);
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (listener != null) listener.onRewardedLoaded(this);
+        });
     }
 
     public void showAd() {
+        new Handler(Looper.getMainLooper()).post(this::show);
+    }
+
+    private void show() {
         if (listener == null) return;
         if (!loaded) {
             listener.onRewardedFailedToShow(this, new AdError("The ad is not loaded."));

@@ -29,7 +29,7 @@ public class LatestEpisodes extends JsonParcel {
     private String type;
     @SerializedName("videos")
     @Expose
-    private String videos;
+    private java.util.List<Object> videos;
 
     public int getEnableStream() {
         return enableStream;
@@ -59,7 +59,7 @@ public class LatestEpisodes extends JsonParcel {
         return type;
     }
 
-    public String getVideos() {
+    public java.util.List<Object> getVideos() {
         return videos;
     }
 
