@@ -347,6 +347,8 @@ public final class Server {
 
         // Plans and payments
         get("plans", r -> data.get("plans"));
+        // The web page shown as an ad before an episode plays (the app loads base URL + "webview").
+        get("webview", r -> new Upload("webview", "text/html; charset=utf-8", string(data, "webview").getBytes(StandardCharsets.UTF_8)));
         // The app asks for its settings set by id; before it has one ("null"), it gets the first set.
         get("settings/{id}", r -> {
             JsonObject settings = find("settings", r.p(0));

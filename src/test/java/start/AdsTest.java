@@ -29,10 +29,10 @@ public class AdsTest {
         return root.findViewById(activity.getResources().getIdentifier(id, "id", activity.getPackageName()));
     }
 
-    /** Starts the app with the server naming this rewarded network, taps the free latest episode and watches the ad. */
-    private static Intent watchToPlay(String network) throws Exception {
-        String kept = StartFlow.server.settings().get("rewardedNetwork").getAsString();
-        StartFlow.server.settings().addProperty("rewardedNetwork", network);
+    /** Starts the app with the server's setting changed, and taps the free serie's newest episode in the latest-episodes row. */
+    private static Activity tapFreeEpisode(String setting, Object value) throws Exception {
+        com.google.gson.JsonElement kept = StartFlow.server.settings().get(setting);
+        StartFlow.server.settings().add(setting, new com.google.gson.Gson().toJsonTree(value));
         try {
             Activity home = StartFlow.toHome();
             RecyclerView row = (RecyclerView) find(home, home.getWindow().getDecorView(), "episodes_recycler");
@@ -43,17 +43,32 @@ public class AdsTest {
                 }
             }
             StartFlow.settle(500);
-            find(home, ShadowDialog.getLatestDialog().getWindow().getDecorView(), "view_watch_ads_to_play").performClick();
-            StartFlow.settle(1500);
-            return shadowOf(home).getNextStartedActivity();
+            return home;
         } finally {
-            StartFlow.server.settings().addProperty("rewardedNetwork", kept);
+            StartFlow.server.settings().add(setting, kept);
         }
     }
 
+    /** The watch-ads dialog's button shows the rewarded ad of the network the server names; returns what started then. */
+    private static Intent watchToPlay(String network) throws Exception {
+        Activity home = tapFreeEpisode("rewardedNetwork", network);
+        find(home, ShadowDialog.getLatestDialog().getWindow().getDecorView(), "view_watch_ads_to_play").performClick();
+        StartFlow.settle(1500);
+        return shadowOf(home).getNextStartedActivity();
+    }
+
     @Test
-    public void rewardedAdOfEachNetworkUnlocksTheLatestEpisode() throws Exception {
-        for (String network : new String[] {"Applovin", "Zenvovel", "Vungle", "Ironsource", "UnityAds", "Facebook", "Appodeal"}) {
+    public void webViewAdOrRewardedAdOfEachNetworkGoesBeforeTheLatestEpisode() throws Exception {
+        // With web-view loading on, the server's page shows for ten seconds, then the episode plays.
+        Activity home = tapFreeEpisode("webviewLoading", 1);
+        android.webkit.WebView page = (android.webkit.WebView) find(home, ShadowDialog.getLatestDialog().getWindow().getDecorView(), "webViewVideoBeforeAds");
+        assertEquals(System.getProperty("melnoro.server") + "webview", shadowOf(page).getLastLoadedUrl());
+        assertEquals(null, shadowOf(home).getNextStartedActivity());
+        StartFlow.settle(10500);
+        assertEquals(PLAYER, shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+
+        // Otherwise the watch-ads dialog shows a rewarded ad of the network the server names, then the episode plays.
+        for (String network : new String[] {"Applovin", "Zenvovel", "Vungle", "Ironsource", "UnityAds", "Admob", "Facebook", "Appodeal"}) {
             Intent player = watchToPlay(network);
             assertEquals(network, PLAYER, player == null ? null : player.getComponent().getClassName());
         }

@@ -100,6 +100,11 @@ public class RewardedAdManager extends RecyclerView.Adapter<RewardedAdManager.La
         holder.row.title.setText(episode.getName());
         AppUtils.loadImage(context, episode.getPosterPath(), holder.row.poster);
         holder.itemView.setOnClickListener(new ActionClickListener(0, holder, episode));
+        // The AdMob rewarded ad the watch-ads dialog shows is loaded ahead, as AdMob's must be.
+        if (admobRewardedAd == null && context.getString(R.string.admob).equals(appSettings.getSettings().getRewardedNetwork())) {
+            com.google.android.gms.ads.rewarded.RewardedAd.load(context, appSettings.getSettings().getAdUnitIdRewarded(),
+                    new com.google.android.gms.ads.AdRequest.Builder().build(), new RewardedLoadCallback(holder));
+        }
     }
 
     @Override
