@@ -1,0 +1,76 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The ads' jobs, each from the app's start (StartFlow.toHome) against the server stand-in, for an unpaid user. */
+@RunWith(RobolectricTestRunner.class)
+public class AdsTest {
+    static final String PLAYER = "com.melnoro.ui.player.activities.EasyPlexMainPlayer";
+
+    @BeforeClass
+    public static void serve() throws Exception {
+        StartFlow.serve();
+    }
+
+    private static View find(Activity activity, View root, String id) {
+        return root.findViewById(activity.getResources().getIdentifier(id, "id", activity.getPackageName()));
+    }
+
+    /** Starts the app with the server's setting changed, and taps the free serie's newest episode in the latest-episodes row. */
+    private static Activity tapFreeEpisode(String setting, Object value) throws Exception {
+        com.google.gson.JsonElement kept = StartFlow.server.settings().get(setting);
+        StartFlow.server.settings().add(setting, new com.google.gson.Gson().toJsonTree(value));
+        try {
+            Activity home = StartFlow.toHome();
+            RecyclerView row = (RecyclerView) find(home, home.getWindow().getDecorView(), "episodes_recycler");
+            // The free serie's newest episode (the other serie is premium).
+            for (int i = 0; i < row.getChildCount(); i++) {
+                if (StartFlow.shows(row.getChildAt(i), "Quiet Street - Snow Day")) {
+                    row.getChildAt(i).performClick();
+                }
+            }
+            StartFlow.settle(500);
+            return home;
+        } finally {
+            StartFlow.server.settings().add(setting, kept);
+        }
+    }
+
+    /** The watch-ads dialog's button shows the rewarded ad of the network the server names; returns what started then. */
+    private static Intent watchToPlay(String network) throws Exception {
+        Activity home = tapFreeEpisode("rewardedNetwork", network);
+        find(home, ShadowDialog.getLatestDialog().getWindow().getDecorView(), "view_watch_ads_to_play").performClick();
+        StartFlow.settle(1500);
+        return shadowOf(home).getNextStartedActivity();
+    }
+
+    @Test
+    public void webViewAdOrRewardedAdOfEachNetworkGoesBeforeTheLatestEpisode() throws Exception {
+        // With web-view loading on, the server's page shows for ten seconds, then the episode plays.
+        Activity home = tapFreeEpisode("webviewLoading", 1);
+        android.webkit.WebView page = (android.webkit.WebView) find(home, ShadowDialog.getLatestDialog().getWindow().getDecorView(), "webViewVideoBeforeAds");
+        assertEquals(System.getProperty("melnoro.server") + "webview", shadowOf(page).getLastLoadedUrl());
+        assertEquals(null, shadowOf(home).getNextStartedActivity());
+        StartFlow.settle(10500);
+        assertEquals(PLAYER, shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+
+        // Otherwise the watch-ads dialog shows a rewarded ad of the network the server names, then the episode plays.
+        for (String network : new String[] {"Applovin", "Zenvovel", "Vungle", "Ironsource", "UnityAds", "Admob", "Facebook", "Appodeal"}) {
+            Intent player = watchToPlay(network);
+            assertEquals(network, PLAYER, player == null ? null : player.getComponent().getClassName());
+        }
+    }
+}
