@@ -71,12 +71,12 @@ public class AnimeTest {
         LiveTest.find(anime, players.getWindow().getDecorView(), "mxPlayer").performClick();
         Intent external = shadowOf(anime).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, external.getAction());
-        assertEquals("https://media.example.com/anime/kite-academy/1/2.m3u8", ((Intent) external.getParcelableExtra(Intent.EXTRA_INTENT)).getDataString());
+        assertEquals(StartFlow.stream("anime/kite-academy/1/2.m3u8"), ((Intent) external.getParcelableExtra(Intent.EXTRA_INTENT)).getDataString());
         LiveTest.find(anime, players.getWindow().getDecorView(), "easyplexPlayer").performClick();
         Intent player = shadowOf(anime).getNextStartedActivity();
         assertEquals("com.melnoro.ui.player.activities.EasyPlexMainPlayer", player.getComponent().getClassName());
         models.PlaybackItem item = (models.PlaybackItem) player.getSerializableExtra("easyplex_media_key");
-        assertEquals("https://media.example.com/anime/kite-academy/1/2.m3u8", item.url);
+        assertEquals(StartFlow.stream("anime/kite-academy/1/2.m3u8"), item.url);
         // The player gets the anime's episode (its type and id) to keep its place.
         assertEquals("anime", item.mimeType);
         assertEquals("6", item.description);
@@ -139,7 +139,7 @@ public class AnimeTest {
         shadowOf(servers.getListView()).performItemClick(0);
         Intent player = shadowOf(anime).getNextStartedActivity();
         assertEquals("com.melnoro.ui.player.activities.EasyPlexMainPlayer", player.getComponent().getClassName());
-        assertEquals("https://media.example.com/anime/kite-academy/1/2.m3u8", ((models.PlaybackItem) player.getSerializableExtra("easyplex_media_key")).url);
+        assertEquals(StartFlow.stream("anime/kite-academy/1/2.m3u8"), ((models.PlaybackItem) player.getSerializableExtra("easyplex_media_key")).url);
 
         // With the interstitial network (the Facebook stand-in), play goes on once the ad is dismissed.
         anime.settingsManager.getSettings().rewardedAdNetwork = "Facebook";

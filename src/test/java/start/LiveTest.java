@@ -137,6 +137,6 @@ public class LiveTest {
         find(channel, ShadowDialog.getLatestDialog().getWindow().getDecorView(), "easyplexPlayer").performClick();
         Intent player = shadowOf(channel).getNextStartedActivity();
         assertEquals("com.melnoro.ui.player.activities.EasyPlexMainPlayer", player.getComponent().getClassName());
-        assertEquals("https://live.example.com/coast-news-24/index.m3u8", ((models.PlaybackItem) player.getSerializableExtra("easyplex_media_key")).url);
+        assertEquals(StartFlow.stream("live/coast-news-24/index.m3u8"), ((models.PlaybackItem) player.getSerializableExtra("easyplex_media_key")).url);
     }
 }

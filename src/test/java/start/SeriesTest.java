@@ -141,7 +141,7 @@ public class SeriesTest {
         assertNull(CastContext.getSharedInstance(serie).getSessionManager().getCurrentCastSession());
         Intent player = shadowOf(serie).getNextStartedActivity();
         assertEquals("com.melnoro.ui.player.activities.EasyPlexMainPlayer", player.getComponent().getClassName());
-        assertEquals("https://backup.example.com/series/quiet-street/1/1.mp4",
+        assertEquals(StartFlow.stream("series/quiet-street/1/1.mp4"),
                 ((PlaybackItem) player.getExtras().get("easyplex_media_key")).url);
 
         // Download lists the servers too; the pick is queued with the system's download manager.
@@ -150,7 +150,7 @@ public class SeriesTest {
         DownloadManager downloads = (DownloadManager) serie.getSystemService(Context.DOWNLOAD_SERVICE);
         android.database.Cursor queued = downloads.query(new DownloadManager.Query());
         assertTrue(queued.getCount() == 1 && queued.moveToFirst());
-        assertEquals("https://media.example.com/series/quiet-street/1/1.m3u8", queued.getString(queued.getColumnIndex(DownloadManager.COLUMN_URI)));
+        assertEquals(StartFlow.stream("series/quiet-street/1/1.m3u8"), queued.getString(queued.getColumnIndex(DownloadManager.COLUMN_URI)));
 
         // The episode menu's report sends the episode's report.
         click(serie, episode(serie, 0), "episode_more");
