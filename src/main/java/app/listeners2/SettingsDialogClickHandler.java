@@ -11,6 +11,8 @@ import app.ads.DialogActionClickListener;
 /** A home section of episodes: a tap fetches the episode and opens its details. */
 public class SettingsDialogClickHandler extends RewardedAdManager {
     public final class AdLoaderHolder extends LatestEpisodesHolder {
+        public final SettingsDialogClickHandler this$0 = SettingsDialogClickHandler.this;
+
         public AdLoaderHolder(android.view.View view) {
             super(view);
         }

@@ -523,6 +523,11 @@ public final class AppUtils {
         context.startActivity(intent);
     }
 
+    /** Plays a stream group's link in the built-in player (a stream sheet's player row). */
+    public static void startPlayer(Context context, String link, streams.StreamGroup group) {
+        playWithUrl(context, link, group);
+    }
+
     /** Downloads a stream group's link through the app's download manager. */
     public static void startDownload(Context context, String link, streams.StreamGroup group) {
         enqueueDownload(context, link, group.getTitle());

@@ -6,15 +6,15 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.RadioButton;
 
-import callbacks.StreamsObserver;
+import app.ui.dialog.HistoryDeleteController.HistoryDeleteAction.StreamSelectorPageTwo;
 
-import app.ui.dialog.ListHolder;
+import app.ui.dialog.StreamQualityCallback;
 
 import loader.AdLoader2;
 
 import items.ListItem;
 
-import listeners.DetailsController;
+import app.listeners.DetailsController;
 import app.listeners.StreamListCallback;
 
 import episodes.EpisodeList;
@@ -66,19 +66,19 @@ public final class RadioDialogClickListener implements View.OnClickListener {
                 DialogMaker.n((DialogMaker) this.owner, (RadioButton) this.first, (RadioButton) this.second, (RadioButton) this.callback, this.index, view);
                 return;
             case 1:
-                StreamsObserver observer = ((ListHolder) this.owner).observer;
-                Context context = observer.parent.host.context;
+                StreamSelectorPageTwo observer = ((StreamQualityCallback) this.owner).owner;
+                Context context = observer.action.controller.context;
                 // index selects the chosen item's url. An index outside the list throws
                 // IndexOutOfBoundsException.
                 String url = ((ListItem) ((ArrayList) this.first).get(this.index)).url;
                 // Always plays the first video group of the episode list, so an empty list throws.
                 StreamGroup streamGroup = (StreamGroup) ((EpisodeList) this.second).getVideos().get(0);
-                AppSettings appSettings = observer.parent.host.settings;
+                AppSettings appSettings = observer.action.controller.appSettings;
                 AppUtils.startPlayer(context, url, streamGroup);
                 ((Dialog) this.callback).hide();
                 return;
             default:
-                DetailsController.DetailsOwnerHolder detailsOwnerHolder = ((StreamListCallback) this.owner).holder;
+                DetailsController.DetailsOwnerHolder detailsOwnerHolder = ((StreamListCallback) this.owner).owner;
                 Context context2 = detailsOwnerHolder.controller.context;
                 String url2 = ((ListItem) ((ArrayList) this.first).get(this.index)).url;
                 AppSettings appSettings2 = detailsOwnerHolder.controller.settings;

@@ -29,7 +29,7 @@ public final class LiveDataObserver implements Observer {
             // Any non-zero kind reaches here, so target must be a HomeViewBinding.
             default:
                 androidx.paging.PagedList list = (androidx.paging.PagedList) obj;
-                ((HomeViewBinding) this.target).binding.adapter.f(list);
+                ((HomeViewBinding) this.target).binding.paysheetView.render(list);
                 return;
         }
     }

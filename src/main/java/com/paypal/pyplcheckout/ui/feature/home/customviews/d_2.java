@@ -39,20 +39,20 @@ public final class d_2 implements Observer {
                 Resume resume = (Resume) obj;
                 HistoryDeleteController.HistoryDeleteAction historyDeleteAction = (HistoryDeleteController.HistoryDeleteAction) this.c;
                 // Show progress only for a resume entry of the current user on this device
-                if (resume != null && resume.getCurrentPosition() != null && historyDeleteAction.this$0.userManager.getCurrentUser().getId() != null && historyDeleteAction.this$0.userManager.getCurrentUser().getId().intValue() == resume.getUserId() && resume.getDeviceId().equals(AppUtils.getDeviceId(historyDeleteAction.this$0.context))) {
+                if (resume != null && resume.getCurrentPosition() != null && historyDeleteAction.controller.mediaPrefs.getUser().getId() != null && historyDeleteAction.controller.mediaPrefs.getUser().getId().toString().equals(resume.getUserId()) && resume.getDeviceId().equals(AppUtils.getDeviceId(historyDeleteAction.controller.context))) {
                     // Share of the duration already watched. For example, position 30 of 120 gives
                     // 25.0, which the bar truncates to 25.
                     double percent = (resume.getCurrentPosition().intValue() * 100.0d) / resume.getDuration().intValue();
                     // 0 is View.VISIBLE.
                     historyDeleteAction.binding.progressLayout.setVisibility(0);
                     historyDeleteAction.binding.progressBar.setProgress((int) percent);
-                    historyDeleteAction.binding.timeLabel.setText(AppUtils.formatDuration(av_2.b(resume, resume.getDuration()), true));
+                    historyDeleteAction.binding.timeRemaining.setText(AppUtils.formatDuration(av_2.b(resume, resume.getDuration()), true));
                     return;
                 }
                 // If any condition fails (null resume, no position, another user or device), only
                 // the time label is hidden (8 is View.GONE). The progress layout is left as it
                 // was.
-                historyDeleteAction.binding.timeLabel.setVisibility(8);
+                historyDeleteAction.binding.timeRemaining.setVisibility(8);
                 return;
         }
     }
