@@ -39,10 +39,15 @@ public class PaymentTest {
         StartFlow.serve();
     }
 
-    /** Presses a way to pay on the plans dialog's first plan (Monthly); returns the screen it opens. */
+    /** Opens the plans from the drawer's Subscribe button and presses a way to pay on the first plan (Monthly); returns the screen it opens. */
     private static Activity choose(String way, Class<?> screen) throws Exception {
         Activity home = StartFlow.toHome("demo@example.com", "demo1234");
-        assertTrue(StartFlow.press(showing("Monthly 4.99").getWindow().getDecorView(), way));
+        int shown = ShadowDialog.getShownDialogs().size();
+        assertTrue(home.findViewById(com.melnoro.R.id.subscribe_button).performClick());
+        StartFlow.settle(300);
+        Dialog plans = ShadowDialog.getLatestDialog();
+        assertEquals(shown + 1, ShadowDialog.getShownDialogs().size());
+        assertTrue(StartFlow.press(plans.getWindow().getDecorView(), way));
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(screen.getName(), next.getComponent().getClassName());
         assertEquals("Monthly", ((Plan) next.getParcelableExtra("payment")).getName());

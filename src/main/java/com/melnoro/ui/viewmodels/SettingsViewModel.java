@@ -9,11 +9,14 @@ import settings.Settings;
 /** The app's settings and configuration as the screens observe them. */
 public class SettingsViewModel extends ViewModel {
     public final AppSettings appSettings;
+    public final app.repository.CommentRepository repository;
     public final MutableLiveData<Settings> settingsLiveData = new MutableLiveData<>();
-    public final MutableLiveData<Settings> liveData = new MutableLiveData<>();
+    /** The plans on offer, carried as the home's data carries them; the home's subscribe button shows them. */
+    public final MutableLiveData<episodes.EpisodeList> liveData = new MutableLiveData<>();
 
-    public SettingsViewModel(AppSettings appSettings) {
+    public SettingsViewModel(AppSettings appSettings, app.repository.CommentRepository repository) {
         this.appSettings = appSettings;
+        this.repository = repository;
     }
 
     public void fetchSettings() {
@@ -21,6 +24,10 @@ public class SettingsViewModel extends ViewModel {
     }
 
     public void fetchConfig() {
-        liveData.setValue(appSettings.getConfig());
+        repository.requestInterface.getPlans(appSettings.getSettings().apiToken).g(er.a_2.b).e(lq.b_2.a()).subscribe(plans -> {
+            episodes.EpisodeList list = new episodes.EpisodeList();
+            list.plans = plans;
+            liveData.setValue(list);
+        }, error -> { });
     }
 }
