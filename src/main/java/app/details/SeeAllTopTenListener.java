@@ -1,6 +1,7 @@
 package app.details;
 
 import android.view.View;
+
 import app.player.AppUtils;
 import com.melnoro.R;
 
