@@ -4,7 +4,6 @@ import android.content.Context;
 
 import com.google.android.gms.cast.MediaQueueItem;
 
-import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
@@ -14,8 +13,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public final class CastQueueManager {
     private static CastQueueManager instance;
 
-    public final List<MediaQueueItem> queue = new CopyOnWriteArrayList<>();
-    public final List<MediaQueueItem> queueItems = queue;
+    public final CopyOnWriteArrayList<MediaQueueItem> queue = new CopyOnWriteArrayList<>();
+    public final CopyOnWriteArrayList<MediaQueueItem> queueItems = queue;
     public boolean detached = true;
     /** The item the receiver plays now. */
     public MediaQueueItem currentItem;

@@ -6,7 +6,7 @@ import android.view.View;
 
 import episodes.EpisodeList;
 import playback.EpisodeState;
-import app.ui.dialog.LinksAdapter$LinkViewHolder$LinkClickHandler;
+import app.ui.dialog.HistoryDeleteController.HistoryDeleteAction.StreamSelectorPageOne;
 import app.player.AppUtils;
 
 import com.appodeal.ads.Appodeal;
@@ -84,11 +84,11 @@ public final class AdShowClickListener implements View.OnClickListener {
                 dialog.dismiss();
             }
             default -> {
-                Context ctx = ((LinksAdapter$LinkViewHolder$LinkClickHandler) owner).this$1.this$0.context;
+                Context ctx = ((StreamSelectorPageOne) owner).action.controller.context;
                 Media media = (Media) ad;
                 // index must be a valid position in the media's episode states, or get throws.
                 EpisodeState episodeState = (EpisodeState) media.getEpisodeStates().get(index);
-                AppUtils.openLink(ctx, episodeState.getLink(), media);
+                AppUtils.openMedia(ctx, episodeState.getLink(), media);
                 // hide keeps the dialog object alive, whereas dismiss would release it.
                 dialog.hide();
             }

@@ -7,7 +7,6 @@ import com.mobilefuse.sdk.vast.VastAdRenderer;
 
 import app.listeners2.DetailFragment;
 import app.repository.CommentRepository;
-import app.responses.ResponseData;
 
 /**
  * One callback object for five interfaces. Only run() reads action; every other method casts
@@ -55,8 +54,8 @@ public final class DeferredPlayerAction implements pq.a_2, com.criteo.publisher.
                 return;
             default:
                 DetailFragment.Binding binding = (DetailFragment.Binding) this.target;
-                DetailFragment detailFragment = binding.owner;
-                detailFragment.helper.refresh(detailFragment.item);
+                DetailFragment detailFragment = binding.outer;
+                detailFragment.notifyDataSetChanged();
                 return;
         }
     }
@@ -68,6 +67,6 @@ public final class DeferredPlayerAction implements pq.a_2, com.criteo.publisher.
 
     @Override // pq.a_2
     public void accept(Object obj) {
-        ((androidx.lifecycle.p0_2) this.target).postValue((ResponseData) obj);
+        ((androidx.lifecycle.p0_2) this.target).postValue(obj);
     }
 }

@@ -2,7 +2,7 @@ package app.callbacks;
 
 import android.net.Uri;
 
-import androidx.appcompat.app.AppCompatDelegate;
+import androidx.appcompat.app.SerialExecutor;
 
 import models.PlaybackItem;
 import app.player.control.PlayerController;
@@ -53,33 +53,33 @@ public final class DeferredTask implements Runnable {
 
                 String slug = ((PlayerController) player.getPlayerController()).getMediaId();
                 String subtitleLanguage = ((PlayerController) player.getPlayerController()).getQuality();
-                String subtitleName = ((PlayerController) player.getPlayerController()).getUrl();
-                String selectedGroup = String.valueOf(((PlayerController) player.getPlayerController()).getEpisodeNumber());
+                String subtitleName = ((PlayerController) player.getPlayerController()).item.thumbnailUrl;
+                String selectedGroup = ((PlayerController) player.getPlayerController()).item.cookie;
                 String selectedGroupTitle = ((PlayerController) player.getPlayerController()).getReferer();
 
-                String startPos = String.valueOf(((PlayerController) player.getPlayerController()).getServerIndex());
-                String startPosition = String.valueOf(AppUtils.resolveUri(player, Uri.parse(subtitleUri)));
-                String playerSlug = ((PlayerController) player.getPlayerController()).width.value;
-                String playerQuality = ((PlayerController) player.getPlayerController()).getLanguage();
-                String playerReferer = ((PlayerController) player.getPlayerController()).getUserAgent();
-                String playerIndexSource = ((PlayerController) player.getPlayerController()).height.value;
-                String playerIndexSubtitle = ((PlayerController) player.getPlayerController()).bitrate.value;
-                String playerSpeedLabel = ((PlayerController) player.getPlayerController()).getEpisodeName();
+                String startPos = ((PlayerController) player.getPlayerController()).item.url;
+                String startPosition = String.valueOf(AppUtils.getUriPath(player, Uri.parse(subtitleUri)));
+                int playerSlug = ((PlayerController) player.getPlayerController()).item.type;
+                String playerQuality = ((PlayerController) player.getPlayerController()).item.key;
+                String playerReferer = ((PlayerController) player.getPlayerController()).item.drmType;
+                int playerIndexSource = ((PlayerController) player.getPlayerController()).item.startMs;
+                int playerIndexSubtitle = ((PlayerController) player.getPlayerController()).item.endMs;
+                String playerSpeedLabel = ((PlayerController) player.getPlayerController()).item.headerFileName;
                 // Fills the float slot that StreamChoiceListener fills with the vote average.
                 float playerSpeedFactor = 0.0F;
-                String playerTitle = ((PlayerController) player.getPlayerController()).getToken();
-                String playerAccountId = ((PlayerController) player.getPlayerController()).getMediaTitle();
-                String playerAccountToken = ((PlayerController) player.getPlayerController()).episodeIndex.value;
+                String playerTitle = ((PlayerController) player.getPlayerController()).item.headerName;
+                String playerAccountId = ((PlayerController) player.getPlayerController()).item.fileUriStartPlace;
+                int playerAccountToken = ((PlayerController) player.getPlayerController()).item.index;
 
                 // Most fields are copied from the controller, and the resolved subtitle uri is the
                 // eighth argument. currentSource is set first, and the subtitles and label are
                 // refreshed only after prepare.
-                player.prepareSubtitledPlayer(player.currentSource =
+                player.preparePlayer(player.playbackItem =
                         PlaybackItem.create(slug, subtitleLabel, subtitleName, subtitleLanguage, selectedGroupTitle, startPos, selectedGroup,
                                 startPosition, null, null, null, null, null, null, null, null, null, playerSlug, playerQuality, playerReferer,
                                 playerIndexSource, playerIndexSubtitle, playerSpeedLabel, null, playerSpeedFactor, playerTitle, playerAccountId, playerAccountToken));
-                ((PlayerController) player.getPlayerController()).refreshSubtitles();
-                ((PlayerController) player.getPlayerController()).setSubtitleLabel(subtitleLabel);
+                ((PlayerController) player.getPlayerController()).setPlaying(true);
+                ((PlayerController) player.getPlayerController()).setSubtitleLanguage(subtitleLabel);
                 break;
             case 1:
                 com.applovin.impl.q1_2.a_2.j((com.applovin.impl.q1_2.a_2) target, (n5_2) data);
@@ -96,7 +96,7 @@ public final class DeferredTask implements Runnable {
                 // throws.
                 Runnable runnable = (Runnable) data;
 
-                AppCompatDelegate.c_2 executor = (AppCompatDelegate.c_2) target;
+                SerialExecutor executor = (SerialExecutor) target;
                 try {
                     runnable.run();
                 } finally {

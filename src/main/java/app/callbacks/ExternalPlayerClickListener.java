@@ -36,13 +36,13 @@ public final class ExternalPlayerClickListener implements DialogInterface.OnClic
         // Labels are matched by exact, case-sensitive text, so items must hold these strings.
         if ("VLC".equals(items.get(i))) {
             // VLC takes its URL from streamInfo; the other two read it from the controller.
-            String uri = String.valueOf(Uri.parse(player.streamInfo.url));
+            String uri = String.valueOf(Uri.parse(player.playbackItem.url));
             Intent intent = new Intent("android.intent.action.VIEW");
             ov_2.g(uri, intent, "video/*", "org.videolan.vlc");
-            intent.putExtra("title", player.streamInfo.referer);
-            intent.putExtra("poster", player.streamInfo.cookie);
+            intent.putExtra("title", player.playbackItem.referer);
+            intent.putExtra("poster", player.playbackItem.cookie);
             Bundle bundle = new Bundle();
-            bundle.putString("User-Agent", player.settingsManager.b().W1());
+            bundle.putString("User-Agent", player.settingsManager.getSettings().getUserAgent());
             // The User-Agent goes under both the standard HTTP headers extra and a plain "headers"
             // key, so a player reading either key receives it.
             intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
@@ -57,14 +57,14 @@ public final class ExternalPlayerClickListener implements DialogInterface.OnClic
                 player.startActivity(intent2);
             }
         } else if ("MX PLAYER".equals(items.get(i))) {
-            String valueOf = String.valueOf(((PlayerController) player.getController()).getVideoUrl());
+            String valueOf = String.valueOf(((PlayerController) player.getController()).getMediaSource());
             Intent intent3 = new Intent("android.intent.action.VIEW");
             intent3.setDataAndType(Uri.parse(valueOf), "video/*");
             intent3.setPackage("com.mxtech.videoplayer.ad");
-            intent3.putExtra("title", ((PlayerController) player.getController()).getMediaName());
-            intent3.putExtra("poster", ((PlayerController) player.getController()).getPosterPath());
+            intent3.putExtra("title", ((PlayerController) player.getController()).getReferer());
+            intent3.putExtra("poster", ((PlayerController) player.getController()).getCookie());
             Bundle bundle2 = new Bundle();
-            bundle2.putString("User-Agent", player.settingsManager.b().W1());
+            bundle2.putString("User-Agent", player.settingsManager.getSettings().getUserAgent());
             intent3.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle2);
             intent3.putExtra("headers", bundle2);
             intent3.putExtra("secure_uri", true);
@@ -77,16 +77,16 @@ public final class ExternalPlayerClickListener implements DialogInterface.OnClic
                 player.startActivity(intent4);
             }
         } else if ("Web Video Caster".equals(items.get(i))) {
-            String valueOf2 = String.valueOf(((PlayerController) player.getController()).getVideoUrl());
+            String valueOf2 = String.valueOf(((PlayerController) player.getController()).getMediaSource());
             Intent intent5 = new Intent("android.intent.action.VIEW");
             intent5.setDataAndType(Uri.parse(valueOf2), "video/*");
             intent5.setPackage("com.instantbits.cast.webvideo");
-            intent5.putExtra("title", ((PlayerController) player.getController()).getMediaName());
-            intent5.putExtra("poster", ((PlayerController) player.getController()).getPosterPath());
+            intent5.putExtra("title", ((PlayerController) player.getController()).getReferer());
+            intent5.putExtra("poster", ((PlayerController) player.getController()).getCookie());
             Bundle bundle3 = new Bundle();
             // Only Web Video Caster also gets a Referer header.
             y40.e(player.settingsManager, bundle3, "Referer");
-            bundle3.putString("User-Agent", player.settingsManager.b().W1());
+            bundle3.putString("User-Agent", player.settingsManager.getSettings().getUserAgent());
             intent5.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle3);
             intent5.putExtra("headers", bundle3);
             intent5.putExtra("secure_uri", true);

@@ -5,7 +5,7 @@ import android.widget.AdapterView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.ads.SourceAdapter;
+import app.ads.EpisodeListAdapter;
 import com.melnoro.data.local.entity.Media;
 import com.melnoro.ui.player.activities.EasyPlexMainPlayer;
 import app.player.AppUtils;
@@ -31,7 +31,7 @@ public final class MediaSelectionListener implements AdapterView.OnItemSelectedL
         EasyPlexMainPlayer player = mediaSubscriber.player;
         // pendingSeekPosition receives the spinner position of the chosen group.
         player.pendingSeekPosition = i;
-        AppUtils.showControls(player, true, 5000);
+        AppUtils.hideSystemBar(player, true, 5000);
         MediaGroup mediaGroup = (MediaGroup) adapterView.getItemAtPosition(i);
         String groupId = String.valueOf(mediaGroup.getGroupId());
         String groupName = mediaGroup.getGroupName();
@@ -47,16 +47,16 @@ public final class MediaSelectionListener implements AdapterView.OnItemSelectedL
         easyPlexMainPlayer.binding.sourceRecycler.addItemDecoration(new GridSpacingDecoration(3, AppUtils.dpToPx(easyPlexMainPlayer, 0)));
         easyPlexMainPlayer.binding.sourceRecycler.setItemViewCacheSize(8);
         // A new SourceAdapter is created on every selection and replaces the previous one.
-        easyPlexMainPlayer.sourceAdapter = new SourceAdapter(mediaId, groupLabel, groupId, groupName, easyPlexMainPlayer.selfRef, easyPlexMainPlayer.sourceRepository, easyPlexMainPlayer.appSettings, easyPlexMainPlayer.manager, easyPlexMainPlayer.mediaRepository, easyPlexMainPlayer);
+        easyPlexMainPlayer.subtitleAdapter = new EpisodeListAdapter(mediaId, groupLabel, groupId, groupName, easyPlexMainPlayer.selfRef, easyPlexMainPlayer.preferences, easyPlexMainPlayer.settings, easyPlexMainPlayer.wakeLockManager, easyPlexMainPlayer.mediaRepository, easyPlexMainPlayer);
         // Group items are assigned only when the media has at least one source. Otherwise the
         // fresh adapter is attached without them.
         if (media.getSources() != null && !media.getSources().isEmpty()) {
-            SourceAdapter sourceAdapter = easyPlexMainPlayer.sourceAdapter;
-            sourceAdapter.selected = mediaGroup.getItems();
+            EpisodeListAdapter sourceAdapter = easyPlexMainPlayer.subtitleAdapter;
+            sourceAdapter.episodes = mediaGroup.getItems();
             sourceAdapter.notifyDataSetChanged();
         }
         // The adapter is attached only after its items are assigned.
-        easyPlexMainPlayer.binding.sourceRecycler.setAdapter(easyPlexMainPlayer.sourceAdapter);
+        easyPlexMainPlayer.binding.sourceRecycler.setAdapter(easyPlexMainPlayer.subtitleAdapter);
     }
 
     @Override // android.widget.AdapterView.OnItemSelectedListener

@@ -7,7 +7,7 @@ import com.melnoro.ui.player.activities.EasyPlexMainPlayer;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
-import qz.LogHolder;
+import logging.LogHolder;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -36,16 +36,16 @@ public final class MediaSubscriber implements Observer {
         String message = "" + th;
         // 0 is Toast.LENGTH_SHORT.
         Toast.makeText(this.player, message, 0).show();
-        LogHolder.log.error(th);
+        LogHolder.logger.error(th);
     }
 
     @Override // mq.Observer
     public final void onNext(@NotNull Object obj) {
         Media media = (Media) obj;
-        BasePlayerActivity basePlayerActivity = this.player;
-        basePlayerActivity.binding.mediaSpinner.setItem(media.getSources());
+        EasyPlexMainPlayer basePlayerActivity = this.player;
+        basePlayerActivity.binding.episodeSpinner.setItem(media.getMediaGroups());
         // The first source is selected before the listener is attached.
-        basePlayerActivity.binding.mediaSpinner.setSelection(0);
-        basePlayerActivity.binding.mediaSpinner.setOnItemSelectedListener(new MediaSelectionListener(this, media));
+        basePlayerActivity.binding.episodeSpinner.setSelection(0);
+        basePlayerActivity.binding.episodeSpinner.setOnItemSelectedListener(new MediaSelectionListener(this, media));
     }
 }

@@ -12,26 +12,19 @@ import com.unity3d.services.core.webview.bridge.WebViewBridgeInterface;
 
 import java.io.IOException;
 
-import d8.BackgroundRunner;
 import app.repository.CommentRepository;
-import f7.ReplyProxy;
-import f7.WebMessage;
-import f7.WebMessaging;
-import ge.TaskRunner;
 import org.json.JSONException;
 import io.reactivex.functions.Consumer;
-import pq.Function;
-import qz.LogHolder;
-import s.RequestErrorListener;
-import ua.ResponseListenerAdapter;
-import converter.ResponseHandler;
+import io.reactivex.functions.Function;
+import logging.LogHolder;
+import loader.AdLoader2;
 
 /**
  * Adapter over one target for many interfaces. Each method casts target to its own type, so a
  * wrong target fails only when that method is called.
  */
-public final class ResumeCallbackHandler implements Consumer, RequestErrorListener, com.criteo.publisher.s_2.a_2,
-        WebMessaging.MessageListener, Function, TaskRunner.Task, io.sentry.u0_2.b_2, BackgroundRunner.Task {
+public final class ResumeCallbackHandler implements Consumer, com.android.volley.Response.ErrorListener, com.criteo.publisher.s_2.a_2,
+        androidx.webkit.WebViewCompat.WebMessageListener, Function, Runnable, io.sentry.u0_2.b_2 {
     public final Object target;
 
     public ResumeCallbackHandler(Object obj) {
@@ -57,8 +50,8 @@ public final class ResumeCallbackHandler implements Consumer, RequestErrorListen
     }
 
     @Override
-    public void onRequestError(VolleyError volleyError) {
-        ((ResponseListenerAdapter) (ResponseHandler) this.target).listener.onError();
+    public void onErrorResponse(VolleyError volleyError) {
+        ((AdLoader2) this.target).callback.onError();
     }
 
     @Override
@@ -67,7 +60,7 @@ public final class ResumeCallbackHandler implements Consumer, RequestErrorListen
     }
 
     @Override
-    public void onPostMessage(WebView webView, WebMessage message, Uri uri, boolean isMainFrame, ReplyProxy replyProxy) throws JSONException {
+    public void onPostMessage(WebView webView, androidx.webkit.WebMessageCompat message, Uri uri, boolean isMainFrame, androidx.webkit.JavaScriptReplyProxy replyProxy) {
         ((WebViewBridgeInterface) this.target).onHandleInvocation(webView, message, uri, isMainFrame, replyProxy);
     }
 

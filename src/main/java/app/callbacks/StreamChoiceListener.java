@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import episodes.EpisodeList;
 import models.PlaybackItem;
 import app.player.control.PlayerController;
-import app.series.Episode;
+import streams.StreamGroup;
 import items.ListItem;
 
 import com.melnoro.ui.player.activities.EasyPlexMainPlayer;
@@ -63,6 +63,6 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
         // Every element of options must be a ListItem, and tracks must hold an Episode at
         // selectedIndex. Float.parseFloat throws if the vote average is null or not numeric.
         player.preparePlayer(player.currentSource =
-                PlaybackItem.create(((PlayerController) player.getPlayerController()).getMediaId(), null, this.url, this.quality, referer, ((ListItem) options.get(i)).url, ((Episode) tracks.getEpisodes().get(selectedIndex)).getName(), null, ((Episode) tracks.getEpisodes().get(selectedIndex)).getId(), ((PlayerController) player.getPlayerController()).getSerieId(), String.valueOf(((Episode) tracks.getEpisodes().get(selectedIndex)).getId()), subtitleUrl, ((Episode) tracks.getEpisodes().get(selectedIndex)).getPoster(), ((PlayerController) player.getPlayerController()).getSerieId(), selectedIndex, String.valueOf(((Episode) tracks.getEpisodes().get(selectedIndex)).getId()), ((PlayerController) player.getPlayerController()).getSeasonNumber(), width, ((PlayerController) player.getPlayerController()).getLanguage(), ((PlayerController) player.getPlayerController()).getUserAgent(), height, bitrate, ((PlayerController) player.getPlayerController()).getEpisodeName(), ((PlayerController) player.getPlayerController()).getSeasonName(), Float.parseFloat(((Episode) tracks.getEpisodes().get(selectedIndex)).getVoteAverage()), token, mediaTitle, episodeIndex));
+                PlaybackItem.create(((PlayerController) player.getPlayerController()).getMediaId(), null, this.url, this.quality, referer, ((ListItem) options.get(i)).url, ((StreamGroup) tracks.getEpisodes().get(selectedIndex)).getName(), null, ((StreamGroup) tracks.getEpisodes().get(selectedIndex)).getId(), ((PlayerController) player.getPlayerController()).getSerieId(), String.valueOf(((StreamGroup) tracks.getEpisodes().get(selectedIndex)).getId()), subtitleUrl, ((StreamGroup) tracks.getEpisodes().get(selectedIndex)).getPoster(), ((PlayerController) player.getPlayerController()).getSerieId(), selectedIndex, String.valueOf(((StreamGroup) tracks.getEpisodes().get(selectedIndex)).getId()), ((PlayerController) player.getPlayerController()).getSeasonNumber(), width, ((PlayerController) player.getPlayerController()).getLanguage(), ((PlayerController) player.getPlayerController()).getUserAgent(), height, bitrate, ((PlayerController) player.getPlayerController()).getEpisodeName(), ((PlayerController) player.getPlayerController()).getSeasonName(), Float.parseFloat(((StreamGroup) tracks.getEpisodes().get(selectedIndex)).getVoteAverage()), token, mediaTitle, episodeIndex));
     }
 }

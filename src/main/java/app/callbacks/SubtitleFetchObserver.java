@@ -35,7 +35,7 @@ public final class SubtitleFetchObserver implements Observer {
 		List<SubtitleInfo> subsList = (List<SubtitleInfo>) data;
 
 		// Falls back to "English" when no default subtitle language is saved.
-		String defaultLang = player.prefs.getString("subs_default_lang", "English");
+		String defaultLang = player.getSharedPreferences("Preferences", 0).getString("subs_default_lang", "English");
 		List<SubtitleInfo> filterSubs = new ArrayList<>();
 
 		for (SubtitleInfo subsFetchResponse : subsList) {
@@ -70,17 +70,17 @@ public final class SubtitleFetchObserver implements Observer {
 							Environment
 									.getDataDirectory()
 									.getAbsolutePath()
-					) + "/subs.zip", new SubtitleZipCallback(this, filterSubs));
+					) + "/subs.zip", new SubtitleDownloadListener(new SubtitlePickerCallback(player), new ArrayList<>(filterSubs)));
 			downloadTask.execute(filterSubs.get(0).getZipDownloadLink());
 
 			if (player.selfRef != null) {
-				player.selfRef.hideAdsOverlay();
+				player.selfRef.hideOverlayView();
 			}
 
 			Handler handler = new Handler(Looper.getMainLooper());
 			// Runs on the main thread 3000 ms (3 s) later, whether or not the download has
 			// finished.
-			handler.postDelayed(new TimeoutController(0, this, filterSubs), 3000L);
+			handler.postDelayed(new DeferredTask(0, this, filterSubs), 3000L);
 		}
 	}
 	@Override

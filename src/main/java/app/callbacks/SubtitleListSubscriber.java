@@ -60,10 +60,10 @@ public final class SubtitleListSubscriber implements Observer {
         // With no match, nothing is downloaded or scheduled.
         if (!arrayList.isEmpty()) {
             EasyPlexMainPlayer easyPlexMainPlayer = this.player;
-            new DownloadTask(easyPlexMainPlayer.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip", new SubtitleDownloadListener(this, arrayList)).execute(((SubtitleInfo) arrayList.get(0)).getZipDownloadLink());
+            new DownloadTask(easyPlexMainPlayer.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip", new SubtitleDownloadListener(new SubtitlePickerCallback(easyPlexMainPlayer), arrayList)).execute(((SubtitleInfo) arrayList.get(0)).getZipDownloadLink());
             EasyPlexMainPlayer selfRef = easyPlexMainPlayer.selfRef;
             if (selfRef != null) {
-                selfRef.hideAdsOverlay();
+                selfRef.hideOverlayView();
             }
             // The reload runs on the main thread 5000 ms later. It is not tied to the download
             // callback.

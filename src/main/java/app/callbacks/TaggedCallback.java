@@ -87,7 +87,7 @@ public final class TaggedCallback implements pq.a_2, com.criteo.publisher.s_2.a_
      * Forwards every argument unchanged; a JSONException from the bridge reaches the caller.
      */
     @Override
-    public void onPostMessage(WebView webView, androidx.webkit.WebMessageCompat message, Uri uri, boolean isMainFrame, androidx.webkit.JavaScriptReplyProxy replyProxy) throws JSONException {
+    public void onPostMessage(WebView webView, androidx.webkit.WebMessageCompat message, Uri uri, boolean isMainFrame, androidx.webkit.JavaScriptReplyProxy replyProxy) {
         ((WebViewBridgeInterface) this.target).onHandleCallback(webView, message, uri, isMainFrame, replyProxy);
     }
 }

@@ -6,7 +6,7 @@ import com.melnoro.ui.downloadmanager.ui.customview.ExpansionHeader;
 import com.melnoro.ui.player.activities.EasyPlexMainPlayer;
 import com.paypal.android.platform.authsdk.otplogin.ui.phone.OtpPhoneFragment;
 
-import app.downloads.ExpansionHolder;
+import app.bindings.ErrorDialogBinding;
 import net.cachapa.expandablelayout.ExpandableLayout;
 
 /**
@@ -31,7 +31,7 @@ public final class ToggleClickListener implements View.OnClickListener {
                 final int noResumePosition = EasyPlexMainPlayer.NO_RESUME_POSITION;
                 final EasyPlexMainPlayer easyPlexMainPlayer = (EasyPlexMainPlayer)target;
                 // Playback restarts before the bottom sheet is hidden.
-                easyPlexMainPlayer.restartPlayback();
+                easyPlexMainPlayer.loadMediaDetails();
                 easyPlexMainPlayer.bottomSheetDialog.hide();
                 return;
             }
@@ -40,8 +40,8 @@ public final class ToggleClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                final ExpansionHolder expansionHolder = (ExpansionHolder)target;
-                final ExpandableLayout expandable = expansionHolder.views.expandable;
+                final ErrorDialogBinding expansionHolder = (ErrorDialogBinding)target;
+                final ExpandableLayout expandable = expansionHolder.expandableLayout;
                 // States 2 and 3 lead to a(false). Every other state leads to a(true).
                 final int state = expandable.g;
                 if (state != 2 && state != 3) {
@@ -50,7 +50,7 @@ public final class ToggleClickListener implements View.OnClickListener {
                 else {
                     expandable.a(false);
                 }
-                final ExpansionHeader header = expansionHolder.views.header;
+                final ExpansionHeader header = expansionHolder.expansionHeader;
                 // The header flips its own expanded flag instead of reading the layout state, with
                 // animation requested (true).
                 header.setExpanded(!header.expanded, true);

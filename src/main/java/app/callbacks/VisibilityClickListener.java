@@ -25,7 +25,7 @@ public final class VisibilityClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 final int noResumePosition = EasyPlexMainPlayer.NO_RESUME_POSITION;
-                ((EasyPlexMainPlayer)activity).binding.adsOverlayView.setVisibility(8);
+                ((EasyPlexMainPlayer)activity).binding.overlayLayout.setVisibility(8);
                 return;
             }
             case 1: {
@@ -33,7 +33,7 @@ public final class VisibilityClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                ((LoginActivity)activity).binding.submitButton.performClick();
+                ((LoginActivity)activity).binding.loginButton.performClick();
                 return;
             }
         }

@@ -13,8 +13,8 @@ import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import app.cast.CastQueueManager;
-import app.castutils.QueueItemBuilder;
+import cast.CastQueueManager;
+import castutils.QueueItemBuilder;
 
 /**
  * Handles the cast menu for one media item. Returning false for an id lets the menu pass it on.
@@ -42,7 +42,7 @@ public final class CastMenuItemListener implements androidx.appcompat.widget.Pop
         String message = null;
         // Detached queue with items: only play-now and add-to-queue are accepted. The whole queue
         // is loaded again, starting at index queue.size(), e.g. 3 for three old items.
-        if (queueManager.detachedQueue && queue.size() > 0) {
+        if (queueManager.detached && queue.size() > 0) {
             if (item.getItemId() == R.id.action_play_now || item.getItemId() == R.id.action_add_to_queue) {
                 handled = 1;
             }
@@ -51,7 +51,7 @@ public final class CastMenuItemListener implements androidx.appcompat.widget.Pop
                 return false;
             }
 
-            this.client.queueLoad(QueueItemBuilder.rebuildQueueAndAppend(queue, queueItem), queue.size(), 0, null);
+            this.client.queueLoad(QueueItemBuilder.append(queue, queueItem), queue.size(), 0, null);
         } else {
             // Empty queue: every menu id loads just this item, so play-next and unknown ids also
             // start it.
@@ -65,7 +65,7 @@ public final class CastMenuItemListener implements androidx.appcompat.widget.Pop
                 } else {
                     int currentPosition;
                     if (item.getItemId() == R.id.action_play_next) {
-                        currentPosition = queueManager.getPositionByItemId(currentItemId);
+                        currentPosition = queueManager.indexOf(currentItemId);
                         // If the current item is last, append. Otherwise insert before the next
                         // item, e.g. current at 1 inserts before the item at 2.
                         if (currentPosition == queue.size() - 1) {

@@ -12,9 +12,9 @@ import com.google.android.gms.cast.MediaQueueItem;
 import com.google.android.gms.cast.MediaStatus;
 import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
-import app.cast.CastQueueManager;
-import app.menu.MenuHelper;
-import app.queue.QueueItemBuilder;
+import cast.CastQueueManager;
+import androidx.appcompat.widget.PopupMenu;
+import castutils.QueueItemBuilder;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -22,7 +22,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Cast menu action that queues the current media on the receiver. It returns false for menu ids it
  * does not handle, so other handlers can take them.
  */
-public final class CastMenuClickListener implements MenuHelper.ItemClickListener {
+public final class CastMenuClickListener implements PopupMenu.OnMenuItemClickListener {
 
     public final DetailFragment.Binding host;
     public final MediaInfo mediaInfo;
@@ -50,11 +50,11 @@ public final class CastMenuClickListener implements MenuHelper.ItemClickListener
         String message = null;
         // A detached queue that is not empty is reloaded whole, with the new item added. Play-next
         // is not supported here.
-        if (castQueueManager.queueDetached && queue.size() > 0) {
+        if (castQueueManager.detached && queue.size() > 0) {
             if (menuItem.getItemId() == R.id.action_play_now || menuItem.getItemId() == R.id.action_add_to_queue) {
                 // The start index is the old queue size, so with 3 queued items playback starts at
                 // index 3, the fourth entry.
-                remoteMediaClient.queueLoad(QueueItemBuilder.appendToQueue(queue,queueItem), queue.size(), MediaStatus.REPEAT_MODE_REPEAT_OFF, null);
+                remoteMediaClient.queueLoad(QueueItemBuilder.append(queue,queueItem), queue.size(), MediaStatus.REPEAT_MODE_REPEAT_OFF, null);
 
             } else {
                 return false;
@@ -67,7 +67,7 @@ public final class CastMenuClickListener implements MenuHelper.ItemClickListener
                 // The new item is inserted before the current one and played at once.
                 remoteMediaClient.queueInsertAndPlayItem(queueItem, currentItemId, null);
             } else if (menuItem.getItemId() == R.id.action_play_next) {
-                int i = castQueueManager.getPositionByItemId(currentItemId);
+                int i = castQueueManager.indexOf(currentItemId);
                 // If the current item is last there is no next item to insert before, so the new
                 // item is appended.
                 if (i == queue.size() - 1) {

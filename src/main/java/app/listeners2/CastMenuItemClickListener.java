@@ -14,16 +14,16 @@ import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import castqueue.CastQueueManager;
+import cast.CastQueueManager;
 import castutils.QueueItemBuilder;
-import popup.PopupMenuHelper;
+import androidx.appcompat.widget.PopupMenu;
 
-public final class CastMenuItemClickListener implements PopupMenuHelper.ItemClickListener {
-    public final AdsManager.AdsCallbacks callbacks;
+public final class CastMenuItemClickListener implements PopupMenu.OnMenuItemClickListener {
+    public final RewardedAdManager.LatestEpisodesHolder callbacks;
     public final MediaInfo mediaInfo;
     public final RemoteMediaClient remoteClient;
 
-    public CastMenuItemClickListener(AdsManager.AdsCallbacks adsCallbacks, MediaInfo mediaInfo, RemoteMediaClient remoteMediaClient) {
+    public CastMenuItemClickListener(RewardedAdManager.LatestEpisodesHolder adsCallbacks, MediaInfo mediaInfo, RemoteMediaClient remoteMediaClient) {
         this.callbacks = adsCallbacks;
         this.mediaInfo = mediaInfo;
         this.remoteClient = remoteMediaClient;
@@ -31,13 +31,13 @@ public final class CastMenuItemClickListener implements PopupMenuHelper.ItemClic
 
     @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
-        AdsManager adsManager = this.callbacks.this$0;
+        RewardedAdManager adsManager = this.callbacks.manager;
         CastQueueManager instance = CastQueueManager.getInstance(adsManager.context);
         // Each click builds one item that autoplays and starts preloading 2 seconds before the
         // previous item ends.
         MediaQueueItem item = new MediaQueueItem.Builder(this.mediaInfo).setAutoplay(true).setPreloadTime((double) 2).build();
         MediaQueueItem[] mediaQueueItemArr = {item};
-        boolean isQueueActive = instance.isActive;
+        boolean isQueueActive = instance.detached;
         CopyOnWriteArrayList queue = instance.queue;
         RemoteMediaClient remoteMediaClient = this.remoteClient;
         Context context = adsManager.context;
@@ -49,7 +49,7 @@ public final class CastMenuItemClickListener implements PopupMenuHelper.ItemClic
             if (menuItem.getItemId() != R.id.action_play_now && menuItem.getItemId() != R.id.action_add_to_queue) {
                 return false;
             }
-            remoteMediaClient.queueLoad(QueueItemBuilder.buildQueueItems(queue, item), queue.size(), 0, null);
+            remoteMediaClient.queueLoad(QueueItemBuilder.append(queue, item), queue.size(), 0, null);
         } else if (queue.size() == 0) {
             remoteMediaClient.queueLoad(mediaQueueItemArr, 0, 0, null);
         } else {
@@ -60,11 +60,11 @@ public final class CastMenuItemClickListener implements PopupMenuHelper.ItemClic
                 // Inserting before the item after the current one makes the new item play next.
                 // Example: with the current item at position 1 of 4, it goes before position 2. At
                 // the last position it is appended instead.
-                int queuePosition = instance.indexOfItem(currentItemId);
+                int queuePosition = instance.indexOf(currentItemId);
                 if (queuePosition == queue.size() - 1) {
                     remoteMediaClient.queueAppendItem(item, null);
                 } else {
-                    remoteMediaClient.queueInsertItems(mediaQueueItemArr, instance.itemAt(queuePosition + 1).getItemId(), null);
+                    remoteMediaClient.queueInsertItems(mediaQueueItemArr, instance.getItem(queuePosition + 1).getItemId(), null);
                 }
                 message = context.getString(R.string.queue_item_added_to_play_next);
             } else {

@@ -14,14 +14,14 @@ import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import cast.CastQueueManager;
-import menu.MenuHelper;
-import queue.QueueItemBuilder;
+import androidx.appcompat.widget.PopupMenu;
+import castutils.QueueItemBuilder;
 
 /**
  * Handles the cast queue menu by playing the media now, playing it next or appending it, depending
  * on the menu item and the queue state.
  */
-public final class CastQueueMenuListener implements MenuHelper.ItemClickListener {
+public final class CastQueueMenuListener implements PopupMenu.OnMenuItemClickListener {
     public final DetailFragment.Binding binding;
     public final MediaInfo mediaInfo;
     public final RemoteMediaClient remoteMediaClient;
@@ -40,7 +40,7 @@ public final class CastQueueMenuListener implements MenuHelper.ItemClickListener
         // into an empty queue or inserting before a later item.
         MediaQueueItem build = new MediaQueueItem.Builder(this.mediaInfo).setAutoplay(true).setPreloadTime(2.0d).build();
         MediaQueueItem[] mediaQueueItemArr = {build};
-        boolean connected = instance.connected;
+        boolean connected = instance.detached;
         CopyOnWriteArrayList queue = instance.queue;
         RemoteMediaClient remoteMediaClient = this.remoteMediaClient;
         String str = null;
@@ -50,7 +50,7 @@ public final class CastQueueMenuListener implements MenuHelper.ItemClickListener
             if (menuItem.getItemId() != R.id.action_play_now && menuItem.getItemId() != R.id.action_add_to_queue) {
                 return false;
             }
-            remoteMediaClient.queueLoad(QueueItemBuilder.build(queue, build), queue.size(), 0, null);
+            remoteMediaClient.queueLoad(QueueItemBuilder.append(queue, build), queue.size(), 0, null);
         } else if (queue.size() == 0) {
             remoteMediaClient.queueLoad(mediaQueueItemArr, 0, 0, null);
         } else {
@@ -66,7 +66,7 @@ public final class CastQueueMenuListener implements MenuHelper.ItemClickListener
                 if (indexOf == queue.size() - 1) {
                     remoteMediaClient.queueAppendItem(build, null);
                 } else {
-                    remoteMediaClient.queueInsertItems(mediaQueueItemArr, instance.getItemAt(indexOf + 1).getItemId(), null);
+                    remoteMediaClient.queueInsertItems(mediaQueueItemArr, instance.getItem(indexOf + 1).getItemId(), null);
                 }
                 str = detailFragment.context.getString(R.string.queue_item_added_to_play_next);
             } else {

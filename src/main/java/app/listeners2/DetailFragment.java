@@ -55,6 +55,9 @@ public class DetailFragment extends RecyclerView.Adapter<DetailFragment.Binding>
     public Object userSession;
     public ListViewModel listViewModel;
     public HomeFragment2 fragment;
+    /** What the stream pickers of a featured title last chose, and the item the player is opened with. */
+    public models.PlaybackItem playbackItem;
+    public String externalId, selectedLanguage, selectedServer, extraInfo;
     public Object settingsStore;
     public CountDownTimer timer;
     public com.applovin.mediation.ads.MaxRewardedAd applovinRewardedAd;

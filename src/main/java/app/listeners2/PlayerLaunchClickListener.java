@@ -68,15 +68,15 @@ public final class PlayerLaunchClickListener implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        DetailFragment.Binding binding = parent.owner;
-        DetailFragment detailFragment = binding.owner;
+        DetailFragment.Binding binding = parent.binding;
+        DetailFragment detailFragment = binding.outer;
         Media media = this.media;
         // Only sources[0] is used, and an empty list throws before the player opens. Id, status
         // flag, artwork and name come from media, and the null slots stay null. The item is stored
         // on the fragment because the intent below reads it back from there.
-        detailFragment.playbackItem = PlaybackItem.create(media.getId(), null, token, version, url, ((ListItem) sources.get(0)).link, subtitle, null, seasonNumber, language, server, referer, cookie, origin, null, streamUrl, media.getStatusFlag(), episodeIndex, media.getArtworkPath(), label, startPosition, duration, binding.owner.extraInfo, media.getName(), speed, subtitleUrl, playerTheme, flags);
+        detailFragment.playbackItem = PlaybackItem.create(media.getId(), null, token, version, url, ((ListItem) sources.get(0)).link, subtitle, null, seasonNumber, language, server, referer, cookie, origin, null, streamUrl, media.getStatusFlag(), episodeIndex, media.getArtworkPath(), label, startPosition, duration, binding.outer.extraInfo, media.getName(), speed, subtitleUrl, playerTheme, flags);
 
-        DetailFragment detailFragment2 = binding.owner;
+        DetailFragment detailFragment2 = binding.outer;
         Intent intent = new Intent(detailFragment2.context, EasyPlexMainPlayer.class);
         // The player gets the playback item under its own key and the media under "movie".
         intent.putExtra("easyplex_media_key", detailFragment2.playbackItem);

@@ -17,7 +17,7 @@ import java.util.List;
  */
 public final class PlayerLaunchClickListener3 implements View.OnClickListener {
 
-    public final MediaDetailsFragment.DetailsHolder parent;
+    public final DetailFragment.Binding parent;
     public final String label;
     public final String subtitle;
     public final Integer year;
@@ -35,7 +35,7 @@ public final class PlayerLaunchClickListener3 implements View.OnClickListener {
     public final int index;
     public final Dialog dialog;
 
-    public PlayerLaunchClickListener3(MediaDetailsFragment.DetailsHolder parent,
+    public PlayerLaunchClickListener3(DetailFragment.Binding parent,
                                       Media media,
                                       int index,
                                       String label,
@@ -79,17 +79,17 @@ public final class PlayerLaunchClickListener3 implements View.OnClickListener {
         String server = links.get(index).getServer();
         String link = media.getSeasons().get(0).getEpisodes().get(0).getStreamLinks().get(index).getLink();
         Integer premium = media.getPremium();
-        int streamFormat = media.getSeasons().get(0).getEpisodes().get(0).getStreamLinks().get(index).getStreamFormat();
+        int streamFormat = media.getSeasons().get(0).getEpisodes().get(0).getStreamLinks().get(index).getType();
         // These assignments unbox, so a null season or episodeNumber throws NullPointerException
         // here.
         int seasonValue = season;
         int episodeValue = episodeNumber;
-        MediaDetailsFragment fragment = parent.fragment;
+        DetailFragment fragment = parent.fragment;
         String externalId = fragment.externalId;
         String name = media.getName();
         String header = media.getSeasons().get(0).getEpisodes().get(0).getStreamLinks().get(index).getHeader();
         String userAgent = media.getSeasons().get(0).getEpisodes().get(0).getStreamLinks().get(index).getUserAgent();
-        int playbackFlag = media.getSeasons().get(0).getEpisodes().get(0).getStreamLinks().get(index).getPlaybackFlag();
+        int playbackFlag = media.getSeasons().get(0).getEpisodes().get(0).getStreamLinks().get(index).getKind();
         // The arguments are positional, with several fixed to null and the type fixed to "anime",
         // so their order must match PlaybackItem.create. The item is stored on the fragment before
         // the intent is built.

@@ -8,7 +8,7 @@ import com.melnoro.ui.player.activities.EasyPlexMainPlayer;
 
 import java.util.ArrayList;
 
-import app.listeners2.DetailsAdapter.DetailsHolder.QualityDialogBinder;
+import app.listeners2.DetailFragment.Binding.DownloadHolderGetter;
 import groups.MediaGroup;
 import models.PlaybackItem;
 import items.ListItem;
@@ -20,7 +20,7 @@ import streams.StreamLink;
  * whatever the caller passes.
  */
 public final class PlayerLaunchListener implements DialogInterface.OnClickListener {
-        public final QualityDialogBinder holder;
+        public final DownloadHolderGetter holder;
         public final Media media;
         public final String token;
         public final String category;
@@ -40,7 +40,7 @@ public final class PlayerLaunchListener implements DialogInterface.OnClickListen
         public final Integer duration;
         public final float speed;
 
-        public PlayerLaunchListener(QualityDialogBinder holder, Media media, String token, String source,
+        public PlayerLaunchListener(DownloadHolderGetter holder, Media media, String token, String source,
                                     ArrayList sources, String quality, Integer season, String subtitle, String server,
                                     String language, String audio, String format, String resolution, int position,
                                     String player, Integer startTime, Integer duration, float speed) {
@@ -68,7 +68,7 @@ public final class PlayerLaunchListener implements DialogInterface.OnClickListen
         @Override
         public void onClick(DialogInterface dialog, int which) {
             String refrenced = media.getId();
-            ArrayList credits = null;
+            String credits = null;
             // `which` is the tapped row and must index into `sources`, each element being a
             // ListItem.
             String sourceanime = ((ListItem) sources.get(which)).url;
@@ -81,7 +81,7 @@ public final class PlayerLaunchListener implements DialogInterface.OnClickListen
             Integer duration1 = playerPositon;
             // This local shadows the field, so both languages go in: the field as given to the
             // constructor and the fragment's currently selected one.
-            String language = holder.details.fragment.selectedLanguage;
+            String language = holder.binding.fragment.selectedLanguage;
             String name = media.getName();
             // Url, referer and quality come from the first link of the first stream group
             String url = ((StreamLink) ((StreamGroup) ((MediaGroup)
@@ -95,15 +95,15 @@ public final class PlayerLaunchListener implements DialogInterface.OnClickListen
 
             // The item is stored on the fragment before the activity starts, and the same object
             // goes into the intent.
-            holder.details.fragment.playbackItem = PlaybackItem.create(refrenced, credits, token, category, source, sourceanime, this.quality, null,
+            holder.binding.fragment.playbackItem = PlaybackItem.create(refrenced, credits, token, category, source, sourceanime, this.quality, null,
                     season, subtitle, server, this.language, audio, format, null,
                     resolution, download, position, null, player, duration1, duration,
                     language, name, speed, url, referer, quality);
 
-            Intent easyPlexMainPlayer = new Intent(holder.details.fragment.context, EasyPlexMainPlayer.class);
-            easyPlexMainPlayer.putExtra("easyplex_media_key", holder.details.fragment.playbackItem);
+            Intent easyPlexMainPlayer = new Intent(holder.binding.fragment.context, EasyPlexMainPlayer.class);
+            easyPlexMainPlayer.putExtra("easyplex_media_key", holder.binding.fragment.playbackItem);
             easyPlexMainPlayer.putExtra("movie", media);
-            holder.details.fragment.context.startActivity(easyPlexMainPlayer);
+            holder.binding.fragment.context.startActivity(easyPlexMainPlayer);
 
         }
     }

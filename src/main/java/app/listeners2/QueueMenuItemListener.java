@@ -12,8 +12,8 @@ import com.google.android.gms.cast.MediaQueueItem;
 import com.google.android.gms.cast.MediaStatus;
 import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
-import helpers.QueueItemBuilder;
-import queue.CastQueueManager;
+import castutils.QueueItemBuilder;
+import cast.CastQueueManager;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -23,12 +23,12 @@ import java.util.concurrent.CopyOnWriteArrayList;
  */
 public final class QueueMenuItemListener implements androidx.appcompat.widget.PopupMenu.OnMenuItemClickListener {
 
-    public final EpisodeAdFragment.DownloadMenuHolder host;
+    public final SettingsDialogClickHandler.AdLoaderHolder host;
     public final MediaInfo mediaInfo;
     public final RemoteMediaClient remoteClient;
 
     public QueueMenuItemListener(
-            EpisodeAdFragment.DownloadMenuHolder host,
+            SettingsDialogClickHandler.AdLoaderHolder host,
             MediaInfo mediaInfo,
             RemoteMediaClient remoteClient
     ) {
@@ -39,7 +39,7 @@ public final class QueueMenuItemListener implements androidx.appcompat.widget.Po
 
     @Override
     public boolean onMenuItemClick(MenuItem item) {
-        EpisodeAdFragment fragment = host.fragment;
+        RewardedAdManager fragment = host.manager;
         String toastText = null;
         CastQueueManager queueManager = CastQueueManager.getInstance(fragment.context);
         MediaQueueItem queueItem = new MediaQueueItem.Builder(mediaInfo)
@@ -53,7 +53,7 @@ public final class QueueMenuItemListener implements androidx.appcompat.widget.Po
         if (queueManager.detached && mediaQueue.size() > 0) {
             // The local queue is not on the receiver yet: load it with the new item appended
             if (item.getItemId() == R.id.action_play_now || item.getItemId() == R.id.action_add_to_queue) {
-                MediaQueueItem[] insertedItem = QueueItemBuilder.appendItem(mediaQueue, queueItem);
+                MediaQueueItem[] insertedItem = QueueItemBuilder.append(mediaQueue, queueItem);
                 // The start index is the old queue size, the position just past the existing
                 // items. With 3 queued items, playback starts at index 3.
                 remoteClient.queueLoad(insertedItem, mediaQueue.size(), MediaStatus.REPEAT_MODE_REPEAT_OFF, null);
@@ -70,7 +70,7 @@ public final class QueueMenuItemListener implements androidx.appcompat.widget.Po
             if (item.getItemId() == R.id.action_play_now) {
                 remoteClient.queueInsertAndPlayItem(queueItem, currentItemId, null);
             } else if (item.getItemId() == R.id.action_play_next) {
-                int currentIndex = queueManager.getPositionByItemId(currentItemId);
+                int currentIndex = queueManager.indexOf(currentItemId);
                 // When the current item is last there is no following item id to insert before, so
                 // the item is appended.
                 if (currentIndex == mediaQueue.size() - 1) {

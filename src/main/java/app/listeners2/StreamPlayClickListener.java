@@ -18,11 +18,11 @@ public final class StreamPlayClickListener implements View.OnClickListener {
     public final String streamUrl;
     public final Media media;
     public final Dialog dialog;
-    public final MediaDetailsFragment.DetailsHolder host;
+    public final DetailFragment.Binding host;
     public final EpisodeState playbackInfo;
     public final int position;
 
-    public StreamPlayClickListener(MediaDetailsFragment.DetailsHolder host, Media model, String streamUrl, int position, EpisodeState playbackInfo, Dialog dialog) {
+    public StreamPlayClickListener(DetailFragment.Binding host, Media model, String streamUrl, int position, EpisodeState playbackInfo, Dialog dialog) {
         this.host = host;
         this.media = model;
         this.streamUrl = streamUrl;
@@ -35,7 +35,7 @@ public final class StreamPlayClickListener implements View.OnClickListener {
     public void onClick(View view) {
         String backdropPath = media.getBackdropPath();
         String name = media.getName();
-        MediaDetailsFragment fragment = host.fragment;
+        DetailFragment fragment = host.fragment;
         Intent intent = new Intent(fragment.context, EasyPlexMainPlayer.class);
         String id = media.getId();
         String label = playbackInfo.getLabel();

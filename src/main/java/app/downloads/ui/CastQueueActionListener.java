@@ -6,9 +6,9 @@ import android.text.TextUtils;
 import android.view.MenuItem;
 import android.widget.Toast;
 
-import app.castqueue.CastQueueManager;
-import app.castutil.QueueItemBuilder;
-import app.menu.MenuHelper;
+import cast.CastQueueManager;
+import castutils.QueueItemBuilder;
+import androidx.appcompat.widget.PopupMenu;
 
 import com.melnoro.R;
 import com.melnoro.ui.player.cast.ExpandedControlsActivity;
@@ -22,7 +22,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Maps a cast menu choice to a remote queue call, based on CastQueueManager's enabled flag and
  * queue contents.
  */
-public final class CastQueueActionListener implements  MenuHelper.ItemClickListener  {
+public final class CastQueueActionListener implements  PopupMenu.OnMenuItemClickListener  {
     public final Context context;
     public final MediaInfo mediaInfo;
     public final RemoteMediaClient remoteMediaClient;
@@ -42,7 +42,7 @@ public final class CastQueueActionListener implements  MenuHelper.ItemClickListe
         // Each click builds its own autoplay item, so two clicks give two queue entries.
         MediaQueueItem queueItem = new MediaQueueItem.Builder(mediaInfo).setAutoplay(true).build();
         MediaQueueItem[] queueItems = {queueItem};
-        boolean queueEnabled = queueManager.queueEnabled;
+        boolean queueEnabled = queueManager.detached;
         CopyOnWriteArrayList<MediaQueueItem> queue = queueManager.queue;
         RemoteMediaClient client = this.remoteMediaClient;
         boolean hasInitialQueue = queue.size() > 0;
@@ -71,7 +71,7 @@ public final class CastQueueActionListener implements  MenuHelper.ItemClickListe
                     if (position == queue.size() - 1) {
                         client.queueAppendItem(queueItem, null);
                     } else {
-                        client.queueInsertItems(queueItems, queueManager.itemAt(position + 1).getItemId(), null);
+                        client.queueInsertItems(queueItems, queueManager.getItem(position + 1).getItemId(), null);
                     }
 
                     message = context.getString(R.string.queue_item_added_to_play_next);
@@ -83,10 +83,10 @@ public final class CastQueueActionListener implements  MenuHelper.ItemClickListe
                 handled = false;
             } else {
                 // Starts playback at index queue.size(), so 2 queued items give start index 2.
-                client.queueLoad(QueueItemBuilder.buildItems(queue, queueItem), queue.size(), 0, null);
+                client.queueLoad(QueueItemBuilder.append(queue, queueItem), queue.size(), 0, null);
             }
         } else {
-            client.queueLoad(QueueItemBuilder.buildItems(queue, queueItem), queue.size(), 0, null);
+            client.queueLoad(QueueItemBuilder.append(queue, queueItem), queue.size(), 0, null);
         }
 
         if (item.getItemId() == R.id.action_play_now) {

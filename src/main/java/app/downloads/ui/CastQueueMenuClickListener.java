@@ -6,9 +6,9 @@ import android.text.TextUtils;
 import android.view.MenuItem;
 import android.widget.Toast;
 
-import app.castqueue.CastQueueManager;
-import app.castutil.QueueItemBuilder;
-import app.menu.MenuHelper;
+import cast.CastQueueManager;
+import castutils.QueueItemBuilder;
+import androidx.appcompat.widget.PopupMenu;
 
 import com.melnoro.R;
 import com.melnoro.ui.player.cast.ExpandedControlsActivity;
@@ -22,7 +22,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Maps a cast menu choice to a remote queue call, using CastQueueManager's enabled flag and queue
  * size.
  */
-public final class CastQueueMenuClickListener implements MenuHelper.ItemClickListener {
+public final class CastQueueMenuClickListener implements PopupMenu.OnMenuItemClickListener {
     public final Context context;
     public final MediaInfo mediaInfo;
     public final RemoteMediaClient remoteMediaClient;
@@ -42,7 +42,7 @@ public final class CastQueueMenuClickListener implements MenuHelper.ItemClickLis
         // A fresh autoplay item per click, so repeated clicks add duplicate entries.
         MediaQueueItem queueItem = new MediaQueueItem.Builder(mediaInfo).setAutoplay(true).build();
         MediaQueueItem[] queueItems = {queueItem};
-        boolean queueEnabled = queueManager.queueEnabled;
+        boolean queueEnabled = queueManager.detached;
         CopyOnWriteArrayList<MediaQueueItem> queue = queueManager.queue;
         RemoteMediaClient client = this.remoteMediaClient;
         boolean hasItems = queue.size() > 0;
@@ -75,7 +75,7 @@ public final class CastQueueMenuClickListener implements MenuHelper.ItemClickLis
                         client.queueAppendItem(queueItem, null);
                     }
                     else {
-                        client.queueInsertItems(queueItems, queueManager.itemAt(position + 1).getItemId(), null);
+                        client.queueInsertItems(queueItems, queueManager.getItem(position + 1).getItemId(), null);
                     }
 
                     message = context.getString(R.string.queue_item_added_to_play_next);
@@ -88,11 +88,11 @@ public final class CastQueueMenuClickListener implements MenuHelper.ItemClickLis
             }
             else {
                 // Start index is queue.size(), so 5 queued items give index 5.
-                client.queueLoad(QueueItemBuilder.buildItems(queue, queueItem), queue.size(), 0, null);
+                client.queueLoad(QueueItemBuilder.append(queue, queueItem), queue.size(), 0, null);
             }
         }
         else {
-            client.queueLoad(QueueItemBuilder.buildItems(queue, queueItem), queue.size(), 0, null);
+            client.queueLoad(QueueItemBuilder.append(queue, queueItem), queue.size(), 0, null);
         }
 
         if(item.getItemId() == R.id.action_play_now) {

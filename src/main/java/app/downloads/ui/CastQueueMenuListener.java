@@ -6,9 +6,9 @@ import android.text.TextUtils;
 import android.view.MenuItem;
 import android.widget.Toast;
 
-import app.castqueue.CastQueueManager;
-import app.castutil.QueueItemBuilder;
-import app.menu.MenuHelper;
+import cast.CastQueueManager;
+import castutils.QueueItemBuilder;
+import androidx.appcompat.widget.PopupMenu;
 
 import com.melnoro.R;
 import com.melnoro.ui.player.cast.ExpandedControlsActivity;
@@ -22,7 +22,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Turns a cast menu choice (play now, play next, add to queue) into a remote queue call, picked
  * from the shared CastQueueManager state.
  */
-public final class CastQueueMenuListener implements MenuHelper.ItemClickListener {
+public final class CastQueueMenuListener implements PopupMenu.OnMenuItemClickListener {
     public final Context context;
     public final MediaInfo mediaInfo;
     public final RemoteMediaClient remoteMediaClient;
@@ -43,7 +43,7 @@ public final class CastQueueMenuListener implements MenuHelper.ItemClickListener
         // of the same media.
         MediaQueueItem queueItem = new MediaQueueItem.Builder(mediaInfo).setAutoplay(true).build();
         MediaQueueItem[] queueItems = {queueItem};
-        boolean queueEnabled = queueManager.queueEnabled;
+        boolean queueEnabled = queueManager.detached;
         CopyOnWriteArrayList queue = queueManager.queue;
         RemoteMediaClient client = this.remoteMediaClient;
         boolean hasItems = queue.size() <= 0 ? false : true;
@@ -76,7 +76,7 @@ public final class CastQueueMenuListener implements MenuHelper.ItemClickListener
                         client.queueAppendItem(queueItem, null);
                     }
                     else {
-                        client.queueInsertItems(queueItems, queueManager.itemAt(position + 1).getItemId(), null);
+                        client.queueInsertItems(queueItems, queueManager.getItem(position + 1).getItemId(), null);
                     }
 
                     message = context.getString(R.string.queue_item_added_to_play_next);
@@ -90,11 +90,11 @@ public final class CastQueueMenuListener implements MenuHelper.ItemClickListener
             else {
                 // Playback starts at index queue.size(), so with 3 queued items it starts at index
                 // 3.
-                client.queueLoad(QueueItemBuilder.buildItems(queue, queueItem), queue.size(), 0, null);
+                client.queueLoad(QueueItemBuilder.append(queue, queueItem), queue.size(), 0, null);
             }
         }
         else {
-            client.queueLoad(QueueItemBuilder.buildItems(queue, queueItem), queue.size(), 0, null);
+            client.queueLoad(QueueItemBuilder.append(queue, queueItem), queue.size(), 0, null);
         }
 
         if(item.getItemId() == R.id.action_play_now) {

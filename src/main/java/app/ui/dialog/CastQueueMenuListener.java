@@ -12,15 +12,16 @@ import com.google.android.gms.cast.MediaQueueItem;
 import com.google.android.gms.cast.MediaStatus;
 import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
-import app.cast.CastQueueManager;
-import app.cast.QueueItemBuilder;
-import app.menu.MenuHelper;
+import cast.CastQueueManager;
+import castutils.QueueItemBuilder;
+import androidx.appcompat.widget.PopupMenu;
+import app.ui.dialog.HistoryDeleteController.HistoryDeleteAction.StreamSelectorPageOne;
 
 /**
  * Handles the cast menu for one item (play now, play next, add to queue), wrapping mediaInfo in a
  * queue item.
  */
-public final class CastQueueMenuListener implements MenuHelper.ItemClickListener {
+public final class CastQueueMenuListener implements PopupMenu.OnMenuItemClickListener {
     public final StreamSelectorPageOne holder;
     public final MediaInfo mediaInfo;
     public final RemoteMediaClient remoteClient;
@@ -42,10 +43,10 @@ public final class CastQueueMenuListener implements MenuHelper.ItemClickListener
         // When a queue is held, play-now and add-to-queue both reload the whole queue, starting at
         // index queueItems.size(). For example, with 3 held items the start index is 3. Play-next
         // returns false here.
-        if (mgr.hasQueue && mgr.queueItems.size() > 0) {
+        if (mgr.detached && mgr.queueItems.size() > 0) {
             if (item.getItemId() == R.id.action_play_now ||
                     item.getItemId() == R.id.action_add_to_queue) {
-                remoteClient.queueLoad(QueueItemBuilder.build(mgr.queueItems, mediaQueueItem), mgr.queueItems.size(),
+                remoteClient.queueLoad(QueueItemBuilder.append(mgr.queueItems, mediaQueueItem), mgr.queueItems.size(),
                         MediaStatus.REPEAT_MODE_REPEAT_OFF, null);
             } else {
                 return false;
@@ -58,13 +59,13 @@ public final class CastQueueMenuListener implements MenuHelper.ItemClickListener
             if (item.getItemId() == R.id.action_play_now) {
                 remoteClient.queueInsertAndPlayItem(mediaQueueItem, currentId, null);
             } else if (item.getItemId() == R.id.action_play_next) {
-                int currentIdx = mgr.indexOfItem(currentId);
+                int currentIdx = mgr.indexOf(currentId);
                 // If the current item is last, the new item is appended. Otherwise it is inserted
                 // before the following item's id, so it plays right after the current one.
                 if (currentIdx == mgr.queueItems.size() - 1) {
                     remoteClient.queueAppendItem(mediaQueueItem, null);
                 } else {
-                    int nextId = mgr.itemAt(currentIdx + 1).getItemId();
+                    int nextId = mgr.getItem(currentIdx + 1).getItemId();
                     remoteClient.queueInsertItems(mediaQueueItems, nextId, null);
                 }
                 resultMsg = holder.action.controller.context.getString(R.string.queue_item_added_to_play_next);

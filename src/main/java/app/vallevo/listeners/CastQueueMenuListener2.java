@@ -14,21 +14,21 @@ import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import app.player.AppUtils;
-import castqueue.CastQueueManager;
+import cast.CastQueueManager;
 import castutils.QueueItemBuilder;
-import menu.MenuHelper;
+import androidx.appcompat.widget.PopupMenu;
 
 /**
  * Handles the play-now, play-next and add-to-queue menu actions for one media item against the
  * remote client's cast queue.
  */
-public final class CastQueueMenuListener2 implements MenuHelper.ItemClickListener {
+public final class CastQueueMenuListener2 implements PopupMenu.OnMenuItemClickListener {
 
-    public final EpisodeDownloadHost owner;
+    public final details.EpisodeStreamObserver owner;
     public final MediaInfo mediaInfo;
     public final RemoteMediaClient remoteClient;
 
-    public CastQueueMenuListener2(EpisodeDownloadHost owner, MediaInfo mediaInfo, RemoteMediaClient remoteMediaClient) {
+    public CastQueueMenuListener2(details.EpisodeStreamObserver owner, MediaInfo mediaInfo, RemoteMediaClient remoteMediaClient) {
         this.owner = owner;
         this.mediaInfo = mediaInfo;
         this.remoteClient = remoteMediaClient;
@@ -46,12 +46,12 @@ public final class CastQueueMenuListener2 implements MenuHelper.ItemClickListene
                 .setAutoplay(true).setPreloadTime(2.0).build();
         MediaQueueItem[] queueItems = {queueItem};
 
-        final CopyOnWriteArrayList<MediaQueueItem> queueItemList = castQueueManager.items;
+        final CopyOnWriteArrayList<MediaQueueItem> queueItemList = castQueueManager.queue;
         String toastMessage = null;
 
         // The attached path runs when the queue is not detached, and also for any empty queue,
         // detached or not.
-        if (!castQueueManager.detachedQueue || queueItemList.size() <= 0) {
+        if (!castQueueManager.detached || queueItemList.size() <= 0) {
             if (queueItemList.size() == 0) {
                 // An empty queue is replaced by just this item, starting at index 0 and position
                 // 0, whatever menu action was picked.
@@ -62,7 +62,7 @@ public final class CastQueueMenuListener2 implements MenuHelper.ItemClickListene
                 if (item.getItemId() == R.id.action_play_now) {
                     remoteClient.queueInsertAndPlayItem(queueItem, currentItemId, null);
                 } else if (item.getItemId() == R.id.action_play_next) {
-                    int currentIndex = castQueueManager.getPositionByItemId(currentItemId);
+                    int currentIndex = castQueueManager.indexOf(currentItemId);
                     // When the current item is last, there is no following item id to insert
                     // before, so the item is appended.
                     if (currentIndex == queueItemList.size() - 1) {
@@ -90,7 +90,7 @@ public final class CastQueueMenuListener2 implements MenuHelper.ItemClickListene
                     item.getItemId() != R.id.action_add_to_queue) {
                 return handled;
             }
-            MediaQueueItem[] rebuiltQueue = QueueItemBuilder.appendToQueue(queueItemList, queueItem);
+            MediaQueueItem[] rebuiltQueue = QueueItemBuilder.append(queueItemList, queueItem);
             // The start index is the old queue size, one past the old items; with 3 queued items
             // the load starts at index 3.
             remoteClient.queueLoad(rebuiltQueue, queueItemList.size(), 0, null);

@@ -14,20 +14,20 @@ import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import app.cast.CastQueueManager;
-import app.castqueue.QueueItemBuilder;
-import app.menu.MenuHelper;
+import cast.CastQueueManager;
+import castutils.QueueItemBuilder;
+import androidx.appcompat.widget.PopupMenu;
 
 /**
  * Handles the cast menu choices (play now, play next, add to queue) for one media item against the
  * remote cast queue.
  */
-public final class CastQueueMenuListener3 implements MenuHelper.ItemClickListener {
-    public final StreamSelector.StreamSelectorHolder host;
+public final class CastQueueMenuListener3 implements PopupMenu.OnMenuItemClickListener {
+    public final DownloadHelper.DownloadHelperItem host;
     public final MediaInfo mediaInfo;
     public final RemoteMediaClient remoteClient;
 
-    public CastQueueMenuListener3(StreamSelector.StreamSelectorHolder host,
+    public CastQueueMenuListener3(DownloadHelper.DownloadHelperItem host,
             MediaInfo mediaInfo, RemoteMediaClient remoteClient) {
         this.host = host;
         this.mediaInfo = mediaInfo;
@@ -37,7 +37,7 @@ public final class CastQueueMenuListener3 implements MenuHelper.ItemClickListene
     @Override
     public boolean onMenuItemClick(MenuItem item) {
         boolean handled = false;
-        StreamSelector streamSelector = host.streamSelector;
+        DownloadHelper streamSelector = host.streamSelector;
         CastQueueManager queueManager = CastQueueManager.getInstance(streamSelector.context);
         // Autoplay with a two-second preload lets the receiver start buffering this item before
         // the one ahead of it ends.
@@ -46,7 +46,7 @@ public final class CastQueueMenuListener3 implements MenuHelper.ItemClickListene
                 .setPreloadTime(2)
                 .build();
         MediaQueueItem[] newItemArray = new MediaQueueItem[]{newItem};
-        boolean queueExist = queueManager.queueLive;
+        boolean queueExist = queueManager.detached;
         CopyOnWriteArrayList<MediaQueueItem> cacheQueueItems = queueManager.queueItems;
         RemoteMediaClient currentRemoteClient = remoteClient;
 
@@ -57,7 +57,7 @@ public final class CastQueueMenuListener3 implements MenuHelper.ItemClickListene
         // being edited in place. Play next is not offered on this path and returns false.
         if (queueExist && cacheQueueItems.size() > 0) {
             if (item.getItemId() == R.id.action_play_now || item.getItemId() == R.id.action_add_to_queue) {
-                MediaQueueItem[] fullQueueItem = QueueItemBuilder.rebuildQueue(cacheQueueItems, newItem);
+                MediaQueueItem[] fullQueueItem = QueueItemBuilder.append(cacheQueueItems, newItem);
                 // Playback starts at index cacheQueueItems.size(), so with three cached items it
                 // starts at index 3.
                 currentRemoteClient.queueLoad(fullQueueItem, cacheQueueItems.size(), 0, null);
@@ -73,13 +73,13 @@ public final class CastQueueMenuListener3 implements MenuHelper.ItemClickListene
             if (item.getItemId() == R.id.action_play_now) {
                 currentRemoteClient.queueInsertAndPlayItem(newItem, itemId, null);
             } else if (item.getItemId() == R.id.action_play_next) {
-                int currentIndex = queueManager.indexOfItem(itemId);
+                int currentIndex = queueManager.indexOf(itemId);
                 // If the current item is last, there is no next id to insert before, so the item
                 // is appended.
                 if (currentIndex == cacheQueueItems.size() - 1) {
                     currentRemoteClient.queueAppendItem(newItem, null);
                 } else {
-                    MediaQueueItem nextQueueItem = queueManager.getItemAt(currentIndex + 1);
+                    MediaQueueItem nextQueueItem = queueManager.getItem(currentIndex + 1);
                     currentRemoteClient.queueInsertItems(newItemArray, nextQueueItem.getItemId(), null);
                 }
                 msg = context.getString(R.string.queue_item_added_to_play_next);

@@ -18,4 +18,9 @@ public final class y40 {
     public static void e(String value, Bundle bundle, String key) {
         bundle.putString(key, value);
     }
+
+    /** Puts the player's header setting (what a stream asks for as its Referer) under key. */
+    public static void e(settings.AppSettings settings, Bundle bundle, String key) {
+        bundle.putString(key, settings.getSettings().playerHeader);
+    }
 }

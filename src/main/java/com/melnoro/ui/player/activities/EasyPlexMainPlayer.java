@@ -116,6 +116,8 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Injectable,
     /** The local file of the subtitle just unpacked, as a file:// URI. */
     public String currentTitle;
     public Media media;
+    /** The position to keep for the title, as the resume tasks save it. */
+    public Resume resumeState;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
