@@ -265,8 +265,8 @@ public class MovieDetailsActivity extends AppCompatActivity {
 
     public void playInPlayer(Media media, String link, EpisodeState video) {
         Intent intent = new Intent(this, EasyPlexMainPlayer.class);
-        intent.putExtra("easyplex_media_key", PlaybackItem.create(media.getId(), null, video.getServer(), "0", null, link,
-                null, null, null, null, null, null, null, video.getLang(), null, null, null, 0,
+        intent.putExtra("easyplex_media_key", PlaybackItem.create(media.getId(), null, video.getServer(), "0", media.getTitle(), link,
+                media.getPosterPath(), null, null, null, null, null, null, video.getLang(), null, null, null, 0,
                 media.getBackdropPath(), null, 0, 0, null, media.getTitle(), 0f, null, null, 0));
         intent.putExtra("movie", media);
         startActivity(intent);

@@ -153,6 +153,10 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Injectable,
         });
         binding.playerMenuButton.setOnClickListener(v -> showTrackSelection());
         binding.subtitlesButton.setOnClickListener(v -> showSubtitles());
+        // The stream playing now goes to the external player chosen by its label.
+        java.util.ArrayList<String> players = new java.util.ArrayList<>(java.util.Arrays.asList("VLC", "MX PLAYER", "Web Video Caster"));
+        binding.externalPlayerButton.setOnClickListener(v -> new AlertDialog.Builder(this, R.style.MyAlertDialogTheme).setTitle(R.string.choose_your_launch_player)
+                .setItems(players.toArray(new String[0]), new app.callbacks.ExternalPlayerClickListener(this, players)).show());
         // Subtitles take the size and background chosen in the settings.
         SharedPreferences preferences = getSharedPreferences("Preferences", 0);
         binding.subtitleView.setTextSize(Float.parseFloat(preferences.getString("subs_size", "16f")));
