@@ -54,11 +54,33 @@ public class PlayerTest {
         return next;
     }
 
-    /** Taps a button and starts the player it opens; prints what the player reached. */
-    private static ActivityController<EasyPlexMainPlayer> play(Activity from, String button) throws Exception {
-        find(from, button).performClick();
-        StartFlow.settle(1000);
-        ActivityController<EasyPlexMainPlayer> player = Robolectric.buildActivity(EasyPlexMainPlayer.class, shadowOf(from).getNextStartedActivity()).setup();
+    /**
+     * Taps a view and goes on as an unpaid user does until a screen starts: the watch-ads offer
+     * (the ad stand-in's rewarded ad), the first server, then the app's player.
+     */
+    static Intent through(Activity from, View view) throws Exception {
+        view.performClick();
+        for (int step = 0; step < 6; step++) {
+            StartFlow.settle(1000);
+            Intent next = shadowOf(from).getNextStartedActivity();
+            android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+            if (next != null || dialog == null || !dialog.isShowing()) {
+                return next;
+            }
+            View root = dialog.getWindow().getDecorView();
+            View choice = root.findViewById(com.melnoro.R.id.view_watch_ads_to_play);
+            if (dialog instanceof AlertDialog) {
+                ((AlertDialog) dialog).getListView().performItemClick(null, 0, 0);
+            } else {
+                (choice != null ? choice : root.findViewById(com.melnoro.R.id.easyplexPlayer)).performClick();
+            }
+        }
+        return null;
+    }
+
+    /** Taps a view and starts the player it opens; prints what the player reached. */
+    private static ActivityController<EasyPlexMainPlayer> play(Activity from, View view) throws Exception {
+        ActivityController<EasyPlexMainPlayer> player = Robolectric.buildActivity(EasyPlexMainPlayer.class, through(from, view)).setup();
         StartFlow.settle(3000);
         StartFlow.print(player.get());
         System.out.println("   player: " + link(player.get()) + " state " + player.get().exoPlayer.getPlaybackState() + ", error " + player.get().exoPlayer.getPlayerError());
@@ -73,7 +95,7 @@ public class PlayerTest {
     public void moviesEpisodesAndTrailersPlay() throws Exception {
         Activity home = StartFlow.toHome();
         Activity movie = open(home, "pinned_recycler");
-        ActivityController<EasyPlexMainPlayer> controller = play(movie, "play_button");
+        ActivityController<EasyPlexMainPlayer> controller = play(movie, find(movie, "play_button"));
         EasyPlexMainPlayer player = controller.get();
         assertEquals(System.getProperty("melnoro.server") + "stream/movies/harbour-nights.m3u8", link(player));
         assertTrue(StartFlow.shows(player.getWindow().getDecorView(), "Harbour Nights"));
@@ -92,7 +114,7 @@ public class PlayerTest {
         // The settings chose the subtitles' size and background.
         ApplicationProvider.getApplicationContext().getSharedPreferences("Preferences", 0).edit()
                 .putString("subs_size", "20f").putString("subs_background", "Yellow").commit();
-        player = play(movie, "play_button").get();
+        player = play(movie, find(movie, "play_button")).get();
         assertTrue(player.exoPlayer.getCurrentPosition() >= left + 1500);
 
         // Subtitles: sized and coloured as set; the title's languages listed, English chosen, its zip
@@ -124,13 +146,11 @@ public class PlayerTest {
         assertEquals(System.getProperty("melnoro.server") + "stream/embed/harbour-nights.html",
                 shadowOf((WebView) find(embed, "embed_web_view")).getLastLoadedUrl());
 
-        // The home's latest episodes row opens the player.
-        ((RecyclerView) find(home, "episodes_recycler")).getChildAt(0).performClick();
-        StartFlow.settle(1500);
-        player = (EasyPlexMainPlayer) StartFlow.start(shadowOf(home).getNextStartedActivity());
-        StartFlow.settle(3000);
-        System.out.println("   episode: " + link(player) + " state " + player.exoPlayer.getPlaybackState() + ", error " + player.exoPlayer.getPlayerError());
-        assertTrue(link(player).startsWith(System.getProperty("melnoro.server") + "stream/series/"));
+        // The home's latest episodes row opens the player (the free serie's episode, after the ad).
+        RecyclerView latest = (RecyclerView) find(home, "episodes_recycler");
+        View episode = latest.getChildAt(StartFlow.shows(latest.getChildAt(0), "Quiet Street - Snow Day") ? 0 : 1);
+        player = play(home, episode).get();
+        assertEquals(StartFlow.stream("series/quiet-street/2/1.m3u8"), link(player));
 
         // An upcoming title's card plays its trailer in the app's YouTube player.
         ((RecyclerView) find(home, "upcoming_recycler")).getChildAt(0).performClick();
