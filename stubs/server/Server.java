@@ -74,6 +74,8 @@ public final class Server {
                 for (JsonElement e : array(season.getAsJsonObject(), "episodes")) {
                     e.getAsJsonObject().add("media_id", media.get("id"));
                     e.getAsJsonObject().add("season_number", season.getAsJsonObject().get("group_number"));
+                    // An episode with videos can be streamed.
+                    e.getAsJsonObject().addProperty("status", e.getAsJsonObject().has("videos") ? 1 : 0);
                 }
             }
         }

@@ -24,6 +24,8 @@ public class ActivityPlayerBinding extends ViewDataBinding {
     public final ImageButton playButton;
     public final ImageButton playerMenuButton;
     public final ImageButton subtitlesButton;
+    /** Opens the episode overlay of a serie. */
+    public final ImageButton episodesButton;
     public final TextView subtitleView;
     public final TextView titleView;
     public final LinearLayout playerInfoOverlay;
@@ -58,6 +60,7 @@ public class ActivityPlayerBinding extends ViewDataBinding {
         skipButton = root.findViewById(R.id.skip_button);
         playerMenuButton = root.findViewById(R.id.player_menu_button);
         subtitlesButton = root.findViewById(R.id.subtitles_button);
+        episodesButton = root.findViewById(R.id.episodes_button);
         subtitleView = root.findViewById(R.id.subtitle_view);
         titleView = root.findViewById(R.id.title_view);
         playerInfoOverlay = root.findViewById(R.id.player_info_overlay);

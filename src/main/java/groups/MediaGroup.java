@@ -70,8 +70,9 @@ public class MediaGroup {
         return id;
     }
 
+    /** A season's episodes: the series' seasons send them as its episodes. */
     public List<StreamGroup> getItems() {
-        return items;
+        return items != null ? items : episodes;
     }
 
     public String getList() {
@@ -101,6 +102,6 @@ public class MediaGroup {
     }
 
     public String getTitle() {
-        return title;
+        return title != null ? title : name;
     }
 }

@@ -1,6 +1,7 @@
 package start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -56,9 +57,9 @@ public class PlayerTest {
 
     /**
      * Taps a view and goes on as an unpaid user does until a screen starts: the watch-ads offer
-     * (the ad stand-in's rewarded ad), the first server, then the app's player.
+     * (the ad stand-in's rewarded ad), the server at this row, then the app's player.
      */
-    static Intent through(Activity from, View view) throws Exception {
+    static Intent through(Activity from, View view, int server) throws Exception {
         view.performClick();
         for (int step = 0; step < 6; step++) {
             StartFlow.settle(1000);
@@ -70,7 +71,7 @@ public class PlayerTest {
             View root = dialog.getWindow().getDecorView();
             View choice = root.findViewById(com.melnoro.R.id.view_watch_ads_to_play);
             if (dialog instanceof AlertDialog) {
-                ((AlertDialog) dialog).getListView().performItemClick(null, 0, 0);
+                ((AlertDialog) dialog).getListView().performItemClick(null, server, server);
             } else {
                 (choice != null ? choice : root.findViewById(com.melnoro.R.id.easyplexPlayer)).performClick();
             }
@@ -80,7 +81,7 @@ public class PlayerTest {
 
     /** Taps a view and starts the player it opens; prints what the player reached. */
     private static ActivityController<EasyPlexMainPlayer> play(Activity from, View view) throws Exception {
-        ActivityController<EasyPlexMainPlayer> player = Robolectric.buildActivity(EasyPlexMainPlayer.class, through(from, view)).setup();
+        ActivityController<EasyPlexMainPlayer> player = Robolectric.buildActivity(EasyPlexMainPlayer.class, through(from, view, 0)).setup();
         StartFlow.settle(3000);
         StartFlow.print(player.get());
         System.out.println("   player: " + link(player.get()) + " state " + player.get().exoPlayer.getPlaybackState() + ", error " + player.get().exoPlayer.getPlayerError());
@@ -158,5 +159,76 @@ public class PlayerTest {
         assertEquals("hn2-teaser", trailer.getStringExtra("link"));
         YoutubePlayer youtube = (YoutubePlayer) StartFlow.start(trailer);
         assertTrue(youtube.youTubePlayerView.isShown());
+    }
+
+    /** Plays the serie's first episode from the series screen on its backup server, an MP4 with no tracks that ends at once. */
+    private static EasyPlexMainPlayer firstEpisode(Activity serie, boolean autoplay) throws Exception {
+        ApplicationProvider.getApplicationContext().getSharedPreferences("Preferences", 0).edit().putBoolean("autoplay_check", autoplay).commit();
+        View row = ((RecyclerView) find(serie, "epi_recycler_view")).findViewHolderForAdapterPosition(0).itemView;
+        EasyPlexMainPlayer player = Robolectric.buildActivity(EasyPlexMainPlayer.class,
+                through(serie, row.findViewById(com.melnoro.R.id.episode_play), 1)).setup().get();
+        StartFlow.settle(3000);
+        return player;
+    }
+
+    @Test
+    public void anEpisodeEndsIntoTheNextAndTheOverlayPlaysAnotherAfterTheAd() throws Exception {
+        Activity home = StartFlow.toHome();
+        RecyclerView trending = (RecyclerView) find(home, "trending_recycler");
+        for (int i = 0; i < trending.getChildCount(); i++) {
+            if (StartFlow.shows(trending.getChildAt(i), "Quiet Street")) trending.getChildAt(i).performClick();
+        }
+        StartFlow.settle(500);
+        Activity serie = StartFlow.start(shadowOf(home).getNextStartedActivity());
+        StartFlow.settle(3000);
+
+        // At the episode's end the next one is loaded: with autoplay off it waits paused, with autoplay on it plays.
+        EasyPlexMainPlayer player = firstEpisode(serie, false);
+        assertEquals(StartFlow.stream("series/quiet-street/1/2.m3u8"), link(player));
+        assertFalse(player.exoPlayer.getPlayWhenReady());
+        player = firstEpisode(serie, true);
+        assertEquals(StartFlow.stream("series/quiet-street/1/2.m3u8"), link(player));
+        assertTrue(player.exoPlayer.getPlayWhenReady() && StartFlow.shows(player.binding.titleView, "The Fence"));
+
+        // The overlay lists the serie's seasons and the chosen season's episodes.
+        player.binding.episodesButton.performClick();
+        StartFlow.settle(1000);
+        android.widget.Spinner seasons = player.binding.episodeSpinner;
+        assertEquals("Season 2", seasons.getAdapter().getItem(1).toString());
+        RecyclerView episodes = player.binding.seasonEpisodesRecycler;
+        assertEquals(2, episodes.getAdapter().getItemCount());
+        seasons.setSelection(1);
+        StartFlow.settle(1000);
+        assertTrue(StartFlow.shows(episodes, "Snow Day"));
+
+        // For an unpaid user the settings ask for an ad first: each network's interstitial (the stand-ins) shows, then the episode plays.
+        player.settings.getSettings().streamWatchAdsToUnlock = 1;
+        for (String network : new String[] {"Admob", "Appodeal", "Facebook"}) {
+            player.settings.getSettings().interstitialNetwork = network;
+            player.binding.episodesButton.performClick();
+            StartFlow.settle(300);
+            models.PlaybackItem before = player.playbackItem;
+            episodes.getChildAt(0).performClick();
+            assertTrue(before == player.playbackItem);
+            ShadowDialog.getLatestDialog().findViewById(com.melnoro.R.id.view_watch_ads_to_play).performClick();
+            StartFlow.settle(1000);
+            assertTrue(network, before != player.playbackItem);
+            assertEquals(StartFlow.stream("series/quiet-street/2/1.m3u8"), link(player));
+        }
+    }
+
+    @Test
+    public void aLiveChannelPlaysFromItsDetails() throws Exception {
+        Activity home = StartFlow.toHome();
+        ((RecyclerView) find(home, "streaming_recycler")).getChildAt(0).performClick();
+        StartFlow.settle(500);
+        com.melnoro.ui.streaming.StreamingetailsActivity channel = (com.melnoro.ui.streaming.StreamingetailsActivity) StartFlow.start(shadowOf(home).getNextStartedActivity());
+        // Tests begin behind the app's integrity check, which closes the screen while it is unset.
+        channel.flag = true;
+        StartFlow.settle(3000);
+        EasyPlexMainPlayer player = play(channel, find(channel, "play_button")).get();
+        assertEquals(StartFlow.stream("live/coast-news-24/index.m3u8"), link(player));
+        assertEquals(com.google.android.exoplayer2.Player.STATE_READY, player.exoPlayer.getPlaybackState());
+        assertTrue(StartFlow.shows(player.binding.titleView, "Coast News 24"));
     }
 }

@@ -83,6 +83,11 @@ public class PlayerController extends app.player.PlayerHolder {
         return item != null ? item.mimeType : null;
     }
 
+    /** 1 when the title playing is for premium members (its episodes then play for them without ads). */
+    public int getAdMode() {
+        return media != null && media.getPremium() != null ? media.getPremium() : 0;
+    }
+
     public String getMediaType() {
         return media != null ? media.getType() : null;
     }

@@ -18,6 +18,7 @@ import com.applovin.impl.bt_2;
 import com.applovin.mediation.ads.MaxRewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.melnoro.R;
+import com.melnoro.ui.player.activities.EasyPlexMainPlayer;
 import com.melnoro.ui.vallevo.ValleVoActivity;
 
 import app.player.AppUtils;
@@ -59,7 +60,6 @@ public class DownloadHelper extends RecyclerView.Adapter<DownloadHelper.Download
     public com.zenvovel.ads.rewarded.RewardedAd interstitialAd;
     public com.zenvovel.ads.rewarded.RewardedAd zenvovelAdLoader;
     public MaxRewardedAd maxRewardedAd;
-    public MaxRewardedAd maxAdLoader;
     public RewardedAd admobRewardedAd;
     /** The web-view ad's countdown before an episode, and whether its page is loaded. */
     public CountDownTimer adTimer;
@@ -233,9 +233,10 @@ public class DownloadHelper extends RecyclerView.Adapter<DownloadHelper.Download
             app.player.AppUtils.downloadSerieStreamGroup(helper.activity, url, episode);
         }
 
-        /** Plays the episode's picked link in the built-in player. */
+        /** Plays the episode's picked link in the built-in player, with the serie for its episode overlay. */
         public void playStream(int position, String url, StreamGroup episode, streams.StreamLink video) {
-            app.player.AppUtils.playWithUrl(helper.activity, url, episode);
+            android.content.Intent intent = new android.content.Intent(helper.activity, EasyPlexMainPlayer.class).putExtra("movie", helper.activity.media);
+            helper.activity.startActivity(intent.putExtra(EasyPlexMainPlayer.MEDIA_KEY, EasyPlexMainPlayer.episodeItem(episode, url)));
         }
 
         public void startPlayer(int position, String url, StreamGroup episode, streams.StreamLink video) {

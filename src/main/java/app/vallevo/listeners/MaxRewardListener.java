@@ -53,7 +53,7 @@ public final class MaxRewardListener implements MaxRewardedAdListener {
         DownloadHelper.DownloadHelperItem callBackPosition = host;
         DownloadHelper streamSelector = callBackPosition.streamSelector;
         // A new ad is requested first, so another one can be ready for the next gated action.
-        streamSelector.maxAdLoader.loadAd();
+        streamSelector.maxRewardedAd.loadAd();
         boolean resume = resumeAfterAd;
         StreamGroup mediaSource = this.mediaSource;
         // This runs on video completion, because onUserRewarded is empty. True continues at

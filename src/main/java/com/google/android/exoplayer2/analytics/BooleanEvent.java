@@ -17,6 +17,6 @@ public final class BooleanEvent implements ListenerSet.Event {
 
     @Override // com.google.android.exoplayer2.util.ListenerSet.Event
     public final void invoke(Object obj) {
-        ((AnalyticsListener) obj).N(this.eventTime, this.flag);
+        ((AnalyticsListener) obj).onIsPlayingChanged(this.eventTime, this.flag);
     }
 }

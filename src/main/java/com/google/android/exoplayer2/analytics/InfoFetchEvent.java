@@ -8,9 +8,9 @@ import com.google.android.exoplayer2.util.ListenerSet;
 
 import java.util.UUID;
 
-import consumers.Consumer;
-import downloads.DownloadListener;
-import downloads.DownloadManager;
+import io.reactivex.functions.Consumer;
+import app.download.DownloadListener;
+import app.download.DownloadManager;
 import logging.LogHolder;
 
 /**
@@ -33,7 +33,7 @@ public final class InfoFetchEvent implements ListenerSet.Event, Consumer {
 
     @Override // com.google.android.exoplayer2.util.ListenerSet.Event
     public void invoke(Object obj) {
-        ((AnalyticsListener) obj).y((AnalyticsListener.EventTime) this.target, (Format) this.payload);
+        ((AnalyticsListener) obj).onAudioInputFormatChanged((AnalyticsListener.EventTime) this.target, (Format) this.payload);
     }
 
     @Override // consumers.Consumer
@@ -46,11 +46,11 @@ public final class InfoFetchEvent implements ListenerSet.Event, Consumer {
         Object[] lazyMessageParameters = new Object[0];
         LogHolder.logger.debug(message, lazyMessageParameters);
         // Listeners are only told about the error once no other request is pending
-        if (downloadManager.pending.isEmpty()) {
+        if (downloadManager.pendingRequests.isEmpty()) {
             for (DownloadListener downloadListener : downloadManager.listeners) {
                 // Null entries in the listener collection are skipped so the loop does not fail.
                 if (downloadListener != null) {
-                    downloadListener.notifyError();
+                    downloadListener.onIdle();
                 }
             }
         }

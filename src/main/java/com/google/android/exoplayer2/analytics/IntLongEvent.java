@@ -15,6 +15,6 @@ public final class IntLongEvent implements ListenerSet.Event {
 
     @Override // com.google.android.exoplayer2.util.ListenerSet.Event
     public final void invoke(Object obj) {
-        ((AnalyticsListener) obj).i0(this.intValue, this.longValue, this.eventTime);
+        ((AnalyticsListener) obj).onDroppedVideoFrames(this.eventTime, this.intValue, this.longValue);
     }
 }

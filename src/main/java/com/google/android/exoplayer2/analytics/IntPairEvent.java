@@ -22,6 +22,6 @@ public final class IntPairEvent implements ListenerSet.Event {
         AnalyticsListener analyticsListener = (AnalyticsListener) obj;
         int i = this.intValue1;
         int i2 = this.intValue2;
-        analyticsListener.c0(this.eventTime, i, i2);
+        analyticsListener.onSurfaceSizeChanged(this.eventTime, i, i2);
     }
 }

@@ -24,6 +24,6 @@ public final class IntTwoLongEvent implements ListenerSet.Event {
         AnalyticsListener analyticsListener = (AnalyticsListener) obj;
         long j = this.longValue1;
         long j2 = this.longValue2;
-        analyticsListener.J(this.eventTime, this.intValue, j, j2);
+        analyticsListener.onBandwidthEstimate(this.eventTime, this.intValue, j, j2);
     }
 }

@@ -18,6 +18,6 @@ public final class IntValueEvent implements ListenerSet.Event {
     public final void invoke(Object obj) {
         AnalyticsListener analyticsListener = (AnalyticsListener) obj;
         int i = this.value;
-        analyticsListener.U(this.eventTime, i);
+        analyticsListener.onAudioSessionIdChanged(this.eventTime, i);
     }
 }

@@ -14,11 +14,15 @@ public final class LoadErrorEvent implements ListenerSet.Event {
     public final IOException exception;
     public final AnalyticsListener.EventTime eventTime;
     public final MediaLoadData loadData;
+    public final LoadEventInfo loadInfo;
+    public final boolean wasCanceled;
 
     public LoadErrorEvent(AnalyticsListener.EventTime eventTime, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData, IOException iOException, boolean z) {
         this.eventTime = eventTime;
         this.loadData = mediaLoadData;
         this.exception = iOException;
+        this.loadInfo = loadEventInfo;
+        this.wasCanceled = z;
     }
 
     @Override // com.google.android.exoplayer2.util.ListenerSet.Event
@@ -26,7 +30,6 @@ public final class LoadErrorEvent implements ListenerSet.Event {
         AnalyticsListener analyticsListener = (AnalyticsListener) obj;
         MediaLoadData mediaLoadData = this.loadData;
         IOException iOException = this.exception;
-        // Arguments go in event time, load data, exception order to match the listener callback.
-        analyticsListener.onLoadError(this.eventTime, mediaLoadData, iOException);
+        analyticsListener.onLoadError(this.eventTime, this.loadInfo, mediaLoadData, iOException, this.wasCanceled);
     }
 }

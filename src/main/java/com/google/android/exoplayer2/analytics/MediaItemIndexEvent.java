@@ -9,14 +9,16 @@ import com.google.android.exoplayer2.util.ListenerSet;
 public final class MediaItemIndexEvent implements ListenerSet.Event {
     public final AnalyticsListener.EventTime eventTime;
     public final int intValue;
+    public final MediaItem mediaItem;
 
     public MediaItemIndexEvent(AnalyticsListener.EventTime eventTime, MediaItem mediaItem, int i) {
         this.eventTime = eventTime;
         this.intValue = i;
+        this.mediaItem = mediaItem;
     }
 
     @Override // com.google.android.exoplayer2.util.ListenerSet.Event
     public final void invoke(Object obj) {
-        ((AnalyticsListener) obj).k0(this.eventTime, this.intValue);
+        ((AnalyticsListener) obj).onMediaItemTransition(this.eventTime, this.mediaItem, this.intValue);
     }
 }

@@ -7,7 +7,7 @@ import com.google.android.exoplayer2.util.ListenerSet;
 import io.reactivex.functions.Action;
 import app.favourites.FavoritesAdapter;
 import logging.LogHolder;
-import repositories.FavoritesRepository;
+import app.repository.CommentRepository;
 
 /**
  * Serves two roles: a listener event for a playback error, or an action that deletes an anime from
@@ -24,12 +24,12 @@ public final class PlaybackErrorEvent implements ListenerSet.Event, Action {
 
     @Override // com.google.android.exoplayer2.util.ListenerSet.Event
     public void invoke(Object obj) {
-        ((AnalyticsListener) obj).G((AnalyticsListener.EventTime) this.target, (PlaybackException) this.payload);
+        ((AnalyticsListener) obj).onPlayerError((AnalyticsListener.EventTime) this.target, (PlaybackException) this.payload);
     }
 
     @Override // io.reactivex.functions.Action
     public void run() {
-        FavoritesRepository favoritesRepository = ((FavoritesAdapter.Holder) this.target).owner.repo;
+        CommentRepository favoritesRepository = ((FavoritesAdapter.AnimeViewHolder) this.target).getAdapter().listener.repository;
         Animes anime = (Animes) this.payload;
         // The name is read before the delete so the log can show it; a null payload throws here.
         Object[] lazyMessageParameters = {anime.getName()};

@@ -16,6 +16,6 @@ public final class PlaybackStateEvent implements ListenerSet.Event {
 
     @Override // com.google.android.exoplayer2.util.ListenerSet.Event
     public final void invoke(Object obj) {
-        ((AnalyticsListener) obj).w(this.eventTime, this.state);
+        ((AnalyticsListener) obj).onPlaybackStateChanged(this.eventTime, this.state);
     }
 }

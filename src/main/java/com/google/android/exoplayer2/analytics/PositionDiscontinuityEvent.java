@@ -29,10 +29,9 @@ public final class PositionDiscontinuityEvent implements ListenerSet.Event {
 
     @Override
     public final void invoke(Object listener) {
-        // The no-argument onPositionDiscontinuity runs first. Q then gets the stored values in
-        // constructor order.
+        // The reason-only onPositionDiscontinuity runs first, then the one with both positions.
         AnalyticsListener analyticsListener = (AnalyticsListener) listener;
-        analyticsListener.onPositionDiscontinuity();
-        analyticsListener.Q(this.index, this.oldPosition, this.newPosition, this.eventTime);
+        analyticsListener.onPositionDiscontinuity(this.eventTime, this.index);
+        analyticsListener.onPositionDiscontinuity(this.eventTime, this.oldPosition, this.newPosition, this.index);
     }
 }

@@ -38,6 +38,6 @@ public final class ScopeUpdateEvent implements ListenerSet.Event, z1_2.c_2 {
 
     @Override // com.google.android.exoplayer2.util.ListenerSet.Event
     public void invoke(Object obj) {
-        ((AnalyticsListener) obj).n0((AnalyticsListener.EventTime) this.target, (Format) this.payload);
+        ((AnalyticsListener) obj).onVideoInputFormatChanged((AnalyticsListener.EventTime) this.target, (Format) this.payload);
     }
 }

@@ -19,6 +19,6 @@ public final class TimedIntEvent implements ListenerSet.Event {
      */
     @Override
     public final void invoke(Object listener) {
-        ((AnalyticsListener)listener).l0(this.eventTime, this.index);
+        ((AnalyticsListener)listener).onRepeatModeChanged(this.eventTime, this.index);
     }
 }

@@ -19,6 +19,6 @@ public final class TimedIntEventAlt implements ListenerSet.Event {
      */
     @Override
     public final void invoke(Object listener) {
-        ((AnalyticsListener)listener).p(this.eventTime, this.index);
+        ((AnalyticsListener)listener).onPlaybackSuppressionReasonChanged(this.eventTime, this.index);
     }
 }

@@ -19,6 +19,6 @@ public final class TimedIntEventZ implements ListenerSet.Event {
    */
   @Override
   public final void invoke(Object listener) {
-    ((AnalyticsListener) listener).f0(eventTime, index);
+    ((AnalyticsListener) listener).onTimelineChanged(eventTime, index);
   }
 }

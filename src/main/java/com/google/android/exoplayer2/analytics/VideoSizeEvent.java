@@ -20,6 +20,6 @@ public final class VideoSizeEvent implements ListenerSet.Event {
     public final void invoke(Object obj) {
         AnalyticsListener analyticsListener = (AnalyticsListener) obj;
         analyticsListener.onVideoSizeChanged(this.eventTime, this.videoSize);
-        int i = this.videoSize.b;
+        int i = this.videoSize.height;
     }
 }

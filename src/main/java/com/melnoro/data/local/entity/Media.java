@@ -414,8 +414,9 @@ public class Media extends JsonParcel {
         return links;
     }
 
+    /** A serie's media groups are its seasons, as the series send them. */
     public List<MediaGroup> getMediaGroups() {
-        return mediaGroups;
+        return mediaGroups != null ? mediaGroups : seasons;
     }
 
     public String getMediaId() {

@@ -33,6 +33,7 @@ import com.melnoro.ui.search.SearchAdapter;
 import dagger.android.AndroidInjection;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -46,18 +47,21 @@ import app.ads.MediaListAdapter2;
 import app.ads.RelatedAdapter;
 import app.ads.TrackAdapter;
 import app.ads.VideoServerAdapter;
+import app.callbacks.CallbackObserver;
 import app.callbacks.MediaSubtitleSubscriber;
 import app.player.AppUtils;
 import app.remote.model.VideoServer;
 import app.player.control.PlayerController;
 import app.repository.CommentRepository;
 import databinding.ActivityPlayerBinding;
+import groups.MediaGroup;
 import managers.AuthManager;
 import td.MediaPreferences;
 import models.PlaybackItem;
 import settings.AppSettings;
 import settings.SessionStore2;
 import settings.SettingsManager;
+import streams.StreamGroup;
 
 /**
  * The built-in player. It plays the PlaybackItem passed under "easyplex_media_key" (with the Media
@@ -132,6 +136,7 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Injectable,
             @Override
             public void onPlaybackStateChanged(int state) {
                 binding.progressBar.setVisibility(state == Player.STATE_BUFFERING ? View.VISIBLE : View.GONE);
+                if (state == Player.STATE_ENDED) nextEpisode();
             }
 
             @Override
@@ -156,6 +161,13 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Injectable,
         binding.subtitleView.setTextSize(Float.parseFloat(preferences.getString("subs_size", "16f")));
         binding.subtitleView.setBackgroundColor(colour(preferences.getString("subs_background", "Transparent")));
         media = (Media) getIntent().getParcelableExtra("movie");
+        // A serie's seasons fill the episode overlay (its season spinner and the chosen season's episodes).
+        if (media != null && media.getMediaGroups() != null) {
+            new CallbackObserver(this, 0).onChanged(media);
+            binding.episodesButton.setVisibility(View.VISIBLE);
+            binding.episodesButton.setOnClickListener(v -> binding.playerInfoOverlay.setVisibility(
+                    binding.playerInfoOverlay.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE));
+        }
         controller.autoReplay = getSharedPreferences("Preferences", 0).getBoolean("autoplay_check", false) ? "1" : "0";
         String interstitialUnit = settings != null ? settings.getSettings().getApplovinInterstitialUnitId() : null;
         if (interstitialUnit != null && !interstitialUnit.isEmpty()) {
@@ -185,8 +197,10 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Injectable,
         playbackItem = item;
         controller.bind(item, media, userStore != null ? String.valueOf(userStore.getUser().getId()) : null);
         controller.setPlaying(true);
-        if (item.title != null) binding.titleView.setText(item.title);
+        // The callers hand the name shown with the link in the fifth slot (referer) when they leave the title out.
+        if (item.title != null || item.referer != null) binding.titleView.setText(item.title != null ? item.title : item.referer);
         binding.errorOverlay.setVisibility(View.GONE);
+        binding.playerInfoOverlay.setVisibility(View.GONE);
         MediaItem.Builder source = new MediaItem.Builder().setUri(Uri.parse(item.url));
         // A subtitle unpacked for the item comes as the file path in its uri.
         if (item.uri != null) {
@@ -261,10 +275,37 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Injectable,
         preparePlayer(item);
     }
 
+    /** A serie's episode from its first link. */
+    public static PlaybackItem episodeItem(StreamGroup episode) {
+        return episodeItem(episode, episode.getLinks().get(0).getLink());
+    }
+
+    /** A serie's episode from one of its links, under its id (for its resume). */
+    public static PlaybackItem episodeItem(StreamGroup episode, String link) {
+        return PlaybackItem.create(String.valueOf(episode.getId()), null, null, "serie", episode.getName(), link, null, null, null, null, null, null, null, null, null, null, null, 1, null, null, 0, 0, null, episode.getName(), 0.0f, null, null, 0);
+    }
+
     /** Plays episode index of the list from its first link, once the ad shown before it is closed. */
     public void loadEpisodeAuto(episodes.EpisodeList list, int index) {
-        streams.StreamGroup episode = list.getEpisodes().get(index);
-        playEpisode(PlaybackItem.create(String.valueOf(episode.getId()), null, null, "serie", episode.getName(), episode.getLinks().get(0).getLink(), null, null, null, null, null, null, null, null, null, null, null, 1, null, null, 0, 0, null, null, 0.0f, null, null, 0));
+        playEpisode(episodeItem(list.getEpisodes().get(index)));
+    }
+
+    /**
+     * At an episode's end the serie's next episode (the next season's first after a season's last)
+     * is loaded: it plays at once when autoplay is on in the settings, else waits paused.
+     */
+    public void nextEpisode() {
+        List<StreamGroup> episodes = new ArrayList<>();
+        for (MediaGroup season : media != null && media.getSeasons() != null ? media.getSeasons() : Collections.<MediaGroup>emptyList()) {
+            if (season.getEpisodes() != null) episodes.addAll(season.getEpisodes());
+        }
+        for (int i = 0; playbackItem != null && i + 1 < episodes.size(); i++) {
+            if (String.valueOf(episodes.get(i).getId()).equals(playbackItem.description) && episodes.get(i + 1).getLinks() != null && !episodes.get(i + 1).getLinks().isEmpty()) {
+                playEpisode(episodeItem(episodes.get(i + 1)));
+                if (!"1".equals(controller.getAutoReplay())) pausePlayer();
+                return;
+            }
+        }
     }
 
     /** As loadEpisodeAuto, with autoplay off: the episode waits, paused, for the user to start it. */
