@@ -1,6 +1,7 @@
 package start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -54,11 +55,33 @@ public class PlayerTest {
         return next;
     }
 
-    /** Taps a button and starts the player it opens; prints what the player reached. */
-    private static ActivityController<EasyPlexMainPlayer> play(Activity from, String button) throws Exception {
-        find(from, button).performClick();
-        StartFlow.settle(1000);
-        ActivityController<EasyPlexMainPlayer> player = Robolectric.buildActivity(EasyPlexMainPlayer.class, shadowOf(from).getNextStartedActivity()).setup();
+    /**
+     * Taps a view and goes on as an unpaid user does until a screen starts: the watch-ads offer
+     * (the ad stand-in's rewarded ad), the server at this row, then the app's player.
+     */
+    static Intent through(Activity from, View view, int server) throws Exception {
+        view.performClick();
+        for (int step = 0; step < 6; step++) {
+            StartFlow.settle(1000);
+            Intent next = shadowOf(from).getNextStartedActivity();
+            android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+            if (next != null || dialog == null || !dialog.isShowing()) {
+                return next;
+            }
+            View root = dialog.getWindow().getDecorView();
+            View choice = root.findViewById(com.melnoro.R.id.view_watch_ads_to_play);
+            if (dialog instanceof AlertDialog) {
+                ((AlertDialog) dialog).getListView().performItemClick(null, server, server);
+            } else {
+                (choice != null ? choice : root.findViewById(com.melnoro.R.id.easyplexPlayer)).performClick();
+            }
+        }
+        return null;
+    }
+
+    /** Taps a view and starts the player it opens; prints what the player reached. */
+    private static ActivityController<EasyPlexMainPlayer> play(Activity from, View view) throws Exception {
+        ActivityController<EasyPlexMainPlayer> player = Robolectric.buildActivity(EasyPlexMainPlayer.class, through(from, view, 0)).setup();
         StartFlow.settle(3000);
         StartFlow.print(player.get());
         System.out.println("   player: " + link(player.get()) + " state " + player.get().exoPlayer.getPlaybackState() + ", error " + player.get().exoPlayer.getPlayerError());
@@ -73,7 +96,7 @@ public class PlayerTest {
     public void moviesEpisodesAndTrailersPlay() throws Exception {
         Activity home = StartFlow.toHome();
         Activity movie = open(home, "pinned_recycler");
-        ActivityController<EasyPlexMainPlayer> controller = play(movie, "play_button");
+        ActivityController<EasyPlexMainPlayer> controller = play(movie, find(movie, "play_button"));
         EasyPlexMainPlayer player = controller.get();
         assertEquals(System.getProperty("melnoro.server") + "stream/movies/harbour-nights.m3u8", link(player));
         assertTrue(StartFlow.shows(player.getWindow().getDecorView(), "Harbour Nights"));
@@ -92,7 +115,7 @@ public class PlayerTest {
         // The settings chose the subtitles' size and background.
         ApplicationProvider.getApplicationContext().getSharedPreferences("Preferences", 0).edit()
                 .putString("subs_size", "20f").putString("subs_background", "Yellow").commit();
-        player = play(movie, "play_button").get();
+        player = play(movie, find(movie, "play_button")).get();
         assertTrue(player.exoPlayer.getCurrentPosition() >= left + 1500);
 
         // Subtitles: sized and coloured as set; the title's languages listed, English chosen, its zip
@@ -124,13 +147,11 @@ public class PlayerTest {
         assertEquals(System.getProperty("melnoro.server") + "stream/embed/harbour-nights.html",
                 shadowOf((WebView) find(embed, "embed_web_view")).getLastLoadedUrl());
 
-        // The home's latest episodes row opens the player.
-        ((RecyclerView) find(home, "episodes_recycler")).getChildAt(0).performClick();
-        StartFlow.settle(1500);
-        player = (EasyPlexMainPlayer) StartFlow.start(shadowOf(home).getNextStartedActivity());
-        StartFlow.settle(3000);
-        System.out.println("   episode: " + link(player) + " state " + player.exoPlayer.getPlaybackState() + ", error " + player.exoPlayer.getPlayerError());
-        assertTrue(link(player).startsWith(System.getProperty("melnoro.server") + "stream/series/"));
+        // The home's latest episodes row opens the player (the free serie's episode, after the ad).
+        RecyclerView latest = (RecyclerView) find(home, "episodes_recycler");
+        View episode = latest.getChildAt(StartFlow.shows(latest.getChildAt(0), "Quiet Street - Snow Day") ? 0 : 1);
+        player = play(home, episode).get();
+        assertEquals(StartFlow.stream("series/quiet-street/2/1.m3u8"), link(player));
 
         // An upcoming title's card plays its trailer in the app's YouTube player.
         ((RecyclerView) find(home, "upcoming_recycler")).getChildAt(0).performClick();
@@ -138,5 +159,76 @@ public class PlayerTest {
         assertEquals("hn2-teaser", trailer.getStringExtra("link"));
         YoutubePlayer youtube = (YoutubePlayer) StartFlow.start(trailer);
         assertTrue(youtube.youTubePlayerView.isShown());
+    }
+
+    /** Plays the serie's first episode from the series screen on its backup server, an MP4 with no tracks that ends at once. */
+    private static EasyPlexMainPlayer firstEpisode(Activity serie, boolean autoplay) throws Exception {
+        ApplicationProvider.getApplicationContext().getSharedPreferences("Preferences", 0).edit().putBoolean("autoplay_check", autoplay).commit();
+        View row = ((RecyclerView) find(serie, "epi_recycler_view")).findViewHolderForAdapterPosition(0).itemView;
+        EasyPlexMainPlayer player = Robolectric.buildActivity(EasyPlexMainPlayer.class,
+                through(serie, row.findViewById(com.melnoro.R.id.episode_play), 1)).setup().get();
+        StartFlow.settle(3000);
+        return player;
+    }
+
+    @Test
+    public void anEpisodeEndsIntoTheNextAndTheOverlayPlaysAnotherAfterTheAd() throws Exception {
+        Activity home = StartFlow.toHome();
+        RecyclerView trending = (RecyclerView) find(home, "trending_recycler");
+        for (int i = 0; i < trending.getChildCount(); i++) {
+            if (StartFlow.shows(trending.getChildAt(i), "Quiet Street")) trending.getChildAt(i).performClick();
+        }
+        StartFlow.settle(500);
+        Activity serie = StartFlow.start(shadowOf(home).getNextStartedActivity());
+        StartFlow.settle(3000);
+
+        // At the episode's end the next one is loaded: with autoplay off it waits paused, with autoplay on it plays.
+        EasyPlexMainPlayer player = firstEpisode(serie, false);
+        assertEquals(StartFlow.stream("series/quiet-street/1/2.m3u8"), link(player));
+        assertFalse(player.exoPlayer.getPlayWhenReady());
+        player = firstEpisode(serie, true);
+        assertEquals(StartFlow.stream("series/quiet-street/1/2.m3u8"), link(player));
+        assertTrue(player.exoPlayer.getPlayWhenReady() && StartFlow.shows(player.binding.titleView, "The Fence"));
+
+        // The overlay lists the serie's seasons and the chosen season's episodes.
+        player.binding.episodesButton.performClick();
+        StartFlow.settle(1000);
+        android.widget.Spinner seasons = player.binding.episodeSpinner;
+        assertEquals("Season 2", seasons.getAdapter().getItem(1).toString());
+        RecyclerView episodes = player.binding.seasonEpisodesRecycler;
+        assertEquals(2, episodes.getAdapter().getItemCount());
+        seasons.setSelection(1);
+        StartFlow.settle(1000);
+        assertTrue(StartFlow.shows(episodes, "Snow Day"));
+
+        // For an unpaid user the settings ask for an ad first: each network's interstitial (the stand-ins) shows, then the episode plays.
+        player.settings.getSettings().streamWatchAdsToUnlock = 1;
+        for (String network : new String[] {"Admob", "Appodeal", "Facebook"}) {
+            player.settings.getSettings().interstitialNetwork = network;
+            player.binding.episodesButton.performClick();
+            StartFlow.settle(300);
+            models.PlaybackItem before = player.playbackItem;
+            episodes.getChildAt(0).performClick();
+            assertTrue(before == player.playbackItem);
+            ShadowDialog.getLatestDialog().findViewById(com.melnoro.R.id.view_watch_ads_to_play).performClick();
+            StartFlow.settle(1000);
+            assertTrue(network, before != player.playbackItem);
+            assertEquals(StartFlow.stream("series/quiet-street/2/1.m3u8"), link(player));
+        }
+    }
+
+    @Test
+    public void aLiveChannelPlaysFromItsDetails() throws Exception {
+        Activity home = StartFlow.toHome();
+        ((RecyclerView) find(home, "streaming_recycler")).getChildAt(0).performClick();
+        StartFlow.settle(500);
+        com.melnoro.ui.streaming.StreamingetailsActivity channel = (com.melnoro.ui.streaming.StreamingetailsActivity) StartFlow.start(shadowOf(home).getNextStartedActivity());
+        // Tests begin behind the app's integrity check, which closes the screen while it is unset.
+        channel.flag = true;
+        StartFlow.settle(3000);
+        EasyPlexMainPlayer player = play(channel, find(channel, "play_button")).get();
+        assertEquals(StartFlow.stream("live/coast-news-24/index.m3u8"), link(player));
+        assertEquals(com.google.android.exoplayer2.Player.STATE_READY, player.exoPlayer.getPlaybackState());
+        assertTrue(StartFlow.shows(player.binding.titleView, "Coast News 24"));
     }
 }
