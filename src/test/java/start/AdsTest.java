@@ -1,13 +1,22 @@
 package start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.AlertDialog;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import app.player.AppUtils;
+
+import com.melnoro.ui.streaming.StreamingetailsActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -29,24 +38,33 @@ public class AdsTest {
         return root.findViewById(activity.getResources().getIdentifier(id, "id", activity.getPackageName()));
     }
 
+    /** Starts the app with the server's settings changed (name, value, ...), then puts them back. */
+    private static Activity startWith(Object... settings) throws Exception {
+        com.google.gson.JsonObject kept = StartFlow.server.settings().deepCopy();
+        for (int i = 0; i < settings.length; i += 2) {
+            StartFlow.server.settings().add((String) settings[i], new com.google.gson.Gson().toJsonTree(settings[i + 1]));
+        }
+        try {
+            return StartFlow.toHome();
+        } finally {
+            for (int i = 0; i < settings.length; i += 2) {
+                StartFlow.server.settings().add((String) settings[i], kept.get((String) settings[i]));
+            }
+        }
+    }
+
     /** Starts the app with the server's setting changed, and taps the free serie's newest episode in the latest-episodes row. */
     private static Activity tapFreeEpisode(String setting, Object value) throws Exception {
-        com.google.gson.JsonElement kept = StartFlow.server.settings().get(setting);
-        StartFlow.server.settings().add(setting, new com.google.gson.Gson().toJsonTree(value));
-        try {
-            Activity home = StartFlow.toHome();
-            RecyclerView row = (RecyclerView) find(home, home.getWindow().getDecorView(), "episodes_recycler");
-            // The free serie's newest episode (the other serie is premium).
-            for (int i = 0; i < row.getChildCount(); i++) {
-                if (StartFlow.shows(row.getChildAt(i), "Quiet Street - Snow Day")) {
-                    row.getChildAt(i).performClick();
-                }
+        Activity home = startWith(setting, value);
+        RecyclerView row = (RecyclerView) find(home, home.getWindow().getDecorView(), "episodes_recycler");
+        // The free serie's newest episode (the other serie is premium).
+        for (int i = 0; i < row.getChildCount(); i++) {
+            if (StartFlow.shows(row.getChildAt(i), "Quiet Street - Snow Day")) {
+                row.getChildAt(i).performClick();
             }
-            StartFlow.settle(500);
-            return home;
-        } finally {
-            StartFlow.server.settings().add(setting, kept);
         }
+        StartFlow.settle(500);
+        return home;
     }
 
     /** The watch-ads dialog's button shows the rewarded ad of the network the server names; returns what started then. */
@@ -72,5 +90,32 @@ public class AdsTest {
             Intent player = watchToPlay(network);
             assertEquals(network, PLAYER, player == null ? null : player.getComponent().getClassName());
         }
+    }
+
+    @Test
+    public void detailsScreenShowsItsInterstitialAndBannerAndAnInterstitialBeforePlay() throws Exception {
+        // The live screen shows the AppLovin interstitial (its unit named) once the channel loads, and the Unity banner.
+        Activity home = startWith("applovinInterstitialUnitId", "details-interstitial", "unityBannerPlacementId", "details-banner", "rewardedAdNetwork", "Facebook");
+        Intent details = LiveTest.openFirst(home, "streaming_recycler");
+        StreamingetailsActivity channel = (StreamingetailsActivity) StartFlow.start(details);
+        channel.flag = true;
+        StartFlow.settle(3000);
+        assertFalse(channel.applovinInterstitialAd.isReady());
+        assertTrue(((ViewGroup) LiveTest.view(channel, "banner_container")).getChildAt(0) instanceof com.unity3d.services.banners.BannerView);
+
+        // With the watch-ads network Facebook's interstitial, play goes on to the server choice once it is dismissed.
+        LiveTest.view(channel, "play_button").performClick();
+        find(channel, ShadowDialog.getLatestDialog().getWindow().getDecorView(), "view_watch_ads_to_play").performClick();
+        StartFlow.settle(500);
+        assertEquals("Live - en", ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().getAdapter().getItem(0).toString());
+
+        // With IronSource as the ad network, its interstitial opens instead (InterstitialAdHelper resets the count).
+        channel.appSettings.getSettings().adNetwork = "Ironsource";
+        AppUtils.interstitialCounter = 1;
+        channel = (StreamingetailsActivity) StartFlow.start(details);
+        channel.flag = true;
+        StartFlow.settle(3000);
+        assertEquals(0, AppUtils.interstitialCounter);
+        assertTrue(channel.applovinInterstitialAd.isReady());
     }
 }

@@ -110,10 +110,13 @@ public final class AppUtils {
         rc.DownloadManager.getInstance(context).addDownload(link, android.webkit.URLUtil.guessFileName(link, null, null));
     }
 
-    /** Shows the AppLovin interstitial when one has loaded. */
+    /** Shows the interstitial of the ad network the settings name: IronSource's once it is ready, else the AppLovin one when it has loaded. */
     public static void loadInterstitialAd(settings.AppSettings settings, Activity activity,
             com.applovin.mediation.ads.MaxInterstitialAd interstitialAd) {
-        if (interstitialAd != null && interstitialAd.isReady()) {
+        if (activity.getString(com.melnoro.R.string.ironsource).equals(settings.getSettings().getAdNetwork())) {
+            com.ironsource.mediationsdk.IronSource.setLevelPlayInterstitialListener(new app.util.InterstitialAdHelper());
+            com.ironsource.mediationsdk.IronSource.loadInterstitial();
+        } else if (interstitialAd != null && interstitialAd.isReady()) {
             interstitialAd.showAd();
         }
     }
@@ -540,11 +543,15 @@ public final class AppUtils {
         startDownload(context, link, media, settings, source, download);
     }
 
-    /** Loads the Unity interstitial the settings name, once a Unity game is set. */
+    /** Loads the Unity interstitial the settings name, once a Unity game is set, and shows it once loaded. */
     public static void initAds(settings.AppSettings settings, Activity activity, managers.AdsManager adsManager) {
         String placement = settings.getSettings().getUnityInterstitialPlacementId();
         if (settings.getSettings().getUnityGameId() != null && placement != null) {
             com.unity3d.ads.UnityAds.load(placement, new com.unity3d.ads.IUnityAdsLoadListener() {
+                @Override
+                public void onUnityAdsAdLoaded(String placementId) {
+                    showUnityAds(activity, placementId, settings.getSettings().getUnityBannerPlacementId(), settings);
+                }
             });
         }
     }
@@ -643,8 +650,9 @@ public final class AppUtils {
         activity.startActivity(new Intent(activity, com.melnoro.ui.player.activities.YoutubePlayer.class).putExtra("link", trailer));
     }
 
-    /** Banner ads go into the screen's banner container; the ad networks here are stand-ins whose banners draw nothing. */
+    /** Banner ads go into the screen's banner container (showAds). */
     public static void loadBannerAds(settings.AppSettings settings, Activity activity, Object a, Object b, Object c, Object binding, Object d) {
+        showAds(settings, activity, a, b, (androidx.databinding.ViewDataBinding) binding, c, d);
     }
 
     /** Plays a stream group's link from the player sheet. */

@@ -122,6 +122,10 @@ public class MovieDetailsActivity extends AppCompatActivity {
         relatedAdapter = new RelatedAdapter(new app.player.ListViewModel(), appSettings);
         pendingMediaHandler = new AdLoader2(this);
         loadRewardedAd();
+        if (androidx.room.l_2.b(downloadTracker) != 1) {
+            // The Unity interstitial shows once it has loaded.
+            com.unity3d.ads.UnityAds.load(appSettings.getSettings().getUnityInterstitialPlacementId(), new ui.moviedetails.handlers.UnityAdsLoadListener(this));
+        }
 
         binding.progressBar.setVisibility(View.VISIBLE);
         binding.headerLayout.setVisibility(View.GONE);
