@@ -144,7 +144,7 @@ public final class MediaListAdapter extends b6.d0_2 {
                 adapter.selectedGenre = genre.getName();
             }
             // Embed links open EmbedActivity; links on supported hosts are resolved first and
-            // handed to ApiMessage; anything else plays directly.
+            // handed to QualitySelectionCallback; anything else plays directly.
             if (((EpisodeState) media.getLinks().get(0)).getEmbed() == 1) {
                 Intent intent = new Intent(context, EmbedActivity.class);
                 intent.putExtra("link", link);
@@ -158,7 +158,7 @@ public final class MediaListAdapter extends b6.d0_2 {
                     AdLoader2.resolverKey = appSettings.getSettings().getResolverKey();
                 }
                 AdLoader2.agent = AppConstants.resolverAgent;
-                adLoader.listener = new ApiMessage(adapter, media);
+                adLoader.listener = new QualitySelectionCallback(adapter, media);
                 adLoader.resolve(link);
             } else {
                 adapter.startPlayback(media, link);

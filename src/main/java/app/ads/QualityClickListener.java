@@ -35,6 +35,6 @@ public final class QualityClickListener implements DialogInterface.OnClickListen
         // dialog's rows, or the lookup or cast fails.
         var option = (ListItem) options.get(n);
         var selectedQuality = option.url;
-        adapter.owner.onStreamSelected(media, selectedQuality);
+        adapter.owner.startPlayback(media, selectedQuality);
     }
 }

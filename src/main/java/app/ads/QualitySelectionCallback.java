@@ -9,19 +9,19 @@ import com.melnoro.data.local.entity.Media;
 
 import items.ListItem;
 
-import resolver.HostResolver;
+import loader.AdLoader2;
 
 import java.util.ArrayList;
 
 /**
  * QualitySelectionCallback handles the selection of quality options for playback.
  */
-public final class QualitySelectionCallback implements HostResolver.Callback
+public final class QualitySelectionCallback implements AdLoader2.EpisodeMenuHolder
 {
-    public final ListHost owner;
+    public final MediaListAdapter owner;
     public final Media media;
 
-    public QualitySelectionCallback (ListHost owner, Media media) {
+    public QualitySelectionCallback (MediaListAdapter owner, Media media) {
         this.owner = owner;
         this.media = media;
     }

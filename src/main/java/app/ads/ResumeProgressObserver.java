@@ -5,17 +5,17 @@ import android.annotation.SuppressLint;
 import com.applovin.impl.av_2;
 import com.melnoro.data.model.media.Resume;
 
-import app.binding.ItemStreamBinding;
+import databinding.EpisodeItemBinding;
 import app.player.AppUtils;
 import streams.StreamGroup;
 
 import org.jetbrains.annotations.NotNull;
 
 public final class ResumeProgressObserver implements mq.j_2 {
-    public final MoviePlayerHost.MoviePlayerHostHolder viewHolder;
+    public final EpisodeListAdapter.InterstitialLoadHost viewHolder;
     public final StreamGroup item;
 
-    public ResumeProgressObserver(MoviePlayerHost.MoviePlayerHostHolder moviePlayerHostHolder, StreamGroup streamGroup) {
+    public ResumeProgressObserver(EpisodeListAdapter.InterstitialLoadHost moviePlayerHostHolder, StreamGroup streamGroup) {
         this.viewHolder = moviePlayerHostHolder;
         this.item = streamGroup;
     }
@@ -39,13 +39,13 @@ public final class ResumeProgressObserver implements mq.j_2 {
         Resume resume = (Resume) value;
         // Progress shows only when the saved tmdbId equals this stream's id and the save came from
         // this device; a null id or position counts as no match.
-        boolean equals = resume.getTmdbId() != null && resume.getPosition() != null && resume.getTmdbId().equals(String.valueOf(this.item.getStreamId())) && AppUtils.getDeviceId(this.viewHolder.outer.context).equals(resume.getDeviceId());
-        MoviePlayerHost.MoviePlayerHostHolder moviePlayerHostHolder = this.viewHolder;
+        boolean equals = resume.getTmdbId() != null && resume.getPosition() != null && resume.getTmdbId().equals(String.valueOf(this.item.getId())) && AppUtils.getDeviceId(this.viewHolder.outer.context).equals(resume.getDeviceId());
+        EpisodeListAdapter.InterstitialLoadHost moviePlayerHostHolder = this.viewHolder;
         if (equals) {
             // Double math avoids int overflow: 1800 of 3600 gives 50.0, cast to 50. A null
             // duration throws.
             double percent = (resume.getPosition().intValue() * 100.0d) / resume.getDuration().intValue();
-            ItemStreamBinding binding = moviePlayerHostHolder.binding;
+            EpisodeItemBinding binding = moviePlayerHostHolder.binding;
             binding.progressBar.setVisibility(0);
             binding.progressBar.setProgress((int) percent);
             moviePlayerHostHolder.binding.timeRemaining.setText(AppUtils.formatTime(av_2.b(resume, resume.getDuration().intValue()), true));
@@ -53,7 +53,7 @@ public final class ResumeProgressObserver implements mq.j_2 {
         }
         // No match resets the bar and hides both views, so the row shows no earlier progress.
         moviePlayerHostHolder.binding.progressBar.setProgress(0);
-        ItemStreamBinding binding = moviePlayerHostHolder.binding;
+        EpisodeItemBinding binding = moviePlayerHostHolder.binding;
         binding.progressBar.setVisibility(8);
         binding.timeRemaining.setVisibility(8);
     }

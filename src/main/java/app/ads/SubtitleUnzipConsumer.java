@@ -16,26 +16,26 @@ import net.lingala.zip4j.model.FileHeader;
  * Extracts one zip entry into the app's external files directory as a subtitle file.
  */
 public final class SubtitleUnzipConsumer implements Consumer {
-    public final SubtitleDownloader.SubtitleDownloadTask owner;
+    public final VideoServerAdapter.SubtitleDownloadTask owner;
     public final File zipFile;
 
-    public SubtitleUnzipConsumer(SubtitleDownloader.SubtitleDownloadTask subtitleDownloadTask, File file) {
+    public SubtitleUnzipConsumer(VideoServerAdapter.SubtitleDownloadTask subtitleDownloadTask, File file) {
         this.owner = subtitleDownloadTask;
         this.zipFile = file;
     }
 
     @Override // java.util.function.Consumer
     public final void accept(Object obj) {
-        SubtitleDownloader.SubtitleDownloadTask subtitleDownloadTask = this.owner;
+        VideoServerAdapter.SubtitleDownloadTask subtitleDownloadTask = this.owner;
         File file = this.zipFile;
         FileHeader extractResult = (FileHeader) obj;
         subtitleDownloadTask.getClass();
         try {
             // The output name is always "1.srt", whatever the entry's own name is.
-            new ZipFile(file).extractFile(extractResult.getFileName(), String.valueOf(subtitleDownloadTask.owner.context.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())), "1.srt");
+            new ZipFile(file).extractFile(extractResult.getFileName(), String.valueOf(subtitleDownloadTask.downloader.player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())), "1.srt");
         } catch (ZipException e) {
             e.printStackTrace();
         }
-        Log.f("TAG", "file unzip completed");
+        Log.d("TAG", "file unzip completed");
     }
 }

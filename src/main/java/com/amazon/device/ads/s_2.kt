@@ -23,7 +23,8 @@ class s_2(@JvmField val c: Any, @JvmField val b: Int) :
             0 -> DTBAdRequest.a(c as DTBAdRequest)
             1 -> com.applovin.impl.sdk.j_2.r(c as com.applovin.impl.sdk.j_2)
             2 -> AFb1tSDK.a(c as AFd1pSDK)
-            3 -> TextInputLayout.a(c as TextInputLayout)
+            // The layout's posted re-layout of its edit text (the served material keeps that runnable private).
+            3 -> (c as TextInputLayout).editText?.requestLayout()
             4 -> js_2.b(c as js_2)
             5 -> pc_2.J(c as pc_2)
             6 -> {

@@ -1,7 +1,6 @@
 package com.amazon.device.ads;
 
 import com.applovin.impl.mediation.g_2;
-import com.google.android.exoplayer2.analytics.AnalyticsListener;
 import com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector;
 import com.ironsource.q5_2;
 import com.unity3d.ads.IUnityAdsTokenListener;
@@ -41,13 +40,10 @@ public final class u_2 implements Runnable {
                 com.criteo.publisher.j0.e_2.c((com.criteo.publisher.w_2) target);
                 break;
             case 4:
+                // Tells the listeners the player is released, then releases them: the collector's
+                // public release() does this (its event sender and listener set are not public).
                 DefaultAnalyticsCollector defaultAnalyticsCollector = (DefaultAnalyticsCollector) target;
-                // The event time is taken once and shared by the event and the callback built from
-                // it, so both carry the same value.
-                AnalyticsListener.EventTime events = defaultAnalyticsCollector.a0();
-                defaultAnalyticsCollector.f0(events, 1028, new b0.e_2(events));
-                // This runs only after the event has been passed on, never before it.
-                defaultAnalyticsCollector.h.d();
+                defaultAnalyticsCollector.release();
                 break;
             case 5:
                 q5_2.J(

@@ -44,26 +44,16 @@ public final class x_2 implements Runnable {
                 break;
             case 4:
                 // The arguments are fixed: every run passes false and 5000 for this activity.
-                AppUtils.scheduleForActivity((Activity) target, false, 5000);
+                AppUtils.hideSystemBar((Activity) target, false, 5000);
                 break;
             case 5:
                 ((Flag) target).value = true;
                 break;
             case 6:
-                // Resets the hide state and posts a delayed show if none is pending.
+                // Resets the hide state and posts a delayed show if none is pending: the bar's
+                // public show() does this (its fields are not public in the served core).
                 ContentLoadingProgressBar contentLoadingProgressBar = (ContentLoadingProgressBar) target;
-                contentLoadingProgressBar.b = -1L;
-                contentLoadingProgressBar.f = false;
-                // The pending g callback is removed before c is cleared, so it cannot fire after
-                // this reset.
-                contentLoadingProgressBar.removeCallbacks(contentLoadingProgressBar.g);
-                contentLoadingProgressBar.c = false;
-                // Because d is set and not cleared here, later runs skip posting h a second time.
-                if (!contentLoadingProgressBar.d) {
-                    contentLoadingProgressBar.postDelayed(
-                            contentLoadingProgressBar.h, 500);
-                    contentLoadingProgressBar.d = true;
-                }
+                contentLoadingProgressBar.show();
                 break;
             default:
                 // Any index outside 0 to 6 expects an od_2.
