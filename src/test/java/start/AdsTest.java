@@ -38,33 +38,24 @@ public class AdsTest {
         return root.findViewById(activity.getResources().getIdentifier(id, "id", activity.getPackageName()));
     }
 
-    /** Starts the app with the server's settings changed (name, value, ...), then puts them back. */
-    private static Activity startWith(Object... settings) throws Exception {
-        com.google.gson.JsonObject kept = StartFlow.server.settings().deepCopy();
-        for (int i = 0; i < settings.length; i += 2) {
-            StartFlow.server.settings().add((String) settings[i], new com.google.gson.Gson().toJsonTree(settings[i + 1]));
-        }
-        try {
-            return StartFlow.toHome();
-        } finally {
-            for (int i = 0; i < settings.length; i += 2) {
-                StartFlow.server.settings().add((String) settings[i], kept.get((String) settings[i]));
-            }
-        }
-    }
-
     /** Starts the app with the server's setting changed, and taps the free serie's newest episode in the latest-episodes row. */
     private static Activity tapFreeEpisode(String setting, Object value) throws Exception {
-        Activity home = startWith(setting, value);
-        RecyclerView row = (RecyclerView) find(home, home.getWindow().getDecorView(), "episodes_recycler");
-        // The free serie's newest episode (the other serie is premium).
-        for (int i = 0; i < row.getChildCount(); i++) {
-            if (StartFlow.shows(row.getChildAt(i), "Quiet Street - Snow Day")) {
-                row.getChildAt(i).performClick();
+        com.google.gson.JsonElement kept = StartFlow.server.settings().get(setting);
+        StartFlow.server.settings().add(setting, new com.google.gson.Gson().toJsonTree(value));
+        try {
+            Activity home = StartFlow.toHome();
+            RecyclerView row = (RecyclerView) find(home, home.getWindow().getDecorView(), "episodes_recycler");
+            // The free serie's newest episode (the other serie is premium).
+            for (int i = 0; i < row.getChildCount(); i++) {
+                if (StartFlow.shows(row.getChildAt(i), "Quiet Street - Snow Day")) {
+                    row.getChildAt(i).performClick();
+                }
             }
+            StartFlow.settle(500);
+            return home;
+        } finally {
+            StartFlow.server.settings().add(setting, kept);
         }
-        StartFlow.settle(500);
-        return home;
     }
 
     /** The watch-ads dialog's button shows the rewarded ad of the network the server names; returns what started then. */
@@ -92,10 +83,31 @@ public class AdsTest {
         }
     }
 
+    /**
+     * Starts the app with the server's settings named in pairs (name, value) changed: the app reads
+     * them at the splash, through its response cache, which is emptied before and after.
+     */
+    private static Activity startWith(Object... settings) throws Exception {
+        com.google.gson.JsonObject kept = new com.google.gson.JsonObject();
+        okhttp3.Cache cache = ((okhttp3.OkHttpClient) app.http.interceptors.NetworkModule.INSTANCE.getRetrofit().callFactory()).cache();
+        for (int i = 0; i < settings.length; i += 2) {
+            kept.add((String) settings[i], StartFlow.server.settings().get((String) settings[i]));
+            StartFlow.server.settings().add((String) settings[i], new com.google.gson.Gson().toJsonTree(settings[i + 1]));
+        }
+        try {
+            cache.evictAll();
+            return StartFlow.toHome();
+        } finally {
+            kept.entrySet().forEach(setting -> StartFlow.server.settings().add(setting.getKey(), setting.getValue()));
+            cache.evictAll();
+        }
+    }
+
     @Test
     public void detailsScreenShowsItsInterstitialAndBannerAndAnInterstitialBeforePlay() throws Exception {
         // The live screen shows the AppLovin interstitial (its unit named) once the channel loads, and the Unity banner.
-        Activity home = startWith("applovinInterstitialUnitId", "details-interstitial", "unityBannerPlacementId", "details-banner", "rewardedAdNetwork", "Facebook");
+        Activity home = startWith("applovinInterstitialUnitId", "details-interstitial", "unityBannerPlacementId", "details-banner",
+                "watchAdsToUnlock", 1, "rewardedAdNetwork", "Facebook");
         Intent details = LiveTest.openFirst(home, "streaming_recycler");
         StreamingetailsActivity channel = (StreamingetailsActivity) StartFlow.start(details);
         channel.flag = true;
