@@ -1,13 +1,22 @@
 package start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.AlertDialog;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import app.player.AppUtils;
+
+import com.melnoro.ui.streaming.StreamingetailsActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -72,5 +81,53 @@ public class AdsTest {
             Intent player = watchToPlay(network);
             assertEquals(network, PLAYER, player == null ? null : player.getComponent().getClassName());
         }
+    }
+
+    /**
+     * Starts the app with the server's settings named in pairs (name, value) changed: the app reads
+     * them at the splash, through its response cache, which is emptied before and after.
+     */
+    private static Activity startWith(Object... settings) throws Exception {
+        com.google.gson.JsonObject kept = new com.google.gson.JsonObject();
+        okhttp3.Cache cache = ((okhttp3.OkHttpClient) app.http.interceptors.NetworkModule.INSTANCE.getRetrofit().callFactory()).cache();
+        for (int i = 0; i < settings.length; i += 2) {
+            kept.add((String) settings[i], StartFlow.server.settings().get((String) settings[i]));
+            StartFlow.server.settings().add((String) settings[i], new com.google.gson.Gson().toJsonTree(settings[i + 1]));
+        }
+        try {
+            cache.evictAll();
+            return StartFlow.toHome();
+        } finally {
+            kept.entrySet().forEach(setting -> StartFlow.server.settings().add(setting.getKey(), setting.getValue()));
+            cache.evictAll();
+        }
+    }
+
+    @Test
+    public void detailsScreenShowsItsInterstitialAndBannerAndAnInterstitialBeforePlay() throws Exception {
+        // The live screen shows the AppLovin interstitial (its unit named) once the channel loads, and the Unity banner.
+        Activity home = startWith("applovinInterstitialUnitId", "details-interstitial", "unityBannerPlacementId", "details-banner",
+                "watchAdsToUnlock", 1, "rewardedAdNetwork", "Facebook");
+        Intent details = LiveTest.openFirst(home, "streaming_recycler");
+        StreamingetailsActivity channel = (StreamingetailsActivity) StartFlow.start(details);
+        channel.flag = true;
+        StartFlow.settle(3000);
+        assertFalse(channel.applovinInterstitialAd.isReady());
+        assertTrue(((ViewGroup) LiveTest.view(channel, "banner_container")).getChildAt(0) instanceof com.unity3d.services.banners.BannerView);
+
+        // With the watch-ads network Facebook's interstitial, play goes on to the server choice once it is dismissed.
+        LiveTest.view(channel, "play_button").performClick();
+        find(channel, ShadowDialog.getLatestDialog().getWindow().getDecorView(), "view_watch_ads_to_play").performClick();
+        StartFlow.settle(500);
+        assertEquals("Live - en", ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().getAdapter().getItem(0).toString());
+
+        // With IronSource as the ad network, its interstitial opens instead (InterstitialAdHelper resets the count).
+        channel.appSettings.getSettings().adNetwork = "Ironsource";
+        AppUtils.interstitialCounter = 1;
+        channel = (StreamingetailsActivity) StartFlow.start(details);
+        channel.flag = true;
+        StartFlow.settle(3000);
+        assertEquals(0, AppUtils.interstitialCounter);
+        assertTrue(channel.applovinInterstitialAd.isReady());
     }
 }
