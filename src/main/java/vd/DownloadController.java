@@ -30,7 +30,7 @@ public class DownloadController extends RecyclerView.Adapter<DownloadController.
 
     @Override
     public DownloadItemHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
-        return new DownloadItemHolder(android.view.LayoutInflater.from(context).inflate(com.melnoro.R.layout.item_download, parent, false), this);
+        return new DownloadItemHolder(android.view.LayoutInflater.from(context).inflate(android.R.layout.simple_list_item_1, parent, false), this);
     }
 
     // A tap on a link downloads it as the settings say.

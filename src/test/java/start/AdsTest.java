@@ -29,24 +29,18 @@ public class AdsTest {
         return root.findViewById(activity.getResources().getIdentifier(id, "id", activity.getPackageName()));
     }
 
-    /** Starts the app with the server's setting changed, and taps the free serie's newest episode in the latest-episodes row. */
+    /** Starts the app with ads to unlock and the server's setting changed, and taps the free serie's newest episode in the latest-episodes row. */
     private static Activity tapFreeEpisode(String setting, Object value) throws Exception {
-        com.google.gson.JsonElement kept = StartFlow.server.settings().get(setting);
-        StartFlow.server.settings().add(setting, new com.google.gson.Gson().toJsonTree(value));
-        try {
-            Activity home = StartFlow.toHome();
-            RecyclerView row = (RecyclerView) find(home, home.getWindow().getDecorView(), "episodes_recycler");
-            // The free serie's newest episode (the other serie is premium).
-            for (int i = 0; i < row.getChildCount(); i++) {
-                if (StartFlow.shows(row.getChildAt(i), "Quiet Street - Snow Day")) {
-                    row.getChildAt(i).performClick();
-                }
+        Activity home = StartFlow.toHome(null, null, "watchAdsToUnlock", 1, setting, value);
+        RecyclerView row = (RecyclerView) find(home, home.getWindow().getDecorView(), "episodes_recycler");
+        // The free serie's newest episode (the other serie is premium).
+        for (int i = 0; i < row.getChildCount(); i++) {
+            if (StartFlow.shows(row.getChildAt(i), "Quiet Street - Snow Day")) {
+                row.getChildAt(i).performClick();
             }
-            StartFlow.settle(500);
-            return home;
-        } finally {
-            StartFlow.server.settings().add(setting, kept);
         }
+        StartFlow.settle(500);
+        return home;
     }
 
     /** The watch-ads dialog's button shows the rewarded ad of the network the server names; returns what started then. */
@@ -54,7 +48,10 @@ public class AdsTest {
         Activity home = tapFreeEpisode("rewardedNetwork", network);
         find(home, ShadowDialog.getLatestDialog().getWindow().getDecorView(), "view_watch_ads_to_play").performClick();
         StartFlow.settle(1500);
-        return shadowOf(home).getNextStartedActivity();
+        Intent player = shadowOf(home).getNextStartedActivity();
+        // The episode plays once.
+        assertEquals(network, null, shadowOf(home).getNextStartedActivity());
+        return player;
     }
 
     @Test

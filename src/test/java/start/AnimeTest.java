@@ -49,7 +49,7 @@ public class AnimeTest {
 
     @Test
     public void animeShowsItsSeasonsAndEpisodes() throws Exception {
-        AnimeDetailsActivity anime = openAnime(StartFlow.toHome());
+        AnimeDetailsActivity anime = openAnime(StartFlow.toHome(null, null, "watchAdsToUnlock", 1));
         assertEquals("Kite Runner Academy", ((TextView) LiveTest.view(anime, "title_text")).getText().toString());
         assertEquals("Season 1", ((android.widget.Spinner) LiveTest.view(anime, "seasons_spinner")).getSelectedItem().toString());
         RecyclerView episodes = (RecyclerView) LiveTest.view(anime, "vertical_recycler_view");
@@ -130,7 +130,7 @@ public class AnimeTest {
         database.historyDao().insert(history);
         database.close();
 
-        AnimeDetailsActivity anime = openAnime(StartFlow.toHome());
+        AnimeDetailsActivity anime = openAnime(StartFlow.toHome(null, null, "watchAdsToUnlock", 1));
         assertEquals(View.VISIBLE, LiveTest.view(anime, "resume_layout").getVisibility());
         LiveTest.view(anime, "resume_play_button").performClick();
         LiveTest.find(anime, ShadowDialog.getLatestDialog().getWindow().getDecorView(), "view_watch_ads_to_play").performClick();

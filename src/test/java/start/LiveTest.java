@@ -93,7 +93,7 @@ public class LiveTest {
 
     @Test
     public void channelDetailsPlayReportListAndCast() throws Exception {
-        Activity home = StartFlow.toHome("demo@example.com", "demo1234");
+        Activity home = StartFlow.toHome("demo@example.com", "demo1234", "watchAdsToUnlock", 1);
         StreamingetailsActivity channel = (StreamingetailsActivity) StartFlow.start(openFirst(home, "streaming_recycler"));
         // Tests begin behind the app's integrity check, which closes the screen while it is unset.
         channel.flag = true;

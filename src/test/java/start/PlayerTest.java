@@ -54,9 +54,10 @@ public class PlayerTest {
         return next;
     }
 
-    /** Taps a button and starts the player it opens; prints what the player reached. */
+    /** Taps a button, picks the first server of the choice the settings ask for, and starts the player it opens; prints what the player reached. */
     private static ActivityController<EasyPlexMainPlayer> play(Activity from, String button) throws Exception {
         find(from, button).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
         StartFlow.settle(1000);
         ActivityController<EasyPlexMainPlayer> player = Robolectric.buildActivity(EasyPlexMainPlayer.class, shadowOf(from).getNextStartedActivity()).setup();
         StartFlow.settle(3000);
@@ -124,8 +125,13 @@ public class PlayerTest {
         assertEquals(System.getProperty("melnoro.server") + "stream/embed/harbour-nights.html",
                 shadowOf((WebView) find(embed, "embed_web_view")).getLastLoadedUrl());
 
-        // The home's latest episodes row opens the player.
-        ((RecyclerView) find(home, "episodes_recycler")).getChildAt(0).performClick();
+        // The home's latest episodes row opens the player on the free serie's episode (the other serie is premium).
+        RecyclerView latest = (RecyclerView) find(home, "episodes_recycler");
+        for (int i = 0; i < latest.getChildCount(); i++) {
+            if (StartFlow.shows(latest.getChildAt(i), "Quiet Street - Snow Day")) {
+                latest.getChildAt(i).performClick();
+            }
+        }
         StartFlow.settle(1500);
         player = (EasyPlexMainPlayer) StartFlow.start(shadowOf(home).getNextStartedActivity());
         StartFlow.settle(3000);

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.app.DownloadManager;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -26,6 +25,9 @@ import com.google.android.gms.cast.framework.CastContext;
 import com.melnoro.data.local.EasyPlexDatabase;
 import com.melnoro.data.local.entity.History;
 import com.melnoro.data.model.media.Resume;
+import com.melnoro.ui.downloadmanager.ui.main.DownloadItem;
+
+import java.util.List;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -144,13 +146,11 @@ public class SeriesTest {
         assertEquals(StartFlow.stream("series/quiet-street/1/1.mp4"),
                 ((PlaybackItem) player.getExtras().get("easyplex_media_key")).url);
 
-        // Download lists the servers too; the pick is queued with the system's download manager.
+        // Download lists the servers too; the pick is handed to the app's download manager.
         click(serie, episode(serie, 0), "episode_download");
         pick(0);
-        DownloadManager downloads = (DownloadManager) serie.getSystemService(Context.DOWNLOAD_SERVICE);
-        android.database.Cursor queued = downloads.query(new DownloadManager.Query());
-        assertTrue(queued.getCount() == 1 && queued.moveToFirst());
-        assertEquals(StartFlow.stream("series/quiet-street/1/1.m3u8"), queued.getString(queued.getColumnIndex(DownloadManager.COLUMN_URI)));
+        List<DownloadItem> queued = rc.DownloadManager.getInstance(serie).repository.database.queueDao().all();
+        assertEquals(StartFlow.stream("series/quiet-street/1/1.m3u8"), queued.get(queued.size() - 1).info.url);
 
         // The episode menu's report sends the episode's report.
         click(serie, episode(serie, 0), "episode_more");
@@ -197,6 +197,10 @@ public class SeriesTest {
         assertTrue(StartFlow.shows(find(serie, "resume_layout"), "Moving In"));
         assertEquals(33, ((android.widget.ProgressBar) find(serie, "play_progress")).getProgress());
         assertEquals(View.VISIBLE, find(serie, episode(serie, 0), "resume_progress_bar").getVisibility());
+        // The resume button plays the watched episode again.
+        click(serie, screen, "resume_play");
+        assertEquals(StartFlow.stream("series/quiet-street/1/1.m3u8"),
+                ((PlaybackItem) shadowOf(serie).getNextStartedActivity().getSerializableExtra("easyplex_media_key")).url);
 
         // A comment sent is kept by the server under the serie, and the input is cleared.
         click(serie, screen, "comments_button");

@@ -70,8 +70,40 @@ public class StartFlow {
         return toHome(null, null);
     }
 
-    /** As toHome(), signing in with the given account on the sign-in screen. */
-    static Activity toHome(String email, String password) throws Exception {
+    /**
+     * As toHome(), signing in with the given account on the sign-in screen (none when null), with
+     * the server's settings named in pairs (name, value) changed for this start: the app reads
+     * its settings once, at the splash.
+     */
+    static Activity toHome(String email, String password, Object... settings) throws Exception {
+        com.google.gson.JsonObject kept = new com.google.gson.JsonObject();
+        for (int i = 0; i < settings.length; i += 2) {
+            kept.add((String) settings[i], server.settings().get((String) settings[i]));
+            server.settings().add((String) settings[i], new com.google.gson.Gson().toJsonTree(settings[i + 1]));
+        }
+        // The app keeps the server's answers a minute in its response cache (NetworkModule), made
+        // once in this JVM, so it outlives a test's app: each start here finds it empty, as a new
+        // install does, and reads the settings the server has now.
+        okhttp3.Cache cache = ((okhttp3.OkHttpClient) app.http.interceptors.NetworkModule.INSTANCE.getRetrofit().callFactory()).cache();
+        if (cache != null) {
+            cache.evictAll();
+        }
+        // The download manager and its repository, database and file storage are made once and keep
+        // the app that first asked: each start here gets its own, as a new process does.
+        for (String[] single : new String[][] {{"rc.DownloadManager", "instance"}, {"app.repository.DownloadRepositoryFactory", "repository"},
+                {"com.melnoro.ui.downloadmanager.core.storage.AppDatabase", "INSTANCE"}, {"network.StreamSelector", "instance"}}) {
+            java.lang.reflect.Field field = Class.forName(single[0]).getDeclaredField(single[1]);
+            field.setAccessible(true);
+            field.set(null, null);
+        }
+        try {
+            return launch(email, password);
+        } finally {
+            kept.entrySet().forEach(setting -> server.settings().add(setting.getKey(), setting.getValue()));
+        }
+    }
+
+    private static Activity launch(String email, String password) throws Exception {
         android.content.Context context = ApplicationProvider.getApplicationContext();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Activity screen = null;

@@ -66,9 +66,11 @@ public class RewardedAdManager extends RecyclerView.Adapter<RewardedAdManager.La
             AppUtils.downloadLatestEpisode(holder.outer.context, link, episode);
         }
 
-        // Goes on with the episode shown in this row once an interstitial has closed.
+        // Once the AdMob rewarded ad has closed (its reward listener played the episode), the next one
+        // is loaded: an ad shows once.
         public void continueAfterAd() {
-            startEpisode(episode);
+            com.google.android.gms.ads.rewarded.RewardedAd.load(context, appSettings.getSettings().getAdUnitIdRewarded(),
+                    new com.google.android.gms.ads.AdRequest.Builder().build(), new RewardedLoadCallback(this));
         }
     }
 
