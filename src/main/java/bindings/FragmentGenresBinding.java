@@ -15,7 +15,7 @@ import app.browse.GenreSpinner;
 /** Binding of layout_genres, shared by the genre and network browse tabs (some views read under several names). */
 public class FragmentGenresBinding extends ViewDataBinding {
     public final TextView buttonGenres, buttonShuffle, selectedGenre, selectedSort, noResults;
-    public final GenreSpinner spinner, sortButton, genreSpinner, genresSpinner, networkSpinner, genreSelector;
+    public final GenreSpinner spinner, sortButton, homeButton, genreSpinner, genresSpinner, networkSpinner, genreSelector;
     public final ProgressBar progressMedia;
     public final View emptyView, emptyState, emptyLayout, contentView;
     public final Button actionButton, retryButton, filterButton;
@@ -28,7 +28,7 @@ public class FragmentGenresBinding extends ViewDataBinding {
         selectedGenre = root.findViewById(R.id.selected_genre);
         selectedSort = root.findViewById(R.id.selected_sort);
         noResults = root.findViewById(R.id.no_results);
-        spinner = sortButton = root.findViewById(R.id.spinner);
+        spinner = sortButton = homeButton = root.findViewById(R.id.spinner);
         genreSpinner = genresSpinner = networkSpinner = genreSelector = root.findViewById(R.id.genre_spinner);
         progressMedia = root.findViewById(R.id.progress_media);
         emptyView = emptyState = emptyLayout = root.findViewById(R.id.empty_view);

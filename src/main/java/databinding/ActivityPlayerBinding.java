@@ -27,6 +27,8 @@ public class ActivityPlayerBinding extends ViewDataBinding {
     public final ImageButton externalPlayerButton;
     /** Opens the episode overlay of a serie. */
     public final ImageButton episodesButton;
+    /** Plays a serie's next episode. */
+    public final ImageButton nextButton;
     public final TextView subtitleView;
     public final TextView titleView;
     public final LinearLayout playerInfoOverlay;
@@ -63,6 +65,7 @@ public class ActivityPlayerBinding extends ViewDataBinding {
         subtitlesButton = root.findViewById(R.id.subtitles_button);
         externalPlayerButton = root.findViewById(R.id.external_player_button);
         episodesButton = root.findViewById(R.id.episodes_button);
+        nextButton = root.findViewById(R.id.next_button);
         subtitleView = root.findViewById(R.id.subtitle_view);
         titleView = root.findViewById(R.id.title_view);
         playerInfoOverlay = root.findViewById(R.id.player_info_overlay);

@@ -141,6 +141,10 @@ public class EpisodeList extends models.PlansResponse {
         return episodes;
     }
 
+    public void setEpisodes(List<StreamGroup> episodes) {
+        this.episodes = episodes;
+    }
+
     public List<Featured> getFeatured() {
         return featured;
     }

@@ -10,4 +10,7 @@ import com.melnoro.data.local.entity.Download;
 public interface DownloadDao {
     @Update
     void update(Download download);
+
+    @androidx.room.Insert(onConflict = androidx.room.OnConflictStrategy.REPLACE)
+    void addDownload(Download download);
 }

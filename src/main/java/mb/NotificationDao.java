@@ -24,6 +24,9 @@ public abstract class NotificationDao {
         return Observable.fromCallable(this::countUnread);
     }
 
+    @androidx.room.Insert
+    public abstract void add(Notification notification);
+
     @Query("UPDATE notifications SET read = 1")
     public abstract void markAllRead();
 }

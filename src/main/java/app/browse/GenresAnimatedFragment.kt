@@ -47,6 +47,7 @@ class GenresAnimatedFragment : Fragment(), Injectable {
         genres.add(getString(R.string.by_year))
         genres.add(getString(R.string.by_views))
         binding.buttonShuffle.setOnClickListener(ClickHandler(this, 3))
+        binding.buttonGenres.setOnClickListener(app.callbacks.TaggedClickListener(this, 3))
 
         binding.progressMedia.visibility = View.GONE
 

@@ -14,14 +14,14 @@ import java.util.List;
 import app.repository.CommentRepository;
 import dc.DeviceRepository;
 import app.scheduling.SchedulerHolder;
-import app.player.DeviceUtils;
-import bookmarks.ItemsPresenter;
+import app.player.AppUtils;
+import bookmarks.BrowserBookmarksAdapter;
 import ih.DeviceLookup;
-import ob.EpisodeBuilder;
+import devices.Device;
 import oc.DeviceRegistration;
 import oc.RegisterDeviceObserver;
 import io.reactivex.functions.Consumer;
-import td.DevicePreferences;
+import td.PreferencesHelper;
 import io.reactivex.functions.Action;
 
 /**
@@ -43,7 +43,7 @@ public final class MixedEventListener implements Consumer, h4_2.c_2, ListenerSet
 
     @Override
     public void accept(Object obj) {
-        ((ItemsPresenter) this.target).showItems((List) obj);
+        ((BrowserBookmarksAdapter) this.target).submitList((List) obj);
     }
 
     /**
@@ -73,13 +73,13 @@ public final class MixedEventListener implements Consumer, h4_2.c_2, ListenerSet
         DeviceRegistration registration = (DeviceRegistration) this.target;
         registration.getClass();
         String name = deviceInfo.getName();
-        EpisodeBuilder builder = new EpisodeBuilder();
+        Device builder = new Device();
         builder.setName(name);
         UserDevicesManagement userDevicesManagement = registration.activity;
-        builder.setSerialNumber(DeviceUtils.getDeviceId(userDevicesManagement.getApplicationContext()));
+        builder.setSerialNumber(AppUtils.getDeviceId(userDevicesManagement.getApplicationContext()));
         String model = deviceInfo.model;
         builder.setModel(model);
-        DevicePreferences devicePreferences = userDevicesManagement.devicePreferences;
+        PreferencesHelper devicePreferences = userDevicesManagement.devicePreferences;
         devicePreferences.getClass();
         String savedName = builder.getName();
         SharedPreferences.Editor editor = devicePreferences.editor;
@@ -89,7 +89,7 @@ public final class MixedEventListener implements Consumer, h4_2.c_2, ListenerSet
         editor.putString("model", builder.getModel()).commit();
         editor.apply();
         DeviceRepository deviceRepository = userDevicesManagement.deviceRepository;
-        String deviceId = DeviceUtils.getDeviceId(userDevicesManagement.getApplicationContext());
+        String deviceId = AppUtils.getDeviceId(userDevicesManagement.getApplicationContext());
         // Registration runs on the computation scheduler, and the result is delivered on the main
         // scheduler.
         deviceRepository.api.registerDevice(deviceId, model, name).subscribeOn(SchedulerHolder.computation).observeOn(SchedulerHolder.getScheduler()).subscribe(new RegisterDeviceObserver());

@@ -3,7 +3,7 @@ package app.callbacks;
 import android.net.Uri;
 import android.webkit.WebView;
 
-import app.listeners2.EpisodeAdFragment;
+import app.listeners2.SettingsDialogClickHandler;
 
 import com.melnoro.ui.player.activities.EasyPlexMainPlayer;
 import com.facebook.FacebookException;
@@ -65,7 +65,7 @@ public final class TaggedCallback implements pq.a_2, com.criteo.publisher.s_2.a_
                 player.mediaRepository.addToHistory(player.watchHistory);
                 return;
             default:
-                EpisodeAdFragment.DownloadMenuHolder holder = (EpisodeAdFragment.DownloadMenuHolder) this.target;
+                SettingsDialogClickHandler.AdLoaderHolder holder = (SettingsDialogClickHandler.AdLoaderHolder) this.target;
                 holder.outer.downloadHelper.addDownload(holder.outer.downloadItem);
                 return;
         }

@@ -7,7 +7,7 @@ import com.melnoro.R
 import com.inmobi.media.s7_2
 import com.paypal.pyplcheckout.ui.feature.addressbook.view.fragments.PYPLAddressRecommendationFragment
 import app.browse.GenresAnimatedFragment
-import more.MoreOptionsFragment
+import app.details.HomeFragment2 as MoreOptionsFragment
 
 /**
  * Click listener that forwards the click to one of several targets, chosen by [kind].

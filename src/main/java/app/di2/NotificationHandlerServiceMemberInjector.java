@@ -13,5 +13,6 @@ public final class NotificationHandlerServiceMemberInjector implements AndroidIn
     @Override
     public final void inject(Object obj) {
         NotificationHandlerService notificationHandlerService = (NotificationHandlerService) obj;
+        notificationHandlerService.store = component.easyPlexDatabaseProvider.get().notificationDao();
     }
 }

@@ -14,5 +14,6 @@ public final class UserDevicesManagementMemberInjector implements AndroidInjecto
     public final void inject(Object obj) {
         UserDevicesManagement userDevicesManagement = (UserDevicesManagement) obj;
         userDevicesManagement.deviceRepository = new dc.DeviceRepository(this.component.interceptorProvider6.get());
+        userDevicesManagement.devicePreferences = this.component.preferencesEditorProvider.get();
     }
 }

@@ -24,7 +24,7 @@ public final class PreferencesEditorFactory implements kp.d_2 {
       this.module.getClass();
       SharedPreferences preferences = application.getSharedPreferences("Preferences", 0);
       PreferencesHelper helper = new PreferencesHelper();
-      preferences.edit();
+      helper.editor = preferences.edit();
       return helper;
    }
 }

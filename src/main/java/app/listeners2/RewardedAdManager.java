@@ -34,6 +34,9 @@ public class RewardedAdManager extends RecyclerView.Adapter<RewardedAdManager.La
     public com.google.android.gms.ads.rewarded.RewardedAd admobRewardedAd;
     public android.os.CountDownTimer countDownTimer;
     public boolean webViewLoaded;
+    /** The downloads kept on the device, and the episode's download to keep there. */
+    public mb.DownloadDao downloadHelper;
+    public com.melnoro.data.local.entity.Download downloadItem;
 
     public class LatestEpisodesHolder extends RecyclerView.ViewHolder {
         public static int initState;

@@ -6,12 +6,15 @@ import android.widget.ImageView;
 import com.melnoro.R;
 import com.google.android.exoplayer2.util.Log;
 
-import app.images.listener.ImageListener;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Shows a placeholder on failure; on success the view is left as it is.
  */
-public final class ImageLoadCallback implements ImageListener<Drawable> {
+public final class ImageLoadCallback implements RequestListener<Drawable> {
     public final ImageView imageView;
     public final String imageUrl;
 
@@ -21,17 +24,19 @@ public final class ImageLoadCallback implements ImageListener<Drawable> {
     }
 
     @Override
-    public void onLoadFailed() {
+    public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
         // The failed view still shows media_placeholder, never an empty image.
         imageView.setImageResource(R.drawable.media_placeholder);
+        return false;
     }
 
     @Override
-    public void onResourceReady(Object o) {
+    public boolean onResourceReady(Drawable o, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         Drawable drawable = (Drawable) o;
         String TAG = "ImageLoading";
         // The message carries the requested URL for matching loads.
         String message = "Successfully loaded image: " + imageUrl;
-        Log.b(TAG, message);
+        Log.i(TAG, message);
+        return false;
     }
 }

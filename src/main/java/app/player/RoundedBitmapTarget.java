@@ -5,10 +5,12 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
-import app.graphics.RoundedDrawable;
-import app.images.target.BitmapViewTarget;
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 
-public final class RoundedBitmapTarget extends BitmapViewTarget {
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
+
+public final class RoundedBitmapTarget extends BitmapImageViewTarget {
     public final ImageView imageView;
     public final Context context;
 
@@ -24,15 +26,11 @@ public final class RoundedBitmapTarget extends BitmapViewTarget {
     @Override
     public final void setResource(Bitmap bitmap) {
         Resources res = context.getResources();
-        RoundedDrawable drawable = new RoundedDrawable(res, bitmap);
+        RoundedBitmapDrawable drawable = RoundedBitmapDrawableFactory.create(res, bitmap);
         // Make the drawable a circle sized to the smaller bitmap side
-        drawable.circular = true;
-        drawable.applyGravity = true;
         // Integer division: a 200x121 bitmap gives radius 60.
-        drawable.cornerRadius = Math.min(drawable.bitmapHeight, drawable.bitmapWidth) / 2;
         // The shader goes on the paint before invalidating so the next draw uses it.
-        drawable.paint.setShader(drawable.shader);
-        drawable.invalidateSelf();
+        drawable.setCircular(true);
         imageView.setImageDrawable(drawable);
     }
 }

@@ -147,4 +147,57 @@ public class PlayerController extends app.player.PlayerHolder {
     public String getCookie() {
         return item != null ? item.cookie : null;
     }
+
+    /**
+     * The values of the item playing that a source pick keeps for the next episode's item, each in
+     * the slot it came from (the serie's id, season, language, User-Agent, episode name and the
+     * serie's title), under the two names their callers use.
+     */
+    public String getSerieId() {
+        return item != null ? item.codec : null;
+    }
+
+    public String getSourceUrl() {
+        return getSerieId();
+    }
+
+    public Integer getSeasonNumber() {
+        return item != null ? item.bitrate : null;
+    }
+
+    public Integer getSourceIndex() {
+        return getSeasonNumber();
+    }
+
+    public String getLanguage() {
+        return item != null ? item.key : null;
+    }
+
+    public String getEpisodeId() {
+        return getLanguage();
+    }
+
+    public String getUserAgent() {
+        return item != null ? item.drmType : null;
+    }
+
+    public String getQualityLabel() {
+        return getUserAgent();
+    }
+
+    public String getEpisodeName() {
+        return item != null ? item.headerFileName : null;
+    }
+
+    public String getDurationText() {
+        return getEpisodeName();
+    }
+
+    public String getSeasonName() {
+        return getTitle();
+    }
+
+    public String getSubtitleLanguage() {
+        return subtitleLanguage;
+    }
 }

@@ -11,12 +11,19 @@ public class InformationZoneView extends LinearLayout {
     public final TextView j;
     public final TextView g;
     public final View h;
+    /** The "why" section: its label, its text and its arrow. */
+    public final TextView f;
+    public final TextView b;
+    public final View c;
 
     public InformationZoneView(Context context) {
         super(context);
         j = new TextView(context);
         g = new TextView(context);
         h = new View(context);
+        f = new TextView(context);
+        b = new TextView(context);
+        c = new View(context);
     }
 
     /** The label's click: shows the section's text when hidden, hides it when shown. */

@@ -17,6 +17,7 @@ public class UserDevicesManagement extends AppCompatActivity {
     public static final int DEFAULT_FLAG = 0;
 
     public DeviceRepository deviceRepository;
+    public td.PreferencesHelper devicePreferences;
     public final DeviceAdapter adapter = new DeviceAdapter();
 
     @Override

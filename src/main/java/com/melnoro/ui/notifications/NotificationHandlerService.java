@@ -16,6 +16,8 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
  */
 public class NotificationHandlerService extends Service {
     private static final String CHANNEL_ID = "notifications";
+    /** The notifications kept on the device (the home's bell counts the unread ones). */
+    public mb.NotificationDao store;
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {

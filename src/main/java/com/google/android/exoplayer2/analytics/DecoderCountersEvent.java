@@ -8,7 +8,7 @@ import com.paypal.pyplcheckout.ui.feature.home.customviews.PayPalContinueButton;
 import com.paypal.pyplcheckout.ui.utils.DialogMaker;
 
 import io.reactivex.functions.Action;
-import adapters.ListenerHost;
+import com.melnoro.ui.viewmodels.MovieDetailViewModel;
 
 /**
  * One untyped pair serves three interfaces. The caller must supply a target and payload that match
@@ -25,7 +25,7 @@ public final class DecoderCountersEvent implements ListenerSet.Event, DialogMake
 
     @Override // com.google.android.exoplayer2.util.ListenerSet.Event
     public void invoke(Object obj) {
-        ((AnalyticsListener) obj).E((AnalyticsListener.EventTime) this.target, (DecoderCounters) this.payload);
+        ((AnalyticsListener) obj).onVideoEnabled((AnalyticsListener.EventTime) this.target, (DecoderCounters) this.payload);
     }
 
     @Override // com.paypal.pyplcheckout.ui.utils.DialogMaker.NegativeClickListener
@@ -35,6 +35,6 @@ public final class DecoderCountersEvent implements ListenerSet.Event, DialogMake
 
     @Override // io.reactivex.functions.Action
     public void run() {
-        ((ListenerHost.Callback.ItemCallback) this.target).item.owner.store.repository.save((Media) this.payload);
+        ((MovieDetailViewModel) this.target).repository.save((Media) this.payload);
     }
 }

@@ -54,6 +54,7 @@ import app.remote.model.VideoServer;
 import app.player.control.PlayerController;
 import app.repository.CommentRepository;
 import databinding.ActivityPlayerBinding;
+import episodes.EpisodeList;
 import groups.MediaGroup;
 import managers.AuthManager;
 import td.MediaPreferences;
@@ -114,6 +115,8 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Injectable,
     public Object dataSourceFactory;
 
     public PlaybackItem playbackItem;
+    /** The item a source pick built for the next episode, as its listeners keep it before it plays. */
+    public PlaybackItem currentSource;
     public com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd;
     /** The AppLovin interstitial shown between episodes, when the settings name its unit. */
     public com.applovin.mediation.ads.MaxInterstitialAd maxInterstitialAd;
@@ -171,6 +174,8 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Injectable,
         if (media != null && media.getMediaGroups() != null) {
             new CallbackObserver(this, 0).onChanged(media);
             binding.episodesButton.setVisibility(View.VISIBLE);
+            binding.nextButton.setVisibility(View.VISIBLE);
+            binding.nextButton.setOnClickListener(v -> nextEpisode());
             binding.episodesButton.setOnClickListener(v -> binding.playerInfoOverlay.setVisibility(
                     binding.playerInfoOverlay.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE));
         }
@@ -286,19 +291,31 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Injectable,
         return episodeItem(episode, episode.getLinks().get(0).getLink());
     }
 
-    /** A serie's episode from one of its links, under its id (for its resume). */
+    /** A serie's episode from one of its links, under its id (for its resume; the label slot, as the source picks set it, for the next one). */
     public static PlaybackItem episodeItem(StreamGroup episode, String link) {
-        return PlaybackItem.create(String.valueOf(episode.getId()), null, null, "serie", episode.getName(), link, null, null, null, null, null, null, null, null, null, null, null, 1, null, null, 0, 0, null, episode.getName(), 0.0f, null, null, 0);
-    }
-
-    /** Plays episode index of the list from its first link, once the ad shown before it is closed. */
-    public void loadEpisodeAuto(episodes.EpisodeList list, int index) {
-        playEpisode(episodeItem(list.getEpisodes().get(index)));
+        return PlaybackItem.create(String.valueOf(episode.getId()), null, null, "serie", episode.getName(), link, null, null, null, null, null, null, null, null, null, String.valueOf(episode.getId()), null, 1, null, null, 0, 0, null, null, 0.0f, null, null, 0);
     }
 
     /**
-     * At an episode's end the serie's next episode (the next season's first after a season's last)
-     * is loaded: it plays at once when autoplay is on in the settings, else waits paused.
+     * Plays episode index of the list from its first link, once the ad shown before it is closed.
+     * A link on a supported host is resolved first; its sources come back to the player's resolver
+     * callback, which offers them (StreamChoiceListener plays the pick).
+     */
+    public void loadEpisodeAuto(episodes.EpisodeList list, int index) {
+        StreamGroup episode = list.getEpisodes().get(index);
+        if (episode.getLinks().get(0).getSupportedHosts() == 1) {
+            loader.AdLoader2 resolver = new loader.AdLoader2(this);
+            resolver.callback = new EasyPlexMainPlayer$StreamLinksCallback(this, list, index);
+            resolver.load(episode.getLinks().get(0).getLink());
+            return;
+        }
+        playEpisode(episodeItem(episode));
+    }
+
+    /**
+     * At an episode's end, or on the next button, the serie's next episode (the next season's first
+     * after a season's last) is loaded: it plays at once when autoplay is on in the settings, else
+     * waits paused.
      */
     public void nextEpisode() {
         List<StreamGroup> episodes = new ArrayList<>();
@@ -306,8 +323,10 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Injectable,
             if (season.getEpisodes() != null) episodes.addAll(season.getEpisodes());
         }
         for (int i = 0; playbackItem != null && i + 1 < episodes.size(); i++) {
-            if (String.valueOf(episodes.get(i).getId()).equals(playbackItem.description) && episodes.get(i + 1).getLinks() != null && !episodes.get(i + 1).getLinks().isEmpty()) {
-                playEpisode(episodeItem(episodes.get(i + 1)));
+            if (String.valueOf(episodes.get(i).getId()).equals(playbackItem.label) && episodes.get(i + 1).getLinks() != null && !episodes.get(i + 1).getLinks().isEmpty()) {
+                EpisodeList list = new EpisodeList();
+                list.setEpisodes(episodes);
+                loadEpisodeAuto(list, i + 1);
                 if (!"1".equals(controller.getAutoReplay())) pausePlayer();
                 return;
             }
