@@ -22,4 +22,12 @@ public class CommentItem {
     public String getCreatedAt() {
         return createdAt;
     }
+
+    /** An episode's sources, when the item is an episode the server sends with its videos. */
+    @SerializedName("videos")
+    private java.util.List<streams.StreamLink> videos;
+
+    public java.util.List<streams.StreamLink> getVideos() {
+        return videos;
+    }
 }

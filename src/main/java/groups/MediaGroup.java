@@ -66,6 +66,11 @@ public class MediaGroup {
         return groupNumber;
     }
 
+    /** A season's number is its group number. */
+    public String getSeasonNumber() {
+        return getGroupNumber();
+    }
+
     public String getId() {
         return id;
     }

@@ -215,4 +215,17 @@ public class StreamGroup {
         return height;
     }
 
+    /** Whether the episode opens with a recap, and where the recap's skip starts. */
+    @SerializedName("has_recap")
+    private Integer hasRecap;
+    @SerializedName("skip_recap_start_in")
+    private Integer skipRecapStartIn;
+
+    public Integer getHasRecap() {
+        return hasRecap != null ? hasRecap : 0;
+    }
+
+    public Integer getSkipRecapStartIn() {
+        return skipRecapStartIn != null ? skipRecapStartIn : 0;
+    }
 }

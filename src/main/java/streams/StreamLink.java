@@ -197,4 +197,24 @@ public class StreamLink {
     public String getBackdropUrl() {
         return backdropUrl;
     }
+
+    /** Whether the link is an HLS stream, and its DRM scheme and key id. */
+    @SerializedName("hls")
+    private int hls;
+    @SerializedName("drm")
+    private String drm;
+    @SerializedName("drm_uuid")
+    private String drmUuid;
+
+    public int getHls() {
+        return hls;
+    }
+
+    public String getDrm() {
+        return drm;
+    }
+
+    public String getDrmUuid() {
+        return drmUuid;
+    }
 }

@@ -58,6 +58,10 @@ public class DetailFragment extends RecyclerView.Adapter<DetailFragment.Binding>
     /** What the stream pickers of a featured title last chose, and the item the player is opened with. */
     public models.PlaybackItem playbackItem;
     public String externalId, selectedLanguage, selectedServer, extraInfo;
+    /** The last genre of the title whose episode plays, the resolver of hosted links and the item it plays. */
+    public String genreName;
+    public AdLoader2 adLoader;
+    public PlaybackItem playerKey;
     public Object settingsStore;
     public CountDownTimer timer;
     public com.applovin.mediation.ads.MaxRewardedAd applovinRewardedAd;
@@ -69,7 +73,7 @@ public class DetailFragment extends RecyclerView.Adapter<DetailFragment.Binding>
     public final nq.a_2 compositeDisposable = new nq.a_2();
 
     public final class Binding extends RecyclerView.ViewHolder {
-        public final DetailFragment outer = DetailFragment.this, fragment = outer;
+        public final DetailFragment outer = DetailFragment.this, fragment = outer, this$0 = outer;
         public static int initState;
         public final ImageView image;
         public final TextView title;
@@ -111,6 +115,68 @@ public class DetailFragment extends RecyclerView.Adapter<DetailFragment.Binding>
             com.google.android.gms.cast.MediaQueueItem item = new com.google.android.gms.cast.MediaQueueItem.Builder(
                     new com.google.android.gms.cast.MediaInfo.Builder(link).build()).setAutoplay(true).build();
             session.getRemoteMediaClient().queueLoad(new com.google.android.gms.cast.MediaQueueItem[]{item}, 0, 0, null);
+        }
+
+        public void startCast(StreamGroup episode, com.google.android.gms.cast.framework.CastSession session, String link, Media media) {
+            castStream(episode, session, link, media);
+        }
+
+        /**
+         * Told the sources a serie's first episode's hosted link resolved to: the first is cast to a
+         * connected device, or else plays in the app's player with the episode's details.
+         */
+        public static final class DetailFragmentHolder implements AdLoader2.EpisodeMenuHolder {
+            public final Binding holder;
+            public final com.google.android.gms.cast.framework.CastSession session;
+            public final Media media;
+            public final int index;
+            public final String title, stillPath, seasonNumber, currentEpisodeId, seasonId, episodeName, currentSeason, episodeId, backdrop;
+            public final Integer episodeTmdb, hasRecap, skipRecapStartIn;
+            public final float voteAverage;
+
+            public DetailFragmentHolder(Binding holder, com.google.android.gms.cast.framework.CastSession session, Media media, int index,
+                    String title, String stillPath, Integer episodeTmdb, String seasonNumber, String currentEpisodeId, String seasonId,
+                    String episodeName, String currentSeason, String episodeId, String backdrop, Integer hasRecap, Integer skipRecapStartIn, float voteAverage) {
+                this.holder = holder;
+                this.session = session;
+                this.media = media;
+                this.index = index;
+                this.title = title;
+                this.stillPath = stillPath;
+                this.episodeTmdb = episodeTmdb;
+                this.seasonNumber = seasonNumber;
+                this.currentEpisodeId = currentEpisodeId;
+                this.seasonId = seasonId;
+                this.episodeName = episodeName;
+                this.currentSeason = currentSeason;
+                this.episodeId = episodeId;
+                this.backdrop = backdrop;
+                this.hasRecap = hasRecap;
+                this.skipRecapStartIn = skipRecapStartIn;
+                this.voteAverage = voteAverage;
+            }
+
+            @Override
+            public void onLinksResolved(java.util.ArrayList<items.ListItem> list, boolean multiple) {
+                StreamGroup episode = media.getSeasons().get(0).getEpisodes().get(0);
+                if (session != null && session.isConnected()) {
+                    holder.startCast(episode, session, list.get(0).url, media);
+                    return;
+                }
+                StreamLink video = episode.getVideos().get(index);
+                DetailFragment fragment = holder.outer;
+                fragment.playerKey = PlaybackItem.create(media.getId(), null, video.getServer(), "anime", title, list.get(0).url, stillPath, null,
+                        episodeTmdb, seasonNumber, currentEpisodeId, seasonId, episodeName, currentSeason, null, episodeId, media.getPremium(),
+                        video.getHls(), null, backdrop, hasRecap, skipRecapStartIn, fragment.genreName, media.getName(), voteAverage, video.getDrm(),
+                        video.getDrmUuid(), video.getKind());
+                fragment.context.startActivity(new Intent(fragment.context, EasyPlexMainPlayer.class)
+                        .putExtra("easyplex_media_key", fragment.playerKey).putExtra("movie", media));
+            }
+
+            @Override
+            public void onError() {
+                Toast.makeText(holder.outer.context, "Error", Toast.LENGTH_SHORT).show();
+            }
         }
 
         // The details screens a watched rewarded ad leads to.
@@ -247,6 +313,7 @@ public class DetailFragment extends RecyclerView.Adapter<DetailFragment.Binding>
     @Override
     public void onBindViewHolder(@NonNull Binding holder, int position) {
         Featured featured = featuredList.get(position);
+        if (adLoader == null) adLoader = new AdLoader2(context);
         holder.title.setText(featured.getTitle());
         AppUtils.loadBackdrop(context, featured.getPosterPath(), holder.image);
         holder.itemView.setOnClickListener(new MultiActionClickListener2(2, holder, featured));

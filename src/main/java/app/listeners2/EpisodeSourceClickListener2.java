@@ -32,22 +32,22 @@ public final class EpisodeSourceClickListener2 implements DialogInterface.OnClic
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        AdsManager.AdsCallbacks callbacks = host.adsCallbacks;
+        RewardedAdManager.LatestEpisodesHolder callbacks = host.adsCallbacks;
         // The episode id is recorded before branching, so every path below sees it.
-        callbacks.adsManager.currentEpisodeId = episode.getEpisodeId();
+        callbacks.manager.episodeId = episode.getEpisodeId();
         StreamGroup streamGroup = sources.getStreamGroups().get(0);
         StreamLink streamLink = streamGroup.getStreamLinks().get(which);
         // Embed is checked first, then supported hosts. Any other link is played directly.
         if (streamLink.getEmbed() == 1) {
-            AdsManager adsManager = callbacks.adsManager;
+            RewardedAdManager adsManager = callbacks.manager;
             Intent intent = new Intent(adsManager.context, EmbedActivity.class);
             // This resolves to the same link as streamLink.getLink().
             intent.putExtra("link", sources.getStreamGroups().get(0).getStreamLinks().get(which).getLink());
             adsManager.context.startActivity(intent);
         } else if (streamLink.getSupportedHosts() == 1) {
-            AdsManager.AdsCallbacks.resolveEpisode(callbacks, episode);
+            RewardedAdManager.LatestEpisodesHolder.resolveEpisode(callbacks, episode);
         } else {
-            AdsManager.AdsCallbacks.playEpisode(callbacks, episode, streamLink.getLink());
+            RewardedAdManager.LatestEpisodesHolder.showForEpisode(callbacks, episode, streamLink.getLink());
         }
     }
 

@@ -10,7 +10,7 @@ import com.melnoro.ui.player.activities.EasyPlexMainPlayer;
 import java.util.List;
 
 import models.PlaybackItem;
-import streams.StreamEntry;
+import streams.StreamLink;
 
 /**
  * Builds a {@link PlaybackItem} for the selected stream, stores it in the
@@ -75,8 +75,8 @@ public final class PlayerLaunchClickListener2 implements View.OnClickListener {
         String id = media.getId();
         // Only the first group of the first stream collection is used. An empty collection or
         // group, or an index past its entries, makes get throw.
-        List<StreamEntry> entries = media.getStreamCollections().get(0).getGroups().get(0).getEntries();
-        String title = entries.get(index).getTitle();
+        List<StreamLink> entries = media.getSeasons().get(0).getEpisodes().get(0).getStreamLinks();
+        String title = entries.get(index).getLink();
         Integer accessLevel = media.getAccessLevel();
         String posterUrl = media.getPosterUrl();
         // Unboxing here throws NullPointerException when episodeNumber or seasonNumber is null.
@@ -87,9 +87,9 @@ public final class PlayerLaunchClickListener2 implements View.OnClickListener {
         String name = media.getName();
         // The overview, still URL and number come from the same entry (collection 0, group 0,
         // index) looked up again for each field.
-        String overview = media.getStreamCollections().get(0).getGroups().get(0).getEntries().get(index).getOverview();
-        String stillUrl = media.getStreamCollections().get(0).getGroups().get(0).getEntries().get(index).getStillUrl();
-        int number = media.getStreamCollections().get(0).getGroups().get(0).getEntries().get(index).getNumber();
+        String overview = media.getSeasons().get(0).getEpisodes().get(0).getStreamLinks().get(index).getHeader();
+        String stillUrl = media.getSeasons().get(0).getEpisodes().get(0).getStreamLinks().get(index).getUserAgent();
+        int number = media.getSeasons().get(0).getEpisodes().get(0).getStreamLinks().get(index).getKind();
         // The item is kept on the fragment, and that same object is sent to the player. The
         // literal "1" and the null arguments hold fixed positions in the create argument list.
         fragment.playbackItem = PlaybackItem.create(id, null, streamUrl, "1", label, title, host, null, season,

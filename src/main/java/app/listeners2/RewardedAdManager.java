@@ -1,5 +1,7 @@
 package app.listeners2;
 
+import loader.AdLoader2;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -37,6 +39,8 @@ public class RewardedAdManager extends RecyclerView.Adapter<RewardedAdManager.La
     /** The downloads kept on the device, and the episode's download to keep there. */
     public mb.DownloadDao downloadHelper;
     public com.melnoro.data.local.entity.Download downloadItem;
+    /** The episode whose source was picked last, kept before it plays. */
+    public String episodeId;
 
     public class LatestEpisodesHolder extends RecyclerView.ViewHolder {
         public static int initState;
@@ -56,6 +60,13 @@ public class RewardedAdManager extends RecyclerView.Adapter<RewardedAdManager.La
         // Plays the chosen link of an episode of this row.
         public static void showForEpisode(LatestEpisodesHolder holder, LatestEpisodes episode, String link) {
             AppUtils.startEpisode(holder.outer.context, link, episode);
+        }
+
+        // Resolves an episode's link on a supported host; its sources come back to DirectStreamCallback.
+        public static void resolveEpisode(LatestEpisodesHolder holder, LatestEpisodes episode) {
+            AdLoader2 loader = new AdLoader2(holder.outer.context);
+            loader.callback = new DirectStreamCallback(holder, episode);
+            loader.load(episode.getLink());
         }
 
         // Hands the chosen link of an episode to the connected cast device.

@@ -15,6 +15,7 @@ import models.PlaybackItem;
 import app.players.WebCastClickListener;
 import episodes.EpisodeList;
 import app.player.AnimeMovieDialogListener;
+import episodes.LatestEpisodesOwner;
 import app.player.AppConstants;
 
 import com.applovin.impl.bt_2;
@@ -57,7 +58,7 @@ public final class StreamChoiceClickListener2 implements DialogInterface.OnClick
     public final void onClick(DialogInterface dialog, int which) {
         switch(this.mode) {
             case 0:{
-                MediaItemIndexEvent episodesAdapter = (MediaItemIndexEvent)this.owner;
+                LatestEpisodesOwner episodesAdapter = (LatestEpisodesOwner)this.owner;
                 EpisodeList episodeList = (EpisodeList)this.item;
                 // Header and user agent go into shared static fields only when non-empty. An empty
                 // value keeps whatever an earlier stream stored.
@@ -67,12 +68,12 @@ public final class StreamChoiceClickListener2 implements DialogInterface.OnClick
                 if(episodeList.getData().get(0).getVideos().get(which).getUserAgent() != null && !episodeList.getData().get(0).getVideos().get(which).getUserAgent().isEmpty()) {
                     AppConstants.streamUserAgent = episodeList.getData().get(0).getVideos().get(which).getUserAgent();
                 }
-                EpisodesAdapter.DownloadController download = episodesAdapter.controller;
-                EpisodesAdapter episodesAdapter3 = download.this$0;
+                RewardedAdManager.LatestEpisodesHolder download = episodesAdapter.holder;
+                RewardedAdManager episodesAdapter3 = download.outer;
                 LatestEpisodes latestEpisodes = (LatestEpisodes)this.extra;
                 // The episode id is stored on the adapter before any player or resolver starts.
                 episodesAdapter3.episodeId = latestEpisodes.getEpisodeId();
-                EpisodesAdapter episodesAdapter4 = download.this$0;
+                RewardedAdManager episodesAdapter4 = download.outer;
                 // Routing follows a fixed order. Embed links open EmbedActivity, and
                 // supported-host links are resolved first. Anything else is cast when a session is
                 // connected, or else goes to the chooser or direct playback.
@@ -86,19 +87,19 @@ public final class StreamChoiceClickListener2 implements DialogInterface.OnClick
                     AdLoader2 ad = new AdLoader2(episodesAdapter4.context);
                     // The resolved link comes back through LogHolder with the download controller
                     // and the episode.
-                    ad.callback = new LogHolder(download, latestEpisodes);
+                    ad.callback = new DirectStreamCallback(download, latestEpisodes);
                     ad.load(stringValue);
                 }
                 else {
                     // A null or disconnected session falls through to local playback.
                     Session session = y40.c(episodesAdapter4.context);
                     if(session != null && session.isConnected()) {
-                        EpisodesAdapter.DownloadController.castEpisode(download, latestEpisodes, episodeList.getData().get(0).getVideos().get(which).getLink());
+                        RewardedAdManager.LatestEpisodesHolder.castEpisode(download, latestEpisodes, episodeList.getData().get(0).getVideos().get(which).getLink());
                     }
                     else {
                         // A chooser value of 1 shows the player sheet. Any other value plays the
                         // link directly.
-                        if(episodesAdapter4.settings.getSettings().getPlayerChooser() == 1) {
+                        if(episodesAdapter4.appSettings.getSettings().getPlayerChooser() == 1) {
                             Dialog dialog2 = new Dialog(episodesAdapter4.context);
                             WindowManager.LayoutParams params = androidx.datastore.preferences.protobuf.t0_2.a(bt_2.d(dialog2, 1, R.layout.dialog_bottom_stream, false), 0);
                             androidx.datastore.preferences.protobuf.u0_2.h(dialog2, params);
@@ -125,7 +126,7 @@ public final class StreamChoiceClickListener2 implements DialogInterface.OnClick
                             dialog2.getWindow().setAttributes(params);
                         }
                         else {
-                            EpisodesAdapter.DownloadController.playEpisode(download, latestEpisodes, episodeList.getData().get(0).getVideos().get(which).getLink());
+                            RewardedAdManager.LatestEpisodesHolder.showForEpisode(download, latestEpisodes, episodeList.getData().get(0).getVideos().get(which).getLink());
                         }
                     }
                 }
@@ -134,7 +135,7 @@ public final class StreamChoiceClickListener2 implements DialogInterface.OnClick
             default:{
                 // This branch always uses the first season and its first episode. "which" only
                 // chooses among that episode's videos.
-                MediaDetailsFragment.DetailsHolder detailsHolder = (MediaDetailsFragment.DetailsHolder)this.owner;
+                DetailFragment.Binding detailsHolder = (DetailFragment.Binding)this.owner;
                 Media media = (Media)this.item;
                 String seasonId = String.valueOf(media.getSeasons().get(0).getId());
                 Integer episodeTmdb = androidx.datastore.preferences.protobuf.l0_2.e(media.getSeasons().get(0).getEpisodes().get(0));
@@ -171,14 +172,14 @@ public final class StreamChoiceClickListener2 implements DialogInterface.OnClick
                         AdLoader2 adLoader = detailsHolder.this$0.adLoader;
                         // The callback carries every episode detail because the resolved link
                         // arrives later, without this context.
-                        adLoader.callback = new MediaDetailsFragment.DetailsHolder.DetailFragmentHolder(detailsHolder, castSession, media, which, title, stillPath, episodeTmdb, seasonNumber, currentEpisodeId, seasonId, episodeName, currentSeason, episodeId, backdrop, hasRecap, skipRecapStartIn, vote_average);
+                        adLoader.callback = new DetailFragment.Binding.DetailFragmentHolder(detailsHolder, castSession, media, which, title, stillPath, episodeTmdb, seasonNumber, currentEpisodeId, seasonId, episodeName, currentSeason, episodeId, backdrop, hasRecap, skipRecapStartIn, vote_average);
                         adLoader.load(media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(which).getLink());
                     }
                     else if(castSession != null && castSession.isConnected()) {
                         detailsHolder.startCast(media.getSeasons().get(0).getEpisodes().get(0), castSession, media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(which).getLink(), media);
                     }
                     else {
-                        if(detailsHolder.this$0.settings.getSettings().getPlayerChooser() == 1) {
+                        if(detailsHolder.this$0.appSettings.getSettings().getPlayerChooser() == 1) {
                             Dialog mxPlayer = new Dialog(detailsHolder.this$0.context);
                             WindowManager.LayoutParams params2 = androidx.datastore.preferences.protobuf.t0_2.a(bt_2.d(mxPlayer, 1, R.layout.dialog_bottom_stream, false), 0);
                             androidx.datastore.preferences.protobuf.u0_2.h(mxPlayer, params2);
@@ -206,7 +207,7 @@ public final class StreamChoiceClickListener2 implements DialogInterface.OnClick
                             // Direct playback stores the PlaybackItem in playerKey, labelled
                             // "anime". It is then sent under "easyplex_media_key" together with
                             // the media.
-                            detailsHolder.this$0.playerKey = PlaybackItem.create(media.getId(), null, media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(which).getServer(), "anime", title, media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(which).getLink(), stillPath, null, episodeTmdb, seasonNumber, currentEpisodeId, seasonId, episodeName, currentSeason, null, episodeId, media.getImdbExternalId(), media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(which).getHls(), null, backdrop, hasRecap, skipRecapStartIn, detailsHolder.this$0.genreName, media.getName(), vote_average, media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(which).getDrm(), media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(which).getDrmUuid(), media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(which).getDrmLicenceUri());
+                            detailsHolder.this$0.playerKey = PlaybackItem.create(media.getId(), null, media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(which).getServer(), "anime", title, media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(which).getLink(), stillPath, null, episodeTmdb, seasonNumber, currentEpisodeId, seasonId, episodeName, currentSeason, null, episodeId, media.getPremium(), media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(which).getHls(), null, backdrop, hasRecap, skipRecapStartIn, detailsHolder.this$0.genreName, media.getName(), vote_average, media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(which).getDrm(), media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(which).getDrmUuid(), media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(which).getKind());
                             Intent player = new Intent(detailsHolder.this$0.context, EasyPlexMainPlayer.class);
                             player.putExtra("easyplex_media_key", detailsHolder.this$0.playerKey);
                             player.putExtra("movie", media);

@@ -42,6 +42,8 @@ public class HistoryDeleteController extends RecyclerView.Adapter<HistoryDeleteC
     public com.applovin.mediation.ads.MaxRewardedAd maxAd;
     public com.zenvovel.ads.rewarded.RewardedAd zenvovelAd;
     public com.google.android.gms.ads.rewarded.RewardedAd rewardedAd;
+    /** The resolver of a watched movie's hosted link (StreamChoiceListener makes a new one for each). */
+    public loader.AdLoader2 adLoader;
 
     public static final class Binding {
         public final ImageView poster;

@@ -30,12 +30,12 @@ import com.google.android.gms.cast.framework.CastSession;
  * then link resolution, then on-device playback, then cast.
  */
 public final class StreamChoiceListener implements DialogInterface.OnClickListener {
-    public final JsonBuilder.PickerHelper.PickerItem item;
+    public final HistoryDeleteController.HistoryDeleteAction.StreamSelectorPageZero item;
     public final Media media;
     public final CastSession castSession;
     public final History history;
 
-    public StreamChoiceListener(JsonBuilder.PickerHelper.PickerItem pickerItem, Media media, CastSession castSession, History history) {
+    public StreamChoiceListener(HistoryDeleteController.HistoryDeleteAction.StreamSelectorPageZero pickerItem, Media media, CastSession castSession, History history) {
         this.item = pickerItem;
         this.media = media;
         this.castSession = castSession;
@@ -58,15 +58,15 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
         // Embed value 1 wins over resolveLink. The raw link goes to EmbedActivity under the "link"
         // extra.
         if (((EpisodeState) media.getVideos().get(i)).getEmbed() == 1) {
-            Intent intent = new Intent(this.item.outer.outer.context, (Class<?>) EmbedActivity.class);
+            Intent intent = new Intent(this.item.action.controller.context, (Class<?>) EmbedActivity.class);
             intent.putExtra("link", ((EpisodeState) this.media.getVideos().get(i)).getLink());
-            this.item.outer.outer.context.startActivity(intent);
+            this.item.action.controller.context.startActivity(intent);
         } else if (((EpisodeState) media.getVideos().get(i)).getResolveLink() == 1) {
-            JsonBuilder jsonBuilder = this.item.outer.outer;
+            HistoryDeleteController jsonBuilder = this.item.action.controller;
             // Each resolve replaces the shared adLoader with a new one. The token is set only when
             // a resolver key exists and r_2.f returns false.
             jsonBuilder.adLoader = new AdLoader2(jsonBuilder.context);
-            AppSettings appSettings = jsonBuilder.settings;
+            AppSettings appSettings = jsonBuilder.appSettings;
             if (appSettings.getSettings().getResolverKey() != null && !r_2.f(appSettings)) {
                 AdLoader2.token = n20.b(appSettings, jsonBuilder.adLoader);
             }
@@ -74,14 +74,14 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
             AdLoader2 adLoader2 = jsonBuilder.adLoader;
             // The resolved result goes to StreamQualityCallback with the same index, cast session
             // and history, so playback continues after the lookup.
-            adLoader2.callback = new StreamQualityCallback(this.item, this.castSession, this.media, i, this.history);
+            adLoader2.callback = new QualitySelectionCallback(this.item, this.castSession, this.media, i, this.history);
             adLoader2.find(((EpisodeState) media.getVideos().get(i)).getLink());
         } else if (this.castSession == null || !this.castSession.isConnected()) {
-            JsonBuilder.PickerHelper pickerHelper = this.item.outer;
+            HistoryDeleteController.HistoryDeleteAction pickerHelper = this.item.action;
             // Setting 1 shows the player option sheet; any other value opens the in-app player
             // with the video's link.
-            if (pickerHelper.outer.settings.getSettings().getExternalPlayer() == 1) {
-                Dialog dialog = new Dialog(pickerHelper.outer.context);
+            if (pickerHelper.controller.appSettings.getSettings().getExternalPlayer() == 1) {
+                Dialog dialog = new Dialog(pickerHelper.controller.context);
                 WindowManager.LayoutParams attributes = t0_2.a(bt_2.d(dialog, 1, R.layout.dialog_bottom_stream, false), 0);
                 u0_2.h(dialog, attributes);
                 attributes.gravity = 80;
@@ -101,11 +101,11 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
                 dialog.show();
                 dialog.getWindow().setAttributes(attributes);
             } else {
-                JsonBuilder.PickerHelper.openMediaPlayer(pickerHelper, this.media, i, this.history, ((EpisodeState) this.media.getVideos().get(i)).getLink());
+                HistoryDeleteController.HistoryDeleteAction.playMovie(pickerHelper, this.media, i, this.history, ((EpisodeState) this.media.getVideos().get(i)).getLink());
             }
         } else {
             // Reached only with a connected cast session.
-            JsonBuilder.PickerHelper.castMedia(this.item.outer, this.castSession, ((EpisodeState) this.media.getVideos().get(i)).getLink(), this.media);
+            HistoryDeleteController.HistoryDeleteAction.castToSession(this.item.action, this.castSession, ((EpisodeState) this.media.getVideos().get(i)).getLink(), this.media);
         }
         // The chooser is dismissed on every path, including right after an asynchronous resolve
         // has started.

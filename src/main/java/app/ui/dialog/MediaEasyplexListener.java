@@ -1,0 +1,37 @@
+package app.ui.dialog;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.melnoro.data.local.entity.History;
+import com.melnoro.data.local.entity.Media;
+
+import app.player.AppUtils;
+import playback.EpisodeState;
+
+/** The player sheet's app's player row for video index of a watched movie (StreamChoiceListener). */
+public final class MediaEasyplexListener implements View.OnClickListener {
+    public final HistoryDeleteController.HistoryDeleteAction.StreamSelectorPageZero item;
+    public final Media media;
+    public final int index;
+    public final History history;
+    public final Dialog dialog;
+    /** 0: a watched movie's video, as StreamChoiceListener sets it. */
+    public final int kind;
+
+    public MediaEasyplexListener(HistoryDeleteController.HistoryDeleteAction.StreamSelectorPageZero item, Media media, int index, History history, Dialog dialog, int kind) {
+        this.item = item;
+        this.media = media;
+        this.index = index;
+        this.history = history;
+        this.dialog = dialog;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View view) {
+        EpisodeState video = (EpisodeState) media.getVideos().get(index);
+        HistoryDeleteController.HistoryDeleteAction.playMovie(item.action, media, index, history, video.getLink());
+        dialog.hide();
+    }
+}
