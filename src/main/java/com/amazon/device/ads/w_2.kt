@@ -12,7 +12,6 @@ import com.facebook.appevents.UserDataStore
 import com.inmobi.media.a_2
 import com.ironsource.mediationsdk.testSuite.TestSuiteActivity
 import com.unity3d.services.ads.gmascar.managers.BiddingBaseManager
-import metadata.MetadataReader
 import player.PlayerBridge
 import tracing.TraceSupport
 import typeface.FontFiles
@@ -34,7 +33,7 @@ class w_2(
             4 -> BiddingBaseManager.c(c as BiddingBaseManager)
             5 -> {
                 // Builds the emoji metadata from the fetched font and reports it to the loader's callback.
-                val loader = c as FontRequestEmojiCompatConfig.FontRequestMetadataLoader
+                val loader = c as FontRequestMetadataLoader
                 // If no callback is set, nothing waits for the result, so run returns before any
                 // font work.
                 synchronized(loader.d) {
@@ -68,7 +67,7 @@ class w_2(
                         }
                         try {
                             Trace.beginSection("EmojiCompat.MetadataRepo.create")
-                            MetadataRepo(typeface, MetadataReader.read(buffer))
+                            MetadataRepo.create(typeface, buffer)
                         } finally {
                             TraceSupport.value
                             Trace.endSection()
@@ -81,7 +80,7 @@ class w_2(
                     synchronized(loader.d) {
                         val callback = loader.h
                         if (callback != null) {
-                            callback.b(metadataRepo)
+                            callback.onLoaded(metadataRepo)
                         }
                     }
                     // loader.b() runs on both the success and the failure path.
@@ -90,7 +89,7 @@ class w_2(
                     synchronized(loader.d) {
                         val callback = loader.h
                         if (callback != null) {
-                            callback.a(e)
+                            callback.onFailed(e)
                         }
                     }
                     loader.b()
@@ -105,9 +104,8 @@ class w_2(
             }
             8 -> {
                 val progressBar = c as ContentLoadingProgressBar
-                // c and b are reset together with hiding the bar.
-                progressBar.c = false
-                progressBar.b = -1L
+                // The bar's posted hide (its state is private in the served bar: its public hide() runs).
+                progressBar.hide()
                 progressBar.visibility = View.GONE
             }
             else -> a_2.b(c as a_2)
