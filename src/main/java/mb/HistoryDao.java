@@ -37,4 +37,12 @@ public abstract class HistoryDao {
 
     @Query("DELETE FROM history")
     public abstract void deleteAll();
+
+    /** Clears a profile's watch history; on the main account the whole history goes. */
+    @Query("DELETE FROM history WHERE profileId = :profileId")
+    public abstract void refreshForGuest(int profileId);
+
+    public void refreshForAccount(int profileId) {
+        deleteAll();
+    }
 }

@@ -1,7 +1,7 @@
 package app.viewmodel;
 
 import io.reactivex.functions.Action;
-import app.dao.ListDao;
+import mb.HistoryDao;
 import app.repository.CommentRepository;
 
 import com.melnoro.ui.viewmodels.MoviesListViewModel;
@@ -19,22 +19,22 @@ public final class MoviesListRefresh implements Action {
     public final void run() {
         final MoviesListViewModel moviesListViewModel = this.viewModel;
         final int typeCategory;
-        // The flag decides whether the TV category or the movie category is refreshed.
+        // The flag decides whether the signed-in profile's or the guest's watch history is cleared.
         if (useTvList) {
-            typeCategory = moviesListViewModel.selection.tv().tvCategory();
+            typeCategory = moviesListViewModel.authManager.getProfile().getId();
         } else {
-            typeCategory = moviesListViewModel.selection.movie().movieCategory();
+            typeCategory = moviesListViewModel.authManager.getGuest().getId();
         }
 
         CommentRepository commentRepository = moviesListViewModel.repository;
         // A missing main_account preference counts as a guest. Guests refresh through a separate
         // DAO call and return early.
         if (!commentRepository.preferences.getBoolean("main_account", false)) {
-            ListDao dao = commentRepository.dao;
+            HistoryDao dao = commentRepository.historyService;
             dao.refreshForGuest(typeCategory);
             return;
         }
-        ListDao movieRepository = commentRepository.dao;
+        HistoryDao movieRepository = commentRepository.historyService;
         movieRepository.refreshForAccount(typeCategory);
     }
 
