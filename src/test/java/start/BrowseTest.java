@@ -160,6 +160,11 @@ public class BrowseTest {
         Activity home = StartFlow.toHome();
         Fragment[] pages = pages(home, "Movies", "Networks", "Languages");
         assertEquals("app.browse.GenresAnimatedFragment", pages[0].getClass().getName());
+        // Its genres button opens the sort list (its spinner's popup).
+        ((ViewPager2) find(home.getWindow().getDecorView(), "view_pager")).setCurrentItem(0, false);
+        StartFlow.settle(500);
+        find(pages[0].getView(), "button_genres").performClick();
+        assertTrue(shadowOf(ApplicationProvider.<android.app.Application>getApplicationContext()).getLatestPopupWindow().isShowing());
         assertEquals(DETAILS, clickFirst(home, grid(pages[0], 2)));
         // Lantern Pictures has the three movies.
         pick(home, pages[1], 1);

@@ -182,13 +182,19 @@ public class PlayerTest {
         Activity serie = StartFlow.start(shadowOf(home).getNextStartedActivity());
         StartFlow.settle(3000);
 
-        // At the episode's end the next one is loaded: with autoplay off it waits paused, with autoplay on it plays.
+        // At the episode's end the next one is loaded (its link, on a supported host, resolved through the player's resolver callback and
+        // played by StreamChoiceListener): with autoplay off it waits paused, with autoplay on it plays.
         EasyPlexMainPlayer player = firstEpisode(serie, false);
         assertEquals(StartFlow.stream("series/quiet-street/1/2.m3u8"), link(player));
         assertFalse(player.exoPlayer.getPlayWhenReady());
         player = firstEpisode(serie, true);
         assertEquals(StartFlow.stream("series/quiet-street/1/2.m3u8"), link(player));
         assertTrue(player.exoPlayer.getPlayWhenReady() && StartFlow.shows(player.binding.titleView, "The Fence"));
+        assertTrue(player.currentSource == player.playbackItem);
+        // The next button plays the episode after it, the next season's first.
+        player.binding.nextButton.performClick();
+        StartFlow.settle(1000);
+        assertEquals(StartFlow.stream("series/quiet-street/2/1.m3u8"), link(player));
 
         // The overlay lists the serie's seasons and the chosen season's episodes.
         player.binding.episodesButton.performClick();
