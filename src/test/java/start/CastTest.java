@@ -47,13 +47,8 @@ public class CastTest {
         StartFlow.settle(1500);
         Activity movie = StartFlow.start(shadowOf(home).getNextStartedActivity());
         StartFlow.settle(2500);
-        // Play: an unpaid user watches the rewarded ad, then the first server opens the app's player.
-        find(movie, "play_button").performClick();
-        View gate = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        gate.findViewById(movie.getResources().getIdentifier("view_watch_ads_to_play", "id", movie.getPackageName())).performClick();
-        StartFlow.settle(500);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
-        EasyPlexMainPlayer player = Robolectric.buildActivity(EasyPlexMainPlayer.class, shadowOf(movie).getNextStartedActivity()).setup().get();
+        // Play: the first server (after the watch-ads offer, when the settings turn it on) opens the app's player.
+        EasyPlexMainPlayer player = Robolectric.buildActivity(EasyPlexMainPlayer.class, PlayerTest.through(movie, find(movie, "play_button"), 0)).setup().get();
         StartFlow.settle(2000);
 
         // VLC gets the playing stream, its title and the User-Agent the settings give.
