@@ -7,10 +7,10 @@ import java.util.List;
 public class EpisodeState {
     @SerializedName("aspect_ratio")
     @Expose
-    private String aspectRatio;
+    private int aspectRatio;
     @SerializedName("bitrate")
     @Expose
-    private String bitrate;
+    private int bitrate;
     @SerializedName("drm")
     @Expose
     private String drm;
@@ -40,7 +40,7 @@ public class EpisodeState {
     private String header;
     @SerializedName("height")
     @Expose
-    private Integer height;
+    private String height;
     @SerializedName("id")
     @Expose
     private String id;
@@ -97,7 +97,7 @@ public class EpisodeState {
     private String value;
     @SerializedName("width")
     @Expose
-    private Integer width;
+    private String width;
     @SerializedName("backdrop_url")
     @Expose
     private String backdropUrl;
@@ -108,11 +108,11 @@ public class EpisodeState {
     @Expose
     private String posterUrl;
 
-    public String getAspectRatio() {
+    public int getAspectRatio() {
         return aspectRatio;
     }
 
-    public String getBitrate() {
+    public int getBitrate() {
         return bitrate;
     }
 
@@ -152,7 +152,7 @@ public class EpisodeState {
         return header;
     }
 
-    public Integer getHeight() {
+    public String getHeight() {
         return height;
     }
 
@@ -228,7 +228,7 @@ public class EpisodeState {
         return value;
     }
 
-    public Integer getWidth() {
+    public String getWidth() {
         return width;
     }
 

@@ -28,7 +28,7 @@ public final class AdNetworkClickListener implements View.OnClickListener
 {
 
     /** The host object responsible for managing ad network interactions. */
-    public final MediaDownloadHelper.Callback host;
+    public final LiveTvAdapter.LiveTvViewHolder host;
 
     /** The associated media object for which ads are displayed. */
     public final Media media;
@@ -43,7 +43,7 @@ public final class AdNetworkClickListener implements View.OnClickListener
      * @param media  The associated media object for which ads are displayed.
      * @param dialog The dialog associated with the ad network interactions.
      */
-    public AdNetworkClickListener(MediaDownloadHelper.Callback host, Media media, Dialog dialog) {
+    public AdNetworkClickListener(LiveTvAdapter.LiveTvViewHolder host, Media media, Dialog dialog) {
         this.host = host;
         this.media = media;
         this.dialog = dialog;
@@ -58,11 +58,11 @@ public final class AdNetworkClickListener implements View.OnClickListener
     public void onClick(View v) {
         // Pauses playback, starts the configured network's interstitial, and then always closes
         // the dialog.
-        MediaDownloadHelper outer = host.outer;
-        JobInfoHelper pc = outer.player;
+        LiveTvAdapter outer = host.outer;
+        JobInfoHelper pc = outer.host;
         ((EasyPlexMainPlayer) pc).pausePlayer();
 
-        AppSettings settings = outer.settings;
+        AppSettings settings = outer.settingsHolder;
         // A value that matches no resource string shows no ad, but the dialog is still dismissed.
         String adNetwork = settings.getSettings().getInterstitialNetwork();
         Context context = outer.context;
@@ -71,12 +71,12 @@ public final class AdNetworkClickListener implements View.OnClickListener
         // Zenvovel branches leave the controller state as it is.
         if (context.getString(R.string.applovin).equals(adNetwork)) {
             ((EasyPlexMainPlayer) pc).pausePlayer();
-            outer.adManager.showAd();
-            outer.adManager.setListener(new MediaDownloadMaxAdListener(host,media));
+            outer.interstitialAd.showAd();
+            outer.interstitialAd.setListener(new MediaDownloadMaxAdListener(host,media));
         } else if (context.getString(R.string.vungle).equals(adNetwork)) {
             ((EasyPlexMainPlayer) pc).pausePlayer();
             ((PlayerController) ((EasyPlexMainPlayer) context).getPlayerController()).setPlaying(false);
-            Vungle.loadAd(settings.getSettings().getVunglePlacementId(), new NoOpDownloadVungleListener());
+            Vungle.loadAd(settings.getSettings().getVunglePlacementId(), new NoOpVungleListener());
             Vungle.playAd(settings.getSettings().getVunglePlacementId(), new AdConfig(), new MediaDownloadVungleListener(host, media));
         } else if (context.getString(R.string.ironsource).equals(adNetwork)) {
             ((EasyPlexMainPlayer) pc).pausePlayer();

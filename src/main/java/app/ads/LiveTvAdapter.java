@@ -27,7 +27,7 @@ import com.vungle.warren.Vungle;
 import app.databinding.LiveRowBinding;
 
 import playback.EpisodeState;
-import app.base.ListAdapterBase;
+import b6.d0_2;
 import settings.AppSettings;
 import td.MediaPreferences;
 import settings.SessionStore2;
@@ -43,7 +43,7 @@ import org.jetbrains.annotations.NotNull;
  * the configured ad network, at most once until adShown is cleared by a detach or by
  * startPlayback.
  */
-public final class LiveTvAdapter extends ListAdapterBase {
+public final class LiveTvAdapter extends d0_2 {
 
     /**
      * Rows match by media id and are redrawn when Media.equals reports a change; getId() must not
@@ -160,7 +160,7 @@ public final class LiveTvAdapter extends ListAdapterBase {
         adapter.adShown = false;
         EasyPlexMainPlayer host = (EasyPlexMainPlayer) adapter.host;
         host.hideProgressBar();
-        host.playerBinding.progressBar.setVisibility(View.GONE);
+        host.binding.progressBar.setVisibility(View.GONE);
 
         AppSettings settings = adapter.settingsHolder;
         Context ctx = adapter.context;
@@ -257,6 +257,7 @@ public final class LiveTvAdapter extends ListAdapterBase {
     public final class LiveTvViewHolder extends RecyclerView.ViewHolder {
 
         public final LiveRowBinding binding;
+        public final LiveTvAdapter outer = LiveTvAdapter.this;
 
         public LiveTvViewHolder(@NonNull LiveRowBinding binding) {
             super(binding.getRoot());

@@ -14,9 +14,9 @@ import com.zenvovel.ads.interstitial.InterstitialAd;
 public final class ZenvovelInterstitialListener implements InterstitialAd.Listener {
    private final Media media;
    private final InterstitialAd ad;
-   private final MediaAdapter2.Callback owner;
+   private final LiveTvAdapter.LiveTvViewHolder owner;
 
-   public ZenvovelInterstitialListener(MediaAdapter2.Callback owner, Media media, InterstitialAd ad) {
+   public ZenvovelInterstitialListener(LiveTvAdapter.LiveTvViewHolder owner, Media media, InterstitialAd ad) {
       this.owner = owner;
       this.media = media;
       this.ad = ad;
@@ -26,7 +26,7 @@ public final class ZenvovelInterstitialListener implements InterstitialAd.Listen
    }
 
    public final void onInterstitialDismissed(@NonNull InterstitialAd interstitialAd) {
-      MediaAdapter2.playMedia(this.owner.outer, this.media);
+      LiveTvAdapter.startPlayback(this.owner.outer, this.media);
       // Reloading here calls onInterstitialLoaded again, which calls showAd straight away.
       this.ad.loadAd();
    }
