@@ -71,7 +71,7 @@ public final class AdNetworkClickListener2 implements View.OnClickListener {
         } else if (context.getString(R.string.admob).equals(string)) {
             ((EasyPlexMainPlayer) adapter.playerActivity).hideProgressBar();
             AdRequest adRequest = new AdRequest.Builder().build();
-            InterstitialAd.load(context, settings.getSettings().getAdmobInterstitialId(), adRequest, new MediaAdmobLoadCallback(adapter, media));
+            InterstitialAd.load(context, settings.getSettings().getAdmobInterstitialId(), adRequest, new AdFullScreenHolder(adapter, media));
         } else if (context.getString(R.string.facebook).equals(string)) {
             com.facebook.ads.InterstitialAd interstitialAd = new com.facebook.ads.InterstitialAd(context, settings.getSettings().getFacebookInterstitialId());
             FacebookAdCallback facebookAdCallback = 

@@ -77,7 +77,7 @@ public final class InterstitialAdClickListener2 implements View.OnClickListener 
             ((EasyPlexMainPlayer) outer.host).hideProgressBar();
             // Unlike the branches above, AdMob loads without pausing the player.
             AdRequest adRequest = new AdRequest.Builder().build();
-            InterstitialAd.load(context, config.getSettings().getAdmobInterstitialId(), adRequest, new EpisodeAdmobLoadCallback(outer, media));
+            InterstitialAd.load(context, config.getSettings().getAdmobInterstitialId(), adRequest, new AdFullScreenHolderAlt(outer, media));
         } else if (context.getString(R.string.facebook).equals(string)) {
             // A new Facebook ad object is built for each click and handed to its callback together
             // with the media.

@@ -76,6 +76,7 @@ public final class MediaListAdapter extends b6.d0_2 {
 
         public final ItemMediaBinding binding;
         public final MediaListAdapter owner = MediaListAdapter.this;
+        public final MediaListAdapter outer = MediaListAdapter.this;
 
         public MediaViewHolder(@NonNull ItemMediaBinding itemMediaBinding) {
             super(itemMediaBinding.getRoot());

@@ -41,6 +41,11 @@ public class PlayerController extends app.player.PlayerHolder {
         this.playing = playing;
     }
 
+    /** The ads' click listeners' name for it. */
+    public void setPlayWhenReady(boolean playWhenReady) {
+        setPlaying(playWhenReady);
+    }
+
     /** The language of the subtitle picked in the player. */
     public String subtitleLanguage;
 

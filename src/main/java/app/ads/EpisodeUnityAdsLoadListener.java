@@ -1,0 +1,29 @@
+package app.ads;
+
+import android.app.Activity;
+
+import com.melnoro.data.local.entity.Media;
+import com.unity3d.ads.IUnityAdsLoadListener;
+import com.unity3d.ads.IUnityAdsShowListener;
+import com.unity3d.ads.UnityAds;
+
+/** The player's title list's (MediaListAdapter2) Unity interstitial: shown once loaded, the title plays once it completes. */
+public final class EpisodeUnityAdsLoadListener implements IUnityAdsLoadListener {
+    public final MediaListAdapter2 adapter;
+    public final Media media;
+
+    public EpisodeUnityAdsLoadListener(MediaListAdapter2 adapter, Media media) {
+        this.adapter = adapter;
+        this.media = media;
+    }
+
+    @Override
+    public void onUnityAdsAdLoaded(String placementId) {
+        UnityAds.show((Activity) adapter.context, placementId, new IUnityAdsShowListener() {
+            @Override
+            public void onUnityAdsShowComplete(String id, UnityAds.UnityAdsShowCompletionState state) {
+                MediaListAdapter2.startPlayback(adapter, media);
+            }
+        });
+    }
+}
