@@ -1,9 +1,6 @@
 package vd;
 
-import android.app.DownloadManager;
 import android.content.Context;
-import android.net.Uri;
-import android.os.Environment;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -55,13 +52,9 @@ public class DownloadController extends RecyclerView.Adapter<DownloadController.
             this.controller = controller;
         }
 
-        /** Hands the link to the system's download manager, saved under the app's movies folder. */
+        /** Hands the link to the app's download manager. */
         public void startDownload(EpisodeState item, String url) {
-            Context context = controller.context;
-            String title = controller.media != null && controller.media.getTitle() != null ? controller.media.getTitle() : url;
-            DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url)).setTitle(title)
-                    .setDestinationInExternalFilesDir(context, Environment.DIRECTORY_MOVIES, Uri.parse(url).getLastPathSegment());
-            ((DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE)).enqueue(request);
+            app.player.AppUtils.startDownload(controller.context, url, controller.media, controller.settings, null, true);
         }
 
         public void download(EpisodeState item, String url) {

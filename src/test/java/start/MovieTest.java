@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.app.DownloadManager;
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -20,7 +18,10 @@ import androidx.room.Room;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.melnoro.data.local.EasyPlexDatabase;
+import com.melnoro.ui.downloadmanager.ui.main.DownloadItem;
 import com.melnoro.ui.moviedetails.MovieDetailsActivity;
+
+import java.util.List;
 
 import models.PlaybackItem;
 
@@ -175,11 +176,11 @@ public class MovieTest {
         assertEquals(StartFlow.stream("movies/harbour-nights.m3u8"), vlc.getDataString());
         ((MovieDetailsActivity) movie).appSettings.getSettings().useExternalPlayer = 0;
 
-        // Download: the movie's download links; a tap queues the file with the system's download manager.
+        // Download: the movie's download links; a tap hands the file to the app's download manager (the downloads list).
         find(movie, "download_button").performClick();
         click(movie, first((RecyclerView) dialog(movie, "rv_movies_genres")));
-        DownloadManager downloads = (DownloadManager) movie.getSystemService(Context.DOWNLOAD_SERVICE);
-        assertEquals(System.getProperty("melnoro.server") + "files/harbour-nights.mp4", shadowOf(shadowOf(downloads).getRequest(0)).getUri().toString());
+        List<DownloadItem> queued = rc.DownloadManager.getInstance(movie).repository.database.queueDao().all();
+        assertEquals(System.getProperty("melnoro.server") + "files/harbour-nights.mp4", queued.get(queued.size() - 1).info.url);
 
         // A premium movie (the related Orbit of Glass) stays behind the premium dialog for an unpaid user.
         Activity premium = StartFlow.start(click(movie, first((RecyclerView) find(movie, "related_recycler_view"))));

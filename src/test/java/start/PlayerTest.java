@@ -94,7 +94,7 @@ public class PlayerTest {
 
     @Test
     public void moviesEpisodesAndTrailersPlay() throws Exception {
-        Activity home = StartFlow.toHome();
+        Activity home = StartFlow.toHome(null, null, "watchAdsToUnlock", 1);
         Activity movie = open(home, "pinned_recycler");
         ActivityController<EasyPlexMainPlayer> controller = play(movie, find(movie, "play_button"));
         EasyPlexMainPlayer player = controller.get();
@@ -225,7 +225,7 @@ public class PlayerTest {
 
     @Test
     public void aLiveChannelPlaysFromItsDetails() throws Exception {
-        Activity home = StartFlow.toHome();
+        Activity home = StartFlow.toHome(null, null, "watchAdsToUnlock", 1);
         ((RecyclerView) find(home, "streaming_recycler")).getChildAt(0).performClick();
         StartFlow.settle(500);
         com.melnoro.ui.streaming.StreamingetailsActivity channel = (com.melnoro.ui.streaming.StreamingetailsActivity) StartFlow.start(shadowOf(home).getNextStartedActivity());

@@ -1,8 +1,6 @@
 package app.ads;
 
-import android.app.DownloadManager;
 import android.content.Context;
-import android.net.Uri;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -15,6 +13,7 @@ import com.melnoro.ui.player.activities.EasyPlexMainPlayer;
 import java.util.List;
 import java.util.Objects;
 
+import app.player.AppUtils;
 import managers.AuthManager;
 import models.PlaybackItem;
 import playback.EpisodeState;
@@ -72,13 +71,11 @@ public class MediaDownloadHelper extends b6.d0_2<Media, MediaDownloadHelper.Medi
         startPlayback(helper, media);
     }
 
-    // Hands the title's first video to the system's download manager.
+    // Hands the title's first video to the app's download manager.
     public static void startDownload(MediaDownloadHelper helper, Media media) {
         List<EpisodeState> videos = media.getVideos();
         if (videos == null || videos.isEmpty()) return;
-        DownloadManager manager = (DownloadManager) helper.context.getSystemService(Context.DOWNLOAD_SERVICE);
-        manager.enqueue(new DownloadManager.Request(Uri.parse(videos.get(0).getLink())).setTitle(media.getTitle())
-                .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED));
+        AppUtils.startDownload(helper.context, videos.get(0).getLink(), media, helper.settings, null, true);
     }
 
     @NonNull
