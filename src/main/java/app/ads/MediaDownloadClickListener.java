@@ -17,12 +17,12 @@ import playback.EpisodeState;
  * indexes media videos for server, type, artwork and duration.
  */
 public final class MediaDownloadClickListener implements DialogInterface.OnClickListener {
-    public final MediaPlayListener owner;
+    public final QualityPickCallback owner;
     public final Media media;
     public final int position;
     public final ArrayList links;
     
-    public MediaDownloadClickListener(final MediaPlayListener owner, final Media media, final int position, final ArrayList links) {
+    public MediaDownloadClickListener(final QualityPickCallback owner, final Media media, final int position, final ArrayList links) {
         this.owner = owner;
         this.media = media;
         this.position = position;
@@ -31,7 +31,7 @@ public final class MediaDownloadClickListener implements DialogInterface.OnClick
     
     @Override
     public final void onClick(final DialogInterface dialogInterface, final int n) {
-        final MediaPlayListener owner = this.owner;
+        final QualityPickCallback owner = this.owner;
         owner.getClass();
         final Media media = this.media;
         final String id = media.getId();

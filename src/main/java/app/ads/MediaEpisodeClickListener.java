@@ -15,7 +15,7 @@ import models.PlaybackItem;
  * value was captured when the resolver was started.
  */
 public final class MediaEpisodeClickListener implements DialogInterface.OnClickListener {
-    public final EpisodePlayListener owner;
+    public final StreamPickCallback owner;
     public final Media media;
     public final String title;
     public final String subtitle;// = "1"
@@ -38,7 +38,7 @@ public final class MediaEpisodeClickListener implements DialogInterface.OnClickL
     public final String seasonNumber2;
     public final String episodeTitle;
     
-    public MediaEpisodeClickListener(final EpisodePlayListener owner, final Media media, final String title, final String name, final ArrayList links, final String url, final Integer episodeNumber, final String seasonNumber, final String seasonTitle, final String seasonId, final String episodeTitle, final String seasonNumber2, final String summary, final int type, final String year, final Integer width, final Integer height, final float rating, final String posterUrl, final String backdropUrl, final int duration) {
+    public MediaEpisodeClickListener(final StreamPickCallback owner, final Media media, final String title, final String name, final ArrayList links, final String url, final Integer episodeNumber, final String seasonNumber, final String seasonTitle, final String seasonId, final String episodeTitle, final String seasonNumber2, final String summary, final int type, final String year, final Integer width, final Integer height, final float rating, final String posterUrl, final String backdropUrl, final int duration) {
         this.owner = owner;
         this.media = media;
         this.title = title;
@@ -66,7 +66,7 @@ public final class MediaEpisodeClickListener implements DialogInterface.OnClickL
     
     @Override
     public final void onClick(final DialogInterface dialogInterface, final int n) {
-        final EpisodePlayListener owner = this.owner;
+        final StreamPickCallback owner = this.owner;
         owner.getClass();
         final Media media = this.media;
         final String id = media.getId();

@@ -56,7 +56,7 @@ public final class MediaServerClickListener implements DialogInterface.OnClickLi
             owner.context.startActivity(intent);
             return;
         }
-        // Resolvable sources reach MediaPlayListener only after AdLoader2 has resolved the link.
+        // Resolvable sources reach QualityPickCallback only after AdLoader2 has resolved the link.
         if (media.getVideos().get(n).getResolvable() == 1) {
             final AdLoader2 loader = new AdLoader2(owner.context);
             if (owner.settingsProvider.getSettings().getResolverApiKey() != null) {
@@ -66,7 +66,7 @@ public final class MediaServerClickListener implements DialogInterface.OnClickLi
                 }
             }
             AdLoader2.userAgent = AppConstants.userAgent;
-            loader.callback = new MediaPlayListener(owner, media, n);
+            loader.callback = new QualityPickCallback(owner, media, n);
             loader.resolve(media.getVideos().get(n).getLink());
             return;
         }

@@ -93,9 +93,9 @@ public final class MediaSourceClickListener implements DialogInterface.OnClickLi
             }
             final AdLoader2 loader = owner.interstitialHelper;
             AdLoader2.userAgent = AppConstants.userAgent;
-            // EpisodePlayListener receives the full set of details gathered above so it can build
+            // StreamPickCallback receives the full set of details gathered above so it can build
             // the playback item once resolving finishes.
-            loader.callback = new EpisodePlayListener(owner, media, server, label, stillPath, episodeNumber, seasonNumber, episodeId2, seasonId, episodeName, seasonNumber2, episodeId, type, year, width, height, rating, posterUrl, backdropUrl, duration);
+            loader.callback = new StreamPickCallback(owner, media, server, label, stillPath, episodeNumber, seasonNumber, episodeId2, seasonId, episodeName, seasonNumber2, episodeId, type, year, width, height, rating, posterUrl, backdropUrl, duration);
             loader.resolve(link);
             return;
         }

@@ -18,11 +18,11 @@ import items.ListItem;
  * plays the first.
  */
 public final class QualityPickCallback implements AdLoader2.EpisodeMenuHolder {
-    public final ListHost host;
+    public final MediaListAdapter host;
     public final Media media;
     public final int qualityIndex;
 
-    public QualityPickCallback(ListHost host, Media media, int qualityIndex) {
+    public QualityPickCallback(MediaListAdapter host, Media media, int qualityIndex) {
         this.host = host;
         this.media = media;
         this.qualityIndex = qualityIndex;
@@ -30,7 +30,7 @@ public final class QualityPickCallback implements AdLoader2.EpisodeMenuHolder {
 
     @Override
     public final void onResult(ArrayList<ListItem> qualityItems, boolean showPicker) {
-        ListHost h = this.host;
+        MediaListAdapter h = this.host;
         Media m = this.media;
         int qIdx = this.qualityIndex;
 
@@ -44,32 +44,32 @@ public final class QualityPickCallback implements AdLoader2.EpisodeMenuHolder {
                 androidx.appcompat.app.e_2.a_2 builder = new androidx.appcompat.app.e_2.a_2(h.context, R.style.MyAlertDialogTheme);
                 builder.setTitle(h.context.getString(R.string.select_qualities));
                 builder.a.m = true;
-                builder.c(options, new QualityChoiceListener(this, m, qIdx, qualityItems));
+                builder.c(options, new MediaDownloadClickListener(this, m, qIdx, qualityItems));
                 builder.m();
             } else {
                 Toast.makeText(h.context, "NULL", Toast.LENGTH_SHORT).show();
             }
         } else {
-            // Plays the first link, with bitrate, width, height and aspect ratio taken from the
-            // selected episode.
+            // Plays the first link, with the server, type, artwork and duration taken from the
+            // selected video.
             PlaybackItem pb = PlaybackItem.create(
                     m.getId(), null,
-                    ((EpisodeState) m.getEpisodes().get(qIdx)).getQuality(),
+                    ((EpisodeState) m.getVideos().get(qIdx)).getServer(),
                     "0",
                     m.getTitle(),
                     qualityItems.get(0).url,
-                    m.getThumbnail(), null, null, null, null, null, null, null, null, null,
-                    m.getRating(),
-                    ((EpisodeState) m.getEpisodes().get(qIdx)).getBitrate(),
-                    m.getLanguage(),
-                    m.getPoster(),
-                    m.getSource(),
-                    m.getDrmType(),
+                    m.getPosterPath(), null, null, null, null, null, null, null, null, null,
+                    m.getPremium(),
+                    ((EpisodeState) m.getVideos().get(qIdx)).getType(),
+                    m.getImdbId(),
+                    m.getReleaseYear(),
+                    m.getWidth(),
+                    m.getHeight(),
                     h.selectedGenre, null,
-                    m.getFileName(),
-                    ((EpisodeState) m.getEpisodes().get(qIdx)).getWidth(),
-                    ((EpisodeState) m.getEpisodes().get(qIdx)).getHeight(),
-                    ((EpisodeState) m.getEpisodes().get(qIdx)).getAspectRatio()
+                    m.getRating(),
+                    ((EpisodeState) m.getVideos().get(qIdx)).getPosterUrl(),
+                    ((EpisodeState) m.getVideos().get(qIdx)).getBackdropUrl(),
+                    ((EpisodeState) m.getVideos().get(qIdx)).getDuration()
             );
             ((EasyPlexMainPlayer) h.context).preparePlayer(pb);
         }

@@ -130,7 +130,7 @@ public final class StreamPickCallback implements AdLoader2.EpisodeMenuHolder {
             // The first item's url is the address that plays. The stored link is still passed to
             // the PlaybackItem in another argument.
             String orig = qualityItems.get(0).url;
-            PlaybackItem pb = PlaybackItem.create(id, null, this.link, "1", this.title, orig, this.subtitle, null, this.season, this.episode, this.language, this.server, this.source, this.mirror, null, this.referer, this.media.getRating(), this.streamType, this.media.getLanguage(), this.headers, this.width, this.height, h.genreName, this.media.getName(), this.ratio, this.subtitleUrl, this.userAgent, this.position);
+            PlaybackItem pb = PlaybackItem.create(id, null, this.link, "1", this.title, orig, this.subtitle, null, this.season, this.episode, this.language, this.server, this.source, this.mirror, null, this.referer, this.media.getPremium(), this.streamType, this.media.getImdbId(), this.headers, this.width, this.height, h.genreName, this.media.getName(), this.ratio, this.subtitleUrl, this.userAgent, this.position);
             ((EasyPlexMainPlayer) h.context).preparePlayer(pb);
         }
     }
