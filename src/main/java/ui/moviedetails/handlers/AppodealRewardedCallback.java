@@ -18,14 +18,6 @@ public final class AppodealRewardedCallback implements RewardedVideoCallbacks {
 
     @Override
     public void onRewardedVideoFinished(double amount, String name) {
-        next();
-    }
-
-    private void next() {
-        if (keepPlaying) {
-            activity.playMedia(media);
-        } else {
-            activity.showDownloadsDialog(media);
-        }
+        activity.continueAfterAd(media, keepPlaying);
     }
 }

@@ -19,14 +19,6 @@ public final class BooleanEvent implements OnUserEarnedRewardListener {
 
     @Override
     public void onUserEarnedReward(RewardItem item) {
-        next();
-    }
-
-    private void next() {
-        if (keepPlaying) {
-            activity.playMedia(media);
-        } else {
-            activity.showDownloadsDialog(media);
-        }
+        activity.continueAfterAd(media, keepPlaying);
     }
 }

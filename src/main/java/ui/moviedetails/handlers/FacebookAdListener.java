@@ -27,10 +27,6 @@ public final class FacebookAdListener implements InterstitialAdListener {
 
     @Override
     public void onInterstitialDismissed(Ad dismissed) {
-        if (keepPlaying) {
-            activity.playMedia(media);
-        } else {
-            activity.showDownloadsDialog(media);
-        }
+        activity.continueAfterAd(media, keepPlaying);
     }
 }

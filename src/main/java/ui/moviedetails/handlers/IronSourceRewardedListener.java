@@ -20,14 +20,6 @@ public final class IronSourceRewardedListener implements LevelPlayRewardedVideoL
 
     @Override
     public void onAdRewarded(Placement placement, AdInfo adInfo) {
-        next();
-    }
-
-    private void next() {
-        if (keepPlaying) {
-            activity.playMedia(media);
-        } else {
-            activity.showDownloadsDialog(media);
-        }
+        activity.continueAfterAd(media, keepPlaying);
     }
 }

@@ -20,11 +20,7 @@ public final class PlaybackStateEvent implements RewardedAd.Listener {
 
     @Override
     public void onRewardedCompleted(RewardedAd rewardedAd, Reward reward) {
-        if (keepPlaying) {
-            activity.playMedia(media);
-        } else {
-            activity.showDownloadsDialog(media);
-        }
+        activity.continueAfterAd(media, keepPlaying);
     }
 
     @Override

@@ -299,6 +299,15 @@ public class MovieDetailsActivity extends AppCompatActivity {
         castSession.getRemoteMediaClient().queueLoad(new com.google.android.gms.cast.MediaQueueItem[]{item}, 0, 0, null);
     }
 
+    /** Goes on after an ad: plays the movie (play) or opens its download links. */
+    public void continueAfterAd(Media media, boolean play) {
+        if (play) {
+            playMedia(media);
+        } else {
+            showDownloadsDialog(media);
+        }
+    }
+
     /** The movie's download links; a tap on one starts it as the settings say (ActionClickListener2). */
     public void showDownloadsDialog(Media media) {
         if (media.getDownloadLinks() == null || media.getDownloadLinks().isEmpty()) {
