@@ -3,6 +3,7 @@ package start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static start.StartFlow.find;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -32,10 +33,6 @@ public class AccountTest {
     @BeforeClass
     public static void serve() throws Exception {
         StartFlow.serve();
-    }
-
-    private static View find(Activity screen, String id) {
-        return screen.getWindow().getDecorView().findViewById(screen.getResources().getIdentifier(id, "id", screen.getPackageName()));
     }
 
     private static View inDialog(Activity screen, String id) {

@@ -4,10 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static start.StartFlow.find;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.app.AlertDialog;
@@ -32,10 +32,6 @@ public class AdsTest {
     @BeforeClass
     public static void serve() throws Exception {
         StartFlow.serve();
-    }
-
-    private static View find(Activity activity, View root, String id) {
-        return root.findViewById(activity.getResources().getIdentifier(id, "id", activity.getPackageName()));
     }
 
     /** Starts the app with ads to unlock and the server's setting changed, and taps the free serie's newest episode in the latest-episodes row. */
@@ -90,10 +86,10 @@ public class AdsTest {
         channel.flag = true;
         StartFlow.settle(3000);
         assertFalse(channel.applovinInterstitialAd.isReady());
-        assertTrue(((ViewGroup) LiveTest.view(channel, "banner_container")).getChildAt(0) instanceof com.unity3d.services.banners.BannerView);
+        assertTrue(((ViewGroup) find(channel, "banner_container")).getChildAt(0) instanceof com.unity3d.services.banners.BannerView);
 
         // With the watch-ads network Facebook's interstitial, play goes on to the server choice once it is dismissed.
-        LiveTest.view(channel, "play_button").performClick();
+        find(channel, "play_button").performClick();
         find(channel, ShadowDialog.getLatestDialog().getWindow().getDecorView(), "view_watch_ads_to_play").performClick();
         StartFlow.settle(500);
         assertEquals("Live - en", ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().getAdapter().getItem(0).toString());

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static start.StartFlow.find;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -34,9 +35,9 @@ public class AnimeTest {
 
     /** The home's Action show row holds the one Action anime; its details screen, behind the app's integrity check. */
     static AnimeDetailsActivity openAnime(Activity home) throws Exception {
-        ViewGroup rows = (ViewGroup) LiveTest.view(home, "show_rows_container");
+        ViewGroup rows = (ViewGroup) find(home, "show_rows_container");
         for (int i = 0; i < rows.getChildCount(); i += 2) {
-            if ("Action".contentEquals(((TextView) LiveTest.find(home, rows.getChildAt(i), "row_title")).getText())) {
+            if ("Action".contentEquals(((TextView) find(home, rows.getChildAt(i), "row_title")).getText())) {
                 ((RecyclerView) rows.getChildAt(i + 1)).getChildAt(0).performClick();
             }
         }
@@ -50,29 +51,29 @@ public class AnimeTest {
     @Test
     public void animeShowsItsSeasonsAndEpisodes() throws Exception {
         AnimeDetailsActivity anime = openAnime(StartFlow.toHome(null, null, "watchAdsToUnlock", 1));
-        assertEquals("Kite Runner Academy", ((TextView) LiveTest.view(anime, "title_text")).getText().toString());
-        assertEquals("Season 1", ((android.widget.Spinner) LiveTest.view(anime, "seasons_spinner")).getSelectedItem().toString());
-        RecyclerView episodes = (RecyclerView) LiveTest.view(anime, "vertical_recycler_view");
+        assertEquals("Kite Runner Academy", ((TextView) find(anime, "title_text")).getText().toString());
+        assertEquals("Season 1", ((android.widget.Spinner) find(anime, "seasons_spinner")).getSelectedItem().toString());
+        RecyclerView episodes = (RecyclerView) find(anime, "vertical_recycler_view");
         assertEquals(2, episodes.getAdapter().getItemCount());
         assertTrue(StartFlow.shows(episodes, "2 - Tangled Lines"));
         // A guest is asked to sign in before reviewing.
-        LiveTest.view(anime, "play_button").performClick();
+        find(anime, "play_button").performClick();
         assertEquals(anime.getText(anime.getResources().getIdentifier("review_require_login", "string", anime.getPackageName())), ShadowToast.getTextOfLatestToast());
 
         // An unpaid user watches the rewarded ad (the Unity stand-in), picks the server, then a player.
         episodes.getChildAt(1).performClick();
-        LiveTest.find(anime, ShadowDialog.getLatestDialog().getWindow().getDecorView(), "view_watch_ads_to_play").performClick();
+        find(anime, ShadowDialog.getLatestDialog().getWindow().getDecorView(), "view_watch_ads_to_play").performClick();
         StartFlow.settle(500);
         androidx.appcompat.app.AlertDialog servers = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("Main", servers.getListView().getAdapter().getItem(0).toString());
         shadowOf(servers.getListView()).performItemClick(0);
         StartFlow.settle(300);
         Dialog players = ShadowDialog.getLatestDialog();
-        LiveTest.find(anime, players.getWindow().getDecorView(), "mxPlayer").performClick();
+        find(anime, players.getWindow().getDecorView(), "mxPlayer").performClick();
         Intent external = shadowOf(anime).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, external.getAction());
         assertEquals(StartFlow.stream("anime/kite-academy/1/2.m3u8"), ((Intent) external.getParcelableExtra(Intent.EXTRA_INTENT)).getDataString());
-        LiveTest.find(anime, players.getWindow().getDecorView(), "easyplexPlayer").performClick();
+        find(anime, players.getWindow().getDecorView(), "easyplexPlayer").performClick();
         Intent player = shadowOf(anime).getNextStartedActivity();
         assertEquals("com.melnoro.ui.player.activities.EasyPlexMainPlayer", player.getComponent().getClassName());
         models.PlaybackItem item = (models.PlaybackItem) player.getSerializableExtra("easyplex_media_key");
@@ -86,33 +87,33 @@ public class AnimeTest {
     public void commentsReviewReportAndFavourite() throws Exception {
         AnimeDetailsActivity anime = openAnime(StartFlow.toHome("demo@example.com", "demo1234"));
         // Comments: the signed-in user posts one and it is listed.
-        LiveTest.view(anime, "trailer_button").performClick();
+        find(anime, "trailer_button").performClick();
         StartFlow.settle(1000);
         View comments = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        ((TextView) LiveTest.find(anime, comments, "comment_message")).setText("Great kites");
-        LiveTest.find(anime, comments, "add_comment_btn").performClick();
+        ((TextView) find(anime, comments, "comment_message")).setText("Great kites");
+        find(anime, comments, "add_comment_btn").performClick();
         StartFlow.settle(1500);
-        assertEquals(1, ((RecyclerView) LiveTest.find(anime, comments, "rv_comments")).getAdapter().getItemCount());
+        assertEquals(1, ((RecyclerView) find(anime, comments, "rv_comments")).getAdapter().getItemCount());
 
         // A review's four ratings are sent.
-        LiveTest.view(anime, "play_button").performClick();
-        LiveTest.find(anime, ShadowDialog.getLatestDialog().getWindow().getDecorView(), "view_report").performClick();
+        find(anime, "play_button").performClick();
+        find(anime, ShadowDialog.getLatestDialog().getWindow().getDecorView(), "view_report").performClick();
         StartFlow.settle(1000);
         assertEquals(anime.getString(anime.getResources().getIdentifier("rating_sent", "string", anime.getPackageName())), ShadowToast.getTextOfLatestToast());
 
         // A report is sent.
-        LiveTest.view(anime, "report_button").performClick();
+        find(anime, "report_button").performClick();
         Dialog report = ShadowDialog.getLatestDialog();
-        ((TextView) LiveTest.find(anime, report.getWindow().getDecorView(), "et_post")).setText("Wrong subtitles");
-        LiveTest.find(anime, report.getWindow().getDecorView(), "view_report").performClick();
+        ((TextView) find(anime, report.getWindow().getDecorView(), "et_post")).setText("Wrong subtitles");
+        find(anime, report.getWindow().getDecorView(), "view_report").performClick();
         StartFlow.settle(1000);
         assertEquals("Your report has been submitted successfully", ShadowToast.getTextOfLatestToast());
 
         // Favourite: a tap adds the anime to the list, the next removes it.
-        LiveTest.view(anime, "favorite_button").performClick();
+        find(anime, "favorite_button").performClick();
         StartFlow.settle(500);
         assertTrue(anime.repository.favoriteRepository.hasAnime(6));
-        LiveTest.view(anime, "favorite_button").performClick();
+        find(anime, "favorite_button").performClick();
         StartFlow.settle(500);
         assertFalse(anime.repository.favoriteRepository.hasAnime(6));
     }
@@ -131,9 +132,9 @@ public class AnimeTest {
         database.close();
 
         AnimeDetailsActivity anime = openAnime(StartFlow.toHome(null, null, "watchAdsToUnlock", 1));
-        assertEquals(View.VISIBLE, LiveTest.view(anime, "resume_layout").getVisibility());
-        LiveTest.view(anime, "resume_play_button").performClick();
-        LiveTest.find(anime, ShadowDialog.getLatestDialog().getWindow().getDecorView(), "view_watch_ads_to_play").performClick();
+        assertEquals(View.VISIBLE, find(anime, "resume_layout").getVisibility());
+        find(anime, "resume_play_button").performClick();
+        find(anime, ShadowDialog.getLatestDialog().getWindow().getDecorView(), "view_watch_ads_to_play").performClick();
         StartFlow.settle(1000);
         androidx.appcompat.app.AlertDialog servers = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
         shadowOf(servers.getListView()).performItemClick(0);
@@ -143,8 +144,8 @@ public class AnimeTest {
 
         // With the interstitial network (the Facebook stand-in), play goes on once the ad is dismissed.
         anime.settingsManager.getSettings().rewardedAdNetwork = "Facebook";
-        LiveTest.view(anime, "resume_play_button").performClick();
-        LiveTest.find(anime, ShadowDialog.getLatestDialog().getWindow().getDecorView(), "view_watch_ads_to_play").performClick();
+        find(anime, "resume_play_button").performClick();
+        find(anime, ShadowDialog.getLatestDialog().getWindow().getDecorView(), "view_watch_ads_to_play").performClick();
         StartFlow.settle(1000);
         assertTrue(ShadowDialog.getLatestDialog() != servers && ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog);
     }

@@ -2,11 +2,11 @@ package start;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+import static start.StartFlow.find;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,10 +26,6 @@ public class CastTest {
     @BeforeClass
     public static void serve() throws Exception {
         StartFlow.serve();
-    }
-
-    private static View find(Activity activity, String id) {
-        return activity.findViewById(activity.getResources().getIdentifier(id, "id", activity.getPackageName()));
     }
 
     /** Picks a row of the player's external-player chooser and returns what it started. */

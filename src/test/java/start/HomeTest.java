@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static start.StartFlow.find;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -33,10 +34,6 @@ public class HomeTest {
     @BeforeClass
     public static void serve() throws Exception {
         StartFlow.serve();
-    }
-
-    private static View find(Activity activity, View root, String id) {
-        return root.findViewById(activity.getResources().getIdentifier(id, "id", activity.getPackageName()));
     }
 
     /** The app's database file, opened before the app opens it, to keep what the user had earlier. */

@@ -5,11 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static start.StartFlow.find;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -34,23 +34,15 @@ public class LiveTest {
         StartFlow.serve();
     }
 
-    static View find(Activity activity, View root, String id) {
-        return root.findViewById(activity.getResources().getIdentifier(id, "id", activity.getPackageName()));
-    }
-
-    static View view(Activity activity, String id) {
-        return find(activity, activity.getWindow().getDecorView(), id);
-    }
-
     static Intent openFirst(Activity activity, String list) throws Exception {
-        RecyclerView recycler = (RecyclerView) view(activity, list);
+        RecyclerView recycler = (RecyclerView) find(activity, list);
         recycler.getChildAt(0).performClick();
         StartFlow.settle(500);
         return shadowOf(activity).getNextStartedActivity();
     }
 
     static void tab(Activity home, String item) throws Exception {
-        ((BottomNavigationView) view(home, "navigation")).setSelectedItemId(home.getResources().getIdentifier(item, "id", home.getPackageName()));
+        ((BottomNavigationView) find(home, "navigation")).setSelectedItemId(home.getResources().getIdentifier(item, "id", home.getPackageName()));
         StartFlow.settle(3000);
     }
 
@@ -58,18 +50,18 @@ public class LiveTest {
     public void channelsListedByGenreSearchedAndOnTheHomeRowOpenTheirDetails() throws Exception {
         Activity home = StartFlow.toHome();
         // The home's live TV row lists the server's three channels.
-        assertEquals(3, ((RecyclerView) view(home, "streaming_recycler")).getAdapter().getItemCount());
+        assertEquals(3, ((RecyclerView) find(home, "streaming_recycler")).getAdapter().getItemCount());
         assertEquals(StreamingetailsActivity.class.getName(), openFirst(home, "streaming_recycler").getComponent().getClassName());
 
         // Live: the genre filter holds the channels' genres (News, Action) and lists each genre's channels.
         tab(home, "navigation_live");
-        Spinner genres = (Spinner) view(home, "genres_spinner");
+        Spinner genres = (Spinner) find(home, "genres_spinner");
         assertEquals(2, genres.getCount());
-        assertEquals(2, ((RecyclerView) view(home, "recycler_view")).getAdapter().getItemCount());
+        assertEquals(2, ((RecyclerView) find(home, "recycler_view")).getAdapter().getItemCount());
         genres.setSelection(1);
         StartFlow.settle(2000);
-        assertEquals("Action", ((TextView) view(home, "selected_genre")).getText().toString());
-        assertEquals(1, ((RecyclerView) view(home, "recycler_view")).getAdapter().getItemCount());
+        assertEquals("Action", ((TextView) find(home, "selected_genre")).getText().toString());
+        assertEquals(1, ((RecyclerView) find(home, "recycler_view")).getAdapter().getItemCount());
         Intent details = openFirst(home, "recycler_view");
         assertEquals("Action Max", ((com.melnoro.data.local.entity.Media) details.getParcelableExtra("movie")).getName());
 
@@ -77,13 +69,13 @@ public class LiveTest {
         StreamingetailsActivity premium = (StreamingetailsActivity) StartFlow.start(details);
         premium.flag = true;
         StartFlow.settle(2000);
-        view(premium, "play_button").performClick();
+        find(premium, "play_button").performClick();
         assertNotNull(find(premium, ShadowDialog.getLatestDialog().getWindow().getDecorView(), "bt_getcode"));
         assertEquals(null, shadowOf(premium).getNextStartedActivity());
 
         // Search: a channel's name finds it, and it opens its details.
         tab(home, "navigation_search");
-        ((TextView) view(home, "search_input")).setText("World");
+        ((TextView) find(home, "search_input")).setText("World");
         StartFlow.settle(3000);
         details = openFirst(home, "results_recycler");
         assertEquals("World Report", ((com.melnoro.data.local.entity.Media) details.getParcelableExtra("movie")).getName());
@@ -100,10 +92,10 @@ public class LiveTest {
         StartFlow.settle(3000);
         StartFlow.print(channel);
         // Related channels: the other news channel.
-        assertEquals(1, ((RecyclerView) view(channel, "related_recycler_view")).getAdapter().getItemCount());
+        assertEquals(1, ((RecyclerView) find(channel, "related_recycler_view")).getAdapter().getItemCount());
 
         // Report: the form sends the text, and the screen confirms once the server has it.
-        view(channel, "action_button").performClick();
+        find(channel, "action_button").performClick();
         Dialog report = ShadowDialog.getLatestDialog();
         ((TextView) find(channel, report.getWindow().getDecorView(), "et_post")).setText("No sound");
         find(channel, report.getWindow().getDecorView(), "view_report").performClick();
@@ -112,10 +104,10 @@ public class LiveTest {
         assertEquals("Your report has been submitted successfully", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
 
         // The list: a tap adds the channel, the next removes it.
-        view(channel, "favorite_button").performClick();
+        find(channel, "favorite_button").performClick();
         assertEquals("Added To Watchlist", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         StartFlow.settle(500);
-        view(channel, "favorite_button").performClick();
+        find(channel, "favorite_button").performClick();
         assertEquals("Removed From Watchlist", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
 
         // The cast menu offers the cast button; queue and cast settings need a connected device.
@@ -127,7 +119,7 @@ public class LiveTest {
 
         // Play: an unpaid user watches the rewarded ad (the Unity stand-in), picks the server,
         // then the app's own player, which starts with the channel's stream.
-        view(channel, "play_button").performClick();
+        find(channel, "play_button").performClick();
         find(channel, ShadowDialog.getLatestDialog().getWindow().getDecorView(), "view_watch_ads_to_play").performClick();
         StartFlow.settle(500);
         AlertDialog servers = (AlertDialog) ShadowDialog.getLatestDialog();

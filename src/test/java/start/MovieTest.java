@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static start.StartFlow.find;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -38,14 +39,6 @@ public class MovieTest {
     @BeforeClass
     public static void serve() throws Exception {
         StartFlow.serve();
-    }
-
-    private static View find(Activity activity, View root, String id) {
-        return root.findViewById(activity.getResources().getIdentifier(id, "id", activity.getPackageName()));
-    }
-
-    private static View find(Activity activity, String id) {
-        return find(activity, activity.getWindow().getDecorView(), id);
     }
 
     /** Clicks a view of the screen (or of a list's first row) and returns what that started. */

@@ -60,6 +60,16 @@ public class StartFlow {
         assertTrue("home shows a featured title", shown);
     }
 
+    /** The view with this id name under root, from the app's resources. */
+    static View find(Activity activity, View root, String id) {
+        return root.findViewById(activity.getResources().getIdentifier(id, "id", activity.getPackageName()));
+    }
+
+    /** The view with this id name on the screen. */
+    static View find(Activity activity, String id) {
+        return find(activity, activity.getWindow().getDecorView(), id);
+    }
+
     /** The full link of a file the server stand-in serves under stream/. */
     static String stream(String path) {
         return System.getProperty("melnoro.server") + "stream/" + path;
