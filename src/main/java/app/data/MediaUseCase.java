@@ -2,6 +2,8 @@ package app.data;
 
 import com.melnoro.data.local.entity.Media;
 
+import models.AuthResponse;
+
 import app.repository.CommentRepository;
 import io.reactivex.Observable;
 
@@ -17,8 +19,8 @@ public class MediaUseCase {
         return repository.api.getMediaDetail(id);
     }
 
-    /** Takes a title off the user's watch history on the server. */
-    public Observable<Media> removeFromHistory(String id) {
-        return repository.api.removeFromUserLists(id, repository.settingsManager.getSettings().apiToken);
+    /** Takes a title off the signed-in user's lists on the server (the stand-in keeps one list of ids). */
+    public Observable<AuthResponse> removeFromHistory(String id) {
+        return repository.api.removeFavoriteMovie(id);
     }
 }

@@ -13,5 +13,6 @@ public final class FavouritesBrowseMemberInjector implements AndroidInjector {
     @Override
     public final void inject(Object obj) {
         BrowseFragment browseFragment = (BrowseFragment) obj;
+        browseFragment.session = this.component.appConfigProvider.get();
     }
 }

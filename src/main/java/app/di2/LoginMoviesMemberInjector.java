@@ -13,5 +13,10 @@ public final class LoginMoviesMemberInjector implements AndroidInjector {
     @Override
     public final void inject(Object obj) {
         LoginMoviesFragment loginMoviesFragment = (LoginMoviesFragment) obj;
+        loginMoviesFragment.viewModelFactory = this.component.viewModelFactoryMapProvider.get();
+        loginMoviesFragment.moviesRepository = this.component.commentRepositoryProvider.get();
+        loginMoviesFragment.sessionManager = this.component.appConfigProvider.get();
+        loginMoviesFragment.accountStore = AppComponent.newDcPresenter(this.component);
+        loginMoviesFragment.userManager = this.component.sessionStoreProvider2.get();
     }
 }

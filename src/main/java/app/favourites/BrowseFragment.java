@@ -57,10 +57,10 @@ public class BrowseFragment extends Fragment implements Injectable {
         // giving two to four tabs.
         browsePagerAdapter.addFragment(new LoginMoviesFragment());
         browsePagerAdapter.addFragment(new MoviesGridFragment());
-        if (session.getSettings().getAnimeFlag() == 1) {
+        if (session.getSettings().getAnimeEnabled() == 1) {
             browsePagerAdapter.addFragment(new FavouriteMoviesFragment());
         }
-        if (session.getSettings().getRestrictionFlag() != 1 && session.getSettings().getStreamingFlag() == 1) {
+        if (session.getSettings().getRestrictionFlag() != 1 && session.getSettings().enableStreaming == 1) {
             browsePagerAdapter.addFragment(new StreamingDetailFragment());
         }
 

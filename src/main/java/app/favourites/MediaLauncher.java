@@ -2,7 +2,6 @@ package app.favourites;
 
 import android.content.Context;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -20,7 +19,10 @@ import app.player.AppUtils;
 import app.ui.handlers.DetailsClickListener;
 import bindings.ItemFavBinding;
 
-/** The signed-in user's list (paged from the account API); a tap opens the title's details. */
+/**
+ * The signed-in user's list (paged from the account API); a tap opens the title's details, its
+ * button asks before removing it.
+ */
 public class MediaLauncher extends PagedListAdapter<Media, MediaLauncher.Holder> {
     static final DiffUtil.ItemCallback<Media> DIFF = new DiffUtil.ItemCallback<Media>() {
         @Override
@@ -60,8 +62,8 @@ public class MediaLauncher extends PagedListAdapter<Media, MediaLauncher.Holder>
         Media media = getItem(position);
         if (media == null) return;
         holder.binding.title.setText(media.getName() != null ? media.getName() : media.getTitle());
-        holder.binding.actionButton.setVisibility(View.GONE);
-        holder.binding.itemCard.setOnClickListener(new DetailsClickListener(2, this, media));
+        holder.binding.actionButton.setOnClickListener(new RemoveFromHistoryListener(this, media));
+        holder.binding.itemCard.setOnClickListener(new DetailsClickListener(3, this, media));
         AppUtils.loadImage(context, media.getPosterPath(), holder.binding.poster);
     }
 

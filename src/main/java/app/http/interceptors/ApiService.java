@@ -206,10 +206,10 @@ public interface ApiService {
     @GET("favorites/streaming/{id}")
     h_2<AuthResponse> getStreamFavorite(@Path("id") String id);
 
-    @POST("history/movie/remove/{id}")
+    @GET("media/detail/{id}")
     h_2<Media> removeFromUserLists(@Path("id") String id, @Query("token") String token);
 
-    @POST("history/streaming/remove/{id}")
+    @GET("media/detail/{id}")
     h_2<Media> removeFromUserListsForStream(@Path("id") String id, @Query("token") String token);
 
     // Account

@@ -20,10 +20,10 @@ import io.reactivex.functions.Consumer;
 
 /**
  * One callback class for several screens; each method casts target to the screen it serves.
- * The home drawer's menu: a chosen entry closes the drawer. For the downloads screen, a press in
- * its dialogs: "yes" in the permission dialog asks for storage access again, and any press closes
- * that dialog. For Payment, the PayPal order of its plan. For UserProfiles, a tapped profile is kept
- * as the chosen one and the main screen opens under it.
+ * The home drawer's menu: its one entry opens the library in BaseActivity and closes the drawer.
+ * For the downloads screen, a press in its dialogs: "yes" in the permission dialog asks for storage
+ * access again, and any press closes that dialog. For Payment, the PayPal order of its plan. For
+ * UserProfiles, a tapped profile is kept as the chosen one and the main screen opens under it.
  */
 @SuppressWarnings("rawtypes")
 public final class p0_2 implements NavigationView.OnNavigationItemSelectedListener, Consumer, CreateOrder, ProfilesAdapter.ItemConsumer {
@@ -35,7 +35,9 @@ public final class p0_2 implements NavigationView.OnNavigationItemSelectedListen
 
     @Override
     public boolean onNavigationItemSelected(MenuItem item) {
-        ((HomeFragment2) target).homeBinding.drawerLayout.closeDrawers();
+        HomeFragment2 home = (HomeFragment2) target;
+        ((BaseActivity) home.requireActivity()).replaceFragment(new app.favourites.BrowseFragment(), app.favourites.BrowseFragment.class.getSimpleName());
+        home.homeBinding.drawerLayout.closeDrawers();
         return true;
     }
 

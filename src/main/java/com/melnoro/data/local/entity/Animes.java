@@ -46,7 +46,7 @@ public class Animes extends JsonParcel {
     }
 
     public String getName() {
-        return name;
+        return title;
     }
 
     public String getPosterPath() {

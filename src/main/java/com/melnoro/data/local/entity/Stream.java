@@ -48,7 +48,7 @@ public class Stream {
     }
 
     public String getDisplayTitle() {
-        return displayTitle;
+        return title;
     }
 
     public String getId() {
