@@ -139,7 +139,7 @@ public final class Server {
         get("episodes/streams/{id}", r -> {
             JsonObject episode = episode(r.p(0)).deepCopy();
             episode.add("stream_links", array(episode, "videos"));
-            return obj("videos", array(episode, "videos"), "episodes", toArray(List.of(episode)));
+            return obj("videos", array(episode, "videos"), "episodes", toArray(List.of(episode)), "data", toArray(List.of(episode)));
         });
         get("streaming/link/{id}", r -> obj("streams", array(channel(r.p(0)), "videos")));
         get("streaming/genres", r -> {

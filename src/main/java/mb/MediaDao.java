@@ -29,8 +29,8 @@ public abstract class MediaDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     public abstract void saveStream(Stream stream);
 
-    @Query("SELECT * FROM media WHERE id = :id")
-    public abstract Media getById(int id);
+    @Query("SELECT EXISTS(SELECT 1 FROM media WHERE id = :id)")
+    public abstract boolean getById(int id);
 
     @Query("SELECT EXISTS(SELECT 1 FROM media WHERE id = :id)")
     public abstract boolean hasFavorite(int id);

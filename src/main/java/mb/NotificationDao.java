@@ -20,8 +20,25 @@ public abstract class NotificationDao {
     @Query("SELECT COUNT(*) FROM notifications WHERE read = 0")
     abstract int countUnread();
 
+    private final androidx.room.RoomDatabase database;
+
+    public NotificationDao(androidx.room.RoomDatabase database) {
+        this.database = database;
+    }
+
+    /** The unread count now, and again each time the notifications change (the home's bell follows it). */
     public Observable<Integer> getUnreadCount() {
-        return Observable.fromCallable(this::countUnread);
+        return Observable.create(emitter -> {
+            androidx.room.InvalidationTracker.Observer changed = new androidx.room.InvalidationTracker.Observer("notifications") {
+                @Override
+                public void onInvalidated(java.util.Set<String> tables) {
+                    emitter.onNext(countUnread());
+                }
+            };
+            database.getInvalidationTracker().addObserver(changed);
+            emitter.setCancellable(() -> database.getInvalidationTracker().removeObserver(changed));
+            emitter.onNext(countUnread());
+        });
     }
 
     @androidx.room.Insert

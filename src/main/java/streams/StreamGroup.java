@@ -144,7 +144,7 @@ public class StreamGroup {
     }
 
     public List<StreamLink> getStreamLinks() {
-        return streamLinks;
+        return streamLinks != null ? streamLinks : videos;
     }
 
     public int getStreamStatus() {

@@ -34,9 +34,12 @@ public class AdsTest {
         StartFlow.serve();
     }
 
-    /** Starts the app with ads to unlock and the server's setting changed, and taps the free serie's newest episode in the latest-episodes row. */
+    /**
+     * Starts the app with ads to unlock, no server choice (the row plays the episode's own link) and the server's setting
+     * changed, and taps the free serie's newest episode in the latest-episodes row.
+     */
     private static Activity tapFreeEpisode(String setting, Object value) throws Exception {
-        Activity home = StartFlow.toHome(null, null, "watchAdsToUnlock", 1, setting, value);
+        Activity home = StartFlow.toHome(null, null, "watchAdsToUnlock", 1, "serverDialogSelection", 0, setting, value);
         RecyclerView row = (RecyclerView) find(home, home.getWindow().getDecorView(), "episodes_recycler");
         // The free serie's newest episode (the other serie is premium).
         for (int i = 0; i < row.getChildCount(); i++) {

@@ -11,7 +11,10 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -21,10 +24,12 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.melnoro.data.local.EasyPlexDatabase;
 import com.melnoro.data.local.entity.History;
+import com.melnoro.ui.player.activities.EasyPlexMainPlayer;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -118,8 +123,8 @@ public class HomeTest {
         assertEquals(2, grid.getAdapter().getItemCount());
     }
 
-    @Test
-    public void continueWatchingShowsTheHistoryAndRemovesAnEntry() throws Exception {
+    /** Keeps the movie Harbour Nights in the watch history, stopped at this position (none when 0). */
+    private static void watched(int position) {
         EasyPlexDatabase database = database();
         History history = new History();
         history.id = "1";
@@ -127,7 +132,33 @@ public class HomeTest {
         history.title = "Harbour Nights";
         history.historyType = "movie";
         database.historyDao().insert(history);
+        if (position > 0) {
+            com.melnoro.data.model.media.Resume resume = new com.melnoro.data.model.media.Resume();
+            resume.id = "01";
+            resume.mediaId = "1";
+            resume.position = position;
+            database.resumeDao().save(resume);
+        }
         database.close();
+    }
+
+    /** The item the app's player was started with, from the home. */
+    private static models.PlaybackItem played(Activity home) {
+        return (models.PlaybackItem) shadowOf(home).getNextStartedActivity().getSerializableExtra("easyplex_media_key");
+    }
+
+    /** Picks the first server of the server choice, then the app's player on the player sheet. */
+    private static void firstServerInTheAppsPlayer(Activity home) throws Exception {
+        StartFlow.settle(1500);
+        ListView servers = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        assertEquals("Main", servers.getAdapter().getItem(0).toString());
+        servers.performItemClick(null, 0, 0);
+        find(home, ShadowDialog.getLatestDialog().getWindow().getDecorView(), "easyplexPlayer").performClick();
+    }
+
+    @Test
+    public void continueWatchingShowsTheHistoryAndRemovesAnEntry() throws Exception {
+        watched(0);
 
         Activity home = StartFlow.toHome();
         View row = find(home, home.getWindow().getDecorView(), "continue_watching_layout");
@@ -137,6 +168,47 @@ public class HomeTest {
         find(home, ShadowDialog.getLatestDialog().getWindow().getDecorView(), "view_delete_from_history").performClick();
         StartFlow.settle(1500);
         assertEquals(View.GONE, row.getVisibility());
+    }
+
+    @Test
+    public void continueWatchingPlaysTheWatchedMovieWhereItStopped() throws Exception {
+        watched(20000);
+        Activity home = StartFlow.toHome();
+        ((RecyclerView) find(home, "continue_watching_recycler_view")).getChildAt(0).performClick();
+        StartFlow.settle(1500);
+        ListView servers = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        assertEquals(3, servers.getAdapter().getCount());
+        servers.performItemClick(null, 0, 0);
+        EasyPlexMainPlayer player = Robolectric.buildActivity(EasyPlexMainPlayer.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        StartFlow.settle(3000);
+        assertEquals(StartFlow.stream("movies/harbour-nights.m3u8"), player.exoPlayer.getCurrentMediaItem().localConfiguration.uri.toString());
+        assertTrue(player.exoPlayer.getCurrentPosition() >= 20000);
+    }
+
+    @Test
+    public void latestEpisodeOffersItsServersAndPlaysThePick() throws Exception {
+        Activity home = StartFlow.toHome();
+        RecyclerView latest = (RecyclerView) find(home, "episodes_recycler");
+        latest.getChildAt(StartFlow.shows(latest.getChildAt(0), "Quiet Street - Snow Day") ? 0 : 1).performClick();
+        firstServerInTheAppsPlayer(home);
+        assertEquals(StartFlow.stream("series/quiet-street/2/1.m3u8"), played(home).url);
+    }
+
+    @Test
+    public void theFeaturedSeriePlaysFromItsSlide() throws Exception {
+        Activity home = StartFlow.toHome();
+        RecyclerView slides = (RecyclerView) find(home, "rv_featured");
+        app.listeners2.DetailFragment banner = (app.listeners2.DetailFragment) slides.getAdapter();
+        // The featured serie, Deep Signal, is premium: the test's user has paid.
+        banner.mediaPreferences.preferences.edit().putString(managers.AuthManager.USER, "{\"premium\":1}").commit();
+        int serie = "serie".equals(banner.featuredList.get(0).getType()) ? 0 : 1;
+        slides.scrollToPosition(serie);
+        StartFlow.settle(200);
+        find(home, slides.findViewHolderForAdapterPosition(serie).itemView, "featured_play").performClick();
+        firstServerInTheAppsPlayer(home);
+        models.PlaybackItem item = played(home);
+        assertEquals(StartFlow.stream("series/deep-signal/1/1.m3u8"), item.url);
+        assertEquals("Deep Signal", item.title);
     }
 
     @Test
@@ -172,14 +244,18 @@ public class HomeTest {
     }
 
     @Test
-    public void bellShowsKeptNotificationsUntilTheyAreRead() throws Exception {
-        EasyPlexDatabase database = database();
-        database.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO notifications (title, message, read) VALUES (?, ?, 0)",
-                new Object[] {"New episode", "Deep Signal has a new episode"});
-        database.close();
-
+    public void bellShowsReceivedNotificationsUntilTheyAreRead() throws Exception {
         Activity home = StartFlow.toHome();
         View bell = find(home, home.getWindow().getDecorView(), "notification_button");
+        assertTrue(!bell.isActivated());
+        // The push service's part: the broadcast LocalNotificationReceiver listens for. The receiver
+        // starts the service, which Robolectric leaves to the test to run.
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(home).sendBroadcast(new Intent("com.melnoro.NOTIFICATION_RECEIVED")
+                .putExtra("title", "New episode").putExtra("message", "Deep Signal has a new episode"));
+        StartFlow.settle(1000);
+        Robolectric.buildService(com.melnoro.ui.notifications.NotificationHandlerService.class,
+                shadowOf(home.getApplication()).getNextStartedService()).create().startCommand(0, 1);
+        StartFlow.settle(1500);
         assertEquals(View.VISIBLE, bell.getVisibility());
         assertTrue(bell.isActivated());
         bell.performLongClick();

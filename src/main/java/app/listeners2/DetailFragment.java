@@ -43,7 +43,7 @@ import playback.EpisodeState;
 import settings.AppSettings;
 import settings.SessionStore2;
 
-/** The home's featured banner: one slide per featured title; a tap fetches the title and opens or plays it. */
+/** The home's featured banner: one slide per featured title; a tap fetches the title and opens it, its play control plays it. */
 public class DetailFragment extends RecyclerView.Adapter<DetailFragment.Binding> {
     public List<Featured> featuredList;
     public Context context;
@@ -88,14 +88,45 @@ public class DetailFragment extends RecyclerView.Adapter<DetailFragment.Binding>
             myListText = view.findViewById(R.id.featured_my_list_text);
         }
 
-        // Opens the player on the title's first video.
+        // A serie offers its first episode's servers, then the player sheet; an anime offers them through
+        // StreamChoiceClickListener2; another title plays its first video.
         public void startStreaming(Media media) {
+            if ("serie".equals(media.getType()) || "anime".equals(media.getType())) {
+                List<StreamLink> links = media.getSeasons().get(0).getEpisodes().get(0).getVideos();
+                String[] servers = new String[links.size()];
+                for (int i = 0; i < servers.length; i++) {
+                    servers[i] = links.get(i).getServer();
+                }
+                new androidx.appcompat.app.AlertDialog.Builder(context, R.style.MyAlertDialogTheme).setTitle(R.string.select_qualities).setItems(servers,
+                        "anime".equals(media.getType()) ? new StreamChoiceClickListener2(this, media, com.applovin.impl.y40.c(context), 1) : (dialog, which) -> showPlayers(media, which)).show();
+                return;
+            }
             List<EpisodeState> videos = media.getVideos();
             if (videos == null || videos.isEmpty()) {
                 DialogHelper.showAboutNoStreamDialog(context);
                 return;
             }
             startMediaStream(this, media, videos.get(0).getLink(), null, 0);
+        }
+
+        // The player sheet for a serie's first episode's server which: its app's player row is PlayerLaunchClickListener2.
+        void showPlayers(Media media, int which) {
+            StreamGroup episode = media.getSeasons().get(0).getEpisodes().get(0);
+            String season = media.getSeasons().get(0).getSeasonNumber();
+            Dialog sheet = new Dialog(context);
+            sheet.requestWindowFeature(1);
+            sheet.setContentView(R.layout.dialog_bottom_stream);
+            PlayerLaunchClickListener2 launch = new PlayerLaunchClickListener2(this, media, episode.getStreamLinks().get(which).getServer(),
+                    "S0" + season + "E" + episode.getEpisodeNumber() + " : " + episode.getName(), which, episode.getStillPath(), null, season,
+                    String.valueOf(episode.getId()), String.valueOf(media.getSeasons().get(0).getId()), episode.getName(), season, String.valueOf(episode.getId()),
+                    episode.getStreamLinks().get(which).getHls(), media.getBackdropPath(), Integer.valueOf(episode.getEpisodeNumber()), Integer.valueOf(season),
+                    Float.parseFloat(episode.getVoteAverage()), sheet);
+            sheet.findViewById(R.id.easyplexPlayer).setOnClickListener(launch);
+            sheet.findViewById(R.id.vlc).setOnClickListener(new VlcClickListener(this, media, which, sheet));
+            sheet.findViewById(R.id.mxPlayer).setOnClickListener(new MxPlayerClickListener(this, media, which, sheet));
+            sheet.findViewById(R.id.webCast).setOnClickListener(new app.players.WebCastClickListener(this, media, which, sheet, 1));
+            sheet.findViewById(R.id.bt_close).setOnClickListener(v -> sheet.dismiss());
+            if (appSettings.getSettings().getPlayerChooser() == 1) sheet.show(); else launch.onClick(null);
         }
 
         // Plays a picked link of the title in the app's player.
@@ -318,6 +349,7 @@ public class DetailFragment extends RecyclerView.Adapter<DetailFragment.Binding>
         AppUtils.loadBackdrop(context, featured.getPosterPath(), holder.image);
         holder.itemView.setOnClickListener(new MultiActionClickListener2(2, holder, featured));
         holder.itemView.findViewById(R.id.featured_my_list).setOnClickListener(new FeaturedWatchlistClickListener(holder, featured));
+        holder.itemView.findViewById(R.id.featured_play).setOnClickListener(new app.listeners.MenuClickListener(2, holder, featured));
     }
 
     @Override

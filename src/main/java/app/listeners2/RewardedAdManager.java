@@ -21,7 +21,7 @@ import managers.AuthManager;
 import settings.AppSettings;
 import settings.SessionStore2;
 
-/** The home's latest episodes row: a tap plays the episode's link, after a rewarded ad for an unpaid user where the settings ask for one. */
+/** The home's latest episodes row: a tap plays the episode (the server the user picks where the settings ask), after a rewarded ad for an unpaid user where the settings ask for one. */
 public class RewardedAdManager extends RecyclerView.Adapter<RewardedAdManager.LatestEpisodesHolder> {
     public List<LatestEpisodes> episodes;
     public Context context;
@@ -53,8 +53,23 @@ public class RewardedAdManager extends RecyclerView.Adapter<RewardedAdManager.La
             row = new EpisodeRow(view);
         }
 
+        // Where the settings ask for a server choice, the episode's servers are fetched and offered
+        // (StreamChoiceClickListener2), which plays the pick; else its own link plays.
         public void startEpisode(LatestEpisodes episode) {
-            AppUtils.startEpisode(context, episode.getLink(), episode);
+            if (appSettings.getSettings().getServerDialogSelection() != 1) {
+                AppUtils.startEpisode(context, episode.getLink(), episode);
+                return;
+            }
+            repository.api.getEpisodeStreams(episode.getEpisodeId(), appSettings.getSettings().apiToken).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(sources -> {
+                List<streams.StreamLink> videos = sources.getData().get(0).getVideos();
+                String[] servers = new String[videos.size()];
+                for (int i = 0; i < servers.length; i++) {
+                    servers[i] = videos.get(i).getServer();
+                }
+                new androidx.appcompat.app.AlertDialog.Builder(context, R.style.MyAlertDialogTheme).setTitle(R.string.select_qualities)
+                        .setItems(servers, new StreamChoiceClickListener2(new episodes.LatestEpisodesOwner(this), sources, episode, 0)).show();
+            }, error -> { });
         }
 
         // Plays the chosen link of an episode of this row.

@@ -1,6 +1,6 @@
 package app.ui.dialog;
 
-import app.ui.dialog.HistoryDeleteController.HistoryDeleteAction.StreamSelectorPageTwo;
+import app.ui.dialog.HistoryDeleteController.HistoryDeleteAction.StreamSelectorPageOne;
 import android.app.Dialog;
 import android.view.View;
 
@@ -11,12 +11,12 @@ import app.player.AppUtils;
  * Downloads one link from the first group using the app settings, then hides the dialog.
  */
 public final class DownloadClickListener implements View.OnClickListener {
-    public final StreamSelectorPageTwo holder;
+    public final StreamSelectorPageOne holder;
     public final EpisodeList items;
     public final int position;
     public final Dialog dialog;
 
-    public DownloadClickListener(StreamSelectorPageTwo holder, EpisodeList items, int position, Dialog dialog) {
+    public DownloadClickListener(StreamSelectorPageOne holder, EpisodeList items, int position, Dialog dialog) {
         this.holder = holder;
         this.items = items;
         this.position = position;

@@ -1,6 +1,6 @@
 package app.ui.dialog;
 
-import app.ui.dialog.HistoryDeleteController.HistoryDeleteAction.StreamSelectorPageTwo;
+import app.ui.dialog.HistoryDeleteController.HistoryDeleteAction.StreamSelectorPageOne;
 import android.app.Dialog;
 import android.view.View;
 
@@ -14,13 +14,13 @@ import app.ui.dialog.HistoryDeleteController.HistoryDeleteAction;
  * the dialog.
  */
 public final class HistoryChoiceListener implements View.OnClickListener {
-    public final StreamSelectorPageTwo holder;
+    public final StreamSelectorPageOne holder;
     public final EpisodeList items;
     public final History history;
     public final int position;
     public final Dialog dialog;
 
-    public HistoryChoiceListener(StreamSelectorPageTwo holder, EpisodeList items, History history, int position, Dialog dialog) {
+    public HistoryChoiceListener(StreamSelectorPageOne holder, EpisodeList items, History history, int position, Dialog dialog) {
         this.holder = holder;
         this.items = items;
         this.history = history;

@@ -16,7 +16,6 @@ import com.melnoro.R;
 import com.melnoro.data.local.entity.History;
 import com.melnoro.data.local.entity.Media;
 import com.melnoro.ui.animes.AnimeDetailsActivity;
-import com.melnoro.ui.moviedetails.MovieDetailsActivity;
 import com.melnoro.ui.streaming.StreamingetailsActivity;
 import com.melnoro.ui.vallevo.ValleVoActivity;
 
@@ -73,7 +72,8 @@ public class HistoryDeleteController extends RecyclerView.Adapter<HistoryDeleteC
             binding = new Binding(view);
         }
 
-        // Opens the details screen of the watched title, by the kind the history entry records.
+        // Plays a watched movie: its servers are fetched and offered (StreamChoiceListener), and the player resumes
+        // where the history left it; the other kinds open their details screen.
         public void handleHistory(History history) {
             Media media = new Media();
             media.id = history.mediaId != null ? history.mediaId : history.getId();
@@ -85,7 +85,16 @@ public class HistoryDeleteController extends RecyclerView.Adapter<HistoryDeleteC
             } else if ("streaming".equals(history.historyType)) {
                 screen = StreamingetailsActivity.class;
             } else {
-                screen = MovieDetailsActivity.class;
+                ((app.details.HomeFragment2) homeFragment).remoteSource.api.getMediaDetail(media.id).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(movie -> {
+                    String[] servers = new String[movie.getVideos().size()];
+                    for (int i = 0; i < servers.length; i++) {
+                        servers[i] = movie.getVideos().get(i).getServer() + " - " + movie.getVideos().get(i).getLang();
+                    }
+                    new androidx.appcompat.app.AlertDialog.Builder(context, R.style.MyAlertDialogTheme).setTitle(R.string.select_qualities)
+                            .setItems(servers, new StreamChoiceListener(new StreamSelectorPageOne(), movie, com.applovin.impl.y40.c(context), history)).show();
+                }, error -> { });
+                return;
             }
             Intent intent = new Intent(context, screen);
             intent.putExtra("movie", media);
@@ -93,16 +102,8 @@ public class HistoryDeleteController extends RecyclerView.Adapter<HistoryDeleteC
             context.startActivity(intent);
         }
 
-        /** The steps of a stream choice opened from this row. */
-        public final class StreamSelectorPageZero {
-            public final HistoryDeleteAction action = HistoryDeleteAction.this;
-        }
-
+        /** The owner of a stream choice opened from this row (its servers' dialog and the player sheet). */
         public final class StreamSelectorPageOne {
-            public final HistoryDeleteAction action = HistoryDeleteAction.this;
-        }
-
-        public final class StreamSelectorPageTwo {
             public final HistoryDeleteAction action = HistoryDeleteAction.this;
         }
 
@@ -121,10 +122,10 @@ public class HistoryDeleteController extends RecyclerView.Adapter<HistoryDeleteC
             AppUtils.startDownload(action.controller.context, url, media, action.controller.appSettings, null, true);
         }
 
-        /** Plays the watched movie's picked link in the app's player. */
+        /** Plays the watched movie's picked link in the app's player as a movie ("0"), which the player resumes where it stopped. */
         public static void playMovie(HistoryDeleteAction action, Media media, int position, History history, String url) {
             Intent intent = new Intent().setClassName(action.controller.context, "com.melnoro.ui.player.activities.EasyPlexMainPlayer");
-            intent.putExtra("easyplex_media_key", models.PlaybackItem.create(media.getId(), null, null, media.getType(),
+            intent.putExtra("easyplex_media_key", models.PlaybackItem.create(media.getId(), null, null, "0",
                     media.getTitle(), url, media.getPosterPath(), null, null, null, null, null, null, null, null, null,
                     null, 1, null, null, 0, 0, null, null, 0f, null, null, 0));
             intent.putExtra("movie", media);

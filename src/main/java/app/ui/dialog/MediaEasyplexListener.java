@@ -11,7 +11,7 @@ import playback.EpisodeState;
 
 /** The player sheet's app's player row for video index of a watched movie (StreamChoiceListener). */
 public final class MediaEasyplexListener implements View.OnClickListener {
-    public final HistoryDeleteController.HistoryDeleteAction.StreamSelectorPageZero item;
+    public final HistoryDeleteController.HistoryDeleteAction.StreamSelectorPageOne item;
     public final Media media;
     public final int index;
     public final History history;
@@ -19,7 +19,7 @@ public final class MediaEasyplexListener implements View.OnClickListener {
     /** 0: a watched movie's video, as StreamChoiceListener sets it. */
     public final int kind;
 
-    public MediaEasyplexListener(HistoryDeleteController.HistoryDeleteAction.StreamSelectorPageZero item, Media media, int index, History history, Dialog dialog, int kind) {
+    public MediaEasyplexListener(HistoryDeleteController.HistoryDeleteAction.StreamSelectorPageOne item, Media media, int index, History history, Dialog dialog, int kind) {
         this.item = item;
         this.media = media;
         this.index = index;

@@ -10,12 +10,12 @@ import playback.EpisodeState;
 
 /** The player sheet's VLC row for video index of a watched movie (StreamChoiceListener). */
 public final class MediaOptionClickListener implements View.OnClickListener {
-    public final HistoryDeleteController.HistoryDeleteAction.StreamSelectorPageZero item;
+    public final HistoryDeleteController.HistoryDeleteAction.StreamSelectorPageOne item;
     public final Media media;
     public final int index;
     public final Dialog dialog;
 
-    public MediaOptionClickListener(HistoryDeleteController.HistoryDeleteAction.StreamSelectorPageZero item, Media media, int index, Dialog dialog) {
+    public MediaOptionClickListener(HistoryDeleteController.HistoryDeleteAction.StreamSelectorPageOne item, Media media, int index, Dialog dialog) {
         this.item = item;
         this.media = media;
         this.index = index;

@@ -10,14 +10,14 @@ import playback.EpisodeState;
 
 /** The player sheet's MX Player row for video index of a watched movie (StreamChoiceListener). */
 public final class MediaPlayerClickListener implements View.OnClickListener {
-    public final HistoryDeleteController.HistoryDeleteAction.StreamSelectorPageZero item;
+    public final HistoryDeleteController.HistoryDeleteAction.StreamSelectorPageOne item;
     public final Media media;
     public final int index;
     public final Dialog dialog;
     /** 0: a watched movie's video, as StreamChoiceListener sets it. */
     public final int kind;
 
-    public MediaPlayerClickListener(HistoryDeleteController.HistoryDeleteAction.StreamSelectorPageZero item, Media media, int index, Dialog dialog, int kind) {
+    public MediaPlayerClickListener(HistoryDeleteController.HistoryDeleteAction.StreamSelectorPageOne item, Media media, int index, Dialog dialog, int kind) {
         this.item = item;
         this.media = media;
         this.index = index;

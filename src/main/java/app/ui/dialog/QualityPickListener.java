@@ -50,7 +50,7 @@ public final class QualityPickListener implements View.OnClickListener {
         // a QualityPickerCallback owner with LatestEpisodes data.
         switch (kind) {
             case 0: {
-                HistoryDeleteController.HistoryDeleteAction.StreamSelectorPageTwo page = ((StreamQualityCallback) owner).owner;
+                HistoryDeleteController.HistoryDeleteAction.StreamSelectorPageOne page = ((StreamQualityCallback) owner).owner;
                 Context context = page.action.controller.context;
                 // index must be a valid position in qualities, or get throws
                 // IndexOutOfBoundsException.

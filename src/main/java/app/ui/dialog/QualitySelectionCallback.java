@@ -28,10 +28,10 @@ public final class QualitySelectionCallback implements AdLoader2.EpisodeMenuHold
     public final int position;
     public final CastSession session;
     public final Media media;
-    public final HistoryDeleteController.HistoryDeleteAction.StreamSelectorPageZero owner;
+    public final HistoryDeleteController.HistoryDeleteAction.StreamSelectorPageOne owner;
     public final History history;
 
-    public QualitySelectionCallback(HistoryDeleteController.HistoryDeleteAction.StreamSelectorPageZero owner, CastSession session, Media media, int position, History history) {
+    public QualitySelectionCallback(HistoryDeleteController.HistoryDeleteAction.StreamSelectorPageOne owner, CastSession session, Media media, int position, History history) {
         this.owner = owner;
         this.session = session;
         this.media = media;

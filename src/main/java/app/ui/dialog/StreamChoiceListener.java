@@ -30,12 +30,12 @@ import com.google.android.gms.cast.framework.CastSession;
  * then link resolution, then on-device playback, then cast.
  */
 public final class StreamChoiceListener implements DialogInterface.OnClickListener {
-    public final HistoryDeleteController.HistoryDeleteAction.StreamSelectorPageZero item;
+    public final HistoryDeleteController.HistoryDeleteAction.StreamSelectorPageOne item;
     public final Media media;
     public final CastSession castSession;
     public final History history;
 
-    public StreamChoiceListener(HistoryDeleteController.HistoryDeleteAction.StreamSelectorPageZero pickerItem, Media media, CastSession castSession, History history) {
+    public StreamChoiceListener(HistoryDeleteController.HistoryDeleteAction.StreamSelectorPageOne pickerItem, Media media, CastSession castSession, History history) {
         this.item = pickerItem;
         this.media = media;
         this.castSession = castSession;

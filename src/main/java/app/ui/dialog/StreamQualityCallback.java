@@ -27,9 +27,9 @@ public final class StreamQualityCallback implements AdLoader2.EpisodeMenuHolder 
     public final int position;
     public final EpisodeList source;
     public final History history;
-    public final HistoryDeleteController.HistoryDeleteAction.StreamSelectorPageTwo owner;
+    public final HistoryDeleteController.HistoryDeleteAction.StreamSelectorPageOne owner;
 
-    public StreamQualityCallback(HistoryDeleteController.HistoryDeleteAction.StreamSelectorPageTwo owner, EpisodeList source, History history, int position) {
+    public StreamQualityCallback(HistoryDeleteController.HistoryDeleteAction.StreamSelectorPageOne owner, EpisodeList source, History history, int position) {
         this.owner = owner;
         this.source = source;
         this.history = history;

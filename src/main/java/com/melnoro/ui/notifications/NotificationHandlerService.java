@@ -11,13 +11,19 @@ import androidx.core.app.NotificationCompat;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
- * Shows a notification the app received (its "title" and "message" extras), then tells the home
- * screen it was processed.
+ * Shows a notification the app received (its "title" and "message" extras), keeps it on the device
+ * (EpisodesAdapter), then tells the home screen it was processed.
  */
 public class NotificationHandlerService extends Service {
     private static final String CHANNEL_ID = "notifications";
     /** The notifications kept on the device (the home's bell counts the unread ones). */
     public mb.NotificationDao store;
+
+    @Override
+    public void onCreate() {
+        dagger.android.AndroidInjection.inject(this);
+        super.onCreate();
+    }
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
@@ -30,6 +36,10 @@ public class NotificationHandlerService extends Service {
                 .setAutoCancel(true);
         if (intent != null) {
             builder.setContentTitle(intent.getStringExtra("title")).setContentText(intent.getStringExtra("message"));
+            com.melnoro.data.local.entity.Notification item = new com.melnoro.data.local.entity.Notification();
+            item.title = intent.getStringExtra("title");
+            item.message = intent.getStringExtra("message");
+            new tq.a_2(new com.google.android.exoplayer2.analytics.EpisodesAdapter(this, item)).d(er.a_2.b).a();
         }
         startForeground(startId, builder.build());
         stopForeground(false);

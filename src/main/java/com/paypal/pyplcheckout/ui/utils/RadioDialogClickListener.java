@@ -6,7 +6,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.RadioButton;
 
-import app.ui.dialog.HistoryDeleteController.HistoryDeleteAction.StreamSelectorPageTwo;
+import app.ui.dialog.HistoryDeleteController.HistoryDeleteAction.StreamSelectorPageOne;
 
 import app.ui.dialog.StreamQualityCallback;
 
@@ -66,7 +66,7 @@ public final class RadioDialogClickListener implements View.OnClickListener {
                 DialogMaker.n((DialogMaker) this.owner, (RadioButton) this.first, (RadioButton) this.second, (RadioButton) this.callback, this.index, view);
                 return;
             case 1:
-                StreamSelectorPageTwo observer = ((StreamQualityCallback) this.owner).owner;
+                StreamSelectorPageOne observer = ((StreamQualityCallback) this.owner).owner;
                 Context context = observer.action.controller.context;
                 // index selects the chosen item's url. An index outside the list throws
                 // IndexOutOfBoundsException.
