@@ -165,8 +165,9 @@ public class EpisodeList extends models.PlansResponse {
         return groups;
     }
 
+    /** The list's items; a list of episodes (the player's next episode) gives its episodes. */
     public List<StreamGroup> getItems() {
-        return items;
+        return items != null ? items : episodes;
     }
 
     public List<Languages> getLanguages() {

@@ -88,6 +88,7 @@ public class AdLoader2 {
         ListItem item = new ListItem();
         item.url = link;
         item.link = link;
+        item.label = link;
         ArrayList<ListItem> sources = new ArrayList<>();
         sources.add(item);
         target.onResult(sources, false);

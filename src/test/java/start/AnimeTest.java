@@ -81,6 +81,21 @@ public class AnimeTest {
         // The player gets the anime's episode (its type and id) to keep its place.
         assertEquals("anime", item.mimeType);
         assertEquals("6", item.description);
+
+        // From the first episode, the next one (on a supported host) is resolved and its source picked (PlayerSourceDialogListener).
+        episodes.getChildAt(0).performClick();
+        find(anime, ShadowDialog.getLatestDialog().getWindow().getDecorView(), "view_watch_ads_to_play").performClick();
+        StartFlow.settle(500);
+        shadowOf(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(0);
+        StartFlow.settle(300);
+        find(anime, ShadowDialog.getLatestDialog().getWindow().getDecorView(), "easyplexPlayer").performClick();
+        com.melnoro.ui.player.activities.EasyPlexMainPlayer first = org.robolectric.Robolectric.buildActivity(
+                com.melnoro.ui.player.activities.EasyPlexMainPlayer.class, shadowOf(anime).getNextStartedActivity()).setup().get();
+        StartFlow.settle(2000);
+        first.binding.nextButton.performClick();
+        StartFlow.settle(1000);
+        assertEquals(StartFlow.stream("anime/kite-academy/1/2.m3u8"), first.playbackItem.url);
+        assertTrue(first.currentSource == first.playbackItem && "anime".equals(first.playbackItem.mimeType));
     }
 
     @Test

@@ -218,6 +218,38 @@ public class PlayerTest {
             assertTrue(network, before != player.playbackItem);
             assertEquals(StartFlow.stream("series/quiet-street/2/1.m3u8"), link(player));
         }
+
+        // An episode with two links offers both servers (ServerChoiceClickListener); the pick plays.
+        player.settings.getSettings().streamWatchAdsToUnlock = 0;
+        player.binding.episodesButton.performClick();
+        seasons.setSelection(0);
+        StartFlow.settle(1000);
+        episodes.getChildAt(0).performClick();
+        ListView servers = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        assertEquals("Backup", servers.getAdapter().getItem(1).toString());
+        servers.performItemClick(null, 0, 0);
+        StartFlow.settle(1000);
+        assertEquals(StartFlow.stream("series/quiet-street/1/1.m3u8"), link(player));
+    }
+
+    @Test
+    public void aPlayingMovieListsAGenresMoviesAndOnePlaysAfterTheAd() throws Exception {
+        Activity movie = open(StartFlow.toHome(null, null, "watchAdsToUnlock", 1), "pinned_recycler");
+        EasyPlexMainPlayer player = play(movie, find(movie, "play_button")).get();
+        // The episodes button shows the movie genres, the first one chosen, and its movies.
+        player.binding.episodesButton.performClick();
+        StartFlow.settle(3000);
+        assertEquals("Action", player.binding.serverSpinner.getSelectedItem().toString());
+        RecyclerView movies = player.binding.episodesList;
+        assertEquals(2, movies.getAdapter().getItemCount());
+        // With watch-ads on, a tapped movie asks an unpaid user to watch the ad (the AdMob stand-in's), then it plays.
+        player.settings.getSettings().interstitialNetwork = "Admob";
+        movies.getChildAt(1).performClick();
+        StartFlow.settle(1000);
+        assertEquals(StartFlow.stream("movies/harbour-nights.m3u8"), link(player));
+        ShadowDialog.getLatestDialog().findViewById(com.melnoro.R.id.view_watch_ads_to_play).performClick();
+        StartFlow.settle(1000);
+        assertEquals(StartFlow.stream("movies/orbit-of-glass.m3u8"), link(player));
     }
 
     @Test
@@ -233,5 +265,15 @@ public class PlayerTest {
         assertEquals(StartFlow.stream("live/coast-news-24/index.m3u8"), link(player));
         assertEquals(com.google.android.exoplayer2.Player.STATE_READY, player.exoPlayer.getPlaybackState());
         assertTrue(StartFlow.shows(player.binding.titleView, "Coast News 24"));
+
+        // The episodes button shows the channels' genres, the first one chosen, and its channels; a tapped one plays.
+        player.binding.episodesButton.performClick();
+        StartFlow.settle(3000);
+        assertEquals("News", player.binding.genreSpinner.getSelectedItem().toString());
+        RecyclerView channels = player.binding.speedRecycler;
+        assertTrue(StartFlow.shows(channels, "World Report"));
+        channels.getChildAt(1).performClick();
+        StartFlow.settle(1000);
+        assertEquals(StartFlow.stream("live/world-report/index.m3u8"), link(player));
     }
 }

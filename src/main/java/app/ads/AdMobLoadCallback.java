@@ -15,10 +15,10 @@ import streams.StreamGroup;
 public final class AdMobLoadCallback extends InterstitialAdLoadCallback {
     public final int index;
     public final Context context;
-    public final MoviePlayerHost.MoviePlayerHostHolder owner;
+    public final IntTwoLongEvent.InterstitialLoadHost owner;
     public final StreamGroup stream;
 
-    public AdMobLoadCallback(int index, Context context, MoviePlayerHost.MoviePlayerHostHolder owner, StreamGroup stream) {
+    public AdMobLoadCallback(int index, Context context, IntTwoLongEvent.InterstitialLoadHost owner, StreamGroup stream) {
         this.index = index;
         this.context = context;
         this.owner = owner;

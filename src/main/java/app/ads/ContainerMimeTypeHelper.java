@@ -15,13 +15,13 @@ import streams.StreamGroup;
 
 /** The server choice's resolver callback: the chosen row's resolved link plays, the user picking one when several come back. */
 public final class ContainerMimeTypeHelper implements AdLoader2.EpisodeMenuHolder {
-    public final MoviePlayerHost.MoviePlayerHostHolder selectionListener;
+    public final IntTwoLongEvent.InterstitialLoadHost selectionListener;
     public final Context context;
     public final StreamGroup season;
     public final int position;
     public final int index;
 
-    public ContainerMimeTypeHelper(MoviePlayerHost.MoviePlayerHostHolder owner, Context context, StreamGroup season, int position, int index) {
+    public ContainerMimeTypeHelper(IntTwoLongEvent.InterstitialLoadHost owner, Context context, StreamGroup season, int position, int index) {
         this.selectionListener = owner;
         this.context = context;
         this.season = season;

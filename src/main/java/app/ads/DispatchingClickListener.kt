@@ -33,12 +33,12 @@ class DispatchingClickListener(val mode: Int, val target: Any?, val payload: Any
     override fun onClick(view: View?) {
         when (mode) {
             0 -> {
-                val callback = target as MediaDownloadHelper.MediaDownloadCallback
+                val callback = target as LiveTvAdapter.LiveTvViewHolder
                 val outer = callback.outer
-                val downloadConfig = outer.settings.getSettings().getDownloadLinksMode()
+                val downloadConfig = outer.settingsHolder.getSettings().getDownloadLinksMode()
                 val media = payload as Media
                 val movie = media
-                val sessions = outer.session
+                val sessions = outer.userSession
                 // A value of 1 gates on the download links list. Any other value gates on the
                 // videos list. Both branches apply the same rules in the same order.
                 if(downloadConfig == 1) {
@@ -46,16 +46,16 @@ class DispatchingClickListener(val mode: Int, val target: Any?, val payload: Any
                         // Rules run in order and the first match wins. Example: premium 1 with
                         // l_2.b 0 fails every test and shows the premium dialog. Premium 0, ads 1
                         // and l_2.b 1 skips the ad and downloads.
-                        if (movie.getPremium() == 1 && androidx.room.l_2.b(outer.userStore) == 1) {
+                        if (movie.getPremium() == 1 && androidx.room.l_2.b(outer.configHolder) == 1) {
                             sessions.getToken()
-                            MediaDownloadHelper.startDownload(outer, movie)
-                        } else if (outer.settings.getSettings().getAdsBeforeDownloadLinks() == 1 && movie.getPremium() != 1 && androidx.room.l_2.b(outer.userStore) == 0) {
-                            callback.unlockDownload(movie)
-                        } else if (outer.settings.getSettings().getAdsBeforeDownloadLinks() == 0 && movie.getPremium() == 0) {
-                            MediaDownloadHelper.startDownload(outer, movie)
-                        } else if (androidx.room.l_2.b(outer.userStore) == 1 && movie.getPremium() == 0) {
+                            LiveTvAdapter.startPlayback(outer, movie)
+                        } else if (outer.settingsHolder.getSettings().getAdsBeforeDownloadLinks() == 1 && movie.getPremium() != 1 && androidx.room.l_2.b(outer.configHolder) == 0) {
+                            callback.showUnlockDialog(movie)
+                        } else if (outer.settingsHolder.getSettings().getAdsBeforeDownloadLinks() == 0 && movie.getPremium() == 0) {
+                            LiveTvAdapter.startPlayback(outer, movie)
+                        } else if (androidx.room.l_2.b(outer.configHolder) == 1 && movie.getPremium() == 0) {
                             // If video not limited then download
-                            MediaDownloadHelper.startDownload(outer, movie)
+                            LiveTvAdapter.startPlayback(outer, movie)
                         } else {
                             // Show only premium dialog message
                             DialogHelper.showPremiumDialog(outer.context)
@@ -69,16 +69,16 @@ class DispatchingClickListener(val mode: Int, val target: Any?, val payload: Any
                     if(movie.getVideos().isEmpty()){
                         DialogHelper.showAboutNoStreamDialog(outer.context)
                     }else {
-                        if (movie.getPremium() == 1 && androidx.room.l_2.b(outer.userStore) == 1) {
+                        if (movie.getPremium() == 1 && androidx.room.l_2.b(outer.configHolder) == 1) {
                             sessions.getToken()
-                            MediaDownloadHelper.startDownload(outer,movie)
-                        } else if (outer.settings.getSettings().getAdsBeforeDownloadVideos() == 1 && movie.getPremium() != 1 && androidx.room.l_2.b(outer.userStore) == 0) {
-                            callback.unlockDownload(movie)
-                        } else if (outer.settings.getSettings().getAdsBeforeDownloadVideos() == 0 && movie.getPremium() == 0) {
-                            MediaDownloadHelper.startDownload(outer, movie)
-                        } else if (androidx.room.l_2.b(outer.userStore) == 1 && movie.getPremium() == 0) {
+                            LiveTvAdapter.startPlayback(outer, movie)
+                        } else if (outer.settingsHolder.getSettings().getAdsBeforeDownloadVideos() == 1 && movie.getPremium() != 1 && androidx.room.l_2.b(outer.configHolder) == 0) {
+                            callback.showUnlockDialog(movie)
+                        } else if (outer.settingsHolder.getSettings().getAdsBeforeDownloadVideos() == 0 && movie.getPremium() == 0) {
+                            LiveTvAdapter.startPlayback(outer, movie)
+                        } else if (androidx.room.l_2.b(outer.configHolder) == 1 && movie.getPremium() == 0) {
                             // If video not limited then download
-                            MediaDownloadHelper.startDownload(outer, movie)
+                            LiveTvAdapter.startPlayback(outer, movie)
                         } else {
                             // Show only premium dialog message
                             DialogHelper.showPremiumDialog(outer.context)

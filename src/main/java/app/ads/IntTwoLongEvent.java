@@ -5,8 +5,11 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.applovin.mediation.ads.MaxInterstitialAd;
+import com.melnoro.R;
 import com.melnoro.ui.player.activities.EasyPlexMainPlayer;
 
 import java.util.List;
@@ -16,6 +19,7 @@ import databinding.EpisodeItemBinding;
 import settings.AppSettings;
 import settings.SessionStore2;
 import streams.StreamGroup;
+import streams.StreamLink;
 import td.MediaPreferences;
 
 /**
@@ -35,6 +39,7 @@ public class IntTwoLongEvent extends RecyclerView.Adapter<IntTwoLongEvent.Inters
     public final SessionStore2 sessionStore;
     public final CommentRepository repository;
     public final Context context;
+    public final MaxInterstitialAd adManager;
     public List<StreamGroup> episodes;
 
     public IntTwoLongEvent(String mediaCode, String episodeSlug, String episodeCode, String seasonCode, EasyPlexMainPlayer player,
@@ -50,12 +55,14 @@ public class IntTwoLongEvent extends RecyclerView.Adapter<IntTwoLongEvent.Inters
         this.appSettings = settings;
         this.sessionStore = sessionStore;
         this.repository = repository;
+        this.adManager = player.maxInterstitialAd;
     }
 
-    /** A row: its binding, and the adapter for the observers and ad listeners that reach it. */
+    /** A row: its binding, and the adapter for the observers, ad listeners and server choice that reach it. */
     public final class InterstitialLoadHost extends RecyclerView.ViewHolder {
         public final IntTwoLongEvent outer = IntTwoLongEvent.this;
         public final IntTwoLongEvent event = IntTwoLongEvent.this;
+        public final IntTwoLongEvent host = IntTwoLongEvent.this;
         public final EpisodeItemBinding binding;
 
         public InterstitialLoadHost(EpisodeItemBinding binding) {
@@ -63,9 +70,22 @@ public class IntTwoLongEvent extends RecyclerView.Adapter<IntTwoLongEvent.Inters
             this.binding = binding;
         }
 
-        /** Plays the episode in the player from its first link. */
+        /** Plays the episode from its one link, or from the one the user picks of several (ServerChoiceClickListener). */
         public void startStream(StreamGroup episode, int position, Context context) {
-            ((EasyPlexMainPlayer) context).playEpisode(EasyPlexMainPlayer.episodeItem(episode));
+            ServerChoiceClickListener choice = new ServerChoiceClickListener(position, context, this, episode);
+            String[] servers = new String[episode.getLinks().size()];
+            for (int i = 0; i < servers.length; i++) servers[i] = episode.getLinks().get(i).getServer();
+            if (servers.length == 1) choice.onClick(null, 0);
+            else new AlertDialog.Builder(context, R.style.MyAlertDialogTheme).setTitle(R.string.select_qualities).setItems(servers, choice).show();
+        }
+
+        /** The server choice's names for it: the chosen or resolved link of the episode plays. */
+        public void playLink(int position, String link, StreamGroup episode, StreamLink stream) {
+            ((EasyPlexMainPlayer) context).playEpisode(EasyPlexMainPlayer.episodeItem(episode, link));
+        }
+
+        public void onSelected(int position, String link, StreamGroup episode, StreamLink stream) {
+            playLink(position, link, episode, stream);
         }
 
         /** The ad listeners' names for it, once the ad before the episode is closed. */

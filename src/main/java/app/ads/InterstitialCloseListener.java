@@ -14,13 +14,13 @@ import streams.StreamGroup;
  * dismissed. Failure callbacks do nothing, so playback starts here only after a dismissal.
  */
 public final class InterstitialCloseListener implements InterstitialAd.Listener {
-    public final MoviePlayerHost.MoviePlayerHostHolder owner;
+    public final IntTwoLongEvent.InterstitialLoadHost owner;
     public final StreamGroup item;
     public final int index;
     public final Context context;
     public final InterstitialAd ad;
 
-    public InterstitialCloseListener(MoviePlayerHost.MoviePlayerHostHolder owner, StreamGroup item, int index, Context context, InterstitialAd ad) {
+    public InterstitialCloseListener(IntTwoLongEvent.InterstitialLoadHost owner, StreamGroup item, int index, Context context, InterstitialAd ad) {
         this.owner = owner;
         this.item = item;
         this.index = index;

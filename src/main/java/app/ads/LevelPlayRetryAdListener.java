@@ -15,12 +15,12 @@ import streams.StreamGroup;
  */
 public final class LevelPlayRetryAdListener implements LevelPlayInterstitialListener {
 
-    public final MoviePlayerHost.MoviePlayerHostHolder owner;
+    public final IntTwoLongEvent.InterstitialLoadHost owner;
     public final StreamGroup callback;
     public final int index;
     public final Context context;
 
-    public LevelPlayRetryAdListener(int index, Context context, MoviePlayerHost.MoviePlayerHostHolder owner, StreamGroup callback) {
+    public LevelPlayRetryAdListener(int index, Context context, IntTwoLongEvent.InterstitialLoadHost owner, StreamGroup callback) {
         this.owner = owner;
         this.callback = callback;
         this.index = index;

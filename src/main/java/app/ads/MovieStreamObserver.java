@@ -1,8 +1,15 @@
 package app.ads;
 
+import android.app.Dialog;
+
+import com.melnoro.R;
 import com.melnoro.data.local.entity.Media;
 
-/** Receives the fetched movie of a player list row and starts it. */
+/**
+ * Receives the fetched movie of a player list row and starts it; where the settings have an unpaid
+ * user watch an ad first, the unlock dialog's button shows it (InterstitialAdClickListener2), and
+ * the movie starts once it closes.
+ */
 public final class MovieStreamObserver implements mq.j_2<Object> {
     public final MediaListAdapter2.MediaViewHolder holder;
 
@@ -16,7 +23,9 @@ public final class MovieStreamObserver implements mq.j_2<Object> {
 
     @Override
     public void a(Object media) {
-        MediaListAdapter2.startPlayback(holder.owner, (Media) media);
+        Dialog dialog = MediaStreamObserver.unlockDialog(holder.owner.context, holder.owner.config, holder.owner.prefs);
+        if (dialog == null) MediaListAdapter2.startPlayback(holder.owner, (Media) media);
+        else dialog.findViewById(R.id.view_watch_ads_to_play).setOnClickListener(new InterstitialAdClickListener2(holder, (Media) media, dialog));
     }
 
     @Override

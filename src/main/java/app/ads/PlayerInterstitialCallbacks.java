@@ -13,12 +13,12 @@ import com.melnoro.ui.player.activities.EasyPlexMainPlayer;
  */
 public final class PlayerInterstitialCallbacks implements InterstitialCallbacks {
    private final Context context;
-   private final MoviePlayerHost.MoviePlayerHostHolder handler;
+   private final IntTwoLongEvent.InterstitialLoadHost handler;
 
    private final StreamGroup media;
    private final int position;
 
-   public PlayerInterstitialCallbacks(int position, Context context, MoviePlayerHost.MoviePlayerHostHolder handler, StreamGroup media) {
+   public PlayerInterstitialCallbacks(int position, Context context, IntTwoLongEvent.InterstitialLoadHost handler, StreamGroup media) {
       this.handler = handler;
       this.context = context;
       this.media = media;
@@ -30,7 +30,7 @@ public final class PlayerInterstitialCallbacks implements InterstitialCallbacks 
 
    public final void onInterstitialClosed() {
       // Only closing starts the stream. A failed load or show never reaches startStream from here.
-      this.handler.playEpisode(this.media, this.position, this.context);
+      this.handler.startStream(this.media, this.position, this.context);
    }
 
    public final void onInterstitialExpired() {

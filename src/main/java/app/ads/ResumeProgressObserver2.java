@@ -16,10 +16,10 @@ import app.player.AppUtils;
  * is none for it.
  */
 public final class ResumeProgressObserver2 implements Observer {
-  public final MoviePlayerHost.MoviePlayerHostHolder owner;
+  public final IntTwoLongEvent.InterstitialLoadHost owner;
   public final ListItem userInfo;
 
-  public ResumeProgressObserver2(MoviePlayerHost.MoviePlayerHostHolder holder, ListItem listItem) {
+  public ResumeProgressObserver2(IntTwoLongEvent.InterstitialLoadHost holder, ListItem listItem) {
     this.owner = holder;
     this.userInfo = listItem;
   }

@@ -14,12 +14,12 @@ import streams.StreamGroup;
  */
 public final class RetryAdHiddenListener implements MaxAdListener {
 
-    public final MoviePlayerHost.MoviePlayerHostHolder owner;
+    public final IntTwoLongEvent.InterstitialLoadHost owner;
     public final StreamGroup callback;
     public final int index;
     public final Context context;
 
-    public RetryAdHiddenListener(int index, Context context, MoviePlayerHost.MoviePlayerHostHolder owner, StreamGroup callback) {
+    public RetryAdHiddenListener(int index, Context context, IntTwoLongEvent.InterstitialLoadHost owner, StreamGroup callback) {
         this.owner = owner;
         this.callback = callback;
         this.index = index;

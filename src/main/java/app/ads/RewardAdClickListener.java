@@ -70,8 +70,8 @@ public final class RewardAdClickListener implements View.OnClickListener {
             // StreamGroup. The network name is matched against string resources. An unmatched name
             // starts no ad but still dismisses the dialog.
             case 0: {
-                final MoviePlayerHost.MoviePlayerHostHolder moviePlayerHostHolder = (MoviePlayerHost.MoviePlayerHostHolder)this.owner;
-                final MoviePlayerHost host = moviePlayerHostHolder.host;
+                final IntTwoLongEvent.InterstitialLoadHost moviePlayerHostHolder = (IntTwoLongEvent.InterstitialLoadHost)this.owner;
+                final IntTwoLongEvent host = moviePlayerHostHolder.host;
                 final String network = host.settings.getSettings().getRewardedAdNetwork();
                 final Context context = (Context)this.extra;
                 if (context.getString(R.string.applovin).equals(network)) {

@@ -18,12 +18,12 @@ import com.applovin.impl.adview.r_2;
  * valid index into season.getLinks().
  */
 public final class ServerChoiceClickListener implements DialogInterface.OnClickListener {
-    public final MoviePlayerHost.MoviePlayerHostHolder owner;
+    public final IntTwoLongEvent.InterstitialLoadHost owner;
     public final StreamGroup season;
     public final Context context;
     public final int position;
     
-    public ServerChoiceClickListener(final int n, final Context context, final MoviePlayerHost.MoviePlayerHostHolder owner, final StreamGroup season) {
+    public ServerChoiceClickListener(final int n, final Context context, final IntTwoLongEvent.InterstitialLoadHost owner, final StreamGroup season) {
         this.owner = owner;
         this.season = season;
         this.context = context;
@@ -32,7 +32,7 @@ public final class ServerChoiceClickListener implements DialogInterface.OnClickL
     
     @Override
     public final void onClick(final DialogInterface dialogInterface, final int n) {
-        final MoviePlayerHost.MoviePlayerHostHolder owner = this.owner;
+        final IntTwoLongEvent.InterstitialLoadHost owner = this.owner;
         owner.getClass();
         final StreamGroup season = this.season;
         // Embedded links (embed == 1) open in EmbedActivity with only the link extra, and skip

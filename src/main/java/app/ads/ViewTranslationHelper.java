@@ -11,13 +11,13 @@ import streams.StreamGroup;
 
 /** Facebook interstitial listener of the player's ad gate: shows the ad, then plays the chosen stream. */
 public final class ViewTranslationHelper implements InterstitialAdListener {
-    public final MoviePlayerHost.MoviePlayerHostHolder owner;
+    public final IntTwoLongEvent.InterstitialLoadHost owner;
     public final InterstitialAd ad;
     public final StreamGroup stream;
     public final int index;
     public final Context context;
 
-    public ViewTranslationHelper(MoviePlayerHost.MoviePlayerHostHolder owner, InterstitialAd ad, StreamGroup stream, int index, Context context) {
+    public ViewTranslationHelper(IntTwoLongEvent.InterstitialLoadHost owner, InterstitialAd ad, StreamGroup stream, int index, Context context) {
         this.owner = owner;
         this.ad = ad;
         this.stream = stream;

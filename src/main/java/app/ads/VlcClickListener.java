@@ -10,10 +10,10 @@ import streams.StreamGroup;
 public final class VlcClickListener implements h0_2 {
     public final int index;
     public final Context context;
-    public final MoviePlayerHost.MoviePlayerHostHolder owner;
+    public final IntTwoLongEvent.InterstitialLoadHost owner;
     public final StreamGroup stream;
 
-    public VlcClickListener(int index, Context context, MoviePlayerHost.MoviePlayerHostHolder owner, StreamGroup stream) {
+    public VlcClickListener(int index, Context context, IntTwoLongEvent.InterstitialLoadHost owner, StreamGroup stream) {
         this.index = index;
         this.context = context;
         this.owner = owner;

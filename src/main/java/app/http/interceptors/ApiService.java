@@ -131,7 +131,7 @@ public interface ApiService {
     h_2<GenresByID> fetchSeasons(@Path("id") int genreId, @Query("profile") String profileId, @Query("page") int page);
 
     @GET("genres/{id}/subtitles")
-    h_2<GenresByID> fetchSubtitles(@Path("id") int genreId, @Query("profile") String profileId, @Query("page") int page);
+    h_2<events.LoadErrorEvent> fetchSubtitles(@Path("id") int genreId, @Query("profile") String profileId, @Query("page") int page);
 
     @GET("resume/show/{id}")
     h_2<Resume> fetchResume(@Path("id") String id, @Query("token") String token);

@@ -370,8 +370,8 @@ public class Media extends JsonParcel {
         return groups;
     }
 
-    public Integer getHeight() {
-        return height;
+    public int getHeight() {
+        return height != null ? height : 0;
     }
 
     public String getId() {
@@ -410,8 +410,9 @@ public class Media extends JsonParcel {
         return linkType;
     }
 
+    /** The title's links; the server sends a movie's as its videos. */
     public List<EpisodeState> getLinks() {
-        return links;
+        return links != null ? links : videos;
     }
 
     /** A serie's media groups are its seasons, as the series send them. */
@@ -620,8 +621,8 @@ public class Media extends JsonParcel {
         return voteAverage;
     }
 
-    public Integer getWidth() {
-        return width;
+    public int getWidth() {
+        return width != null ? width : 0;
     }
 
     public Integer getYear() {

@@ -1,5 +1,6 @@
 package com.melnoro.ui.player.activities;
 
+import android.content.DialogInterface;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
@@ -33,8 +34,12 @@ public final class EasyPlexMainPlayer$StreamLinksCallback implements AdLoader2.E
     @Override
     public void onLinksResolved(ArrayList<ListItem> list, boolean multiple) {
         StreamGroup episode = episodes.getEpisodes().get(index);
-        StreamChoiceListener pick = new StreamChoiceListener(this, episode.getLinks().get(0).getLink(), episode.getName(), list, episodes,
-                index, episode.getSubtitle(), 0, 0, 0, null, this$0.media != null ? this$0.media.getName() : null, index);
+        offer(this$0, list, multiple, new StreamChoiceListener(this, episode.getLinks().get(0).getLink(), episode.getName(), list, episodes,
+                index, episode.getSubtitle(), 0, 0, 0, null, this$0.media != null ? this$0.media.getName() : null, index));
+    }
+
+    /** One source plays at once through the pick; several are offered in a dialog whose pick plays. */
+    static void offer(EasyPlexMainPlayer player, ArrayList<ListItem> list, boolean multiple, DialogInterface.OnClickListener pick) {
         if (!multiple) {
             pick.onClick(null, 0);
             return;
@@ -43,7 +48,7 @@ public final class EasyPlexMainPlayer$StreamLinksCallback implements AdLoader2.E
         for (int i = 0; i < list.size(); i++) {
             labels[i] = list.get(i).quality;
         }
-        new AlertDialog.Builder(this$0, R.style.MyAlertDialogTheme).setTitle(this$0.getString(R.string.select_qualities))
+        new AlertDialog.Builder(player, R.style.MyAlertDialogTheme).setTitle(player.getString(R.string.select_qualities))
                 .setCancelable(true).setItems(labels, pick).show();
     }
 

@@ -29,6 +29,7 @@ import com.melnoro.data.model.media.Resume;
 import com.melnoro.R;
 import com.melnoro.di.Injectable;
 import com.melnoro.ui.search.SearchAdapter;
+import com.melnoro.ui.viewmodels.StreamingGenresViewModel;
 
 import dagger.android.AndroidInjection;
 
@@ -41,13 +42,15 @@ import app.ads.CastDialogFragment;
 import app.ads.DownloadViewModelHolder;
 import app.ads.EpisodeListAdapter;
 import app.ads.JobInfoHelper;
-import app.ads.MediaDownloadHelper;
+import app.ads.LiveTvAdapter;
 import app.ads.MediaListAdapter;
 import app.ads.MediaListAdapter2;
 import app.ads.RelatedAdapter;
 import app.ads.TrackAdapter;
 import app.ads.VideoServerAdapter;
 import app.callbacks.CallbackObserver;
+import app.callbacks.GenresListCallback;
+import app.callbacks.GenresObserver2;
 import app.callbacks.MediaSubtitleSubscriber;
 import app.player.AppUtils;
 import app.remote.model.VideoServer;
@@ -103,7 +106,7 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Injectable,
     public MediaListAdapter2 serverAdapter;
     public MediaListAdapter episodeAdapter;
     public DownloadViewModelHolder qualityAdapter;
-    public MediaDownloadHelper speedAdapter;
+    public LiveTvAdapter speedAdapter;
     public BottomSheetDialog bottomSheetDialog;
 
     public int pendingSeekPosition;
@@ -170,14 +173,28 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Injectable,
         binding.subtitleView.setTextSize(Float.parseFloat(preferences.getString("subs_size", "16f")));
         binding.subtitleView.setBackgroundColor(colour(preferences.getString("subs_background", "Transparent")));
         media = (Media) getIntent().getParcelableExtra("movie");
-        // A serie's seasons fill the episode overlay (its season spinner and the chosen season's episodes).
-        if (media != null && media.getMediaGroups() != null) {
+        PlaybackItem item = (PlaybackItem) getIntent().getSerializableExtra(MEDIA_KEY);
+        // The episodes button opens a serie's episode overlay (its season spinner and the chosen season's episodes),
+        // or the list of a movie's genres and the chosen one's movies, or of the channels' genres and the chosen one's channels.
+        View panel = binding.moviesListLayout;
+        if (media != null && media.getMediaGroups() != null && !media.getMediaGroups().isEmpty()) {
             new CallbackObserver(this, 0).onChanged(media);
-            binding.episodesButton.setVisibility(View.VISIBLE);
+            panel = binding.playerInfoOverlay;
             binding.nextButton.setVisibility(View.VISIBLE);
             binding.nextButton.setOnClickListener(v -> nextEpisode());
-            binding.episodesButton.setOnClickListener(v -> binding.playerInfoOverlay.setVisibility(
-                    binding.playerInfoOverlay.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE));
+        } else if (item != null && "0".equals(item.mimeType)) {
+            mediaRepository.api.getGenres().g(er.a_2.b).e(lq.b_2.a()).c(new GenresListCallback(this));
+        } else if (item != null && "streaming".equals(item.mimeType)) {
+            StreamingGenresViewModel channelGenres = new StreamingGenresViewModel(mediaRepository);
+            channelGenres.genres.observe(this, new GenresObserver2(this, 0));
+            channelGenres.loadGenres();
+        } else {
+            panel = null;
+        }
+        if (panel != null) {
+            View shown = panel;
+            binding.episodesButton.setVisibility(View.VISIBLE);
+            binding.episodesButton.setOnClickListener(v -> shown.setVisibility(shown.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE));
         }
         controller.autoReplay = getSharedPreferences("Preferences", 0).getBoolean("autoplay_check", false) ? "1" : "0";
         String interstitialUnit = settings != null ? settings.getSettings().getApplovinInterstitialUnitId() : null;
@@ -185,7 +202,6 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Injectable,
             maxInterstitialAd = new com.applovin.mediation.ads.MaxInterstitialAd(interstitialUnit, this);
             maxInterstitialAd.loadAd();
         }
-        PlaybackItem item = (PlaybackItem) getIntent().getSerializableExtra(MEDIA_KEY);
         if (item != null) preparePlayer(item);
     }
 
@@ -299,13 +315,14 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Injectable,
     /**
      * Plays episode index of the list from its first link, once the ad shown before it is closed.
      * A link on a supported host is resolved first; its sources come back to the player's resolver
-     * callback, which offers them (StreamChoiceListener plays the pick).
+     * callback, which offers them (StreamChoiceListener plays the pick, PlayerSourceDialogListener an anime's).
      */
     public void loadEpisodeAuto(episodes.EpisodeList list, int index) {
         StreamGroup episode = list.getEpisodes().get(index);
         if (episode.getLinks().get(0).getSupportedHosts() == 1) {
             loader.AdLoader2 resolver = new loader.AdLoader2(this);
-            resolver.callback = new EasyPlexMainPlayer$StreamLinksCallback(this, list, index);
+            resolver.callback = playbackItem != null && "anime".equals(playbackItem.mimeType)
+                    ? new EasyPlexMainPlayer$AnimeStreamsObserver(this, list, index) : new EasyPlexMainPlayer$StreamLinksCallback(this, list, index);
             resolver.load(episode.getLinks().get(0).getLink());
             return;
         }

@@ -3,7 +3,7 @@ package com.melnoro.ui.player.activities
 import android.annotation.SuppressLint
 import android.view.View
 import android.widget.AdapterView
-import app.ads.MediaDownloadHelper
+import app.ads.LiveTvAdapter
 import app.callbacks.InvokeDispatcher
 import app.callbacks.LiveDataObserver3
 import com.melnoro.data.model.genres.Genre
@@ -45,10 +45,10 @@ class GenreSelectionListener(val player: EasyPlexMainPlayer) : AdapterView.OnIte
                 override fun a(t: Any) {
                     val response = t as MediaResponse
 
-                    // Each successful response builds a fresh MediaDownloadHelper, replacing the
+                    // Each successful response builds a fresh LiveTvAdapter, replacing the
                     // one the player held.
-                    player.speedAdapter = MediaDownloadHelper(player,
-                        player.selfRef,player.settings, player.userStore,
+                    player.speedAdapter = LiveTvAdapter(player,
+                        player.selfRef,player.preferences, player.settings,
                         player.wakeLockManager
                     )
                     val sourceLiveData = player.sourceLiveData
