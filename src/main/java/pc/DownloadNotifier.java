@@ -1,14 +1,17 @@
 package pc;
 
+import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.net.Uri;
 import android.os.Build;
 import android.os.SystemClock;
 import android.util.ArrayMap;
 
 import androidx.core.app.NotificationCompat;
 
+import com.melnoro.R;
 import com.melnoro.ui.downloadmanager.core.model.data.entity.DownloadInfo;
 import com.melnoro.ui.downloadmanager.core.model.data.entity.InfoAndPieces;
 
@@ -18,7 +21,7 @@ import downloads.DownloadRepository;
 import io.reactivex.disposables.CompositeDisposable;
 import uc.SettingsRepository;
 
-/** Download notifications, one per download, tagged "type:id" (1 running, 2 pending, 3 finished). */
+/** Download notifications, one per download, tagged "type:id" (1 running, 2 pending, 3 finished, with the picked sound). */
 public class DownloadNotifier {
     public static final String CHANNEL_ID = "downloads";
 
@@ -56,12 +59,23 @@ public class DownloadNotifier {
 
     public void showNotification(InfoAndPieces pieces, NotificationState state, String tag, int type) {
         DownloadInfo info = pieces.info;
-        NotificationCompat.Builder builder = new NotificationCompat.Builder(appContext, CHANNEL_ID)
+        // A finished download sounds the picked sound: from Android 8 on through a channel of its own for that sound.
+        String sound = type == 3 ? pref.preferences.getString(appContext.getString(R.string.pref_key_notify_sound), null) : null;
+        String channel = sound == null || Build.VERSION.SDK_INT < 26 ? CHANNEL_ID : CHANNEL_ID + " " + sound;
+        if (!channel.equals(CHANNEL_ID)) {
+            NotificationChannel finished = new NotificationChannel(channel, "Finished downloads", NotificationManager.IMPORTANCE_DEFAULT);
+            finished.setSound(Uri.parse(sound), Notification.AUDIO_ATTRIBUTES_DEFAULT);
+            notificationManager.createNotificationChannel(finished);
+        }
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(appContext, channel)
                 .setSmallIcon(android.R.drawable.stat_sys_download)
                 .setContentTitle(info.fileName)
                 .setOngoing(type == 1)
                 .setAutoCancel(type == 3);
         if (type == 1) builder.setProgress(0, 0, true);
+        if (sound != null) builder.setSound(Uri.parse(sound));
+        // The notification of the download's previous state (its tag names the state) goes.
+        if (state != null && !tag.equals(state.tag)) notificationManager.cancel(state.tag, 0);
         if (state == null) {
             state = new NotificationState();
             activeNotifications.put(info.id, state);

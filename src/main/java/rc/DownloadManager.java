@@ -14,6 +14,7 @@ import android.os.Looper;
 import com.melnoro.R;
 import com.melnoro.ui.base.DelegatingListener;
 import com.melnoro.ui.downloadmanager.core.model.data.entity.DownloadInfo;
+import com.melnoro.ui.downloadmanager.core.system.Storage;
 import com.melnoro.ui.downloadmanager.ui.main.DownloadItem;
 
 import java.io.File;
@@ -27,6 +28,7 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
+import app.callbacks.MultiActionListener;
 import downloader.DownloadManagerImpl;
 import events.DownloadEvent;
 import events.DownloadStatus;
@@ -34,6 +36,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
+import pc.DownloadNotifier;
 
 /**
  * The app's download manager: one instance. Each download is fetched on its own thread into its
@@ -52,6 +55,11 @@ public final class DownloadManager extends DownloadManagerImpl {
     private DownloadManager(Context context) {
         super(context);
         this.context = context;
+        // Each change of the download list (refresh posts it unread as null at first) updates the downloads' notifications.
+        MultiActionListener notifier = new MultiActionListener(new DownloadNotifier(context, repository));
+        main.post(() -> repository.downloads.observeForever(list -> {
+            if (list != null) notifier.accept(list);
+        }));
     }
 
     public static DownloadManager getInstance(Context context) {
@@ -66,7 +74,7 @@ public final class DownloadManager extends DownloadManagerImpl {
     /** Adds a download of the address into the download folder under the file name (made unique there), and runs it. */
     public UUID addDownload(String url, String fileName) {
         String folder = preferences.sharedPreferences.getString(context.getString(R.string.pref_key_save_downloads_in), null);
-        File dir = folder != null ? new File(Uri.parse(folder).getPath()) : context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
+        File dir = folder != null ? new File(new Storage(context).fileSystems.forUri(Uri.parse(folder)).getDisplayPath(Uri.parse(folder))) : context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
         int dot = fileName.lastIndexOf('.');
         String name = fileName;
         for (int i = 1; new File(dir, name).exists(); i++) {

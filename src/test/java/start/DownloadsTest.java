@@ -7,8 +7,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.NotificationManager;
 import android.content.Intent;
+import android.media.RingtoneManager;
+import android.net.Uri;
+import android.os.Environment;
 import android.os.SystemClock;
+import android.provider.DocumentsContract;
+import android.service.notification.StatusBarNotification;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -17,6 +23,8 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.preference.PreferenceFragmentCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -26,7 +34,9 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowWebView;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.RandomAccessFile;
@@ -36,8 +46,8 @@ import bookmarks.BrowserBookmarksActivity;
 
 /**
  * The download manager's jobs from the app's start: the bottom navigation's Downloads, its
- * browser (a file the browser is sent to goes to the download manager), the download list, and
- * the browser's bookmarks, against the server stand-in.
+ * browser (a file the browser is sent to goes to the download manager), the download list, the
+ * browser's bookmarks and the download settings' sections, against the server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadsTest {
@@ -57,12 +67,16 @@ public class DownloadsTest {
         return activity.getWindow().getDecorView().findViewById(id(activity, name, "id"));
     }
 
-    /** From the home: Downloads in the bottom navigation, then the browser from its menu, at the address typed. */
-    private static BrowserActivity browser(Activity home, String address) throws Exception {
+    /** From the home: Downloads in the bottom navigation. */
+    private static DownloadsFragment downloads(Activity home) throws Exception {
         ((BottomNavigationView) find(home, "navigation")).setSelectedItemId(id(home, "navigation_download", "id"));
         StartFlow.settle(1000);
-        DownloadsFragment downloads = (DownloadsFragment) ((AppCompatActivity) home).getSupportFragmentManager().findFragmentByTag("DownloadsFragment");
-        assertTrue(downloads.toolbar.getMenu().performIdentifierAction(id(home, "browser_menu", "id"), 0));
+        return (DownloadsFragment) ((AppCompatActivity) home).getSupportFragmentManager().findFragmentByTag("DownloadsFragment");
+    }
+
+    /** From the home: Downloads in the bottom navigation, then the browser from its menu, at the address typed. */
+    private static BrowserActivity browser(Activity home, String address) throws Exception {
+        assertTrue(downloads(home).toolbar.getMenu().performIdentifierAction(id(home, "browser_menu", "id"), 0));
         BrowserActivity browser = (BrowserActivity) StartFlow.start(shadowOf(home).getNextStartedActivity());
         // Pages load as they would (the WebView then tells its client), once the address is typed.
         ((ShadowWebView) shadowOf(browser.webView)).performSuccessfulPageLoadClientCallbacks();
@@ -186,5 +200,88 @@ public class DownloadsTest {
         StartFlow.settle(1000);
         assertFalse(StartFlow.shows(bookmarks.getWindow().getDecorView(), "Genres"));
         assertTrue(StartFlow.shows(bookmarks.getWindow().getDecorView(), "No bookmarks"));
+    }
+
+    /** From the home: Downloads, then a section of the download settings from its menu; returns the downloads screen. */
+    private static DownloadsFragment section(Activity home, String menu) throws Exception {
+        DownloadsFragment downloads = downloads(home);
+        assertTrue(downloads.toolbar.getMenu().performIdentifierAction(id(home, menu, "id"), 0));
+        StartFlow.settle(500);
+        return downloads;
+    }
+
+    /** The row titled so in the settings section on the screen. */
+    private static View row(Activity home, String title) {
+        RecyclerView list = ((PreferenceFragmentCompat) ((AppCompatActivity) home).getSupportFragmentManager().findFragmentById(id(home, "fragment_container", "id"))).getListView();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (StartFlow.shows(list.getChildAt(i), title)) return list.getChildAt(i);
+        }
+        return null;
+    }
+
+    /** A section's row starts the system's picker for the action, which answers so. */
+    private static void pick(Activity home, String menu, String title, String action, Intent answer) throws Exception {
+        section(home, menu);
+        row(home, title).performClick();
+        Intent picker = shadowOf(home).getNextStartedActivityForResult().intent;
+        assertEquals(action, picker.getAction());
+        shadowOf(home).receiveResult(picker, Activity.RESULT_OK, answer);
+    }
+
+    /** The server's file through the browser to the download manager, until it finishes. */
+    private static void downloadToEnd(Activity home) throws Exception {
+        String url = System.getProperty("melnoro.server") + "files/" + FILE;
+        BrowserActivity browser = browser(home, url);
+        ((ShadowWebView) shadowOf(browser.webView)).getDownloadListener().onDownloadStart(url, null, null, "video/mp4", SIZE);
+        browser.finish();
+        for (int i = 0; i < 60 && !"Finished".equals(status(home)); i++) StartFlow.settle(250);
+        assertEquals("Finished", status(home));
+    }
+
+    @Test
+    public void aPickedSoundPlaysWhenADownloadFinishes() throws Exception {
+        Activity home = StartFlow.toHome();
+        // The device's sound the picker answers with (Robolectric's player is told it exists).
+        Uri sound = Uri.parse("content://media/internal/audio/media/7");
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(home, sound), new ShadowMediaPlayer.MediaInfo());
+        pick(home, "appearance_settings_menu", "Notification sound", RingtoneManager.ACTION_RINGTONE_PICKER,
+                new Intent().putExtra(RingtoneManager.EXTRA_RINGTONE_PICKED_URI, sound));
+
+        downloadToEnd(home);
+        StartFlow.settle(500);
+        // Its finished notification, the only one left, sounds the picked sound.
+        NotificationManager notifications = home.getSystemService(NotificationManager.class);
+        StatusBarNotification[] shown = notifications.getActiveNotifications();
+        assertEquals(1, shown.length);
+        assertEquals(sound, notifications.getNotificationChannel(shown[0].getNotification().getChannelId()).getSound());
+    }
+
+    @Test
+    public void aNewDownloadIsSavedInThePickedFolder() throws Exception {
+        Activity home = StartFlow.toHome();
+        // The system's folder picker answers with a document tree of the shared storage.
+        Uri tree = DocumentsContract.buildTreeDocumentUri("com.android.externalstorage.documents", "primary:Movies");
+        pick(home, "storage_settings_menu", "Save downloads in", Intent.ACTION_OPEN_DOCUMENT_TREE, new Intent().setData(tree));
+        File folder = new File(Environment.getExternalStorageDirectory(), "Movies");
+        StartFlow.settle(500);
+        assertTrue(StartFlow.shows(home.getWindow().getDecorView(), folder.getPath()));
+
+        downloadToEnd(home);
+        assertEquals(SIZE, new File(folder, FILE).length());
+    }
+
+    @Test
+    public void theBrowserSettingsHideItsIconAndClearItsCache() throws Exception {
+        Activity home = StartFlow.toHome();
+        DownloadsFragment downloads = section(home, "browser_settings_menu");
+        row(home, "Clear the browser's cache").performClick();
+        StartFlow.settle(500);
+        assertTrue(StartFlow.shows(home.getWindow().getDecorView(), "Browser cache cleared"));
+        row(home, "Hide the browser's icon").performClick();
+
+        // Back on the downloads screen, the browser is in the menu's overflow.
+        home.onBackPressed();
+        StartFlow.settle(500);
+        assertFalse(((MenuItemImpl) downloads.toolbar.getMenu().findItem(id(home, "browser_menu", "id"))).requestsActionButton());
     }
 }

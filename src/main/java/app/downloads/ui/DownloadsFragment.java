@@ -28,6 +28,9 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.melnoro.R;
 import com.melnoro.di.Injectable;
 import com.melnoro.ui.downloadmanager.ui.browser.BrowserActivity;
+import com.melnoro.ui.downloadmanager.ui.settings.sections.AppearanceSettingsFragment;
+import com.melnoro.ui.downloadmanager.ui.settings.sections.BrowserSettingsFragment;
+import com.melnoro.ui.downloadmanager.ui.settings.sections.StorageSettingsFragment;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
@@ -54,7 +57,7 @@ import java.util.regex.Pattern;
 
 /**
  * Hosts the download list tabs in a ViewPager2 under its own toolbar and offers pausing or
- * resuming all downloads and the download manager's browser from the options menu.
+ * resuming all downloads, the download manager's browser and its settings sections from the options menu.
  */
 public class DownloadsFragment extends Fragment implements Injectable {
 
@@ -174,10 +177,21 @@ public class DownloadsFragment extends Fragment implements Injectable {
             downloadManager.resumeAll(false);
         } else if (id == R.id.browser_menu) {
             startActivity(new Intent(requireActivity(), BrowserActivity.class));
+        } else if (id == R.id.appearance_settings_menu) {
+            openSection(new AppearanceSettingsFragment());
+        } else if (id == R.id.storage_settings_menu) {
+            openSection(new StorageSettingsFragment());
+        } else if (id == R.id.browser_settings_menu) {
+            openSection(new BrowserSettingsFragment());
         }
 
         // Returns true for any item, handled or not, so every selection counts as consumed.
         return true;
+    }
+
+    /** Shows a section of the download settings in this screen's place; Back returns here. */
+    private void openSection(Fragment section) {
+        getParentFragmentManager().beginTransaction().replace(R.id.fragment_container, section).addToBackStack(null).commit();
     }
 
     @Override
