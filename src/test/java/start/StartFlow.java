@@ -98,12 +98,13 @@ public class StartFlow {
         if (cache != null) {
             cache.evictAll();
         }
-        // The download manager and its repository, database and file storage, and the view models'
-        // factory, are made once and keep the app that first asked: each start here gets its own, as
-        // a new process does.
+        // The download manager and its repository, database and file storage, the view models'
+        // factory and the local broadcasts' manager (with the receivers earlier homes registered) are
+        // made once and keep the app that first asked: each start here gets its own, as a new process does.
         for (String[] single : new String[][] {{"rc.DownloadManager", "instance"}, {"app.repository.DownloadRepositoryFactory", "repository"},
                 {"com.melnoro.ui.downloadmanager.core.storage.AppDatabase", "INSTANCE"}, {"network.StreamSelector", "instance"},
-                {"androidx.lifecycle.ViewModelProvider$AndroidViewModelFactory", "sInstance"}}) {
+                {"androidx.lifecycle.ViewModelProvider$AndroidViewModelFactory", "sInstance"},
+                {"androidx.localbroadcastmanager.content.LocalBroadcastManager", "mInstance"}}) {
             java.lang.reflect.Field field = Class.forName(single[0]).getDeclaredField(single[1]);
             field.setAccessible(true);
             field.set(null, null);
