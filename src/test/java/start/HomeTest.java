@@ -248,14 +248,23 @@ public class HomeTest {
         Activity home = StartFlow.toHome();
         View bell = find(home, home.getWindow().getDecorView(), "notification_button");
         assertTrue(!bell.isActivated());
-        // The push service's part: the broadcast LocalNotificationReceiver listens for. The receiver
-        // starts the service, which Robolectric leaves to the test to run.
+        // The push service's part: the broadcast LocalNotificationReceiver listens for, naming no
+        // title id. The receiver starts the service, which Robolectric leaves to the test to run.
         androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(home).sendBroadcast(new Intent("com.melnoro.NOTIFICATION_RECEIVED")
-                .putExtra("title", "New episode").putExtra("message", "Deep Signal has a new episode"));
+                .putExtra("title", "Gate closes at nine").putExtra("message", "Marigold Lane moves to Friday"));
         StartFlow.settle(1000);
-        Robolectric.buildService(com.melnoro.ui.notifications.NotificationHandlerService.class,
-                shadowOf(home.getApplication()).getNextStartedService()).create().startCommand(0, 1);
+        Intent started = shadowOf(home.getApplication()).getNextStartedService();
+        assertNotNull(started);
+        Robolectric.buildService(com.melnoro.ui.notifications.NotificationHandlerService.class, started).create().startCommand(0, 1);
         StartFlow.settle(1500);
+        EasyPlexDatabase database = database();
+        try (android.database.Cursor kept = database.query("SELECT title, message FROM notifications", null)) {
+            assertTrue(kept.moveToFirst());
+            assertEquals("Gate closes at nine", kept.getString(0));
+            assertEquals("Marigold Lane moves to Friday", kept.getString(1));
+        } finally {
+            database.close();
+        }
         assertEquals(View.VISIBLE, bell.getVisibility());
         assertTrue(bell.isActivated());
         bell.performLongClick();

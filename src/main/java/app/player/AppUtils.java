@@ -193,8 +193,9 @@ public final class AppUtils {
         return UUID.randomUUID();
     }
 
-    public static String generateId() {
-        return UUID.randomUUID().toString();
+    /** A numeric id for a received notification that names none (its lookup reads it as an int). */
+    public static int generateId() {
+        return java.util.concurrent.ThreadLocalRandom.current().nextInt(Integer.MAX_VALUE);
     }
 
     public static boolean isNetworkAvailable(Context context) {
