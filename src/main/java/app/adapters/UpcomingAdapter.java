@@ -82,6 +82,7 @@ public final class UpcomingAdapter extends RecyclerView.Adapter {
             try {
                 countdown.setText("Coming " + outputFmt.format(inputFmt.parse(upcomingItem.getReleaseDate())));
             } catch (ParseException e) {
+                countdown.setText("");
                 Object[] fmtArgs = new Object[]{Arrays.toString(e.getStackTrace())};
                 qz.a_2.a.b("%s", fmtArgs);
             }
