@@ -103,8 +103,10 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 // the list observed below.
                 adapter.selectedItem.setValue(String.valueOf(network.getNetworkId()));
 
-                androidx.lifecycle.o1_2.a(adapter.selectedItem, new PagedListFactory(adapter))
-                        .observe((BaseActivity) adapter.context, new NetworksObserver(holder, list));
+                final androidx.lifecycle.LiveData live = androidx.lifecycle.o1_2.a(adapter.selectedItem, new PagedListFactory(adapter));
+                final NetworksObserver observer = new NetworksObserver(holder, list);
+                live.observe((BaseActivity) adapter.context, observer);
+                netDialog.setOnDismissListener(d -> live.removeObserver(observer));
 
                 netDialog.show();
                 netDialog.getWindow().setAttributes(params);
