@@ -15,6 +15,7 @@ public final class AdDismissListener implements InterstitialAd.Listener {
     public final DownloadViewModelHolder.ItemViewHolder holder;
     public final Media media;
     public final InterstitialAd ad;
+    private boolean dismissed;
 
     public AdDismissListener(DownloadViewModelHolder.ItemViewHolder holder, Media media, InterstitialAd ad) {
         this.holder = holder;
@@ -27,6 +28,7 @@ public final class AdDismissListener implements InterstitialAd.Listener {
 
     @Override
     public final void onInterstitialDismissed(@NonNull InterstitialAd pInterstitialAd) {
+        this.dismissed = true;
         DownloadViewModelHolder.ItemViewHolder.playMedia(this.holder, this.media);
         // Playback starts before the reload, so it does not wait for the next ad.
         ad.loadAd();
@@ -47,6 +49,8 @@ public final class AdDismissListener implements InterstitialAd.Listener {
     @Override
     public final void onInterstitialLoaded(@NonNull InterstitialAd pInterstitialAd) {
         // Shown straight from the load callback, with no check of screen state.
-        this.ad.showAd();
+        if (!this.dismissed) {
+            this.ad.showAd();
+        }
     }
 }
