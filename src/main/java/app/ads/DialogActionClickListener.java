@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.datastore.preferences.protobuf.t0_2;
 import androidx.datastore.preferences.protobuf.u0_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.o1_2;
 import androidx.recyclerview.widget.RecyclerView;
@@ -109,7 +110,10 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 titleLiveData.setValue(String.valueOf(network.getNetworkId()));
                 // The hosting activity is the lifecycle owner, so adapter.context must be a
                 // BaseActivity.
-                o1_2.a(titleLiveData, new NetworkMoviesLoader(adapter)).observe((BaseActivity) adapter.context, new CategoryListObserver(holder, recyclerView));
+                final LiveData movies = o1_2.a(titleLiveData, new NetworkMoviesLoader(adapter));
+                final CategoryListObserver observer = new CategoryListObserver(holder, recyclerView);
+                movies.observe((BaseActivity) adapter.context, observer);
+                dialog.setOnDismissListener(d -> movies.removeObserver(observer));
                 dialog.show();
                 // Attributes are applied after each show so the displayed window takes the full
                 // size.
