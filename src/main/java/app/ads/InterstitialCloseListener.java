@@ -11,7 +11,7 @@ import streams.StreamGroup;
 
 /**
  * Keeps the episode group, index and context needed to play once the Zenvovel interstitial is
- * dismissed. Failure callbacks do nothing, so playback starts here only after a dismissal.
+ * dismissed. A load failure before any dismissal starts playback directly instead.
  */
 public final class InterstitialCloseListener implements InterstitialAd.Listener {
     public final IntTwoLongEvent.InterstitialLoadHost owner;
@@ -19,6 +19,7 @@ public final class InterstitialCloseListener implements InterstitialAd.Listener 
     public final int index;
     public final Context context;
     public final InterstitialAd ad;
+    private boolean dismissed;
 
     public InterstitialCloseListener(IntTwoLongEvent.InterstitialLoadHost owner, StreamGroup item, int index, Context context, InterstitialAd ad) {
         this.owner = owner;
@@ -37,6 +38,7 @@ public final class InterstitialCloseListener implements InterstitialAd.Listener 
     public final void onInterstitialDismissed(@NonNull InterstitialAd interstitialAd) {
         // Plays first and then reloads the same ad object, so playback does not wait for the next
         // ad.
+        dismissed = true;
         owner.playEpisode(this.item, this.index, this.context);
         ad.loadAd();
     }
@@ -48,7 +50,9 @@ public final class InterstitialCloseListener implements InterstitialAd.Listener 
 
     @Override
     public final void onInterstitialFailedToLoad(@NonNull InterstitialAd interstitialAd, @NonNull AdError adError) {
-
+        if (!dismissed) {
+            owner.playEpisode(this.item, this.index, this.context);
+        }
     }
 
     @Override
@@ -63,7 +67,9 @@ public final class InterstitialCloseListener implements InterstitialAd.Listener 
 
     @Override
     public final void onInterstitialLoaded(@NonNull InterstitialAd interstitialAd) {
-        // Any completed load, including the reload after dismissal, shows the ad immediately.
-        this.ad.showAd();
+        // A completed load before dismissal shows the ad immediately; the reload after dismissal does not.
+        if (!dismissed) {
+            this.ad.showAd();
+        }
     }
 }
