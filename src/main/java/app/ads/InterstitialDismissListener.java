@@ -31,10 +31,11 @@ public final class InterstitialDismissListener implements InterstitialAdListener
     }
 
     /**
-     * Errors are ignored here. Details open only through onInterstitialDismissed.
+     * On error, details open straight away. Otherwise they open through onInterstitialDismissed.
      */
     @Override // com.facebook.ads.AdListener
     public final void onError(Ad ad, AdError adError) {
+        DownloadViewModelHolder.ItemViewHolder.playMedia(this.host, this.media);
     }
 
     @Override // com.facebook.ads.InterstitialAdListener
