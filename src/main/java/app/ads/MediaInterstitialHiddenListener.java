@@ -7,7 +7,8 @@ import com.melnoro.data.local.entity.Media;
 
 /**
  * Applovin listener that removes the media through the holder once the interstitial is dismissed
- * and then requests the next ad. Every other callback is ignored.
+ * and then requests the next ad. A failed display also removes the media; other callbacks are
+ * ignored.
  */
 public final class MediaInterstitialHiddenListener implements MaxAdListener {
 
@@ -22,8 +23,7 @@ public final class MediaInterstitialHiddenListener implements MaxAdListener {
     @Override
     public final void onAdHidden(MaxAd ad) {
         
-            // Only the hide callback gets here, so a failed load or display leaves the media where
-            // it is.
+            // Runs once the interstitial is dismissed.
             DownloadViewModelHolder.ItemViewHolder.playMedia(owner, media);
             
             // Reload the ad
@@ -41,7 +41,10 @@ public final class MediaInterstitialHiddenListener implements MaxAdListener {
     public final void onAdLoadFailed(String result, MaxError ad) { }
 
     @Override
-    public final void onAdDisplayFailed(MaxAd applovinError, MaxError error) { }
+    public final void onAdDisplayFailed(MaxAd applovinError, MaxError error) {
+        DownloadViewModelHolder.ItemViewHolder.playMedia(owner, media);
+        owner.outer.adManager.loadAd();
+    }
 
     @Override
     public final void onAdLoaded(MaxAd ad) { }
