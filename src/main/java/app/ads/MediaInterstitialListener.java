@@ -7,8 +7,8 @@ import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.sdk.LevelPlayInterstitialListener;
 
 /**
- * Shows the interstitial as soon as it loads and starts playback of media when it closes; failures
- * are ignored, so this listener never starts playback without a close.
+ * Shows the interstitial as soon as it loads and starts playback of media when it closes; if the ad
+ * fails to load or to show, playback starts at once.
  */
 public final class MediaInterstitialListener implements LevelPlayInterstitialListener {
     public final MediaListAdapter2 owner;
@@ -21,6 +21,7 @@ public final class MediaInterstitialListener implements LevelPlayInterstitialLis
 
     @Override
     public final void onAdLoadFailed(IronSourceError ironSourceError) {
+        MediaListAdapter2.startPlayback(this.owner, this.media);
     }
 
     @Override
@@ -35,6 +36,7 @@ public final class MediaInterstitialListener implements LevelPlayInterstitialLis
 
     @Override
     public final void onAdShowFailed(IronSourceError ironSourceError, AdInfo adInfo) {
+        MediaListAdapter2.startPlayback(this.owner, this.media);
     }
 
     @Override
