@@ -130,13 +130,17 @@ public final class MediaListAdapter extends b6.d0_2 {
             builder.setItems(entries, new MediaServerClickListener(adapter, media));
             builder.m();
         } else {
-            // Header and user agent are global and set only when non-empty, so an empty value
-            // keeps whatever an earlier link set.
+            // Header and user agent are global and set only when non-empty; an empty value
+            // clears whatever an earlier link set.
             if (((EpisodeState) media.getLinks().get(0)).getHeader() != null && !((EpisodeState) media.getLinks().get(0)).getHeader().isEmpty()) {
                 AppConstants.header = ((EpisodeState) media.getLinks().get(0)).getHeader();
+            } else {
+                AppConstants.header = null;
             }
             if (((EpisodeState) media.getLinks().get(0)).getUserAgent() != null && !((EpisodeState) media.getLinks().get(0)).getUserAgent().isEmpty()) {
                 AppConstants.userAgent = ((EpisodeState) media.getLinks().get(0)).getUserAgent();
+            } else {
+                AppConstants.userAgent = null;
             }
             String link = ((EpisodeState) media.getLinks().get(0)).getLink();
             // selectedGenre ends as the last genre's name; with no genres it keeps its previous
