@@ -121,6 +121,9 @@ public final class MediaListAdapter2 extends d0_2 {
 
                 // These casts require context to be an EasyPlexMainPlayer; any other Context
                 // throws ClassCastException when this network is selected.
+                if (interstitialAd != null) {
+                    interstitialAd.destroy();
+                }
                 interstitialAd = new MaxInterstitialAd(config.getSettings().getApplovinInterstitialUnitId(), (EasyPlexMainPlayer) context);
                 interstitialAd.loadAd();
             } else if (context.getString(R.string.ironsource).equals(config.getSettings().getInterstitialNetwork()) && config.getSettings().getIronsourceAppKey() != null) {

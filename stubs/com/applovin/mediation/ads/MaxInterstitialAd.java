@@ -42,5 +42,7 @@ public class MaxInterstitialAd {
         });
     }
 
+    public void destroy() {}
+
     void shown(MaxAdListener l) {}
 }
