@@ -138,7 +138,9 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                     LinearLayout noComments = (LinearLayout) dialog.findViewById(R.id.no_comment_found);
                     // parseInt throws NumberFormatException if the media id is not numeric.
                     activity.animeViewModel.loadComments(Integer.parseInt(seriesId));
-                    activity.animeViewModel.comments.observe(activity, new CommentsListObserver(activity, rv, noComments, commentCount, fab, input, seriesId));
+                    CommentsListObserver observer = new CommentsListObserver(activity, rv, noComments, commentCount, fab, input, seriesId);
+                    activity.animeViewModel.comments.observe(activity, observer);
+                    dialog.setOnDismissListener(d -> activity.animeViewModel.comments.removeObserver(observer));
                     // Layout parameters are applied after each show so they take effect on the
                     // displayed window.
                     dialog.show();
