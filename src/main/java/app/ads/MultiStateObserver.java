@@ -65,6 +65,7 @@ public final class MultiStateObserver implements Observer
                         // 0 for a zero position.
                         double percent = (resume.getPosition() * 100.0) / resume.getDuration();
                         binding.resumeProgressBar.setVisibility(View.VISIBLE);
+                        binding.timeRemaining.setVisibility(View.VISIBLE);
                         binding.resumeProgressBar.setProgress((int) percent);
                         binding.timeRemaining.setText(
                                 AppUtils.formatDuration(
