@@ -8,8 +8,8 @@ import com.appodeal.ads.InterstitialCallbacks;
 import com.melnoro.ui.player.activities.EasyPlexMainPlayer;
 
 /**
- * Appodeal interstitial listener. It shows the ad as soon as it loads and starts the stream only
- * after the ad is closed.
+ * Appodeal interstitial listener. It shows the ad as soon as it loads and starts the stream
+ * after the ad is closed, or when the ad fails to load or show.
  */
 public final class PlayerInterstitialCallbacks implements InterstitialCallbacks {
    private final Context context;
@@ -29,7 +29,7 @@ public final class PlayerInterstitialCallbacks implements InterstitialCallbacks 
    }
 
    public final void onInterstitialClosed() {
-      // Only closing starts the stream. A failed load or show never reaches startStream from here.
+      // Closing starts the stream. A failed load or show starts it from its own callback.
       this.handler.startStream(this.media, this.position, this.context);
    }
 
@@ -37,6 +37,7 @@ public final class PlayerInterstitialCallbacks implements InterstitialCallbacks 
    }
 
    public final void onInterstitialFailedToLoad() {
+      this.handler.startStream(this.media, this.position, this.context);
    }
 
    public final void onInterstitialLoaded(boolean isPrecache) {
@@ -45,6 +46,7 @@ public final class PlayerInterstitialCallbacks implements InterstitialCallbacks 
    }
 
    public final void onInterstitialShowFailed() {
+      this.handler.startStream(this.media, this.position, this.context);
    }
 
    public final void onInterstitialShown() {
