@@ -35,7 +35,9 @@ public final class ReloadingAdListener implements MaxAdListener {
          * A failed load does nothing here, so no ad is retried until another loadAd call.
          */
         @Override public final void onAdLoadFailed(String adUnitId, MaxError error) {}
-        @Override public final void onAdDisplayFailed(MaxAd ad, MaxError error) {}
+        @Override public final void onAdDisplayFailed(MaxAd ad, MaxError error) {
+            onAdHidden(ad);
+        }
         @Override
         public final void onAdHidden(MaxAd ad) {
             // The pending item is handled first, and only then is the next ad requested, so one is
