@@ -47,6 +47,7 @@ public final class ResumeProgressObserver implements mq.j_2 {
             double percent = (resume.getPosition().intValue() * 100.0d) / resume.getDuration().intValue();
             EpisodeItemBinding binding = moviePlayerHostHolder.binding;
             binding.progressBar.setVisibility(0);
+            binding.timeRemaining.setVisibility(0);
             binding.progressBar.setProgress((int) percent);
             moviePlayerHostHolder.binding.timeRemaining.setText(AppUtils.formatTime(av_2.b(resume, resume.getDuration().intValue()), true));
             return;
