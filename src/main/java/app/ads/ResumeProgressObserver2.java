@@ -36,6 +36,7 @@ public final class ResumeProgressObserver2 implements Observer {
         // or NaN, which the int cast turns into Integer.MAX_VALUE or 0.
         double percentage = resume.getResumePosition().intValue() * 100.0 / resume.getDuration().intValue();
         title.progressBar.setVisibility(View.VISIBLE);
+        title.timeText.setVisibility(View.VISIBLE);
 
         title.progressBar.setProgress((int) percentage);
         String duration = AppUtils.formatDuration(
