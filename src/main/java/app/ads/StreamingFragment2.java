@@ -26,6 +26,7 @@ public final class StreamingFragment2 implements InterstitialAd.Listener {
 
     public void onInterstitialFailedToLoad(@NonNull InterstitialAd interstitialAd, @NonNull AdError error) {
         Toast.makeText(holder.owner.context, "onInterstitialFailed" + error, Toast.LENGTH_SHORT).show();
+        MediaListAdapter.playMedia(holder.owner, media);
     }
 
     public void onInterstitialShown(@NonNull InterstitialAd interstitialAd) {
