@@ -35,6 +35,7 @@ public final class SubtitleUnzipConsumer implements Consumer {
             new ZipFile(file).extractFile(extractResult.getFileName(), String.valueOf(subtitleDownloadTask.downloader.player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())), "1.srt");
         } catch (ZipException e) {
             e.printStackTrace();
+            return;
         }
         Log.d("TAG", "file unzip completed");
     }
