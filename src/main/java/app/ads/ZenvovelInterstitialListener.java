@@ -15,6 +15,7 @@ public final class ZenvovelInterstitialListener implements InterstitialAd.Listen
    private final Media media;
    private final InterstitialAd ad;
    private final LiveTvAdapter.LiveTvViewHolder owner;
+   private boolean played;
 
    public ZenvovelInterstitialListener(LiveTvAdapter.LiveTvViewHolder owner, Media media, InterstitialAd ad) {
       this.owner = owner;
@@ -26,24 +27,35 @@ public final class ZenvovelInterstitialListener implements InterstitialAd.Listen
    }
 
    public final void onInterstitialDismissed(@NonNull InterstitialAd interstitialAd) {
+      this.played = true;
       LiveTvAdapter.startPlayback(this.owner.outer, this.media);
-      // Reloading here calls onInterstitialLoaded again, which calls showAd straight away.
+      // Reloading here calls onInterstitialLoaded again, which does not show the ad once the media has played.
       this.ad.loadAd();
    }
 
    public final void onInterstitialFailedToLoad(@NonNull InterstitialAd interstitialAd, @NonNull AdError error) {
-      // A load failure only shows a toast, so the media is not played on this path.
+      // A load failure shows a toast and plays the media if it has not played yet.
       Toast.makeText(this.owner.outer.context, "onInterstitialFailed" + error, 0).show();
+      if (!this.played) {
+         this.played = true;
+         LiveTvAdapter.startPlayback(this.owner.outer, this.media);
+      }
    }
 
    public final void onInterstitialFailedToShow(@NonNull InterstitialAd interstitialAd, @NonNull AdError error) {
+      if (!this.played) {
+         this.played = true;
+         LiveTvAdapter.startPlayback(this.owner.outer, this.media);
+      }
    }
 
    public final void onInterstitialImpression(@NonNull InterstitialAd interstitialAd) {
    }
 
    public final void onInterstitialLoaded(@NonNull InterstitialAd interstitialAd) {
-      this.ad.showAd();
+      if (!this.played) {
+         this.ad.showAd();
+      }
    }
 
    public final void onInterstitialShown(@NonNull InterstitialAd interstitialAd) {
