@@ -61,7 +61,11 @@ public final class RegisterObserver implements Observer {
         // recovers whatever the parse does.
         registerActivity.binding.contentLayout.setVisibility(View.VISIBLE);
         registerActivity.binding.loader.setVisibility(View.GONE);
-        // Assumes every error is an HttpException; any other throwable fails this cast.
+        // Errors other than an HttpException carry no body and show the login error dialog.
+        if (!(e instanceof HttpException)) {
+            DialogHelper.showLoginErrorDialog(registerActivity);
+            return;
+        }
         Response response = ((HttpException) e).response();
         Objects.requireNonNull(response);
         ResponseBody errorBody = response.errorBody();
@@ -72,7 +76,7 @@ public final class RegisterObserver implements Observer {
             loginResponse.getClass();
 
         } catch (IOException e2) {
-            // Only an IOException while reading the body shows the login error dialog.
+            // An IOException while reading the body shows the login error dialog.
             DialogHelper.showLoginErrorDialog(registerActivity);
         }
     }
