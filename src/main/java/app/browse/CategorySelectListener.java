@@ -3,6 +3,9 @@ package app.browse;
 import android.view.View;
 import android.widget.AdapterView;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+
 import app.callbacks.LiveDataObserver;
 import app.listeners.ObserverChangeListener;
 
@@ -12,6 +15,18 @@ import app.listeners.ObserverChangeListener;
  */
 public final class CategorySelectListener implements AdapterView.OnItemSelectedListener {
     public final GenresScrollFragment fragment;
+    private LiveData shownList;
+    private Observer shownObserver;
+
+    @SuppressWarnings("unchecked")
+    private void show(LiveData list, Observer observer) {
+        if (this.shownList != null) {
+            this.shownList.removeObserver(this.shownObserver);
+        }
+        this.shownList = list;
+        this.shownObserver = observer;
+        list.observe(this.fragment.getViewLifecycleOwner(), observer);
+    }
 
     @Override
     public final void onNothingSelected(AdapterView<?> parent) {
@@ -27,29 +42,29 @@ public final class CategorySelectListener implements AdapterView.OnItemSelectedL
                 this.fragment.binding.selectedSort.setText(Title0);
                 // The list is chosen by position alone, so the order of fragment.genres must match
                 // these cases.
-                this.fragment.viewModel.moviesByNewest.observe(this.fragment.getViewLifecycleOwner(), new ObserverChangeListener(this, 1));
+                show(this.fragment.viewModel.moviesByNewest, new ObserverChangeListener(this, 1));
                 break;
             case 1:
                 String Title1 = (String)this.fragment.genres.get(1);
                 this.fragment.binding.selectedSort.setText(Title1);
-                this.fragment.viewModel.moviesByPopularity.observe(this.fragment.getViewLifecycleOwner(),
+                show(this.fragment.viewModel.moviesByPopularity,
                         new com.paypal.android.platform.authsdk.authcommon.ui.webview.a_2(this, 2));
                 break;
             case 2:
                 String Title2 = (String)this.fragment.genres.get(2);
                 this.fragment.binding.selectedSort.setText(Title2);
-                this.fragment.viewModel.moviesByRating.observe(this.fragment.getViewLifecycleOwner(),
+                show(this.fragment.viewModel.moviesByRating,
                         new com.paypal.android.platform.authsdk.authcommon.ui.webview.b_2(this, 2));
                 break;
             case 3:
                 String Title3 = (String)this.fragment.genres.get(3);
                 this.fragment.binding.selectedSort.setText(Title3);
-                this.fragment.viewModel.moviesByYear.observe(this.fragment.getViewLifecycleOwner(), new LiveDataObserver(this, 3));
+                show(this.fragment.viewModel.moviesByYear, new LiveDataObserver(this, 3));
                 break;
             case 4:
                 String Title4 = (String)this.fragment.genres.get(4);
                 this.fragment.binding.selectedSort.setText(Title4);
-                this.fragment.viewModel.moviesByViews.observe(this.fragment.getViewLifecycleOwner(),
+                show(this.fragment.viewModel.moviesByViews,
                         new com.paypal.android.platform.authsdk.authcommon.ui.webview.c_2(this, 2));
         }
     }
