@@ -21,7 +21,13 @@ public final class GenreTabSelectListener implements AdapterView.OnItemSelectedL
     @Override
     public final void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         // Each position reads its label from fragment.genres at the same index. The list must hold
-        // a label at every index used here, or get() throws. Any position above 4 does nothing.
+        // a label at every index used here, or get() throws. Any position above 4 only stops
+        // observing the earlier list.
+        this.fragment.viewModel.animeByNewest.removeObservers(this.fragment.getViewLifecycleOwner());
+        this.fragment.viewModel.animeByPopularity.removeObservers(this.fragment.getViewLifecycleOwner());
+        this.fragment.viewModel.animeByRating.removeObservers(this.fragment.getViewLifecycleOwner());
+        this.fragment.viewModel.animeByYear.removeObservers(this.fragment.getViewLifecycleOwner());
+        this.fragment.viewModel.animeByViews.removeObservers(this.fragment.getViewLifecycleOwner());
         switch(position) {
             case 0:
                 String Title0 = (String)this.fragment.genres.get(0);
