@@ -36,8 +36,11 @@ public final class ListObserver implements Observer {
         List list = (List) object;
         LanguagesFragment languagesFragment = this.fragment;
         LanguagesAdapter languagesAdapter = languagesFragment.adapter;
-        // requireActivity throws if the fragment is no longer attached when the result arrives.
-        FragmentActivity activity = languagesFragment.requireActivity();
+        // The fragment may no longer be attached when the result arrives; the result is then dropped.
+        FragmentActivity activity = languagesFragment.getActivity();
+        if (activity == null) {
+            return;
+        }
         // The list replaces the adapter's data outright, so a full refresh follows instead of
         // item-level updates.
         languagesAdapter.languages = list;
