@@ -141,7 +141,7 @@ public final class MediaGridAdapter extends PagedItemAdapter {
                 viewHolder.typeView.setText(this.context.getText(R.string.movie));
             }
             // In simple mode the name is always used. Otherwise movies show getTitle, anime and
-            // serie show getName, and other types do not set the title here.
+            // serie show getName, and other types also show getName.
             if(this.preferences.getSettings().getSimpleMode() == 1) {
                 viewHolder.titleView.setText(media.getName());
             }
@@ -153,6 +153,9 @@ public final class MediaGridAdapter extends PagedItemAdapter {
             }
             else if("movie".equals(media.getType())) {
                 viewHolder.titleView.setText(media.getTitle());
+            }
+            else {
+                viewHolder.titleView.setText(media.getName());
             }
             if(media.getSubtitle() != null) {
                 // Recycled holders may have hidden the subtitle for an earlier item
