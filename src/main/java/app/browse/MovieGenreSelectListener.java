@@ -3,6 +3,7 @@ package app.browse;
 import android.view.View;
 import android.widget.AdapterView;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.o1_2;
 
 import app.viewmodel.GenreMediaLoader;
@@ -16,6 +17,7 @@ import com.melnoro.ui.viewmodels.GenresViewModel;
  */
 public final class MovieGenreSelectListener implements AdapterView.OnItemSelectedListener {
     public final GenresAnimatedFragment fragment;
+    private LifecycleOwner observedOwner;
 
     @Override
     public final void onNothingSelected(AdapterView<?> parent) {
@@ -35,9 +37,13 @@ public final class MovieGenreSelectListener implements AdapterView.OnItemSelecte
         GenresViewModel viewModel = this.fragment.viewModel;
         // The media type is fixed to "movie" here. Observation is bound to the fragment's view
         // lifecycle.
-        o1_2.a(viewModel.genreId, new GenreMediaLoader(viewModel, "movie"))
-                .observe(fragment.getViewLifecycleOwner(),
-                new com.paypal.pyplcheckout.ui.feature.home.customviews.f_2(this, 3));
+        LifecycleOwner owner = fragment.getViewLifecycleOwner();
+        if (owner != this.observedOwner) {
+            this.observedOwner = owner;
+            o1_2.a(viewModel.genreId, new GenreMediaLoader(viewModel, "movie"))
+                    .observe(owner,
+                    new com.paypal.pyplcheckout.ui.feature.home.customviews.f_2(this, 3));
+        }
     }
 
     public MovieGenreSelectListener(GenresAnimatedFragment genresFragment) {
