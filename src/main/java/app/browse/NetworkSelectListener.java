@@ -3,6 +3,7 @@ package app.browse;
 import android.view.View;
 import android.widget.AdapterView;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.o1_2;
 
 import app.callbacks.ViewStateObserver;
@@ -17,6 +18,8 @@ import com.melnoro.ui.viewmodels.NetworksViewModel;
 public final class NetworkSelectListener implements AdapterView.OnItemSelectedListener {
     public final NetworksSimpleFragment fragment;
 
+    private LiveData mappedNetwork;
+
     @Override
     public final void onNothingSelected(AdapterView<?> parent) {
     }
@@ -27,14 +30,17 @@ public final class NetworkSelectListener implements AdapterView.OnItemSelectedLi
         this.fragment.binding.contentView.setVisibility(0);
         Network network = (Network) parent.getItemAtPosition(position);
         this.fragment.binding.selectedGenre.setText(network.getName());
+        if (this.mappedNetwork != null) {
+            this.mappedNetwork.removeObservers(fragment.getViewLifecycleOwner());
+        }
         // The network id is stored as a string in viewModel.networkId, which drives the mapping
         // below.
         this.fragment.viewModel.networkId.setValue(String.valueOf(network.getNetworkId()));
         NetworksViewModel viewModel = this.fragment.viewModel;
         // Observation is bound to the fragment's view lifecycle, so updates stop when that view is
         // destroyed.
-        o1_2.a(viewModel.networkId, new com.mobilefuse.sdk.mraid.c_2(viewModel, 1))
-                .observe(fragment.getViewLifecycleOwner(), new ViewStateObserver(this, 3));
+        this.mappedNetwork = o1_2.a(viewModel.networkId, new com.mobilefuse.sdk.mraid.c_2(viewModel, 1));
+        this.mappedNetwork.observe(fragment.getViewLifecycleOwner(), new ViewStateObserver(this, 3));
     }
 
     public NetworkSelectListener(NetworksSimpleFragment networksSimpleFragment) {
