@@ -64,15 +64,15 @@ public final class DeferredTaskRunner implements Runnable {
                 String str5 = ((PlayerController) player.getPlayerController()).getDescription();
                 String str6 = String.valueOf(((PlayerController) player.getPlayerController()).getDuration());
                 String subTitle = (videoServers.get(0)).getLang();
-                // The size is read from the URI just stored in currentTitle, so that assignment
-                // must come first.
-                String filSize = String.valueOf(AppUtils.getSize(player, Uri.parse(player.currentTitle)));
+                // The subtitle path is read from the URI just stored in currentTitle, so that
+                // assignment must come first.
+                String subtitlePath = AppUtils.getUriPath(player, Uri.parse(player.currentTitle));
 
                 Integer epNumber = ((PlayerController) player.getPlayerController()).getBitrate();
                 int nextServerNumber = ((PlayerController) player.getPlayerController()).item.type;
                 // The item is built before reset() below, so it captures the controller's state at
                 // this point.
-                PlaybackItem playbackItem = PlaybackItem.create(str1, subTitle, str, str2, str5, str6, str4, filSize, null, null, null, null, null, null, null, null, epNumber, nextServerNumber, ((PlayerController) player.getPlayerController()).item.key, ((PlayerController) player.getPlayerController()).item.drmType, ((PlayerController) player.getPlayerController()).item.startMs, ((PlayerController) player.getPlayerController()).item.endMs, ((PlayerController) player.getPlayerController()).item.headerFileName, null, ((PlayerController) player.getPlayerController()).item.aspectRatio, ((PlayerController) player.getPlayerController()).item.headerName, ((PlayerController) player.getPlayerController()).item.fileUriStartPlace, ((PlayerController) player.getPlayerController()).item.index);
+                PlaybackItem playbackItem = PlaybackItem.create(str1, subTitle, str, str2, str5, str6, str4, subtitlePath, null, null, null, null, null, null, null, null, epNumber, nextServerNumber, ((PlayerController) player.getPlayerController()).item.key, ((PlayerController) player.getPlayerController()).item.drmType, ((PlayerController) player.getPlayerController()).item.startMs, ((PlayerController) player.getPlayerController()).item.endMs, ((PlayerController) player.getPlayerController()).item.headerFileName, null, ((PlayerController) player.getPlayerController()).item.aspectRatio, ((PlayerController) player.getPlayerController()).item.headerName, ((PlayerController) player.getPlayerController()).item.fileUriStartPlace, ((PlayerController) player.getPlayerController()).item.index);
                 player.playbackItem = playbackItem;
                 player.preparePlayer(playbackItem);
                 ((PlayerController) player.getPlayerController()).setPlaying(true);
