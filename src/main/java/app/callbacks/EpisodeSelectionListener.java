@@ -46,7 +46,9 @@ public final class EpisodeSelectionListener implements AdapterView.OnItemSelecte
         player.binding.seasonEpisodesRecycler.setHasFixedSize(true);
         player.binding.seasonEpisodesRecycler.setNestedScrollingEnabled(false);
         player.binding.seasonEpisodesRecycler.setLayoutManager(new LinearLayoutManager(player, LinearLayoutManager.HORIZONTAL, false));
-        player.binding.seasonEpisodesRecycler.addItemDecoration(new GridSpacingDecoration(1, AppUtils.getSpacing(player, 0)));
+        if (player.binding.seasonEpisodesRecycler.getItemDecorationCount() == 0) {
+            player.binding.seasonEpisodesRecycler.addItemDecoration(new GridSpacingDecoration(1, AppUtils.getSpacing(player, 0)));
+        }
         player.binding.seasonEpisodesRecycler.setItemViewCacheSize(20);
         // A new adapter is created for every selection; its episodes are assigned and notified
         // before it is attached.
