@@ -92,6 +92,7 @@ public final class ExternalPlayerClickListener implements DialogInterface.OnClic
             intent5.putExtra("secure_uri", true);
             try {
                 player.startActivity(intent5);
+                dialogInterface.dismiss();
             } catch (ActivityNotFoundException e3) {
                 Intent intent6 = new Intent("android.intent.action.VIEW");
                 intent6.setData(Uri.parse("market://details?id=com.instantbits.cast.webvideo"));
