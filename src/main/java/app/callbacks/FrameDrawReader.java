@@ -7,6 +7,6 @@ public final class FrameDrawReader {
      * The index is passed through as is; FrameMetrics reports durations in nanoseconds.
      */
     public static long getDrawDuration(FrameMetrics metrics) {
-        return metrics.getMetric(3);
+        return metrics.getMetric(FrameMetrics.DRAW_DURATION);
     }
 }
