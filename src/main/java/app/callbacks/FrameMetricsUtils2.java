@@ -7,7 +7,7 @@ import java.util.function.Consumer;
 
 public final class FrameMetricsUtils2 {
     public static long getSyncDuration(FrameMetrics metrics) {
-        return metrics.getMetric(4);
+        return metrics.getMetric(FrameMetrics.SYNC_DURATION);
     }
 
     public static void acceptWhenDone(CompletableFuture completableFuture, Consumer consumer) {
