@@ -13,8 +13,8 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Only a() acts. The subscribe, error and completion callbacks are empty, so a failed request
- * shows nothing.
+ * a() fills the spinner and onError() shows a toast. The subscribe and completion callbacks
+ * are empty.
  */
 public final class GenreObserver implements mq.j_2 {
 
@@ -47,7 +47,7 @@ public final class GenreObserver implements mq.j_2 {
 
     @Override
     public final void onError(@NotNull Throwable e) {
-
+        Toast.makeText(player, R.string.unable_to_get_genres, Toast.LENGTH_SHORT).show();
     }
 
     @Override
