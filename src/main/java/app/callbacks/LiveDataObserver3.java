@@ -37,7 +37,9 @@ public final class LiveDataObserver3 implements androidx.lifecycle.Observer {
                 // below.
                 if (items != null) {
                     listener.activity.binding.speedRecycler.setLayoutManager(new LinearLayoutManager(listener.activity, LinearLayoutManager.HORIZONTAL, false));
-                    listener.activity.binding.speedRecycler.addItemDecoration(new GridSpacingDecoration(1, AppUtils.getSpacing(listener.activity, 0)));
+                    if (listener.activity.binding.speedRecycler.getItemDecorationCount() == 0) {
+                        listener.activity.binding.speedRecycler.addItemDecoration(new GridSpacingDecoration(1, AppUtils.getSpacing(listener.activity, 0)));
+                    }
                     listener.activity.speedAdapter.f(items);
                 }
 
