@@ -39,8 +39,9 @@ public final class SrtUnzipperAlt implements Consumer {
             genInfo.extractFile(th.getFileName(), String.valueOf(this1.player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())), "1.srt");
         } catch (ZipException ex) {
             ex.printStackTrace();
+            return;
         }
-        // A ZipException is only printed, so this line is logged even when extraction failed.
+        // A ZipException returns early, so this line is only logged when extraction succeeded.
         Log.d("TAG", "file unzip completed");
     }
 }
