@@ -31,6 +31,10 @@ public final class SubtitleUnzipConsumer implements Consumer {
 					self.player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())), "1.srt");
 		} catch (ZipException exc) {
 			exc.printStackTrace();
+			new File(String.valueOf(
+					self.player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())), "1.srt").delete();
+			Log.e("TAG", "file unzip failed", exc);
+			return;
 		}
 		Log.d("TAG", "file unzip completed");
 	}
