@@ -35,13 +35,12 @@ public final class SubtitleUnzipConsumer2 implements Consumer {
                 try {
                     // Every entry passed in is written under the same file name.
                     new ZipFile(file).extractFile(extractHeader.getFileName(), String.valueOf(mediaSubtitleSubscriber.player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())), "1.srt");
+                    Log.d("TAG", "file unzip completed");
                 }
                 catch (ZipException e) {
-                    // A failed extraction is only printed, and the completion log below still
-                    // runs.
-                    e.printStackTrace();
+                    // A failed extraction is logged as an error and not reported as completed.
+                    Log.e("TAG", "file unzip failed", e);
                 }
-                Log.d("TAG", "file unzip completed");
                 return;
             }
             default: {
@@ -50,11 +49,11 @@ public final class SubtitleUnzipConsumer2 implements Consumer {
                 final FileHeader extractHeader = (FileHeader)o;
                 try {
                     new ZipFile(file2).extractFile(extractHeader.getFileName(), String.valueOf(subtitleDownloadTask.downloader.player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())), "1.ass");
+                    Log.d("TAG", "file unzip completed");
                 }
                 catch (ZipException e) {
-                    e.printStackTrace();
+                    Log.e("TAG", "file unzip failed", e);
                 }
-                Log.d("TAG", "file unzip completed");
                 return;
             }
         }
