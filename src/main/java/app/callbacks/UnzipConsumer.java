@@ -31,10 +31,10 @@ public final class UnzipConsumer implements Consumer {
             // Each extraction writes "1.vtt", so a later one writes the same name. If
             // getExternalFilesDir returns null, String.valueOf turns the path into "null".
             zipExtractHeader.extractFile(unzipResult.getFileName(), destinationPath, "1.vtt");
+            Log.d("TAG", "file unzip completed");
         } catch (ZipException e) {
-            // A ZipException is only printed. The completion message is logged either way.
+            // A ZipException is only printed. The completion message is logged only on success.
             e.printStackTrace();
         }
-        Log.d("TAG", "file unzip completed");
     }
 }
