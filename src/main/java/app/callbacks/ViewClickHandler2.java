@@ -8,7 +8,6 @@ import com.melnoro.R;
 import com.melnoro.ui.downloadmanager.ui.customview.ExpansionHeader;
 import com.melnoro.ui.login.LoginActivity;
 import com.melnoro.ui.player.activities.EasyPlexMainPlayer;
-import com.melnoro.ui.streaming.GenresObserver;
 import com.melnoro.ui.streaming.StreamingFragment;
 
 import app.details.HomeFragment2;
@@ -26,6 +25,7 @@ public final class ViewClickHandler2 implements View.OnClickListener {
 
     public final int kind;
     public final Object target;
+    private LoginObserver loginObserver;
 
     public ViewClickHandler2(Object obj, int kind) {
         this.kind = kind;
@@ -38,11 +38,10 @@ public final class ViewClickHandler2 implements View.OnClickListener {
             case 0:
                   ((EasyPlexMainPlayer) this.target).binding.overlayLayout.setVisibility(View.GONE);
                 break;
-            // Genres are requested and observed for the fragment's view lifecycle, then the genres
-            // button's own listener runs. Each click registers another GenresObserver.
+            // Genres are requested again (the fragment's own GenresObserver shows them), then the
+            // genres button's own listener runs.
             case 1:
                  ((StreamingFragment) this.target).viewModel.loadGenres();
-                ((StreamingFragment) this.target).viewModel.genres.observe(((StreamingFragment) this.target).getViewLifecycleOwner(), new GenresObserver(((StreamingFragment) this.target)));
                 ((StreamingFragment) this.target).binding.genresSpinner.performClick();
                 break;
 
@@ -77,7 +76,11 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                  // activity.
                  String email = ((LoginActivity) this.target).binding.emailLayout.getEditText().getText().toString();
                 ((LoginActivity) this.target).viewModel.submitEmail(email);
-                ((LoginActivity) this.target).viewModel.emailResult.observe((LoginActivity) this.target, new LoginObserver((LoginActivity) this.target, email));
+                if (this.loginObserver != null) {
+                    ((LoginActivity) this.target).viewModel.emailResult.removeObserver(this.loginObserver);
+                }
+                this.loginObserver = new LoginObserver((LoginActivity) this.target, email);
+                ((LoginActivity) this.target).viewModel.emailResult.observe((LoginActivity) this.target, this.loginObserver);
 
                 break;
         }
