@@ -1,6 +1,8 @@
 package app.collection;
 
 import android.app.Dialog;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
@@ -51,7 +53,7 @@ public final class GenreClickListener implements View.OnClickListener {
         selectedTitle.setValue(String.valueOf(this.collection.getId()));
         // The observer is tied to the adapter's context as lifecycle owner, so that context must
         // be a BaseActivity or this cast throws.
-        o1_2.a(selectedTitle, new GenreMapper(holder.adapter, 1)).observe((BaseActivity)holder.adapter.context, new GenreListObserver(holder, recyclerView));
+        observeWhileShown(o1_2.a(selectedTitle, new GenreMapper(holder.adapter, 1)), (BaseActivity)holder.adapter.context, new GenreListObserver(holder, recyclerView), dialog);
         dialog.show();
         dialog.getWindow().setAttributes(params);
         dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener(dialog, 0));
@@ -59,5 +61,10 @@ public final class GenreClickListener implements View.OnClickListener {
 
         dialog.getWindow().setAttributes(params);
 
+    }
+
+    private static <T> void observeWhileShown(LiveData<T> data, BaseActivity owner, Observer<? super T> observer, Dialog dialog) {
+        data.observe(owner, observer);
+        dialog.setOnDismissListener(d -> data.removeObserver(observer));
     }
 }
