@@ -28,6 +28,11 @@ public final class GenresGridObserver implements androidx.lifecycle.Observer {
         // A null emission leaves the grid untouched.
         if (paysheetUiState != null) {
             recyclerView.setLayoutManager(new GridLayoutManager(homeFragment2.requireActivity(), 2));
+            for (int i = recyclerView.getItemDecorationCount() - 1; i >= 0; i--) {
+                if (recyclerView.getItemDecorationAt(i) instanceof GridSpacingDecoration) {
+                    recyclerView.removeItemDecorationAt(i);
+                }
+            }
             recyclerView.addItemDecoration(new GridSpacingDecoration(2, AppUtils.dpToPx(homeFragment2.requireActivity(), 2)));
             // submitList runs before setAdapter, so the adapter already holds the list when it is
             // attached.
