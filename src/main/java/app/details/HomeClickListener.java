@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.datastore.preferences.protobuf.t0_2;
 import androidx.datastore.preferences.protobuf.u0_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.o1_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -51,9 +52,11 @@ public final class HomeClickListener implements View.OnClickListener {
                 homeFragment.streamingGenresViewModel.genreId.setValue("seriesEpisodesAll");
                 StreamingGenresViewModel genresViewModel = homeFragment.streamingGenresViewModel;
                 // The observer is tied to the fragment's view lifecycle, not to the dialog.
-                // Dismissing the dialog does not remove it.
-                o1_2.a(genresViewModel.genreId, new GenresTransform(genresViewModel))
-                        .observe(homeFragment.getViewLifecycleOwner(), new TwoColumnGridObserver(homeFragment, genresList));
+                // Dismissing the dialog removes it.
+                final LiveData episodes = o1_2.a(genresViewModel.genreId, new GenresTransform(genresViewModel));
+                final TwoColumnGridObserver gridObserver = new TwoColumnGridObserver(homeFragment, genresList);
+                episodes.observe(homeFragment.getViewLifecycleOwner(), gridObserver);
+                dialog.setOnDismissListener(d -> episodes.removeObserver(gridObserver));
                 dialog.show();
                 dialog.getWindow().setAttributes(params);
                 // The close button only dismisses this dialog instance.
