@@ -62,6 +62,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class HomeDataObserver implements mq.j_2 {
     public final HomeFragment2 fragment;
+    private HomeScrollListener bannerScrollListener;
 
     public HomeDataObserver(HomeFragment2 homeFragment) {
         this.fragment = homeFragment;
@@ -396,9 +397,6 @@ public final class HomeDataObserver implements mq.j_2 {
         // The indicator takes the list and snap helper, draws a dot per item the attached adapter
         // holds (none on the first delivery) and keeps one scroll listener on the list.
         homeFragment.homeBinding.indicator.attachToRecyclerView(homeFragment.homeBinding.rvFeatured, snapHelper);
-        // The indicator is then set from the banner adapter's count, starting at position 0,
-        // before that adapter is attached.
-        homeFragment.homeBinding.indicator.createIndicators(homeFragment.bannerAdapter.getItemCount(), 0);
         homeFragment.homeBinding.rvFeatured.setAdapter(homeFragment.bannerAdapter);
 
         DetailFragment detailFragment = homeFragment.bannerAdapter;
@@ -436,6 +434,8 @@ public final class HomeDataObserver implements mq.j_2 {
         detailFragment.fragment = currentFragment;
         detailFragment.settingsStore = settingsStore;
         detailFragment.notifyDataSetChanged();
+        // The indicator is then set from the banner adapter's updated count, starting at position 0.
+        homeFragment.homeBinding.indicator.createIndicators(homeFragment.bannerAdapter.getItemCount(), 0);
 
         // The banner is shown and its placeholder hidden even when the featured list is empty.
         homeFragment.hasLoadedProfile = true;
@@ -449,7 +449,9 @@ public final class HomeDataObserver implements mq.j_2 {
             homeFragment.homeBinding.rvFeatured.setItemAnimator(alphaItemAnimator);
             // This listener pauses auto scroll while the user drags or a fling settles, and
             // restarts it when scrolling goes idle.
-            homeFragment.homeBinding.rvFeatured.addOnScrollListener(new HomeScrollListener(homeFragment));
+            homeFragment.homeBinding.rvFeatured.removeOnScrollListener(this.bannerScrollListener);
+            this.bannerScrollListener = new HomeScrollListener(homeFragment);
+            homeFragment.homeBinding.rvFeatured.addOnScrollListener(this.bannerScrollListener);
         }
 
         // Hidden mode 1 takes priority over the streaming mode. In that case the latest list is
