@@ -222,6 +222,7 @@ class HomeFragment2 : Fragment(), Injectable, HomeCallback, DialogHelper.Listene
     lateinit var dialogHelper: DialogHelper
     @JvmField var autoScrollHandler: Handler? = null
     @JvmField var notificationReceiver: LocalNotificationReceiver? = null
+    private var refreshReceiver: RefreshReceiver? = null
     @JvmField var currentFragment: HomeFragment2? = null
     @JvmField var nativeAdLoader: MaxNativeAdLoader? = null
     @JvmField val movieCache = HashMap<String, Any>()
@@ -489,8 +490,8 @@ class HomeFragment2 : Fragment(), Injectable, HomeCallback, DialogHelper.Listene
             builder.withAdListener(SilentAdListener()).build().loadAd(AdRequest.Builder().build())
             homeBinding.nativeAdLayout.visibility = View.VISIBLE
         }
-        // This if/else has the last word on nativeAdLayout. When the AppLovin condition fails, the
-        // else hides the layout even if the AdMob block just showed it. When the condition holds,
+        // This if/else settles nativeAdLayout. When the AppLovin condition fails, the else hides
+        // the layout unless the AdMob block just showed it. When the condition holds,
         // the layout is shown even with a null AppLovin unit id.
         if (androidx.room.l_2.b(userSessionStore) != 1 && settingsManager.settings.enableApplovinNative == 1) {
             if (settingsManager.settings.applovinNativeUnitId != null) {
@@ -500,7 +501,9 @@ class HomeFragment2 : Fragment(), Injectable, HomeCallback, DialogHelper.Listene
                 nativeAdLoader!!.loadAd()
             }
             homeBinding.nativeAdLayout.visibility = View.VISIBLE
-        } else {
+        } else if (androidx.room.l_2.b(userSessionStore) == 1 || settingsManager.settings.enableAdmobNative != 1
+            || settingsManager.settings.admobNativeUnitId == null
+        ) {
             homeBinding.nativeAdLayout.visibility = View.GONE
         }
 
@@ -538,6 +541,7 @@ class HomeFragment2 : Fragment(), Injectable, HomeCallback, DialogHelper.Listene
         homeBinding.seeAllEpisodes.setOnClickListener(HomeClickListener(this, 0))
         homeBinding.seeAllCollections.setOnClickListener(GenresDialogListener(this, 0))
         bannerAdapter.registerAdapterDataObserver(homeBinding.indicator.adapterDataObserver)
+        observerRegistered = true
         drawerHeaderBinding.editProfile.setOnClickListener(HeaderActionListener(this, 0))
         homeBinding.swipeRefresh.setOnRefreshListener(com.google.android.exoplayer2.video.b_2(this, 9))
         // The four colors cycle in this order on the refresh spinner.
@@ -592,13 +596,19 @@ class HomeFragment2 : Fragment(), Injectable, HomeCallback, DialogHelper.Listene
             bannerAdapter.unregisterAdapterDataObserver(homeBinding.indicator.adapterDataObserver)
             observerRegistered = false
         }
+        if (notificationReceiver != null) {
+            val manager = androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(requireContext())
+            manager.unregisterReceiver(notificationReceiver!!)
+            refreshReceiver?.let { manager.unregisterReceiver(it) }
+            refreshReceiver = null
+        }
         disposables.d()
     }
 
     override fun onResume() {
         super.onResume()
         // Re-checks the first drawer entry each time the screen comes back.
-        homeBinding.navigationView.setCheckedItem(0)
+        homeBinding.navigationView.setCheckedItem(homeBinding.navigationView.menu.getItem(0).itemId)
         if (settingsManager.settings.enableNotifications == 1) {
             observeMovies()
         }
@@ -607,11 +617,12 @@ class HomeFragment2 : Fragment(), Injectable, HomeCallback, DialogHelper.Listene
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         if (settingsManager.settings.enableNotifications == 1) {
-            // notificationReceiver is kept in a field so onDestroy can pass the same instance
-            // back. The processed-notification receiver is not kept in a field.
+            // Both receivers are kept in fields so onDestroyView can pass the same instances
+            // back.
             notificationReceiver = LocalNotificationReceiver(this)
+            refreshReceiver = RefreshReceiver(this)
             androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(requireContext())
-                .registerReceiver(RefreshReceiver(this), IntentFilter("com.melnoro.ACTION_NOTIFICATION_PROCESSED"))
+                .registerReceiver(refreshReceiver!!, IntentFilter("com.melnoro.ACTION_NOTIFICATION_PROCESSED"))
             androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(requireContext()).registerReceiver(notificationReceiver!!, IntentFilter("com.melnoro.NOTIFICATION_RECEIVED"))
         }
     }
@@ -693,13 +704,16 @@ class HomeFragment2 : Fragment(), Injectable, HomeCallback, DialogHelper.Listene
             println("Decoded String: $decoded")
         } catch (e: UnsupportedEncodingException) {
             System.err.println("Unsupported encoding: " + e.message)
+        } catch (e: IllegalArgumentException) {
+            System.err.println("Undecodable title: " + e.message)
         }
         // This runs before movies.observe, so the observer's first delivery comes after genreQuery
         // already holds this title.
         query.setValue(title)
-        // Bound to viewLifecycleOwner, not to the dialog, so it keeps observing after the dialog
-        // closes until the fragment's view is destroyed.
-        movies.observe(viewLifecycleOwner, GridListObserver(this, recyclerView))
+        // Bound to viewLifecycleOwner and removed when the dialog is dismissed.
+        val gridObserver = GridListObserver(this, recyclerView)
+        movies.observe(viewLifecycleOwner, gridObserver)
+        dialog.setOnDismissListener { movies.removeObserver(gridObserver) }
         dialog.show()
         dialog.window!!.attributes = lp
         dialog.findViewById<View>(R.id.bt_close).setOnClickListener(DialogDismissListener(dialog, 5))
