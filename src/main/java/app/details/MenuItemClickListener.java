@@ -20,6 +20,7 @@ import com.melnoro.ui.users.UserProfiles;
 public final class MenuItemClickListener implements View.OnClickListener {
     public final Fragment fragment;
     public final int mode;
+    private IntentEventHandler resultsObserver;
 
     public MenuItemClickListener(Fragment fragment, int i) {
         this.mode = i;
@@ -69,8 +70,12 @@ public final class MenuItemClickListener implements View.OnClickListener {
                 discoverFragment.binding.emptyView.setVisibility(8);
                 discoverFragment.binding.noResultsText.setVisibility(8);
                 discoverFragment.searchViewModel.load();
-                // Each press attaches another observer, bound to the fragment's view lifecycle.
-                discoverFragment.searchViewModel.results.observe(discoverFragment.getViewLifecycleOwner(), new IntentEventHandler(discoverFragment, 1));
+                // Each press replaces the previous observer, bound to the fragment's view lifecycle.
+                if (this.resultsObserver != null) {
+                    discoverFragment.searchViewModel.results.removeObserver(this.resultsObserver);
+                }
+                this.resultsObserver = new IntentEventHandler(discoverFragment, 1);
+                discoverFragment.searchViewModel.results.observe(discoverFragment.getViewLifecycleOwner(), this.resultsObserver);
                 break;
         }
     }
