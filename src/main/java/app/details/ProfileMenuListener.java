@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.datastore.preferences.protobuf.t0_2;
 import androidx.datastore.preferences.protobuf.u0_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.o1_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -57,9 +58,12 @@ public final class ProfileMenuListener implements View.OnClickListener {
                 // "animesEpisodesAll" list.
                 homeFragment2.streamingGenresViewModel.genreId.setValue("animesEpisodesAll");
                 StreamingGenresViewModel streamingGenresViewModel = homeFragment2.streamingGenresViewModel;
-                // The observer is bound to the fragment's view lifecycle, so it stops receiving
-                // updates once that view is destroyed.
-                o1_2.a(streamingGenresViewModel.genreId, new GenresTransform(streamingGenresViewModel)).observe(homeFragment2.getViewLifecycleOwner(), new GenresGridObserver(homeFragment2, recyclerView));
+                // The observer is bound to the fragment's view lifecycle and is removed when the
+                // dialog is dismissed, so it stops receiving updates once either goes away.
+                final LiveData genresLiveData = o1_2.a(streamingGenresViewModel.genreId, new GenresTransform(streamingGenresViewModel));
+                final GenresGridObserver genresGridObserver = new GenresGridObserver(homeFragment2, recyclerView);
+                genresLiveData.observe(homeFragment2.getViewLifecycleOwner(), genresGridObserver);
+                dialog.setOnDismissListener(d -> genresLiveData.removeObserver(genresGridObserver));
                 dialog.show();
                 dialog.getWindow().setAttributes(layoutParamsA);
                 dialog.findViewById(R.id.bt_close).setOnClickListener(new DismissDialogListener(dialog, 1));
