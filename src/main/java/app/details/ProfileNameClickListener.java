@@ -41,6 +41,7 @@ public final class ProfileNameClickListener implements View.OnClickListener {
             }
             // The result is observed with the activity as owner. SuggestionObserver receives the
             // dialog to act on.
+            homeFragment2.homeViewModel.suggestionResult.removeObservers(homeFragment2.requireActivity());
             homeFragment2.homeViewModel.suggestionResult.observe(homeFragment2.requireActivity(), new SuggestionObserver(homeFragment2, this.dialog));
         }
     }
