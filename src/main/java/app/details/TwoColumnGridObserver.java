@@ -29,6 +29,11 @@ public final class TwoColumnGridObserver implements Observer {
         if (pagingData != null) {
             RecyclerView recyclerView = this.recyclerView;
             recyclerView.setLayoutManager(new GridLayoutManager(this$0.requireActivity(), 2));
+            for (int i = recyclerView.getItemDecorationCount() - 1; i >= 0; i--) {
+                if (recyclerView.getItemDecorationAt(i) instanceof GridSpacingDecoration) {
+                    recyclerView.removeItemDecorationAt(i);
+                }
+            }
             // The spacing is 2 dp, converted to pixels for the current screen density.
             recyclerView.addItemDecoration(new GridSpacingDecoration(2, AppUtils.dpToPx(this$0.requireActivity(), 2)));
             this$0.latestSeriesAdapter.submitList(pagingData);
