@@ -34,6 +34,7 @@ public class DownloadRequest {
         Handler main = new Handler(Looper.getMainLooper());
         if (config.listener != null) config.listener.onStart();
         new Thread(() -> {
+            File partial = null;
             try {
                 if (destination.exists() && !config.overwrite) {
                     main.post(() -> callback.onComplete(destination));
@@ -46,6 +47,7 @@ public class DownloadRequest {
                     if (!response.isSuccessful() || body == null) throw new IOException("HTTP " + response.code());
                     long total = body.contentLength();
                     long done = 0;
+                    partial = destination;
                     try (InputStream in = body.byteStream(); OutputStream out = new FileOutputStream(destination)) {
                         byte[] buffer = new byte[8192];
                         for (int n; (n = in.read(buffer)) != -1; ) {
@@ -58,6 +60,7 @@ public class DownloadRequest {
                 }
                 main.post(() -> callback.onComplete(destination));
             } catch (IOException | RuntimeException e) {
+                if (partial != null) partial.delete();
                 main.post(() -> callback.onError(e));
             }
         }).start();
