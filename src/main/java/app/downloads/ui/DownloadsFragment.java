@@ -136,11 +136,10 @@ public class DownloadsFragment extends Fragment implements Injectable {
         viewModel.pendingFilter = null;
         viewModel.visibilitySubject.onNext(true);
 
-        // Pages are owned by the activity's fragment manager and lifecycle, not by this
-        // fragment's.
+        // Pages are owned by this fragment's child fragment manager and view lifecycle.
         DownloadPagerAdapter adapter = new DownloadPagerAdapter(
-                requireActivity().getSupportFragmentManager(),
-                requireActivity().getLifecycle());
+                getChildFragmentManager(),
+                getViewLifecycleOwner().getLifecycle());
 
         viewPager.setAdapter(adapter);
         // Keeps up to two pages on each side of the current one alive while offscreen.
@@ -164,6 +163,12 @@ public class DownloadsFragment extends Fragment implements Injectable {
     public final void onDetach() {
         super.onDetach();
         disposables.dispose();
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        disposables.clear();
     }
 
 
@@ -225,7 +230,7 @@ public class DownloadsFragment extends Fragment implements Injectable {
         BackpressureStrategy mode = BackpressureStrategy.LATEST;
         int bufferSize = Flowable.bufferSize();
         ObjectHelper.requireNonNull(mode, "mode is null");
-        // Requests items without limit; the subscription goes into the bag so onDetach disposes
+        // Requests items without limit; the subscription goes into the bag so onStop disposes
         // it.
         disposables.add(new FlowableCreate<>(source, mode)
                 .subscribe(new com.google.android.exoplayer2.analytics.MultiCallbackAdapter(this)::accept, onError, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE));
