@@ -101,7 +101,7 @@ class LoginMoviesFragment : Fragment(), Injectable, Refreshable {
 
         binding!!.recyclerView.apply {
             layoutManager = GridLayoutManager(activity, 3)
-            addItemDecoration(GridSpacingDecoration(1, AppUtils.itemSpacing(requireActivity(), 0)))
+            addItemDecoration(GridSpacingDecoration(3, AppUtils.itemSpacing(requireActivity(), 0)))
             setHasFixedSize(true)
         }
         return binding!!.root
