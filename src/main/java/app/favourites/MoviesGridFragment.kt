@@ -50,6 +50,8 @@ class MoviesGridFragment : Fragment(), Injectable, Refreshable {
 
     lateinit var favouritesAdapter: MediaLauncher
 
+    private var skipNextResumeLoad = false
+
     override fun refresh() {
         loadFavourites()
     }
@@ -64,6 +66,7 @@ class MoviesGridFragment : Fragment(), Injectable, Refreshable {
         } else {
             // viewModel must already be assigned or !! throws. The observer is tied to the view
             // lifecycle and needs a created view.
+            viewModel!!.seriesLiveData.removeObservers(viewLifecycleOwner)
             viewModel!!.seriesLiveData.observe(
                 viewLifecycleOwner,
                 com.paypal.pyplcheckout.ui.feature.addcard.view.customview.b_2(this, 2)
@@ -88,6 +91,7 @@ class MoviesGridFragment : Fragment(), Injectable, Refreshable {
         viewModel = ViewModelProvider(this, viewModelFactory).get(MoviesListViewModel::class.java)
         listAdapter = SeriesAdapter(repository)
         loadFavourites()
+        skipNextResumeLoad = true
         binding!!.recyclerView.apply {
             layoutManager = androidx.recyclerview.widget.GridLayoutManager(activity, 3)
             addItemDecoration(GridSpacingDecoration(3, AppUtils.itemSpacing(requireActivity(), 0)))
@@ -109,6 +113,6 @@ class MoviesGridFragment : Fragment(), Injectable, Refreshable {
 
     override fun onResume() {
         super.onResume()
-        loadFavourites()
+        if (skipNextResumeLoad) skipNextResumeLoad = false else loadFavourites()
     }
 }
