@@ -70,6 +70,7 @@ class StreamingDetailFragment : Fragment(), Injectable, Refreshable {
         } else {
             // Needs a created view, because viewLifecycleOwner throws outside
             // onCreateView..onDestroyView. The observer is removed when the view is destroyed.
+            viewModel!!.streamingLiveData.removeObservers(viewLifecycleOwner)
             viewModel!!.streamingLiveData.observe(viewLifecycleOwner, Observer {
                 // Null emissions are ignored, so the list keeps its previous contents.
                 if (it != null) {
