@@ -34,12 +34,12 @@ class DeepLinkRunnable(val controller: Any, val kind: Int) : Runnable {
             0 -> { // SplashActivity
                 val activity = controller as SplashActivity
                 val data: Uri? = activity.intent.data
-                if (data != null) {
+                if (data != null && data.lastPathSegment != null) {
                     // Opens the details screen named by the deep link path
                     val path = data.path ?: return
                     val media = Media()
-                    // A link with no last path segment throws NullPointerException here, before
-                    // any screen opens.
+                    // A link with no last path segment never reaches here; it takes the normal
+                    // startup branch below.
                     media.id = Objects.requireNonNull(data.lastPathSegment)
                     var targetClass: Class<*>? = null
                     if (path.startsWith("/movies")) {
