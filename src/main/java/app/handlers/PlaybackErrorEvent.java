@@ -25,6 +25,7 @@ public final class PlaybackErrorEvent implements Observer<Object> {
     @Override
     public void onError(Throwable e) {
         e.printStackTrace();
+        new DeepLinkRunnable(activity, 0).run();
     }
 
     @Override
