@@ -26,11 +26,11 @@ public final class AnimeScrollListener
         int scrollY = activity.binding.scrollView.getScrollY();
         int color   = Color.parseColor("#E6070707");
 
-        // Alpha is 0xE6 bitwise-ANDed with scrollY, not scaled. So 0 gives transparent, 128 gives
-        // 0x80 and 25 gives 0. From 256 on the alpha stays 0xE6.
+        // Alpha is 0xE6 scaled by scrollY / 256. So 0 gives transparent and 128 gives
+        // 0x73. From 256 on the alpha stays 0xE6.
         if (scrollY < 256) {
-            // The scroll offset limits the alpha of the background color
-            color &= (scrollY << 24) | 0xFFFFFF;
+            // The scroll offset scales the alpha of the background color
+            color = (color & 0xFFFFFF) | ((0xE6 * Math.max(scrollY, 0) / 256) << 24);
             activity.binding.toolbarTitle.setText("");
             activity.binding.toolbarTitle.setVisibility(View.GONE);
         } else {
