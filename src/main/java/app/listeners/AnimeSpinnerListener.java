@@ -3,6 +3,7 @@ package app.listeners;
 import android.view.View;
 import android.widget.AdapterView;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.o1_2;
 import app.callbacks.CallbackObserver;
 import app.viewmodel.ViewModelSwitchMap;
@@ -18,6 +19,7 @@ import groups.MediaGroup;
 public final class AnimeSpinnerListener implements AdapterView.OnItemSelectedListener {
     public final AnimeDetailsActivity activity;
     public final Media media;
+    private LiveData episodesLiveData;
 
     public AnimeSpinnerListener(AnimeDetailsActivity animeDetailsActivity, Media media) {
         this.activity = animeDetailsActivity;
@@ -40,7 +42,11 @@ public final class AnimeSpinnerListener implements AdapterView.OnItemSelectedLis
         // seasons.
         animeDetailsActivity.episodeAdapter = new DetailsController(media.getId(), groupName, groupId, groupNumber, animeDetailsActivity.mediaRepository, animeDetailsActivity.authManager, animeDetailsActivity.settingsManager, animeDetailsActivity.tokenManager, media.getName(), media.getBackdropPath(), animeDetailsActivity.downloadRepository, animeDetailsActivity, media.getPosterPath(), media, animeDetailsActivity.historyRepository, media.getPremiumStatus(), animeDetailsActivity.deviceManager);
         AnimeViewModel animeViewModel = animeDetailsActivity.animeViewModel;
-        o1_2.a(animeViewModel.seasonId, new ViewModelSwitchMap(animeViewModel, 0)).observe(animeDetailsActivity, new CallbackObserver(this, 2));
+        if (this.episodesLiveData != null) {
+            this.episodesLiveData.removeObservers(animeDetailsActivity);
+        }
+        this.episodesLiveData = o1_2.a(animeViewModel.seasonId, new ViewModelSwitchMap(animeViewModel, 0));
+        this.episodesLiveData.observe(animeDetailsActivity, new CallbackObserver(this, 2));
         animeDetailsActivity.binding.recyclerViewEpisodes.setAdapter(animeDetailsActivity.episodeAdapter);
         // The flag must be set before checkAllDataLoaded so the check counts episodes as loaded.
         animeDetailsActivity.episodesLoaded = true;
