@@ -82,8 +82,8 @@ public final class CastChooserClickListener implements DialogInterface.OnClickLi
                 detailsOwnerHolder.playStream(i2, ((ListItem) arrayList.get(i)).url, streamGroup, (StreamLink) streamGroup.getLinks().get(i2));
             }
         } else {
-            // Casting reads the URL at index, not at the clicked position.
-            detailsOwnerHolder.castStream(streamGroup, castSession, ((ListItem) arrayList.get(i2)).url);
+            // Casting reads the URL at the clicked position.
+            detailsOwnerHolder.castStream(streamGroup, castSession, ((ListItem) arrayList.get(i)).url);
         }
     }
 }
