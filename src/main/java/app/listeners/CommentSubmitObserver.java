@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Observer for the post-comment request. b, onError and onComplete do nothing, so a failed post
- * shows no message and keeps the typed text.
+ * Observer for the post-comment request. b and onComplete do nothing; a failed post shows a
+ * message and keeps the typed text.
  */
 public final class CommentSubmitObserver implements mq.j_2 {
     public final CommentFragment host;
@@ -40,6 +40,7 @@ public final class CommentSubmitObserver implements mq.j_2 {
 
     @Override
     public final void onError(Throwable error) {
+        Toast.makeText(this.host.host.controller.context, "Failed to add comment", Toast.LENGTH_SHORT).show();
     }
 
     @Override
