@@ -13,7 +13,7 @@ import io.reactivex.Observer;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Receives the post-comment result. Only onNext acts, so errors, completion and subscription are
+ * Receives the post-comment result. onNext and onError act, so completion and subscription are
  * ignored.
  */
 public final class CommentSubscriber implements Observer {
@@ -24,13 +24,13 @@ public final class CommentSubscriber implements Observer {
     public CommentSubscriber(AnimeDetailsActivity a, EditText et, String id, RecyclerView rv) { activity = a; editText = et; commentId = id; recyclerView = rv; }
     /**
      * On success, clears the input and reloads comments for commentId, which must parse as an
-     * integer. Each success registers a new observer on the same LiveData.
+     * integer. The open comments dialog's observer (CommentsListObserver) shows the reloaded list.
      */
     @Override
     @SuppressLint("NotifyDataSetChanged")
-    public void onNext(@NotNull Object obj) { AnimeDetailsActivity a = activity;Toast.makeText(a, "Comment added successfully", Toast.LENGTH_SHORT).show();editText.setText("");a.animeViewModel.loadComments(Integer.parseInt(commentId));a.animeViewModel.comments.observe(a, new CommentsObserver(this, recyclerView)); }
+    public void onNext(@NotNull Object obj) { AnimeDetailsActivity a = activity;Toast.makeText(a, "Comment added successfully", Toast.LENGTH_SHORT).show();editText.setText("");a.animeViewModel.loadComments(Integer.parseInt(commentId)); }
     @Override
-    public void onError(@NotNull Throwable th) {  }
+    public void onError(@NotNull Throwable th) { Toast.makeText(activity, "Failed to add comment", Toast.LENGTH_SHORT).show(); }
     @Override
     public void onComplete() {  }
     @Override
