@@ -27,13 +27,14 @@ public final class InterstitialAdListener2 implements InterstitialAdListener {
 
     @Override
     public void onAdLoaded(Ad ad) {
-        // The ad is shown as soon as it loads. Playback waits for onInterstitialDismissed, and a
-        // load error starts nothing.
+        // The ad is shown as soon as it loads. Playback waits for onInterstitialDismissed, or
+        // starts at once on a load error.
         this.ad.show();
     }
 
     @Override
     public void onError(Ad ad, AdError error) {
+        onInterstitialDismissed(ad);
     }
 
     @Override
