@@ -72,9 +72,9 @@ public final class ObserverChangeListener implements Observer {
                     movieDetailsActivity.binding.resumeProgressBar.setVisibility(8);
                     movieDetailsActivity.binding.resumeHint.setVisibility(8);
                 }
-                // This check ignores the device ID. It runs after the branch above and decides
+                // This check also requires the device ID. It runs after the branch above and decides
                 // visibility of the progress bar, remaining time and info block on its own.
-                if (resume != null && resume.getPosition() != null && movieDetailsActivity.profileManager.getCurrentProfile().getId() != null && movieDetailsActivity.profileManager.getCurrentProfile().getId().intValue() == resume.getProfileId()) {
+                if (resume != null && resume.getPosition() != null && movieDetailsActivity.profileManager.getCurrentProfile().getId() != null && movieDetailsActivity.profileManager.getCurrentProfile().getId().intValue() == resume.getProfileId() && resume.getDeviceId().equals(AppUtils.getDeviceId(movieDetailsActivity))) {
                     movieDetailsActivity.binding.resumeProgressBar.setVisibility(0);
                     movieDetailsActivity.binding.timeRemaining.setVisibility(0);
                     movieDetailsActivity.binding.resumeInfoLayout.setVisibility(0);
