@@ -35,6 +35,7 @@ public final class ResumeObserver implements androidx.lifecycle.Observer {
             double watchedPercent = resume.getPosition().intValue() * 100.0 / resume.getDuration().intValue();
             activity.binding.resumeLayout.setVisibility(0);
             activity.binding.resumeProgressBar.setVisibility(0);
+            activity.binding.timeRemaining.setVisibility(0);
             activity.binding.resumeProgressBar.setProgress((int) watchedPercent);
             activity.binding.timeRemaining.setText(AppUtils.formatDuration(av_2.b(resume, resume.getDuration().intValue()), true));
             return;
