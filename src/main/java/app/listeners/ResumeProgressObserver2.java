@@ -45,6 +45,7 @@ public final class ResumeProgressObserver2 implements Observer {
             b.resumeProgressBar.setProgress((int) primeProgress);
             String duration = AppUtils.formatDuration(av_2.b(resume, resume.getDuration()), true);
             b.timeRemaining.setText(duration);
+            b.timeRemaining.setVisibility(View.VISIBLE);
         } else {
             b.resumeProgressBar.setProgress(0);
             b.resumeProgressBar.setVisibility(View.GONE);
