@@ -36,6 +36,7 @@ public final class ResumeProgressObserver3 implements mq.j_2 {
             this.host.binding.resumeProgressBar.setVisibility(View.VISIBLE);
             this.host.binding.resumeProgressBar.setProgress((int) progress);
             this.host.binding.timeRemaining.setText(AppUtils.formatResumeTime(av_2.b(resume, resume.getDuration().intValue()), true));
+            this.host.binding.timeRemaining.setVisibility(View.VISIBLE);
         } else {
             this.host.binding.resumeProgressBar.setProgress(0);
             this.host.binding.resumeProgressBar.setVisibility(View.GONE);
