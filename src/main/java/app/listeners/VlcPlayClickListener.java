@@ -62,7 +62,11 @@ public final class VlcPlayClickListener implements View.OnClickListener {
             // package.
             Intent intent2 = new Intent("android.intent.action.VIEW");
             intent2.setData(Uri.parse("market://details?id=org.videolan.vlc"));
-            activity.startActivity(intent2);
+            try {
+                activity.startActivity(intent2);
+            } catch (ActivityNotFoundException e2) {
+                // No store app is installed either, so there is nothing to open.
+            }
         }
     }
 }
