@@ -150,8 +150,10 @@ public final class ActionClickListener implements View.OnClickListener {
                     LinearLayout no_comment_found = dialogComments.findViewById(R.id.no_comment_found);
                     this$0.serieViewModel.loadComments(Integer.parseInt(id));
                     // The observer is tied to the activity's lifecycle, not the dialog's, so it
-                    // stays registered after the dialog closes.
-                    this$0.serieViewModel.comments.observe(this$0, new CommentsObserver(this$0, rvComments, no_comment_found, tv_total_comment, add_comment_btn, comment_message, id));
+                    // is removed when the dialog is dismissed.
+                    CommentsObserver commentsObserver = new CommentsObserver(this$0, rvComments, no_comment_found, tv_total_comment, add_comment_btn, comment_message, id);
+                    this$0.serieViewModel.comments.observe(this$0, commentsObserver);
+                    dialogComments.setOnDismissListener(d -> this$0.serieViewModel.comments.removeObserver(commentsObserver));
                     dialogComments.show();
                     dialogComments.getWindow().setAttributes(lp);
                     dialogComments.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener(dialogComments, 3));
