@@ -20,7 +20,7 @@ public final class AdDismissCallback extends FullScreenContentCallback {
         @Override
         public void onAdDismissedFullScreenContent() {
             callbacks.manager.admobRewardedAd = null;
-            // Only a real dismissal notifies the callbacks; a failure to show just clears the ad.
+            // Both a dismissal and a failure to show clear the ad and notify the callbacks.
             callbacks.continueAfterAd();
         }
 
@@ -28,6 +28,7 @@ public final class AdDismissCallback extends FullScreenContentCallback {
         public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
             super.onAdFailedToShowFullScreenContent(adError);
             callbacks.manager.admobRewardedAd = null;
+            callbacks.continueAfterAd();
         }
 
         @Override
