@@ -285,6 +285,7 @@ public class DetailFragment extends RecyclerView.Adapter<DetailFragment.Binding>
 
             @Override
             public void onError(Throwable e) {
+                Toast.makeText(holder.outer.context, "Error", Toast.LENGTH_SHORT).show();
             }
 
             @Override
