@@ -30,12 +30,12 @@ public final class DirectStreamCallback implements AdLoader2.EpisodeMenuHolder {
         ArrayList<ListItem> arrayList = streamSources;
         LatestEpisodes latestEpisodes = this.episode;
         RewardedAdManager.LatestEpisodesHolder adsCallbacks = this.callbacks;
-        // Without a quality choice the first source plays at once. A null or empty list throws at
-        // get(0) here, because the null check only guards the picker branch.
-        if (!showQualities) {
+        // Without a quality choice the first source plays at once. A null or empty list falls
+        // through to the toast below instead.
+        if (!showQualities && arrayList != null && !arrayList.isEmpty()) {
             RewardedAdManager.LatestEpisodesHolder.showForEpisode(adsCallbacks, latestEpisodes, streamSources.get(0).url);
             LogHolder.tree.log("URL IS :%s", streamSources.get(0).url);
-        } else if (arrayList != null) {
+        } else if (showQualities && arrayList != null) {
             // Labels fill the picker in list order, so picker position i matches arrayList.get(i).
             CharSequence[] charSequenceArr = new CharSequence[arrayList.size()];
             for (int i = 0; i < arrayList.size(); i++) {
