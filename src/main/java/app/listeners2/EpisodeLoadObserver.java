@@ -2,6 +2,8 @@ package app.listeners2;
 
 import com.melnoro.data.local.entity.Media;
 
+import android.widget.Toast;
+
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
@@ -24,6 +26,7 @@ public final class EpisodeLoadObserver implements Observer<Media> {
 
     @Override
     public void onError(Throwable e) {
+        Toast.makeText(holder.outer.context, "Could not load the episode", Toast.LENGTH_SHORT).show();
     }
 
     @Override
