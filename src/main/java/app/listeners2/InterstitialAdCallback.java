@@ -20,7 +20,7 @@ public final class InterstitialAdCallback extends FullScreenContentCallback {
     @Override
     public final void onAdDismissedFullScreenContent() {
         owner.outer.interstitialAd = null;
-        // Only a dismissed ad continues the flow. A failed show clears the ad but never calls
+        // A dismissed ad continues the flow. A failed show clears the ad and also calls
         // continueAfterAd.
         owner.continueAfterAd();
     }
@@ -29,6 +29,7 @@ public final class InterstitialAdCallback extends FullScreenContentCallback {
     public final void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
         super.onAdFailedToShowFullScreenContent(adError);
         owner.outer.interstitialAd = null;
+        owner.continueAfterAd();
     }
 
     @Override
