@@ -21,12 +21,12 @@ public final class InterstitialAdCallback2 extends FullScreenContentCallback {
     }
 
     /**
-     * Only the reference is cleared here. continueAfterAd is not called, so the flow does not
-     * resume from this callback.
+     * The reference is cleared before the flow that the ad interrupted is resumed.
      */
     public void onAdFailedToShowFullScreenContent(AdError adError) {
         super.onAdFailedToShowFullScreenContent(adError);
         owner.outer.interstitialAd = null;
+        owner.continueAfterAd();
     }
 
     public void onAdShowedFullScreenContent() {
