@@ -60,6 +60,7 @@ public final class MediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         if (media.getCaption() != null) {
             itemMovieBinding.caption.setText(media.getCaption());
+            itemMovieBinding.caption.setVisibility(View.VISIBLE);
 
         }else {
             itemMovieBinding.caption.setVisibility(View.GONE);
