@@ -93,6 +93,7 @@ public final class MediaAdapter2 extends RecyclerView.Adapter<MediaAdapter2.Medi
 
         if (item.getLabel() != null) {
             holder.binding.labelText.setText(item.getLabel());
+            holder.binding.labelText.setVisibility(View.VISIBLE);
         } else {
             holder.binding.labelText.setVisibility(View.GONE);
         }
