@@ -113,6 +113,7 @@ public final class MediaListAdapter extends b6.d0_2<Media, MediaListAdapter.Medi
 
             if(media.getSubtitle() != null){
                 holder.subtitle.setText(media.getSubtitle());
+                holder.subtitle.setVisibility(View.VISIBLE);
             } else {
                 holder.subtitle.setVisibility(View.GONE);
             }
