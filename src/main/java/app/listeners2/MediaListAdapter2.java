@@ -80,6 +80,7 @@ public final class MediaListAdapter2 extends RecyclerView.Adapter<RecyclerView.V
             }
             if (movie.getLabelText() != null) {
                 binding.labelText.setText(movie.getLabelText());
+                binding.labelText.setVisibility(0);
             } else {
                 // 8 is View.GONE and 0 is View.VISIBLE.
                 binding.labelText.setVisibility(8);
@@ -224,27 +225,29 @@ public final class MediaListAdapter2 extends RecyclerView.Adapter<RecyclerView.V
                 // Section 8 is bound inline with the top-ten binding instead of going through
                 // bindMovieItem.
                 TopTenHolder topTenHolder = (TopTenHolder) holder;
-                movie = getMediaAt(position - getSectionSize(1) - getSectionSize(2) - getSectionSize(3) - getSectionSize(4) - getSectionSize(5) - getSectionSize(6) - getSectionSize(7), section8Items);
+                int topTenIndex = position - getSectionSize(1) - getSectionSize(2) - getSectionSize(3) - getSectionSize(4) - getSectionSize(5) - getSectionSize(6) - getSectionSize(7);
+                movie = getMediaAt(topTenIndex, section8Items);
                 if (movie.getLabelText() != null) {
                     topTenHolder.binding.labelText.setText(movie.getLabelText());
+                    topTenHolder.binding.labelText.setVisibility(0);
                 } else {
                     topTenHolder.binding.labelText.setVisibility(8);
                 }
                 String type = movie.getType();
-                if (type.equals("movie")) {
+                if ("movie".equals(type)) {
                     topTenHolder.binding.movieTitle.setText(movie.getName());
-                    topTenHolder.binding.rankText.setText("" + (position + 1));
+                    topTenHolder.binding.rankText.setText("" + (topTenIndex + 1));
                     topTenHolder.binding.rootLayout.setOnLongClickListener(new MediaLongClickListener(this, movie));
                     topTenHolder.binding.rootLayout.setOnClickListener(new MediaOpenClickListener(2, this, movie));
 
-                } else if (type.equals("serie")) {
+                } else if ("serie".equals(type)) {
                     topTenHolder.binding.movieTitle.setText(movie.getName());
-                    topTenHolder.binding.rankText.setText("" + (position + 1));
+                    topTenHolder.binding.rankText.setText("" + (topTenIndex + 1));
                     topTenHolder.binding.rootLayout.setOnLongClickListener(new MediaLongClickListener2(this, movie));
                     topTenHolder.binding.rootLayout.setOnClickListener(new com.paypal.pyplcheckout.ui.feature.home.adapters.d_2(3, this, movie));
-                } else if (type.equals("anime")) {
+                } else if ("anime".equals(type)) {
                     topTenHolder.binding.movieTitle.setText(movie.getName());
-                    topTenHolder.binding.rankText.setText("" + (position + 1));
+                    topTenHolder.binding.rankText.setText("" + (topTenIndex + 1));
                     topTenHolder.binding.rootLayout.setOnLongClickListener(new MediaLongClickListener2(this, movie));
                     topTenHolder.binding.rootLayout.setOnClickListener(new FeaturedClickListener(2, this, movie));
                 }
