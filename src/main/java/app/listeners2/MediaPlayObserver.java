@@ -1,5 +1,6 @@
 package app.listeners2;
 
+import android.widget.Toast;
 import app.player.AppUtils;
 import app.player.DialogHelper;
 import app.player.NetworkUtils;
@@ -15,7 +16,7 @@ public final class MediaPlayObserver implements j_2 {
     public final DetailFragment.Binding holder;
 
     /**
-     * Subscription, completion and errors are ignored, so only a delivered result causes any UI.
+     * Subscription and completion are ignored; a delivered result or an error causes UI.
      */
     @Override // mq.j_2
     public void b(b_2 d) {
@@ -31,6 +32,7 @@ public final class MediaPlayObserver implements j_2 {
 
     @Override // mq.j_2
     public void onError(Throwable e) {
+        Toast.makeText(this.holder.outer.context, "Error", Toast.LENGTH_SHORT).show();
     }
 
     @Override // mq.j_2
