@@ -75,10 +75,9 @@ public final class MediaPlayObserver2 implements mq.j_2 {
                 fragment.context.startActivity(upcomingMoviesIntent);
                 return;
             }
-            // A null stream list is not treated as empty, so it falls through to the playback
-            // branches.
-            if (media.getSeasons().get(0).getEpisodes().get(0).getStreamLinks() != null
-                    && media.getSeasons().get(0).getEpisodes().get(0).getStreamLinks().isEmpty()) {
+            // A null stream list is treated as empty, so it shows the no-stream dialog.
+            if (media.getSeasons().get(0).getEpisodes().get(0).getStreamLinks() == null
+                    || media.getSeasons().get(0).getEpisodes().get(0).getStreamLinks().isEmpty()) {
                 DialogHelper.showAboutNoStreamDialog(fragment.context);
             } else {
                 // When l_2.b returns 1, premium 1 and premium 0 take the same path: the ad manager
