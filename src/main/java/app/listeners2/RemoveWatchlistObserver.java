@@ -6,8 +6,8 @@ import models.AuthResponse;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Shows a toast once the removal response arrives in a. The response is not read, and onError is
- * empty, so a failed removal shows no message.
+ * Shows a toast once the removal response arrives in a. The response is not read, and onError
+ * shows a toast when the removal fails.
  */
 public final class RemoveWatchlistObserver implements mq.j_2 {
 
@@ -30,7 +30,7 @@ public final class RemoveWatchlistObserver implements mq.j_2 {
 
     @Override
     public final void onError(@NotNull Throwable e) {
-
+        Toast.makeText(holder.detailsHolder.outer.context, "Could not remove from watchlist", Toast.LENGTH_SHORT).show();
     }
 
     @Override
