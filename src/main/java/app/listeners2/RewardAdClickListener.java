@@ -13,7 +13,9 @@ import com.facebook.ads.InterstitialAd;
 import com.ironsource.mediationsdk.IronSource;
 import com.unity3d.ads.UnityAds;
 import com.vungle.warren.AdConfig;
+import com.vungle.warren.LoadAdCallback;
 import com.vungle.warren.Vungle;
+import com.vungle.warren.error.VungleException;
 import com.zenvovel.ads.rewarded.RewardedAd;
 
 /**
@@ -55,9 +57,17 @@ public final class RewardAdClickListener implements View.OnClickListener {
             parent.outer.maxRewardedAd.setListener(new MaxRewardedCompletionListener(parent, episode, index));
         } else if (parent.outer.context.getString(R.string.vungle).equals(adNetwork)) {
             // Load and play use the same placement id. Only the play callback receives the episode.
-            Vungle.loadAd(parent.outer.appSettings.getSettings().getVungleRewardedPlacementId(), new IgnoringVungleAdCallback());
-            Vungle.playAd(parent.outer.appSettings.getSettings().getVungleRewardedPlacementId(),
-                    new AdConfig(), new VungleLoadListener(parent, episode));
+            Vungle.loadAd(parent.outer.appSettings.getSettings().getVungleRewardedPlacementId(), new LoadAdCallback() {
+                @Override
+                public void onAdLoad(String placementId) {
+                    Vungle.playAd(parent.outer.appSettings.getSettings().getVungleRewardedPlacementId(),
+                            new AdConfig(), new VungleLoadListener(parent, episode));
+                }
+
+                @Override
+                public void onError(VungleException exception, String placementId) {
+                }
+            });
         } else if (parent.outer.context.getString(R.string.ironsource).equals(adNetwork)) {
             IronSource.loadRewardedVideo();
             IronSource.showRewardedVideo(parent.outer.appSettings.getSettings().getIronsourceRewardedPlacementName());
