@@ -69,7 +69,7 @@ public class RewardedAdManager extends RecyclerView.Adapter<RewardedAdManager.La
                 }
                 new androidx.appcompat.app.AlertDialog.Builder(context, R.style.MyAlertDialogTheme).setTitle(R.string.select_qualities)
                         .setItems(servers, new StreamChoiceClickListener2(new episodes.LatestEpisodesOwner(this), sources, episode, 0)).show();
-            }, error -> { });
+            }, error -> android.widget.Toast.makeText(context, "Error", android.widget.Toast.LENGTH_SHORT).show());
         }
 
         // Plays the chosen link of an episode of this row.
