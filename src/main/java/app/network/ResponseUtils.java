@@ -33,6 +33,8 @@ public final class ResponseUtils {
                 // The search is cut at the next "download=", so an href from a later element is
                 // never picked.
                 int endIndex = htmlSnippet.indexOf("download=");
+                if (endIndex == -1)
+                    return null;
                 String snippet = htmlSnippet.substring(0, endIndex);
                 // The reluctant group stops at the first closing quote.
                 Pattern pattern = Pattern.compile("href=\"(.*?)\"");
