@@ -25,10 +25,15 @@ public class DownloadTask extends AsyncTask<String, Void, File> {
 
         default void onComplete(File file) throws ZipException {
         }
+
+        /** Called instead of the above when the download fails. */
+        default void onDownloadFailed(Exception error) {
+        }
     }
 
     private final String path;
     private final Callback callback;
+    private Exception error;
 
     public DownloadTask(String path, Callback callback) {
         this.path = path;
@@ -43,13 +48,17 @@ public class DownloadTask extends AsyncTask<String, Void, File> {
             for (int n; (n = in.read(buffer)) != -1; ) out.write(buffer, 0, n);
             return file;
         } catch (Exception e) {
+            error = e;
             return null;
         }
     }
 
     @Override
     protected void onPostExecute(File file) {
-        if (file == null) return;
+        if (file == null) {
+            callback.onDownloadFailed(error);
+            return;
+        }
         try {
             callback.onDownloaded(file);
         } catch (ZipException ignored) {
