@@ -6,10 +6,11 @@ import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 
 /**
- * Shows the interstitial as soon as it finishes loading.
+ * Shows the interstitial as soon as its first load finishes.
  */
 public final class FacebookInterstitialListener implements InterstitialAdListener {
     public final InterstitialAd interstitialAd;
+    private boolean reloading;
 
     public FacebookInterstitialListener(InterstitialAd interstitialAd) {
         this.interstitialAd = interstitialAd;
@@ -22,6 +23,9 @@ public final class FacebookInterstitialListener implements InterstitialAdListene
 
     @Override
     public void onAdLoaded(Ad ad) {
+        if (reloading) {
+            return;
+        }
         interstitialAd.show();
     }
 
@@ -32,6 +36,7 @@ public final class FacebookInterstitialListener implements InterstitialAdListene
     @Override
     public void onLoggingImpression(Ad ad) {
         // Each logged impression calls loadAd on the reported ad, starting a new load.
+        reloading = true;
         ad.loadAd();
     }
 
