@@ -31,10 +31,11 @@ public final class OnBackCallback extends androidx.activity.o_2 {
 
     @Override
     public final void a() {
-        // The reference is kept after cancel, so b() may still find this collector.
+        // The reference is cleared after cancel, so b() starts a fresh collector.
         IntTwoLongEvent intTwoLongEvent = this.collector;
         if (intTwoLongEvent != null) {
             intTwoLongEvent.cancel();
+            this.collector = null;
         }
     }
 
