@@ -93,7 +93,7 @@ public class HistoryDeleteController extends RecyclerView.Adapter<HistoryDeleteC
                     }
                     new androidx.appcompat.app.AlertDialog.Builder(context, R.style.MyAlertDialogTheme).setTitle(R.string.select_qualities)
                             .setItems(servers, new StreamChoiceListener(new StreamSelectorPageOne(), movie, com.applovin.impl.y40.c(context), history)).show();
-                }, error -> { });
+                }, error -> android.widget.Toast.makeText(context, String.valueOf(error.getMessage()), android.widget.Toast.LENGTH_SHORT).show());
                 return;
             }
             Intent intent = new Intent(context, screen);
