@@ -21,10 +21,12 @@ public final class InterstitialAdDismissListener implements InterstitialAdListen
     }
 
     /**
-     * A load error is ignored, so history is not saved on that path.
+     * On a load error no ad is shown, so history is saved straight away.
      */
     @Override
-    public final void onError(Ad ad, AdError adError) { }
+    public final void onError(Ad ad, AdError adError) {
+        this.owner.handleHistory(this.history);
+    }
 
     @Override
     public final void onAdLoaded(Ad ignorable) {
