@@ -94,7 +94,14 @@ public final class PlayerOptionClickListener implements View.OnClickListener {
                     // VLC is not installed: open its store page instead
                     Intent valueToSet = new Intent("android.intent.action.VIEW");
                     valueToSet.setData(Uri.parse("market://details?id=org.videolan.vlc"));
-                    activity.startActivity(valueToSet);
+                    try
+                    {
+                        activity.startActivity(valueToSet);
+                    }
+                    catch (ActivityNotFoundException ignored)
+                    {
+                        // No app can open the store link either; leave the dialog open.
+                    }
                 }
                 return;
             }
