@@ -59,8 +59,8 @@ public final class SerieVlcListener implements View.OnClickListener {
             }
             case 1: {
                 DetailFragment.Binding.DownloadHolderGetter downloadHolderGetter = (DetailFragment.Binding.DownloadHolderGetter) this.callback;
-                // Kind 1 always takes its URL from item 0. Position selects only the stream link.
-                String url = ((ListItem) this.items.get(0)).url;
+                // Kind 1 takes its URL from the item at position, as the other kinds do.
+                String url = ((ListItem) this.items.get(this.position)).url;
                 Media media = (Media) this.source;
                 StreamGroup streamGroup = (StreamGroup) ((MediaGroup) media.getMediaGroups().get(0)).getStreamGroups().get(0);
                 // Looks up the same first group as streamGroup; position must be below that
