@@ -78,9 +78,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
             default:
                 SettingsActivity settingsActivity = (SettingsActivity) this.target;
-                // Only an empty about link falls back to the fixed address. A non-empty one is
+                // A null or empty about link falls back to the fixed address. A non-empty one is
                 // opened as given.
-                if (settingsActivity.settingsManager.getSettings().getAboutLink().isEmpty()) {
+                if (settingsActivity.settingsManager.getSettings().getAboutLink() == null || settingsActivity.settingsManager.getSettings().getAboutLink().isEmpty()) {
                     settingsActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://codecanyon.net/user/sampleauthor")));
                     return;
                 } else {
