@@ -3,6 +3,8 @@ package app.ui.handlers;
 import com.melnoro.data.model.auth.UserAuthInfo;
 import com.melnoro.ui.users.PhoneAuthActivity;
 
+import android.widget.Toast;
+
 import org.jetbrains.annotations.NotNull;
 
 public final class PhoneAuthInfoObserver implements mq.j_2 {
@@ -28,7 +30,9 @@ public final class PhoneAuthInfoObserver implements mq.j_2 {
     @Override
     public final void b(@NotNull nq.b_2 disposable) {}
     @Override
-    public final void onError(@NotNull Throwable th) {}
+    public final void onError(@NotNull Throwable th) {
+        Toast.makeText(this.activity, "Could not load account details. Please try again.", Toast.LENGTH_SHORT).show();
+    }
     @Override
     public final void onComplete() {}
 }
