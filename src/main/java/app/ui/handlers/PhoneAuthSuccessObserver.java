@@ -2,11 +2,13 @@ package app.ui.handlers;
 
 import com.melnoro.ui.users.PhoneAuthActivity;
 
+import android.widget.Toast;
+
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Observes the verify-user request. Any emitted value leads to onPhoneVerified. onError is empty,
- * so a failed request leaves the screen as it is.
+ * Observes the verify-user request. Any emitted value leads to onPhoneVerified. onError shows
+ * a short message so a failed request is reported on the screen.
  */
 public final class PhoneAuthSuccessObserver implements mq.j_2 {
 
@@ -24,7 +26,11 @@ public final class PhoneAuthSuccessObserver implements mq.j_2 {
     @Override
     public final void b(@NotNull nq.b_2 disposable) {}
     @Override
-    public final void onError(@NotNull Throwable th) {}
+    public final void onError(@NotNull Throwable th) {
+        this.parent.activity.runOnUiThread(() -> Toast.makeText(this.parent.activity,
+                th.getLocalizedMessage() != null ? th.getLocalizedMessage() : "Verification failed",
+                Toast.LENGTH_LONG).show());
+    }
     @Override
     public final void onComplete() {}
 }
