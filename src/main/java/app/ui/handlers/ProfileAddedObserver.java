@@ -38,7 +38,7 @@ public final class ProfileAddedObserver implements mq.j_2 {
 
     @Override
     public final void onError(@NotNull Throwable th) {
-        Toast.makeText(this.profilesScreen, R.string.profile_added, Toast.LENGTH_SHORT).show();
+        Toast.makeText(this.profilesScreen, th.getLocalizedMessage() != null ? th.getLocalizedMessage() : th.toString(), Toast.LENGTH_SHORT).show();
         // On error the create flag is set to true, so the create state stays on.
         this.profilesScreen.profilesViewModel.isCreatingProfile.set(true);
     }
