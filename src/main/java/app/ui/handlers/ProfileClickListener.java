@@ -24,9 +24,9 @@ public final class ProfileClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 UserProfiles userProfiles = (UserProfiles) this.target;
-                // The check uses >, so with a limit of 3 and 3 profiles the create state is still
-                // turned on. It is refused only at 4.
-                if (userProfiles.profilesAdapter.getItemCount() > userProfiles.connectivity.getSettings().getProfileLimit()) {
+                // The check uses >=, so with a limit of 3 and 3 profiles the create state is
+                // refused. It is turned on only below 3.
+                if (userProfiles.profilesAdapter.getItemCount() >= userProfiles.connectivity.getSettings().getProfileLimit()) {
                     Toast.makeText(userProfiles, "You cannot Create More than " + userProfiles.connectivity.getSettings().getProfileLimit() + " profiles", Toast.LENGTH_SHORT).show();
                     return;
                 } else {
