@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -41,6 +42,8 @@ public final class CommentsSection implements Observer<EpisodeList> {
 
     @Override
     public void onError(Throwable e) {
+        emptyView.setVisibility(View.VISIBLE);
+        Toast.makeText(commentsList.getContext(), "Could not load comments", Toast.LENGTH_SHORT).show();
     }
 
     @Override
