@@ -99,7 +99,12 @@ public class DownloadHelper extends RecyclerView.Adapter<DownloadHelper.Download
         holder.itemBinding.play.setOnClickListener(v -> holder.onPlay(episode, position));
         holder.itemBinding.download.setOnClickListener(new DownloadGateListener(holder, episode, position));
         holder.itemBinding.more.setOnClickListener(new EpisodeMenuListener(holder, episode, position));
-        activity.apiService.resumeRepository.getResumeById(episode.getId()).observe(activity, new ResumeObserver(holder, episode));
+        if (holder.resumeData != null) {
+            holder.resumeData.removeObserver(holder.resumeObserver);
+        }
+        holder.resumeObserver = new ResumeObserver(holder, episode);
+        holder.resumeData = activity.apiService.resumeRepository.getResumeById(episode.getId());
+        holder.resumeData.observe(activity, holder.resumeObserver);
     }
 
     @Override
@@ -158,6 +163,9 @@ public class DownloadHelper extends RecyclerView.Adapter<DownloadHelper.Download
         public final DownloadHelper owner;
         public final EpisodeItemBinding itemBinding;
         public final EpisodeItemBinding binding;
+        /** The resume entry this row watches now, and its observer. */
+        androidx.lifecycle.LiveData resumeData;
+        androidx.lifecycle.Observer resumeObserver;
 
         public DownloadHelperItem(DownloadHelper helper, @NonNull EpisodeItemBinding itemBinding) {
             super(itemBinding.getRoot());
