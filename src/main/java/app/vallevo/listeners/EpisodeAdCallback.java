@@ -6,7 +6,7 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Clears the activity's full-screen ad reference once the ad is used and continues to the episode
- * only after dismissal.
+ * after dismissal or a failure to show.
  */
 public final class EpisodeAdCallback extends FullScreenContentCallback {
 
@@ -30,7 +30,8 @@ public final class EpisodeAdCallback extends FullScreenContentCallback {
     @Override
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
         super.onAdFailedToShowFullScreenContent(adError);
-        // A failure to show clears the reference but does not call loadEpisode.
+        // A failure to show clears the reference and continues to the episode.
         this.activity.fullScreenAd = null;
+        this.activity.loadEpisode();
     }
 }
