@@ -8,8 +8,8 @@ import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 
 /**
- * Shows the interstitial as soon as it loads. The episode opens only when the user dismisses the
- * ad.
+ * Shows the interstitial as soon as it loads. The episode opens when the user dismisses the
+ * ad, or at once if the ad fails to load.
  */
 public final class EpisodeInterstitialListener implements InterstitialAdListener {
 
@@ -24,10 +24,11 @@ public final class EpisodeInterstitialListener implements InterstitialAdListener
     }
 
     /**
-     * Load errors are ignored, so after a failed load openLatestEpisode is never called.
+     * After a failed load the episode is opened right away.
      */
     @Override
     public final void onError(Ad ad, AdError adError) {
+        activity.openLatestEpisode(this.episode);
     }
 
     @Override
