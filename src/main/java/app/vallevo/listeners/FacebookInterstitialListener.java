@@ -42,12 +42,12 @@ public final class FacebookInterstitialListener implements InterstitialAdListene
 
     @Override
     public final void onError(Ad ad, AdError adError) {
-
+        onInterstitialDismissed(ad);
     }
 
     /**
-     * Continuation happens only on dismissal. onError does nothing, so a failed load never reaches
-     * this step.
+     * Continuation happens on dismissal. onError also calls this step, so a failed load still
+     * continues with the selected item.
      */
     @Override
     public final void onInterstitialDismissed(Ad ad) {
