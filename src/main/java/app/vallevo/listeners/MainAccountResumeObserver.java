@@ -35,7 +35,7 @@ public final class MainAccountResumeObserver implements Observer<Resume> {
     @Override
     public void onChanged(Resume resume) {
         // Shown only for a resume of this episode saved on this device.
-        if (resume != null && resume.getResumeId() != null && resume.getPosition() != null
+        if (resume != null && resume.getResumeId() != null && resume.getPosition() != null && resume.getDuration() != null
                 && resume.getResumeId().equals(String.valueOf(episode.getId()))
                 && AppUtils.getDeviceId(holder.helper.activity).equals(resume.getDeviceId())) {
             progressBar.setVisibility(View.VISIBLE);
