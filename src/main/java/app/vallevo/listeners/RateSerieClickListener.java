@@ -67,9 +67,9 @@ public final class RateSerieClickListener implements View.OnClickListener {
             }
         } else {
             // The same whole-number rule applies to the seek-bar score alone: 7.6 rounds to 8 and
-            // sends 4.
+            // sends 8.
             double rating = Math.round(AppUtils.calculateRating(ratingSeekBar1.getProgressFloat(), ratingSeekBar2.getProgressFloat(),
-                    ratingSeekBar3.getProgressFloat(), ratingSeekBar4.getProgressFloat(), false)) / 2L;
+                    ratingSeekBar3.getProgressFloat(), ratingSeekBar4.getProgressFloat(), false));
             if (activity.analytics.getToken().getAccessToken() != null) {
                 CommentRepository listViewModel = activity.apiService;
                 String id = media.getId();
