@@ -45,6 +45,7 @@ public final class ResumeObserver implements Observer {
                 progressBar.setProgress((int) progress);
                 String remaining = AppUtils.formatTime(av_2.b(resume, resume.getMovieDuration()), true);
                 itemEpisodesBinding.timeRemaining.setText(remaining);
+                itemEpisodesBinding.timeRemaining.setVisibility(View.VISIBLE);
             } else {
                 itemEpisodesBinding.resumeProgressLayout.setVisibility(View.GONE);
                 itemEpisodesBinding.resumeProgressBar.setProgress(0);
