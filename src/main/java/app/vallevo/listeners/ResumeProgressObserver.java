@@ -58,6 +58,7 @@ public final class ResumeProgressObserver implements Observer {
             itemBinding.resumeLayout.setVisibility(View.VISIBLE);
             itemBinding.resumeProgressBar.setVisibility(View.VISIBLE);
             itemBinding.resumeProgressBar.setProgress((int) progress);
+            itemBinding.timeRemaining.setVisibility(View.VISIBLE);
             itemBinding.timeRemaining.setText(AppUtils.formatTime(av_2.b(resume, resume.getDuration().intValue()), true));
         }
     }
