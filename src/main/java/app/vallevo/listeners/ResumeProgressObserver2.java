@@ -45,6 +45,7 @@ public final class ResumeProgressObserver2 implements Observer {
                 progressBar.setProgress((int) duration);
                 String remaining = AppUtils.formatTime(av_2.b(resume, resume.getDuration()), true);
                 binding.resumeLabel.setText(remaining);
+                binding.resumeLabel.setVisibility(View.VISIBLE);
             } else {
                 // Progress is reset to 0 as well as hidden, so a recycled row shows no bar from an
                 // earlier episode.
