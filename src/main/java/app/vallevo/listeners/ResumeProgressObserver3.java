@@ -43,6 +43,7 @@ public final class ResumeProgressObserver3 implements Observer {
             double completed = (double) response.getResumePosition() *100 / (double) response.getDuration();
             activity.binding.resumeLayout.setVisibility(View.VISIBLE);
             activity.binding.resumeProgressBar.setVisibility(View.VISIBLE);
+            activity.binding.timeRemaining.setVisibility(View.VISIBLE);
             activity.binding.resumeProgressBar.setProgress((int) completed);
             activity.binding.timeRemaining.setText(AppUtils.formatTime(av_2.b(response, response.getDuration()), true));
         } else {
