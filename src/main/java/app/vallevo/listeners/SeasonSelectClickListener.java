@@ -32,9 +32,8 @@ public final class SeasonSelectClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // With no stream groups, nothing is downloaded and the dialog stays shown.
         for (StreamGroup source : seasonItem.getStreamGroups()) {
-            // The URL always comes from the first group's link at episodeIndex; only the group
-            // argument changes per iteration.
-            String filename = ((StreamLink) ((StreamGroup) seasonItem.getStreamGroups().get(0)).getLinks().get(episodeIndex)).getUrl();
+            // The URL comes from this group's own link at episodeIndex.
+            String filename = ((StreamLink) source.getLinks().get(episodeIndex)).getUrl();
             ValleVoActivity context = owner.activity;
             AppUtils.startDownload(context, filename, source);
             dialog.hide();
