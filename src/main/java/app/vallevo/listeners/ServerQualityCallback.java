@@ -49,6 +49,8 @@ public final class ServerQualityCallback implements AdLoader2.EpisodeMenuHolder 
             } else {
                 Toast.makeText(helper.activity, "NULL", Toast.LENGTH_SHORT).show();
             }
+        } else if (list == null || list.isEmpty()) {
+            onError();
         } else {
             // Without a dropdown the first entry is downloaded, paired with the StreamLink at
             // selectedIndex.
