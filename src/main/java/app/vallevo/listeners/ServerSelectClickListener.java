@@ -47,13 +47,17 @@ public final class ServerSelectClickListener implements DialogInterface.OnClickL
         // Throws a NullPointerException when parent is null.
         holder.getClass();
         StreamGroup episode = this.episode;
-        // Header and user agent go into static fields only when non-empty. Otherwise the values
-        // from an earlier selection stay in place.
+        // Header and user agent go into static fields only when non-empty. Otherwise the static
+        // fields are cleared.
         if (episode.getLinks().get(which).getHeader() != null && !episode.getLinks().get(which).getHeader().isEmpty()) {
             AppConstants.header = episode.getLinks().get(which).getHeader();
+        } else {
+            AppConstants.header = null;
         }
         if (episode.getLinks().get(which).getUserAgent() != null && !episode.getLinks().get(which).getUserAgent().isEmpty()) {
             AppConstants.userAgent = episode.getLinks().get(which).getUserAgent();
+        } else {
+            AppConstants.userAgent = null;
         }
         // The embed check comes before the resolvable check, so a link flagged as both opens in
         // EmbedActivity.
