@@ -35,6 +35,11 @@ public final class UnityAdShowCallback implements IUnityAdsLoadListener {
         UnityAds.show((ValleVoActivity) parent.owner.activity, parent.owner.preferences.get().getUnityPlacementId(), new IUnityAdsShowListener() {
             @Override
             public void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError error, String message) {
+                if (rewarded) {
+                    parent.downloadItem(server, index);
+                } else {
+                    DownloadHelper.downloadStream(parent.owner, server);
+                }
             }
             @Override
             public void onUnityAdsShowStart(String placementId) {
