@@ -46,6 +46,7 @@ public final class AnimeActionHandler implements Action, Consumer {
         DownloadManager manager = (DownloadManager) viewModel;
         UUID uuid = (UUID) anime;
         Log.e("c", "Getting info " + uuid + " error: " + Log.getStackTraceString(throwable));
+        manager.pendingRequests.remove(uuid);
         // Listeners get onIdle only when no requests remain pending; null entries are skipped.
         if (manager.pendingRequests.isEmpty()) {
             Iterator it = manager.listeners.iterator();
