@@ -2,6 +2,7 @@ package bookmarks;
 
 import android.os.Bundle;
 import android.widget.EditText;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -39,7 +40,10 @@ public class BookmarkEditActivity extends AppCompatActivity {
                     .subscribe(count -> {
                         setResult(RESULT_OK);
                         finish();
-                    }, error -> android.util.Log.e("BookmarkEdit", "Bookmark not saved", error)));
+                    }, error -> {
+                        android.util.Log.e("BookmarkEdit", "Bookmark not saved", error);
+                        Toast.makeText(this, "Bookmark not saved", Toast.LENGTH_SHORT).show();
+                    }));
         });
     }
 
