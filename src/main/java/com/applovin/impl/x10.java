@@ -22,6 +22,8 @@ public final class x10 implements CommentRequest.RefreshListener {
                 .subscribe(comments -> {
                     adapter.commentAdapter.setComments(comments.getData(), adapter.activity, adapter.authManager, adapter.activity.apiService);
                     adapter.commentAdapter.notifyDataSetChanged();
+                }, error -> {
+                    // Keep the comments already shown when the reload fails.
                 });
     }
 }
