@@ -16,15 +16,18 @@ import io.sentry.z1_2;
 public final class ScopeUpdateEvent implements ListenerSet.Event, z1_2.c_2 {
     public final Object target;
     public final Object payload;
+    private final DecoderReuseEvaluation evaluation;
 
     public ScopeUpdateEvent(AnalyticsListener.EventTime eventTime, Format format, DecoderReuseEvaluation evaluation) {
         this.target = eventTime;
         this.payload = format;
+        this.evaluation = evaluation;
     }
 
     public ScopeUpdateEvent(y3_2 tracer, h0_2 scope) {
         this.target = tracer;
         this.payload = scope;
+        this.evaluation = null;
     }
 
     @Override // io.sentry.z1_2.c_2
@@ -39,5 +42,6 @@ public final class ScopeUpdateEvent implements ListenerSet.Event, z1_2.c_2 {
     @Override // com.google.android.exoplayer2.util.ListenerSet.Event
     public void invoke(Object obj) {
         ((AnalyticsListener) obj).onVideoInputFormatChanged((AnalyticsListener.EventTime) this.target, (Format) this.payload);
+        ((AnalyticsListener) obj).onVideoInputFormatChanged((AnalyticsListener.EventTime) this.target, (Format) this.payload, this.evaluation);
     }
 }
