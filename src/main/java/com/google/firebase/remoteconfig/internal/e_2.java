@@ -26,7 +26,7 @@ public final class e_2 implements PopupMenu.OnMenuItemClickListener {
     public boolean onMenuItemClick(MenuItem menuItem) {
         if (menuItem.getItemId() != R.id.delete_menu) return false;
         Completable.fromAction(() -> DownloadManager.getInstance(holder.itemView.getContext()).deleteDownload(item.info))
-                .subscribeOn(Schedulers.io()).subscribe();
+                .subscribeOn(Schedulers.io()).subscribe(() -> {}, Throwable::printStackTrace);
         return true;
     }
 }
