@@ -48,7 +48,7 @@ public class Stream {
     }
 
     public String getDisplayTitle() {
-        return title;
+        return displayTitle != null ? displayTitle : title;
     }
 
     public String getId() {
