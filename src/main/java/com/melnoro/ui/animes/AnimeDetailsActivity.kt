@@ -412,8 +412,12 @@ class AnimeDetailsActivity : AppCompatActivity() {
             .subscribeOn(SchedulerHolder.background))
             .subscribe (object : ResultObserver<EpisodeList> {
                 override fun onSubscribe(d: SubscriptionHandle) {}
-                // Errors are swallowed, so a failed fetch opens neither a dialog nor a player.
-                override fun onError(e: Throwable) {}
+                // A failed fetch opens neither a dialog nor a player; a short message is shown instead.
+                override fun onError(e: Throwable) {
+                    runOnUiThread {
+                        Toast.makeText(this@AnimeDetailsActivity, "Unable to load the stream", Toast.LENGTH_SHORT).show()
+                    }
+                }
                 override fun onComplete() {}
 
 
