@@ -1,6 +1,7 @@
 package com.melnoro.ui.devices;
 
 import android.os.Bundle;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -30,6 +31,7 @@ public class UserDevicesManagement extends AppCompatActivity {
         list.setLayoutManager(new LinearLayoutManager(this));
         adapter.deviceRepository = deviceRepository;
         list.setAdapter(adapter);
-        deviceRepository.apiService.getUserDetails().g(er.a_2.b).e(lq.b_2.a()).subscribe(adapter::show, error -> { });
+        deviceRepository.apiService.getUserDetails().g(er.a_2.b).e(lq.b_2.a()).subscribe(adapter::show,
+                error -> Toast.makeText(this, "Could not load devices", Toast.LENGTH_LONG).show());
     }
 }
