@@ -57,9 +57,10 @@ public class FileManagerDialog extends AppCompatActivity implements FileManagerA
 
     // A new file named in the input dialog; replace overwrites one of that name.
     public void createFile(boolean replace) {
-        File file = new File(viewModel.currentDirectory.path, String.valueOf(getIntent().getStringExtra("file_name")));
+        File file = new File(viewModel.currentDirectory.path, binding.fileName.getText().toString());
         try {
-            if (replace || !file.exists()) file.createNewFile();
+            if (replace) file.delete();
+            if (!file.exists()) file.createNewFile();
             refresh();
         } catch (Exception e) {
             showError(e);
