@@ -27,6 +27,11 @@ public final class MovieAdPlaybackCallback implements LoadAdCallback {
 
     @Override // com.vungle.warren.LoadAdCallback
     public void onError(VungleException vungleException, String placementId) {
+        if (this.showPlayer) {
+            this.activity.playMedia(this.media);
+        } else {
+            this.activity.showDownloadsDialog(this.media);
+        }
     }
 
     /**
@@ -39,6 +44,7 @@ public final class MovieAdPlaybackCallback implements LoadAdCallback {
         Vungle.playAd(this.activity.appSettings.getSettings().getVunglePlacementId(), new AdConfig(), new PlayAdCallback() {
             @Override // com.vungle.warren.PlayAdCallback
             public void onError(VungleException vungleException, String placementId) {
+                onAdEnd(placementId, false, false);
             }
 
             @Override // com.vungle.warren.PlayAdCallback
