@@ -136,7 +136,11 @@ public class MovieDetailsActivity extends AppCompatActivity {
             list.addItemDecoration(new GridSpacingDecoration(1, AppUtils.dpToPx(this, 0)));
         }
 
-        sq.f_2<Media> observer = new sq.f_2<>(this::showMovie, error -> Log.e("MovieDetailsActivity", "Movie not loaded", error));
+        sq.f_2<Media> observer = new sq.f_2<>(this::showMovie, error -> {
+            Log.e("MovieDetailsActivity", "Movie not loaded", error);
+            binding.progressBar.setVisibility(View.GONE);
+            AppUtils.showMessage(this, "Movie not loaded");
+        });
         ky_2.e(mediaRepository.fetchMedia(movie.getId()).g(er.a_2.b)).c(observer);
         movieDetailViewModel.compositeDisposable.a(observer);
     }
@@ -145,6 +149,15 @@ public class MovieDetailsActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         castSession = CastContext.getSharedInstance(this).getSessionManager().getCurrentCastSession();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroy();
     }
 
     private void showMovie(Media media) {
