@@ -30,6 +30,7 @@ public final class MovieUnityAdLoadListener implements IUnityAdsLoadListener {
 
             @Override // com.unity3d.ads.IUnityAdsShowListener
             public void onUnityAdsShowFailure(String adPlacementId, UnityAds.UnityAdsShowError unityAdsShowError, String message) {
+                openMedia();
             }
 
             @Override // com.unity3d.ads.IUnityAdsShowListener
@@ -37,7 +38,7 @@ public final class MovieUnityAdLoadListener implements IUnityAdsLoadListener {
             }
 
             // Runs for every completion state, skipped or finished, so the media opens either way.
-            // A show failure reaches onUnityAdsShowFailure and opens nothing.
+            // A show failure reaches onUnityAdsShowFailure, which also opens the media.
             @Override // com.unity3d.ads.IUnityAdsShowListener
             public void onUnityAdsShowComplete(String adPlacementId, UnityAds.UnityAdsShowCompletionState unityAdsShowCompletionState) {
                 if (MovieUnityAdLoadListener.this.showPlayer) {
@@ -51,5 +52,14 @@ public final class MovieUnityAdLoadListener implements IUnityAdsLoadListener {
 
     @Override // com.unity3d.ads.IUnityAdsLoadListener
     public void onUnityAdsFailedToLoad(String placementId, UnityAds.UnityAdsLoadError unityAdsLoadError, String message) {
+        openMedia();
+    }
+
+    private void openMedia() {
+        if (this.showPlayer) {
+            this.activity.playMedia(this.media);
+        } else {
+            this.activity.showDownloadsDialog(this.media);
+        }
     }
 }
