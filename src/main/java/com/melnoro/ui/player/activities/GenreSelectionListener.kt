@@ -13,6 +13,7 @@ import nq.b_2
 
 class GenreSelectionListener(val player: EasyPlexMainPlayer) : AdapterView.OnItemSelectedListener {
     @JvmField val activity = player
+    private var detachGenreObserver: (() -> Unit)? = null
 
     override fun onItemSelected(parent: AdapterView<*>, view: View?, pos: Int, id:
     Long) {
@@ -54,8 +55,11 @@ class GenreSelectionListener(val player: EasyPlexMainPlayer) : AdapterView.OnIte
                     val sourceLiveData = player.sourceLiveData
                     // The source is set to the genre id as text, so 28 becomes "28".
                     sourceLiveData.setValue(id.toString())
-                    androidx.lifecycle.o1_2.a(sourceLiveData, InvokeDispatcher(player, 0))
-                        .observe(player, LiveDataObserver3(this, 0))
+                    detachGenreObserver?.invoke()
+                    val derived = androidx.lifecycle.o1_2.a(sourceLiveData, InvokeDispatcher(player, 0))
+                    val observer = LiveDataObserver3(this, 0)
+                    derived.observe(player, observer)
+                    detachGenreObserver = { derived.removeObserver(observer) }
 
                 }
 
