@@ -22,6 +22,7 @@ import editprofile.SignClickListener
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import java.io.File
 import javax.inject.Inject
 import app.player.AppUtils
@@ -84,8 +85,9 @@ open class EditProfileActivity : AppCompatActivity() {
 
 			// The form starts from the account's current name and email.
 			override fun a(user: UserAuthInfo) {
-				binding!!.fullname.editText!!.setText(user.getName())
-				binding!!.email.editText!!.setText(user.getEmail())
+				val currentBinding = binding ?: return
+				currentBinding.fullname.editText!!.setText(user.getName())
+				currentBinding.email.editText!!.setText(user.getEmail())
 			}
 
 			override fun onError(e: Throwable) {
@@ -137,9 +139,8 @@ open class EditProfileActivity : AppCompatActivity() {
 				val selectedImage = imageReturnedIntent!!.data
 				val requestBuilder = (com.bumptech.glide.c_2.f(applicationContext) as GlideRequests).q()
 				requestBuilder.T(selectedImage).Z().W(v8.k_2.a).f0(c9.i_2.c()).e0().O(binding!!.pickedImage)
-				// The URI path is used directly as a filesystem path for the upload part.
-				val file = File(selectedImage!!.path!!)
-				val requestFile: RequestBody = file.asRequestBody()
+				// The image bytes are read through the content resolver for the upload part.
+				val requestFile: RequestBody = contentResolver.openInputStream(selectedImage!!)!!.use { it.readBytes() }.toRequestBody()
 				val part: MultipartBody.Part = MultipartBody.Part.create(requestFile)
 				val avatarRepository = loginViewModel.authRepository
 				val uploadResult = p0_2<Any?>()
@@ -149,7 +150,6 @@ open class EditProfileActivity : AppCompatActivity() {
 				uploadResult.observe(this,
 					com.paypal.pyplcheckout.ui.feature.addressbook.view.customviews.f_2(this, 1))
 			}
-			super.onActivityResult(requestCode, resultCode, imageReturnedIntent)
 		}
 
 
