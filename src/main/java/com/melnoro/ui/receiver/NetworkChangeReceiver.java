@@ -45,8 +45,12 @@ public class NetworkChangeReceiver extends BroadcastReceiver {
             if (listener != null) {
                 BaseActivity baseActivity = (BaseActivity) listener;
                 baseActivity.drawerState.connected.r(Boolean.FALSE);
-                // Every offline broadcast builds a new non-cancelable dialog and overwrites the
-                // reference to any earlier one.
+                // Every offline broadcast cancels any earlier dialog and builds a new
+                // non-cancelable one in its place.
+                Dialog dialog = baseActivity.connectionDialog;
+                if (dialog != null) {
+                    dialog.cancel();
+                }
                 baseActivity.connectionDialog = new Dialog(baseActivity);
                 baseActivity.connectionDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 baseActivity.connectionDialog.setContentView(R.layout.dialog_monitor_cnx);
