@@ -357,18 +357,22 @@ open class DiscoverFragment : Fragment(), Injectable {
 
 
 	fun showSuggestions() {
-		// This runs before the reload, so it tests the previous list, and the layout is made
-		// visible below either way.
-		if (suggestionAdapter!!.suggestions.size == 0){
-			binding!!.suggestionsLayout.setVisibility(View.GONE)
-		}
 		suggestionAdapter!!.suggestions = suggestionAdapter!!.getSearchHistory()!!
 		// Reversed in place, which flips the stored history order for display.
 		Collections.reverse(suggestionAdapter!!.suggestions)
 		suggestionAdapter!!.notifyDataSetChanged()
+		// This runs after the reload, so it tests the current list, and the layout stays hidden
+		// when it is empty.
+		if (suggestionAdapter!!.suggestions.size == 0){
+			binding!!.suggestionsLayout.setVisibility(View.GONE)
+			return
+		}
 
 		val v = this.binding!!.suggestionsLayout
-		v.measure(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
+		v.measure(
+			View.MeasureSpec.makeMeasureSpec((v.parent as View).width, View.MeasureSpec.EXACTLY),
+			View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+		)
 		val targetHeight = v.getMeasuredHeight()
 		// Starting at height 0 makes the expand animation grow to the measured targetHeight.
 		v.getLayoutParams().height = 0
