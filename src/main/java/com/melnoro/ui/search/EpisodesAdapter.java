@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.datastore.preferences.protobuf.t0_2;
 import androidx.datastore.preferences.protobuf.u0_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.o1_2;
 import androidx.paging.PagedList;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -42,8 +43,9 @@ public final class EpisodesAdapter implements View.OnClickListener {
         recyclerView.setAdapter(adapter.imageLoader);
         ((TextView) dialog.findViewById(R.id.movietitle)).setText(genre.getName());
         adapter.selectedGenre.setValue(String.valueOf(genre.getGenreId()));
-        o1_2.a(adapter.selectedGenre, new SearchPagingFunction(holder))
-                .observe((BaseActivity) adapter.context, list -> adapter.imageLoader.submitList((PagedList<Media>) list));
+        LiveData<?> genreList = o1_2.a(adapter.selectedGenre, new SearchPagingFunction(holder));
+        genreList.observe((BaseActivity) adapter.context, list -> adapter.imageLoader.submitList((PagedList<Media>) list));
+        dialog.setOnDismissListener(d -> genreList.removeObservers((BaseActivity) adapter.context));
         dialog.findViewById(R.id.bt_close).setOnClickListener(v -> dialog.dismiss());
         dialog.show();
         dialog.getWindow().setAttributes(params);
