@@ -158,9 +158,12 @@ public class SearchAdapter extends RecyclerView.Adapter {
             // the text shows 7.4.
             searchViewHolder.binding.ratingBar.setRating(medias.getVoteAverage() / 2.0F);
             searchViewHolder.binding.rating.setText(String.valueOf(medias.getVoteAverage()));
+            searchViewHolder.binding.ratingBar.setVisibility(View.VISIBLE);
+            searchViewHolder.binding.ratingLayout.setVisibility(View.VISIBLE);
 
             if (medias.getLabel() != null) {
                 searchViewHolder.binding.label.setText(medias.getLabel());
+                searchViewHolder.binding.label.setVisibility(View.VISIBLE);
             } else {
                 searchViewHolder.binding.label.setVisibility(View.GONE);
             }
@@ -173,9 +176,12 @@ public class SearchAdapter extends RecyclerView.Adapter {
             searchViewHolder.binding.subtitle.setText(medias.getSubtitle());
             searchViewHolder.binding.ratingBar.setRating(medias.getVoteAverage() / 2.0F);
             searchViewHolder.binding.rating.setText(String.valueOf(medias.getVoteAverage()));
+            searchViewHolder.binding.ratingBar.setVisibility(View.VISIBLE);
+            searchViewHolder.binding.ratingLayout.setVisibility(View.VISIBLE);
 
             if (medias.getLabel() != null) {
                 searchViewHolder.binding.label.setText(medias.getLabel());
+                searchViewHolder.binding.label.setVisibility(View.VISIBLE);
             } else {
                 searchViewHolder.binding.label.setVisibility(View.GONE);
             }
@@ -188,9 +194,12 @@ public class SearchAdapter extends RecyclerView.Adapter {
             searchViewHolder.binding.subtitle.setText(medias.getSubtitle());
             searchViewHolder.binding.ratingBar.setRating(medias.getVoteAverage() / 2.0F);
             searchViewHolder.binding.rating.setText(String.valueOf(medias.getVoteAverage()));
+            searchViewHolder.binding.ratingBar.setVisibility(View.VISIBLE);
+            searchViewHolder.binding.ratingLayout.setVisibility(View.VISIBLE);
 
             if (medias.getLabel() != null) {
                 searchViewHolder.binding.label.setText(medias.getLabel());
+                searchViewHolder.binding.label.setVisibility(View.VISIBLE);
             } else {
                 searchViewHolder.binding.label.setVisibility(View.GONE);
             }
