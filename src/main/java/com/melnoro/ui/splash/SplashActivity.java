@@ -152,4 +152,10 @@ public class SplashActivity extends AppCompatActivity implements Injectable {
         remoteConfig.a().addOnCompleteListener(new ResultHandler(this, REQUEST_NONE));
         handleLaunch(this);
     }
+
+    @Override
+    protected void onDestroy() {
+        scheduler.shutdownNow();
+        super.onDestroy();
+    }
 }
