@@ -2,6 +2,7 @@ package com.melnoro.ui.streaming
 
 import android.view.View
 import android.widget.AdapterView
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.o1_2
 import app.viewmodel.GenresTransform
 import com.melnoro.data.model.genres.Genre
@@ -11,6 +12,8 @@ import com.melnoro.data.model.genres.Genre
  * ClassCastException.
  */
 class GenresItemSelectedListener (@JvmField val fragment: StreamingFragment): AdapterView.OnItemSelectedListener {
+    private var results: LiveData<*>? = null
+
     override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
 
         fragment.binding.placeholderLayout.visibility = View.GONE
@@ -29,7 +32,10 @@ class GenresItemSelectedListener (@JvmField val fragment: StreamingFragment): Ad
 
         val viewModel = fragment.viewModel
 
-        o1_2.a(viewModel.genreId, GenresTransform(viewModel)).observe(fragment.viewLifecycleOwner,
+        results?.removeObservers(fragment.viewLifecycleOwner)
+        val liveResults = o1_2.a(viewModel.genreId, GenresTransform(viewModel))
+        results = liveResults
+        liveResults.observe(fragment.viewLifecycleOwner,
             SearchResultsObserver(
                 this, category
             )
