@@ -69,6 +69,7 @@ public final class ReportSubmitClickListener implements View.OnClickListener {
                     String userId = String.valueOf(streamingDetailViewModel.authManager.getUserInfo().getId());
                     // The request runs on SchedulerHolder.io. Its result is posted to reportResult
                     // through CallbackAdapter.
+                    final Report previousReport = streamingDetailViewModel.reportResult.getValue();
                     rxStream = ky_2.e(streamingDetailViewModel.repository.apiInterface.sendReport(userId, str, obj).subscribeOn(SchedulerHolder.io));
                     p0_2<Report> reportResult = streamingDetailViewModel.reportResult;
                     final CallbackAdapter callbackAdapter = new CallbackAdapter(reportResult, 2);
@@ -78,9 +79,15 @@ public final class ReportSubmitClickListener implements View.OnClickListener {
                     // Adding the observer to compositeDisposable ties the request to the view
                     // model's lifetime.
                     streamingDetailViewModel.compositeDisposable.add(callbackObserver);
-                    // A new observer is registered on every submit. It is bound to the activity's
-                    // lifecycle.
-                    streamingetailsActivity.streamingDetailViewModel.reportResult.observe(streamingetailsActivity, new ReportOrGenreObserver(0, dialog, streamingetailsActivity));
+                    // Earlier observers are replaced by a new one on every submit. It is bound to the
+                    // activity's lifecycle and ignores the result held from before this submit.
+                    final ReportOrGenreObserver reportObserver = new ReportOrGenreObserver(0, dialog, streamingetailsActivity);
+                    reportResult.removeObservers(streamingetailsActivity);
+                    reportResult.observe(streamingetailsActivity, report -> {
+                        if (report != previousReport) {
+                            reportObserver.onChanged(report);
+                        }
+                    });
                     return;
                 }
                 return;
