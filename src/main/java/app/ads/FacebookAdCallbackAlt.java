@@ -30,9 +30,10 @@ public final class FacebookAdCallbackAlt implements InterstitialAdListener {
    }
 
    /**
-    * Errors do nothing, so on this path playback happens only through dismissal.
+    * On error, playback starts straight away. Otherwise it starts through dismissal.
     */
    public final void onError(Ad failedAd, AdError error) {
+      MediaListAdapter2.startPlayback(this.owner, this.media);
    }
 
    public final void onInterstitialDismissed(Ad dismissedAd) {

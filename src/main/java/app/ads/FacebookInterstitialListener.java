@@ -38,10 +38,11 @@ public final class FacebookInterstitialListener implements InterstitialAdListene
     }
     
     /**
-     * Errors trigger nothing, so continueAfterAd runs only after a displayed ad is dismissed.
+     * On error, continueAfterAd runs straight away. Otherwise it runs once the ad is dismissed.
      */
     @Override
     public final void onError(final Ad ad, final AdError adError) {
+        this.owner.continueAfterAd(this.season, this.position, this.context);
     }
     
     @Override

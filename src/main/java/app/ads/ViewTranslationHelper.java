@@ -37,6 +37,7 @@ public final class ViewTranslationHelper implements InterstitialAdListener {
 
     @Override
     public void onError(Ad ad, AdError adError) {
+        owner.playEpisode(stream, index, context);
     }
 
     @Override

@@ -9,8 +9,8 @@ import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 
 /**
- * Shows the interstitial once it loads and starts playback once it is dismissed. onError does
- * nothing, so a failed load never reaches playAfterAd.
+ * Shows the interstitial once it loads and starts playback once it is dismissed. onError starts
+ * playback straight away.
  */
 public final class InterstitialDismissListener implements InterstitialAdListener {
     public final AnimeDetailsActivity activity;
@@ -37,6 +37,7 @@ public final class InterstitialDismissListener implements InterstitialAdListener
 
     @Override
     public final void onError(Ad ad, AdError adError) {
+        this.activity.playAfterAd(history, media);
     }
 
     @Override
