@@ -183,13 +183,17 @@ public final class LiveTvAdapter extends d0_2 {
                     builder.c(labels, new QualitySelectListener(adapter, media));
                     builder.m();
                 } else {
-                    // Referer and user agent are global and are only overwritten when the episode
-                    // has non-empty values. Otherwise the values set earlier stay in place.
+                    // Referer and user agent are global; they are set when the episode has
+                    // non-empty values and cleared otherwise.
                     if (((EpisodeState) media.getEpisodes().get(0)).getReferer() != null && !((EpisodeState) media.getEpisodes().get(0)).getReferer().isEmpty()) {
                         AppConstants.referer = ((EpisodeState) media.getEpisodes().get(0)).getReferer();
+                    } else {
+                        AppConstants.referer = null;
                     }
                     if (((EpisodeState) media.getEpisodes().get(0)).getUserAgent() != null && !((EpisodeState) media.getEpisodes().get(0)).getUserAgent().isEmpty()) {
                         AppConstants.userAgent = ((EpisodeState) media.getEpisodes().get(0)).getUserAgent();
+                    } else {
+                        AppConstants.userAgent = null;
                     }
                     // Link type 1 opens in the embed activity instead of the player.
                     if (((EpisodeState) media.getEpisodes().get(0)).getType() == 1) {

@@ -23,7 +23,9 @@ public final class QualitySelectListener implements DialogInterface.OnClickListe
     public void onClick(DialogInterface dialog, int which) {
         EpisodeState stream = (EpisodeState) media.getEpisodes().get(which);
         if (stream.getReferer() != null && !stream.getReferer().isEmpty()) AppConstants.referer = stream.getReferer();
+        else AppConstants.referer = null;
         if (stream.getUserAgent() != null && !stream.getUserAgent().isEmpty()) AppConstants.userAgent = stream.getUserAgent();
+        else AppConstants.userAgent = null;
         if (stream.getType() == 1) {
             adapter.openEmbedLink(stream.getLink());
             return;

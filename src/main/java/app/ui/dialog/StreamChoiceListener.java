@@ -47,13 +47,17 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
         // Throws NullPointerException at once if item is null, before any global state changes.
         this.item.getClass();
         Media media = this.media;
-        // Header and user agent are global values. They are overwritten only when this video has a
-        // non-empty value, so otherwise a previous video's values stay in effect.
+        // Header and user agent are global values. They are set when this video has a non-empty
+        // value and cleared otherwise.
         if (((EpisodeState) media.getVideos().get(i)).getHeader() != null && !((EpisodeState) media.getVideos().get(i)).getHeader().isEmpty()) {
             AppConstants.header = ((EpisodeState) media.getVideos().get(i)).getHeader();
+        } else {
+            AppConstants.header = null;
         }
         if (((EpisodeState) media.getVideos().get(i)).getUserAgent() != null && !((EpisodeState) media.getVideos().get(i)).getUserAgent().isEmpty()) {
             AppConstants.userAgent = ((EpisodeState) media.getVideos().get(i)).getUserAgent();
+        } else {
+            AppConstants.userAgent = null;
         }
         // Embed value 1 wins over resolveLink. The raw link goes to EmbedActivity under the "link"
         // extra.

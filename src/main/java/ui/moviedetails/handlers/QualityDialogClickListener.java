@@ -32,15 +32,23 @@ public final class QualityDialogClickListener implements DialogInterface.OnClick
     	MovieDetailsActivity activity = this.activity;
         Media media = this.media;
         // Referer and user agent are shared static values, and VlcPlayClickListener sends them as
-        // HTTP headers. A stream without them keeps whatever an earlier stream set.
+        // HTTP headers. A stream without them clears them.
         if (((EpisodeState) media.getVideos().get(which)).getReferer() != null && !((EpisodeState) media.getVideos().get(which)).getReferer().isEmpty())
         {
         	AppConstants.referer = ((EpisodeState) media.getVideos().get(which)).getReferer();
+        }
+        else
+        {
+        	AppConstants.referer = null;
         }
 
         if (((EpisodeState) media.getVideos().get(which)).getUserAgent() != null && !((EpisodeState) media.getVideos().get(which)).getUserAgent().isEmpty())
         {
             AppConstants.userAgent = ((EpisodeState) media.getVideos().get(which)).getUserAgent();
+        }
+        else
+        {
+            AppConstants.userAgent = null;
         }
 
         // Embedded streams open in EmbedActivity and skip casting and the player choice.

@@ -29,13 +29,16 @@ public final class ServerSelectionClickListener implements DialogInterface.OnCli
         int i2 = StreamingetailsActivity.ZERO;
         StreamingetailsActivity streamingetailsActivity = this.activity;
         Media media = this.media;
-        // The header and user agent are overwritten only when non-empty. Otherwise the static
-        // values from an earlier selection stay in AppConstants.
+        // The header and user agent are set when non-empty and cleared otherwise.
         if (!(((EpisodeState) media.getVideos().get(i)).getHeader() == null || ((EpisodeState) media.getVideos().get(i)).getHeader().isEmpty())) {
 	AppConstants.header = ((EpisodeState) media.getVideos().get(i)).getHeader();
+        } else {
+	AppConstants.header = null;
         }
         if (!(((EpisodeState) media.getVideos().get(i)).getUserAgent() == null || ((EpisodeState) media.getVideos().get(i)).getUserAgent().isEmpty())) {
 	AppConstants.userAgent = ((EpisodeState) media.getVideos().get(i)).getUserAgent();
+        } else {
+	AppConstants.userAgent = null;
         }
         // Embed entries always open EmbedActivity with the link, even while a cast session is
         // connected.
