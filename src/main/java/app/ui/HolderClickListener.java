@@ -84,7 +84,10 @@ public final class HolderClickListener implements View.OnClickListener {
                 selectedLanguage.setValue(String.valueOf(languages.getId()));
                 // The adapter context must be a BaseActivity, which also owns the observer's
                 // lifecycle.
-                o1_2.a(selectedLanguage, new LanguageMediaMapper(languagesAdapter)).observe((BaseActivity) languagesAdapter.context, new ReportOrGenreObserver(1, recyclerView, languageViewHolder));
+                final androidx.lifecycle.LiveData live = o1_2.a(selectedLanguage, new LanguageMediaMapper(languagesAdapter));
+                final ReportOrGenreObserver observer = new ReportOrGenreObserver(1, recyclerView, languageViewHolder);
+                live.observe((BaseActivity) languagesAdapter.context, observer);
+                dialog.setOnDismissListener(d -> live.removeObserver(observer));
                 dialog.show();
                 dialog.getWindow().setAttributes(params);
                 dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener(dialog, 0));
