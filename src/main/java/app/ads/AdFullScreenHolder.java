@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import androidx.annotation.NonNull;
 
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.melnoro.data.local.entity.Media;
@@ -22,5 +23,10 @@ public final class AdFullScreenHolder extends InterstitialAdLoadCallback {
     public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
         interstitialAd.setFullScreenContentCallback(new AdFullScreenCallback(this));
         interstitialAd.show((Activity) adapter.context);
+    }
+
+    @Override
+    public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
+        MediaListAdapter.playMedia(adapter, media);
     }
 }

@@ -5,6 +5,7 @@ import android.app.Activity;
 import androidx.annotation.NonNull;
 
 import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.melnoro.data.local.entity.Media;
@@ -28,5 +29,10 @@ public final class AdMobLoadListener extends InterstitialAdLoadCallback {
             }
         });
         interstitialAd.show((Activity) host.outer.context);
+    }
+
+    @Override
+    public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
+        DownloadViewModelHolder.ItemViewHolder.playMedia(host, media);
     }
 }
