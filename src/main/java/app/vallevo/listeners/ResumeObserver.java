@@ -33,7 +33,7 @@ public final class ResumeObserver implements Observer {
         EpisodeItemBinding itemEpisodesBinding = holder.binding;
         if (resume != null) {
             // Only show progress saved for this episode on this device
-            if (resume.getTmdbId() != null && resume.getResumePosition() != null && resume.getTmdbId().equals(String.valueOf(this.episode.getId()))
+            if (resume.getTmdbId() != null && resume.getResumePosition() != null && resume.getMovieDuration() != null && resume.getTmdbId().equals(String.valueOf(this.episode.getId()))
                     && AppUtils.getDeviceId(holder.outer.context).equals(resume.getDeviceId())) {
                 itemEpisodesBinding.resumeProgressLayout.setVisibility(View.VISIBLE);
                 // Percent watched, truncated: position 1200 of a duration of 3600 gives 33.3,

@@ -42,15 +42,14 @@ public final class ResumeProgressObserver implements Observer {
         Resume resume = (Resume) o;
         String episodeId = resume.getEpisodeId();
         // Progress is shown only for a record of this stream group's id that was saved on this
-        // device. A missing id or position, or any mismatch, hides the bar and the time.
-        if (episodeId == null || resume.getPosition() == null || !episodeId.equals(String.valueOf(source.getId())) || !AppUtils.getDeviceId(this.binding.helper.context).equals(resume.getDeviceId())) {
+        // device. A missing id, position or duration, or any mismatch, hides the bar and the time.
+        if (episodeId == null || resume.getPosition() == null || resume.getDuration() == null || !episodeId.equals(String.valueOf(source.getId())) || !AppUtils.getDeviceId(this.binding.helper.context).equals(resume.getDeviceId())) {
             this.binding.itemBinding.resumeProgressBar.setProgress(0);
             EpisodeItemBinding itemBinding = this.binding.itemBinding;
             itemBinding.resumeProgressBar.setVisibility(View.GONE);
             itemBinding.timeRemaining.setVisibility(View.GONE);
         } else {
-            // Percent watched: position 1,800 of duration 3,600 gives 50.0, shown as 50. Duration
-            // must be non-null.
+            // Percent watched: position 1,800 of duration 3,600 gives 50.0, shown as 50.
             double progress = ((double) resume.getPosition().intValue() * 100.0D) / resume.getDuration().intValue();
             EpisodeItemBinding itemBinding = this.binding.itemBinding;
             // Only this branch shows resumeLayout; the hide branch leaves its visibility as it

@@ -31,9 +31,9 @@ public final class ResumeProgressObserver2 implements Observer {
         Resume resume = (Resume) value;
         EpisodeItemBinding binding = parent.binding;
         if (resume != null) {
-            // Ids are compared as strings, so the episode id is turned into text first. A null id
-            // or position hides the progress row just like a null record.
-            if (resume.getMediaId() != null && resume.getPosition() != null && resume.getMediaId()
+            // Ids are compared as strings, so the episode id is turned into text first. A null id,
+            // position or duration hides the progress row just like a null record.
+            if (resume.getMediaId() != null && resume.getPosition() != null && resume.getDuration() != null && resume.getMediaId()
                     .equals(String.valueOf(episode.getId())) && AppUtils.getDeviceId(parent.selector.context).equals(resume.getDeviceId())) {
                 binding.resumeContainer.setVisibility(View.VISIBLE);
                 // Percent watched, e.g. position 300 of duration 1200 gives 25.0, then progress

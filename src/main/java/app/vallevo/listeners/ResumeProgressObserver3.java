@@ -36,7 +36,7 @@ public final class ResumeProgressObserver3 implements Observer {
         Resume response = (Resume) o;
         // Progress is shown only when the record matches this entry's tmdbId and was saved from
         // this device. Otherwise the progress views are reset and hidden.
-        if (response.getTmdbId() != null && response.getResumePosition()!=null && response.getTmdbId().equals(history.tmdbId) && AppUtils.getDeviceId(activity).equals(response.getDeviceId())) {
+        if (response.getTmdbId() != null && response.getResumePosition()!=null && response.getDuration() != null && response.getTmdbId().equals(history.tmdbId) && AppUtils.getDeviceId(activity).equals(response.getDeviceId())) {
             // Percent watched: a position of 1800 with a duration of 3600 gives 50. A zero
             // duration gives Infinity or NaN, which the int cast turns into Integer.MAX_VALUE or
             // 0.
