@@ -41,13 +41,14 @@ public final class ZipExtractConsumer2 implements Consumer {
                 AbstractFileHeader th = (FileHeader) obj;
 
                 // In both branches a ZipException is only printed, and the completion line is
-                // logged anyway.
+                // skipped.
                 ZipFile genInfo = null;
                 try {
                     genInfo = new ZipFile(file);
                     genInfo.extractFile(th.getFileName(), String.valueOf(this2.player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())), "1.ass");
                 } catch (ZipException ex) {
                     ex.printStackTrace();
+                    break;
                 }
                 Log.d("TAG", "file unzip completed");
                 break;
@@ -62,6 +63,7 @@ public final class ZipExtractConsumer2 implements Consumer {
                     genInfo2.extractFile(th2.getFileName(), String.valueOf(subtitleDownloadTask.downloader.player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())), "1.vtt");
                 } catch (ZipException ex) {
                     ex.printStackTrace();
+                    break;
                 }
                 Log.d("TAG", "file unzip completed");
                 break;
