@@ -2,6 +2,7 @@ package com.melnoro.ui.player.activities;
 
 import android.annotation.SuppressLint;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.o1_2;
 
 import app.ads.MediaListAdapter2;
@@ -12,11 +13,14 @@ import mq.j_2;
 
 import org.jetbrains.annotations.NotNull;
 
+import java.lang.ref.WeakReference;
+
 /**
  * Last step of a genre selection, run once the second episode page for that genre arrives.
  */
 public final class GenreEpisodeSubscriber implements j_2 {
     public final GenreSpinnerListener.OnSelectObserver parent;
+    private static WeakReference<LiveData> lastEpisodeLiveData;
 
     public GenreEpisodeSubscriber(GenreSpinnerListener.OnSelectObserver parent) {
         this.parent = parent;
@@ -28,9 +32,13 @@ public final class GenreEpisodeSubscriber implements j_2 {
         events.LoadErrorEvent result = (events.LoadErrorEvent) t;
         // A fresh adapter replaces serverAdapter on every selection.
         parent.owner.owner.player.serverAdapter = new MediaListAdapter2(parent.owner.owner.player, parent.owner.owner.player.selfRef,parent.owner.owner.player.repository,parent.owner.owner.player.config,parent.owner.owner.player.wakeLockManager,parent.owner.owner.player.mediaRepository);
+        LiveData previous = lastEpisodeLiveData == null ? null : lastEpisodeLiveData.get();
+        if (previous != null) previous.removeObservers(parent.owner.owner.player);
         // String.valueOf turns a null genre id into the text "null".
         parent.owner.owner.player.sourceLiveData.setValue(String.valueOf(parent.genreId));
-        o1_2.a(parent.owner.owner.player.sourceLiveData, new MoviePlayerFactory(parent.owner.owner.player)).observe(parent.owner.owner.player, new ProfileObserver(this,0));
+        LiveData liveData = o1_2.a(parent.owner.owner.player.sourceLiveData, new MoviePlayerFactory(parent.owner.owner.player));
+        lastEpisodeLiveData = new WeakReference<>(liveData);
+        liveData.observe(parent.owner.owner.player, new ProfileObserver(this,0));
     }
     @Override
     public final void b(@NotNull nq.b_2 e) {}

@@ -2,6 +2,7 @@ package com.melnoro.ui.player.activities;
 
 import android.annotation.SuppressLint;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.o1_2;
 
 import app.ads.MediaListAdapter;
@@ -12,11 +13,14 @@ import mq.j_2;
 
 import org.jetbrains.annotations.NotNull;
 
+import java.lang.ref.WeakReference;
+
 /**
  * Last step of a server selection, run once the second subtitle page arrives.
  */
 public final class GenreSubtitleSubscriber implements j_2 {
     public final ServerSpinnerListener.OnSelectObserver parent;
+    private static WeakReference<LiveData> lastSubtitleLiveData;
 
     public GenreSubtitleSubscriber(ServerSpinnerListener.OnSelectObserver parent) {
         this.parent = parent;
@@ -28,9 +32,13 @@ public final class GenreSubtitleSubscriber implements j_2 {
         events.LoadErrorEvent result = (events.LoadErrorEvent) t;
         // A fresh MediaListAdapter replaces episodeAdapter on every selection.
         parent.owner.owner.player.episodeAdapter = new MediaListAdapter(parent.owner.owner.player, parent.owner.owner.player.selfRef, parent.owner.owner.player.repository, parent.owner.owner.player.config, parent.owner.owner.player.wakeLockManager, parent.owner.owner.player.mediaRepository);
+        LiveData previous = lastSubtitleLiveData == null ? null : lastSubtitleLiveData.get();
+        if (previous != null) previous.removeObservers(parent.owner.owner.player);
         // Shared with the genre and source chains; a null genre id becomes the text "null".
         parent.owner.owner.player.sourceLiveData.setValue(String.valueOf(parent.genreId));
-        o1_2.a(parent.owner.owner.player.sourceLiveData, new MoviePlayerFactory(parent.owner.owner.player)).observe(parent.owner.owner.player, new PlayerObserverDispatcher(this,0));
+        LiveData liveData = o1_2.a(parent.owner.owner.player.sourceLiveData, new MoviePlayerFactory(parent.owner.owner.player));
+        lastSubtitleLiveData = new WeakReference<>(liveData);
+        liveData.observe(parent.owner.owner.player, new PlayerObserverDispatcher(this,0));
     }
     @Override
     public final void b(@NotNull nq.b_2 e) {}
