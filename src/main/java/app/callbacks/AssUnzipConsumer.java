@@ -32,6 +32,7 @@ public final class AssUnzipConsumer implements Consumer {
             new net.lingala.zip4j.ZipFile(targetFile).extractFile(header.getFileName(), unzipper.player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "", "1.ass");
         } catch (ZipException e) {
             e.printStackTrace();
+            return;
         }
         Log.d("TAG", "file unzip completed");
     }
