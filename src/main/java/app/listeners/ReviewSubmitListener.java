@@ -68,8 +68,8 @@ public final class ReviewSubmitListener implements View.OnClickListener {
             }
 
         } else {
-            // Without a stored rating the score alone is rounded and halved as a long. So 7.6
-            // gives 8, then 4.0, and 7.4 gives 7, then 3.0.
+            // Without a stored rating the score alone is rounded as a long. So 7.6 gives 8.0,
+            // and 7.4 gives 7.0.
             double average =
                     (double) ((long) Math.round(
                             AppUtils.averageRating(
@@ -77,8 +77,7 @@ public final class ReviewSubmitListener implements View.OnClickListener {
                                     seekBar2.getProgressFloat(),
                                     seekBar3.getProgressFloat(),
                                     seekBar4.getProgressFloat(),
-                                    false))
-                            / 2L);
+                                    false)));
 
             if (activity.tokenManager.getToken().getAccessToken() != null) {
                 activity.animeViewModel

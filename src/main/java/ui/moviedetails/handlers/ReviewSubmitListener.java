@@ -77,9 +77,9 @@ public final class ReviewSubmitListener implements View.OnClickListener
         }
         else
         {
-            // The score alone is rounded and halved, so 9.4 rounds to 9 and stores 4.0.
+            // The score alone is rounded, so 9.4 rounds to 9 and stores 9.0.
             double movieTotalRate = Math.round(AppUtils.calculateRating(storySeekBar.getProgressFloat(), actingSeekBar.getProgressFloat(),
-                    directingSeekBar.getProgressFloat(), visualsSeekBar.getProgressFloat(), true)) / 2L;
+                    directingSeekBar.getProgressFloat(), visualsSeekBar.getProgressFloat(), true));
             
             if (activity.downloadTracker.getUserData().getToken() != null)
             {
