@@ -53,7 +53,7 @@ public final class TrailerMediaObserver implements Observer {
                 trailerPreviewActivity.setGenres(media.getGenres());
                 String overview = media.getOverview();
                 trailerPreviewActivity.binding.overviewText.setText(overview);
-                AppUtils.loadImage(trailerPreviewActivity, null, trailerPreviewActivity.binding.coverImage);
+                AppUtils.loadImage(trailerPreviewActivity, media.getBackdropPath(), trailerPreviewActivity.binding.coverImage);
                 AppUtils.applyStyle(trailerPreviewActivity, trailerPreviewActivity.binding.headerView);
                 trailerPreviewActivity.setMediaType(media);
                 return;

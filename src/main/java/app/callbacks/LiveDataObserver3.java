@@ -73,7 +73,7 @@ public final class LiveDataObserver3 implements androidx.lifecycle.Observer {
                 prev.setGenres(media.getGenres());
                 String overview = media.getOverview();
                 prev.binding.overviewText.setText(overview);
-                AppUtils.loadImage(prev, null, prev.binding.coverImage);
+                AppUtils.loadImage(prev, media.getBackdropPath(), prev.binding.coverImage);
 
                 AppUtils.applyStyle(prev, prev.binding.headerView);
                 prev.setMediaType(media);
