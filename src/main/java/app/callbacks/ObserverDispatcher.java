@@ -46,7 +46,9 @@ public final class ObserverDispatcher implements Observer {
                     easyPlexMainPlayer.binding.episodesList.setLayoutManager(new LinearLayoutManager(easyPlexMainPlayer, 0, false));
                     EasyPlexMainPlayer decoratedPlayer = spinnerListener.owner.player;
                     // Single-span decoration with zero spacing.
-                    decoratedPlayer.binding.episodesList.addItemDecoration(new GridSpacingDecoration(1, AppUtils.dpToPx(decoratedPlayer, 0)));
+                    if (decoratedPlayer.binding.episodesList.getItemDecorationCount() == 0) {
+                        decoratedPlayer.binding.episodesList.addItemDecoration(new GridSpacingDecoration(1, AppUtils.dpToPx(decoratedPlayer, 0)));
+                    }
                     spinnerListener.owner.player.episodeAdapter.submitList(paysheetUiState);
                 }
                 EasyPlexMainPlayer easyPlexMainPlayer2 = spinnerListener.owner.player;

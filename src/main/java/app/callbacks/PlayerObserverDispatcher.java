@@ -33,7 +33,9 @@ public final class PlayerObserverDispatcher implements androidx.lifecycle.Observ
                 if (items != null) {
                     ServerSpinnerListener listener = sub.parent.owner;
                     listener.owner.player.binding.episodesList.setLayoutManager(new LinearLayoutManager(listener.owner.player, LinearLayoutManager.HORIZONTAL, false));
-                    listener.owner.player.binding.episodesList.addItemDecoration(new GridSpacingDecoration(1, AppUtils.getSpacing(listener.owner.player, 0)));
+                    if (listener.owner.player.binding.episodesList.getItemDecorationCount() == 0) {
+                        listener.owner.player.binding.episodesList.addItemDecoration(new GridSpacingDecoration(1, AppUtils.getSpacing(listener.owner.player, 0)));
+                    }
 
                     // The adapter is attached before it receives the items.
                     listener.owner.player.binding.episodesList.setAdapter(listener.owner.player.episodeAdapter);

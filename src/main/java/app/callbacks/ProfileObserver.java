@@ -52,7 +52,9 @@ public final class ProfileObserver implements Observer {
                     EasyPlexMainPlayer player = observer.player;
                     GridSpacingDecoration gridSpacingDecoration = new GridSpacingDecoration(1, AppUtils.dpToPx(player, 0));
 
-                    spinnerListener.owner.player.binding.serversRecyclerView.addItemDecoration(gridSpacingDecoration);
+                    if (spinnerListener.owner.player.binding.serversRecyclerView.getItemDecorationCount() == 0) {
+                        spinnerListener.owner.player.binding.serversRecyclerView.addItemDecoration(gridSpacingDecoration);
+                    }
 
                     spinnerListener.owner.player.serverAdapter.f(castOptions);
                 }
