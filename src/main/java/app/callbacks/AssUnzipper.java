@@ -39,8 +39,9 @@ public final class AssUnzipper implements Consumer {
             genInfo.extractFile(th.getFileName(), String.valueOf(this4.player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())), "1.ass");
         } catch (ZipException ex) {
             ex.printStackTrace();
+            return;
         }
-        // A ZipException is only printed, so this line is logged even when extraction failed.
+        // A ZipException returns early, so this line is logged only when extraction succeeded.
         Log.d("TAG", "file unzip completed");
     }
 }

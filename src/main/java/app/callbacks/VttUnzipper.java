@@ -39,8 +39,9 @@ public final class VttUnzipper implements Consumer {
             genInfo.extractFile(th.getFileName(), String.valueOf(this6.player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())), "1.vtt");
         } catch (ZipException ex) {
             ex.printStackTrace();
+            return;
         }
-        // A ZipException is only printed, so this line is logged even when extraction failed.
+        // A ZipException returns early, so this line is logged only when extraction succeeded.
         Log.d("TAG", "file unzip completed");
     }
 }
