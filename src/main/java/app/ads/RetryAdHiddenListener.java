@@ -27,8 +27,8 @@ public final class RetryAdHiddenListener implements MaxAdListener {
     }
 
     /**
-     * Load and display failures are ignored, so within this listener the retry runs only after an
-     * ad was hidden.
+     * The retry runs once an ad was hidden or failed to display; a load failure is ignored, as the
+     * reload below reports it after the retry has run.
      */
     @Override
     public final void onAdHidden(MaxAd ad) {
@@ -51,7 +51,10 @@ public final class RetryAdHiddenListener implements MaxAdListener {
     public final void onAdLoadFailed(String result, MaxError ad) { }
 
     @Override
-    public final void onAdDisplayFailed(MaxAd applovinError, MaxError error) { }
+    public final void onAdDisplayFailed(MaxAd applovinError, MaxError error) {
+        owner.playEpisode(callback, index, context);
+        owner.host.adManager.loadAd();
+    }
 
     @Override
     public final void onAdLoaded(MaxAd ad) { }
