@@ -40,6 +40,7 @@ public final class ResumeProgressTracker implements ResultObserver {
                 HistoryDeleteController.Binding binding = action.binding;
                 // 0 is View.VISIBLE and 8 is View.GONE.
                 binding.progressLayout.setVisibility(0);
+                binding.timeRemaining.setVisibility(0);
                 binding.progressBar.setProgress((int) progress);
                 binding.timeRemaining.setText(AppUtils.formatTime(av_2.b(resume, resume.getDuration().intValue()), true));
                 return;

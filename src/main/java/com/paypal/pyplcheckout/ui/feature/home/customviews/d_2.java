@@ -45,6 +45,7 @@ public final class d_2 implements Observer {
                     double percent = (resume.getCurrentPosition().intValue() * 100.0d) / resume.getDuration().intValue();
                     // 0 is View.VISIBLE.
                     historyDeleteAction.binding.progressLayout.setVisibility(0);
+                    historyDeleteAction.binding.timeRemaining.setVisibility(0);
                     historyDeleteAction.binding.progressBar.setProgress((int) percent);
                     historyDeleteAction.binding.timeRemaining.setText(AppUtils.formatDuration(av_2.b(resume, resume.getDuration()), true));
                     return;
