@@ -12,6 +12,7 @@ import com.melnoro.ui.viewmodels.GenresViewModel;
 /** Sort spinner listener of GenresAnimatedFragment: positions 0 to 4 show movies by newest, popularity, rating, year, views. */
 public final class GenresSpinnerListenerAlt implements AdapterView.OnItemSelectedListener {
     public final GenresAnimatedFragment fragment;
+    private LiveData<PagedList<Media>> shown;
 
     public GenresSpinnerListenerAlt(GenresAnimatedFragment fragment) {
         this.fragment = fragment;
@@ -30,6 +31,8 @@ public final class GenresSpinnerListenerAlt implements AdapterView.OnItemSelecte
             default: return;
         }
         fragment.binding.selectedSort.setText(fragment.genres.get(position));
+        if (shown != null) shown.removeObservers(fragment.getViewLifecycleOwner());
+        shown = list;
         list.observe(fragment.getViewLifecycleOwner(), media -> {
             if (fragment.adapter != null) fragment.adapter.submitList((PagedList) media);
         });
