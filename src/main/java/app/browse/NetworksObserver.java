@@ -23,12 +23,14 @@ public final class NetworksObserver implements Observer {
 
     @Override
     public void onChanged(Object object) {
-        // This work runs on every emission, so the layout manager is replaced and a decoration is
-        // added each time.
+        // This work runs on every emission, so the layout manager is replaced each time; the
+        // decoration is added once.
         PagedList pagedList = (PagedList) object;
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this.holder.outer.context, 3);
         this.recyclerView.setLayoutManager(gridLayoutManager);
-        this.recyclerView.addItemDecoration(new GridSpacingDecoration(3, AppUtils.dpToPx(this.holder.outer.context, 0)));
+        if (this.recyclerView.getItemDecorationCount() == 0) {
+            this.recyclerView.addItemDecoration(new GridSpacingDecoration(3, AppUtils.dpToPx(this.holder.outer.context, 0)));
+        }
         // The list is submitted to outer.adapter, one adapter shared by every holder of that
         // NetworksAdapter.
         this.holder.outer.adapter.submitList(pagedList);

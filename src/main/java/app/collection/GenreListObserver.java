@@ -27,7 +27,9 @@ public final class GenreListObserver implements Observer {
       RecyclerView recyclerView = this.recyclerView;
       recyclerView.setLayoutManager(layoutManager);
       GridSpacingDecoration decoration = new GridSpacingDecoration(3, AppUtils.dpToPx(this.holder.adapter.context, 0));
-      recyclerView.addItemDecoration(decoration);
+      if (recyclerView.getItemDecorationCount() == 0) {
+         recyclerView.addItemDecoration(decoration);
+      }
       // detailsAdapter belongs to the shared CollectionAdapter, so every genre dialog shows
       // whichever list was submitted last.
       MediaListAdapter detailsAdapter = this.holder.adapter.detailsAdapter;

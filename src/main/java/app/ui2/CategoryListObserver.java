@@ -42,12 +42,14 @@ public final class CategoryListObserver implements Observer {
         int spacing = 0;
 
         //Add Category GridView Space
-        recyclerView.addItemDecoration(
-                new GridSpacingDecoration(
-                        spanCount,
-                        AppUtils.dpToPx(networkAdapter.context, spacing)
-                )
-        );
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(
+                    new GridSpacingDecoration(
+                            spanCount,
+                            AppUtils.dpToPx(networkAdapter.context, spacing)
+                    )
+            );
+        }
 
         //Set Adapter To Category Recyclerview
         MediaListAdapter fAdapter = networkAdapter.categoryAdapter;

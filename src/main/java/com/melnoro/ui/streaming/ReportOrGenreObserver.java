@@ -53,7 +53,9 @@ public final class ReportOrGenreObserver implements Observer {
                 GridLayoutManager gridLayoutManager = new GridLayoutManager(adapter.context, 3);
                 RecyclerView rect = (RecyclerView) target;
                 rect.setLayoutManager(gridLayoutManager);
-                rect.addItemDecoration(new GridSpacingDecoration(3, AppUtils.dpToPx(adapter.context, 0)));
+                if (rect.getItemDecorationCount() == 0) {
+                    rect.addItemDecoration(new GridSpacingDecoration(3, AppUtils.dpToPx(adapter.context, 0)));
+                }
                 app.listeners2.MediaListAdapter payAdapter = adapter.listener;
                 // The list is submitted to the adapter before the adapter is attached to the grid.
                 payAdapter.submitList(paySheet);
