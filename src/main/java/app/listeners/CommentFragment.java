@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,7 +17,7 @@ import app.ui.CommentAddClickListener;
 
 /**
  * Observer for a media's comments request. It fills the shared comment adapter and wires the add
- * button. Errors are ignored, so the previous list stays.
+ * button. An error shows the empty view and a message.
  */
 public final class CommentFragment implements mq.j_2 {
     public final DetailsController.DetailsOwnerHolder host;
@@ -63,6 +64,8 @@ public final class CommentFragment implements mq.j_2 {
 
     @Override
     public final void onError(Throwable error) {
+        this.emptyView.setVisibility(View.VISIBLE);
+        Toast.makeText(this.commentsList.getContext(), "Could not load comments", Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -79,11 +80,12 @@ public final class CommentsLoader implements mq.j_2
     }
 
     /**
-     * Errors are ignored. A failed load leaves the empty view and the send button as they were.
+     * A failed load shows the empty view and a message; the send button is left as it was.
      */
     @Override
     public final void onError(@NotNull Throwable throwable)
     {
-    	
+        emptyView.setVisibility(View.VISIBLE);
+        Toast.makeText(commentList.getContext(), "Could not load comments", Toast.LENGTH_SHORT).show();
     }
 }
