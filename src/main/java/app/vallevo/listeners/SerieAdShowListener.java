@@ -8,7 +8,7 @@ import com.unity3d.ads.UnityAds;
 
 /**
  * Unity show listener that calls activity.subscribeHistory for history and media once the ad ends,
- * whatever the completion state. A show failure skips that call.
+ * whatever the completion state, and also when the ad fails to show.
  */
 public final class SerieAdShowListener implements IUnityAdsShowListener {
 
@@ -24,6 +24,7 @@ public final class SerieAdShowListener implements IUnityAdsShowListener {
 
     @Override
     public void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError error, String message) {
+        activity.loadEpisodeStreams(history, media);
     }
 
     @Override
