@@ -26,6 +26,7 @@ public final class MediaListHolder implements InterstitialAd.Listener {
 
     public void onInterstitialFailedToLoad(@NonNull InterstitialAd interstitialAd, @NonNull AdError error) {
         Toast.makeText(holder.owner.context, "onInterstitialFailed" + error, Toast.LENGTH_SHORT).show();
+        MediaListAdapter2.startPlayback(holder.owner, media);
     }
 
     public void onInterstitialShown(@NonNull InterstitialAd interstitialAd) {
