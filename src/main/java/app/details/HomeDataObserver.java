@@ -76,6 +76,10 @@ public final class HomeDataObserver implements mq.j_2 {
     public final void a(@NotNull Object obj) {
         EpisodeList episodeList = (EpisodeList) obj;
         HomeFragment2 homeFragment = this.fragment;
+        // The fragment may no longer be attached when the result arrives; the result is then dropped.
+        if (homeFragment.getActivity() == null) {
+            return;
+        }
         // The same flag is set to FALSE in onError.
         homeFragment.drawerState.loadingState.setValue(Boolean.TRUE);
 
