@@ -45,6 +45,7 @@ public final class InfoFetchEvent implements ListenerSet.Event, Consumer {
         // The array is empty because the message is already fully built.
         Object[] lazyMessageParameters = new Object[0];
         LogHolder.logger.debug(message, lazyMessageParameters);
+        downloadManager.pendingRequests.remove((UUID) this.payload);
         // Listeners are only told about the error once no other request is pending
         if (downloadManager.pendingRequests.isEmpty()) {
             for (DownloadListener downloadListener : downloadManager.listeners) {
