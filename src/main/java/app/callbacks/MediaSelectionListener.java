@@ -44,7 +44,9 @@ public final class MediaSelectionListener implements AdapterView.OnItemSelectedL
         easyPlexMainPlayer.binding.sourceRecycler.setNestedScrollingEnabled(false);
         // 0 is LinearLayoutManager.HORIZONTAL, and false keeps the normal item order.
         easyPlexMainPlayer.binding.sourceRecycler.setLayoutManager(new LinearLayoutManager(easyPlexMainPlayer, 0, false));
-        easyPlexMainPlayer.binding.sourceRecycler.addItemDecoration(new GridSpacingDecoration(3, AppUtils.dpToPx(easyPlexMainPlayer, 0)));
+        if (easyPlexMainPlayer.binding.sourceRecycler.getItemDecorationCount() == 0) {
+            easyPlexMainPlayer.binding.sourceRecycler.addItemDecoration(new GridSpacingDecoration(3, AppUtils.dpToPx(easyPlexMainPlayer, 0)));
+        }
         easyPlexMainPlayer.binding.sourceRecycler.setItemViewCacheSize(8);
         // A new SourceAdapter is created on every selection and replaces the previous one.
         easyPlexMainPlayer.subtitleAdapter = new EpisodeListAdapter(mediaId, groupLabel, groupId, groupName, easyPlexMainPlayer.selfRef, easyPlexMainPlayer.preferences, easyPlexMainPlayer.settings, easyPlexMainPlayer.wakeLockManager, easyPlexMainPlayer.mediaRepository, easyPlexMainPlayer);
