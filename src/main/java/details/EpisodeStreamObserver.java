@@ -1,5 +1,7 @@
 package details;
 
+import android.widget.Toast;
+
 import androidx.annotation.NonNull;
 
 import com.melnoro.data.local.entity.History;
@@ -44,6 +46,7 @@ public final class EpisodeStreamObserver implements Observer<EpisodeList> {
 
     @Override
     public void onError(@NonNull Throwable e) {
+        Toast.makeText(activity, "Unable to load the stream", Toast.LENGTH_SHORT).show();
     }
 
     @Override
