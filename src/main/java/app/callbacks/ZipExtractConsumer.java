@@ -32,6 +32,7 @@ public final class ZipExtractConsumer implements Consumer {
             new ZipFile(zipFile).extractFile(extractResult.getFileName(), String.valueOf(subtitleSearchCallback.player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())), "1" + ".ass");
         } catch (ZipException e) {
             e.printStackTrace();
+            return;
         }
         Log.d("TAG", "file unzip completed");
     }
