@@ -3,6 +3,7 @@ package app.browse;
 import android.view.View;
 import android.widget.AdapterView;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.o1_2;
 
 import app.callbacks.MultiStateObserver;
@@ -17,6 +18,7 @@ import com.melnoro.ui.viewmodels.GenresViewModel;
  */
 public final class AnimeGenreSelectListener implements AdapterView.OnItemSelectedListener {
     public final GenresFragment fragment;
+    private LifecycleOwner observedOwner;
 
     @Override
     public final void onNothingSelected(AdapterView<?> parent) {
@@ -36,8 +38,12 @@ public final class AnimeGenreSelectListener implements AdapterView.OnItemSelecte
         GenresViewModel viewModel = this.fragment.viewModel;
         // The observer is bound to the view lifecycle, so it stops receiving updates once the
         // fragment's view is destroyed.
-        o1_2.a(viewModel.genreId, new GenreMediaLoader(viewModel, "anime"))
-                .observe(fragment.getViewLifecycleOwner(), new MultiStateObserver(this, 3));
+        LifecycleOwner owner = fragment.getViewLifecycleOwner();
+        if (owner != this.observedOwner) {
+            this.observedOwner = owner;
+            o1_2.a(viewModel.genreId, new GenreMediaLoader(viewModel, "anime"))
+                    .observe(owner, new MultiStateObserver(this, 3));
+        }
     }
 
     public AnimeGenreSelectListener(GenresFragment genresFragment) {

@@ -3,6 +3,7 @@ package app.browse;
 import android.view.View;
 import android.widget.AdapterView;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.o1_2;
 
 import app.callbacks.CallbackObserver;
@@ -17,6 +18,7 @@ import com.melnoro.ui.viewmodels.GenresViewModel;
  */
 public final class GenreSelectListener implements AdapterView.OnItemSelectedListener {
     public final GenresScrollFragment fragment;
+    private LifecycleOwner observedOwner;
 
     @Override
     public final void onNothingSelected(AdapterView<?> parent) {
@@ -36,8 +38,12 @@ public final class GenreSelectListener implements AdapterView.OnItemSelectedList
         GenresViewModel viewModel = this.fragment.viewModel;
         // Observation is bound to the view lifecycle, so updates stop when the fragment's view is
         // destroyed.
-        o1_2.a(viewModel.genreId, new GenreMediaLoader(viewModel, "movie"))
-                .observe(fragment.getViewLifecycleOwner(), new CallbackObserver(this, 4));
+        LifecycleOwner owner = fragment.getViewLifecycleOwner();
+        if (owner != this.observedOwner) {
+            this.observedOwner = owner;
+            o1_2.a(viewModel.genreId, new GenreMediaLoader(viewModel, "movie"))
+                    .observe(owner, new CallbackObserver(this, 4));
+        }
     }
 
     public GenreSelectListener(GenresScrollFragment genresFragment) {

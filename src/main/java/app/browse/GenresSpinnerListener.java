@@ -3,6 +3,7 @@ package app.browse;
 import android.view.View;
 import android.widget.AdapterView;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.o1_2;
 import androidx.paging.PagedList;
 
@@ -13,6 +14,7 @@ import app.viewmodel.GenreMediaLoader;
 /** Genre picker of GenresFilterHolder: shows the content view and loads the series of the chosen genre. */
 public final class GenresSpinnerListener implements AdapterView.OnItemSelectedListener {
     public final GenresFilterHolder fragment;
+    private LifecycleOwner observedOwner;
 
     public GenresSpinnerListener(GenresFilterHolder fragment) {
         this.fragment = fragment;
@@ -25,8 +27,11 @@ public final class GenresSpinnerListener implements AdapterView.OnItemSelectedLi
         Genre genre = (Genre) parent.getItemAtPosition(position);
         fragment.binding.selectedGenre.setText(genre.getName());
         fragment.viewModel.genreId.setValue(String.valueOf(genre.getGenreId()));
+        LifecycleOwner owner = fragment.getViewLifecycleOwner();
+        if (owner == observedOwner) return;
+        observedOwner = owner;
         o1_2.a(fragment.viewModel.genreId, new GenreMediaLoader(fragment.viewModel, "serie"))
-                .observe(fragment.getViewLifecycleOwner(), list -> {
+                .observe(owner, list -> {
                     if (fragment.adapter != null) fragment.adapter.submitList((PagedList) list);
                 });
     }
