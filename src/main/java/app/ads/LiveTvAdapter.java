@@ -116,6 +116,9 @@ public final class LiveTvAdapter extends d0_2 {
             if (context.getString(R.string.vungle).equals(adNetworkName)) {
                 Vungle.loadAd(settingsHolder.getPrefs().getVunglePlacementId(), new VungleCallbackStub());
             }else if (context.getString(R.string.applovin).equals(adNetworkName)) {
+                if (interstitialAd != null) {
+                    interstitialAd.destroy();
+                }
                 interstitialAd = new MaxInterstitialAd(settingsHolder.getPrefs().getApplovinAdUnitId(), (EasyPlexMainPlayer) context);
                 interstitialAd.loadAd();
             } else if(context.getString(R.string.ironsource).equals(adNetworkName) && settingsHolder.getPrefs().getIronSourceAppKey() != null){

@@ -211,6 +211,9 @@ public final class MediaListAdapter extends b6.d0_2 {
                 Vungle.loadAd(appSettings.getSettings().getVungleInterstitial(), new NoOpVungleListener());
             } else if (activity.getString(R.string.applovin).equals(adNetwork)) {
                 // Context must be EasyPlexMainPlayer here and for ironSource and Appodeal.
+                if (this.interstitialAd != null) {
+                    this.interstitialAd.destroy();
+                }
                 MaxInterstitialAd maxInterstitialAd = new MaxInterstitialAd(appSettings.getSettings().getApplovinInterstitialUnit(), (EasyPlexMainPlayer) activity);
                 this.interstitialAd = maxInterstitialAd;
                 maxInterstitialAd.loadAd();

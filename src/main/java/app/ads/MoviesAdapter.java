@@ -149,6 +149,9 @@ public final class MoviesAdapter extends ListAdapterBase {
             }else if (context.getString(R.string.applovin).equals(adNetworkName)) {
                 // context must be an EasyPlexMainPlayer here and in the Appodeal branch, since
                 // both cast it.
+                if (interstitialAd != null) {
+                    interstitialAd.destroy();
+                }
                 interstitialAd = new MaxInterstitialAd(settingsHolder.getPrefs().getApplovinAdUnitId(), (EasyPlexMainPlayer) context);
                 interstitialAd.loadAd();
             } else if(context.getString(R.string.ironsource).equals(adNetworkName) && settingsHolder.getPrefs().getIronSourceAppKey() != null){
