@@ -54,6 +54,7 @@ public final class ReportSubmitListener implements View.OnClickListener {
                     AnimeViewModel viewModel = detailsActivity.animeViewModel;
                     String apiKey = detailsActivity.settingsProvider.getSettings().apiKey;
                     String message = input.getText().toString();
+                    final Report previousReport = viewModel.reportLiveData.getValue();
                     mq.h_2 request = ky_2.e(viewModel.mediaRepository.apiService.submitReport(apiKey, (String) this.payload, message).g(er.a_2.b));
                     androidx.lifecycle.p0_2<Report> reportData = viewModel.reportLiveData;
                     LiveDataConsumer onSuccess = new LiveDataConsumer(reportData, 2);
@@ -61,9 +62,16 @@ public final class ReportSubmitListener implements View.OnClickListener {
                     sq.f_2 observer = new sq.f_2<>(onSuccess, onError);
                     request.c(observer);
                     viewModel.compositeDisposable.a(observer);
-                    // A new observer is added on each submit click. The dialog closes once a
-                    // non-null Report arrives.
-                    detailsActivity.animeViewModel.reportLiveData.observe(detailsActivity, new ReportSubmitObserver2(detailsActivity, this.dialog));
+                    // The earlier observer is replaced on each submit click, and the Report held
+                    // from before this click is ignored. The dialog closes once a non-null Report
+                    // arrives.
+                    final ReportSubmitObserver2 reportObserver = new ReportSubmitObserver2(detailsActivity, this.dialog);
+                    reportData.removeObservers(detailsActivity);
+                    reportData.observe(detailsActivity, report -> {
+                        if (report != previousReport) {
+                            reportObserver.onChanged(report);
+                        }
+                    });
                 }
 
                 return;

@@ -20,8 +20,7 @@ public final class ReportSubmitObserver2 implements androidx.lifecycle.Observer 
     public final void onChanged(Object value) {
         Report report = (Report) value;
         int position = AnimeDetailsActivity.selectedPosition;
-        // A null value leaves the dialog open. LiveData hands its current value to a new observer,
-        // so a Report held from an earlier submit closes the dialog as soon as this is attached.
+        // A null value leaves the dialog open.
         if (report != null) {
             this.dialog.dismiss();
             Toast.makeText(this.activity, "Your report has been submitted successfully", Toast.LENGTH_SHORT).show();

@@ -68,6 +68,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                     String apiKey = viewModel.settingsManager.getSettings().apiKey;
                     // payload goes in as the second argument of report, and the typed text as the
                     // message.
+                    final Report previousReport = viewModel.reportMutableLiveData.getValue();
                     mq.h_2 stream = ky_2.e(viewModel.mediaRepository.requestInterface.report(apiKey, (String) payload, message).subscribeOn(SchedulerHolder.IO));
                     androidx.lifecycle.p0_2<Report> reportLiveData = viewModel.reportMutableLiveData;
                     CallbackAdapter callback = new CallbackAdapter(reportLiveData, 2);
@@ -77,9 +78,16 @@ public final class DialogActionClickListener implements View.OnClickListener {
                     // Adding the observer to the view model's composite disposable ties the
                     // request to that composite's lifetime.
                     viewModel.compositeDisposable.a(observer);
-                    // The report result reaches the dialog through reportMutableLiveData; a new
-                    // ReportObserver is registered on each click.
-                    activity.serieViewModel.reportMutableLiveData.observe(activity, new ReportObserver(activity, dialog));
+                    // The report result reaches the dialog through reportMutableLiveData; the
+                    // earlier ReportObserver is replaced on each click and the result held from
+                    // before this click is ignored.
+                    final ReportObserver reportObserver = new ReportObserver(activity, dialog);
+                    reportLiveData.removeObservers(activity);
+                    reportLiveData.observe(activity, report -> {
+                        if (report != previousReport) {
+                            reportObserver.onChanged(report);
+                        }
+                    });
                 }
                 return;
             }
