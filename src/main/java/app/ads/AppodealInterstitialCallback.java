@@ -28,6 +28,7 @@ public final class AppodealInterstitialCallback implements InterstitialCallbacks
    }
 
    public final void onInterstitialFailedToLoad() {
+      MediaListAdapter.playMedia(this.owner, this.media);
    }
 
    public final void onInterstitialLoaded(boolean isPrecache) {
@@ -36,6 +37,7 @@ public final class AppodealInterstitialCallback implements InterstitialCallbacks
    }
 
    public final void onInterstitialShowFailed() {
+      MediaListAdapter.playMedia(this.owner, this.media);
    }
 
    public final void onInterstitialShown() {

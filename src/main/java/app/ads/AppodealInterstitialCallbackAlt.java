@@ -29,6 +29,7 @@ public final class AppodealInterstitialCallbackAlt implements InterstitialCallba
    }
 
    public final void onInterstitialFailedToLoad() {
+      MediaListAdapter2.startPlayback(this.owner, this.media);
    }
 
    public final void onInterstitialLoaded(boolean isPrecache) {
@@ -37,6 +38,7 @@ public final class AppodealInterstitialCallbackAlt implements InterstitialCallba
    }
 
    public final void onInterstitialShowFailed() {
+      MediaListAdapter2.startPlayback(this.owner, this.media);
    }
 
    public final void onInterstitialShown() {

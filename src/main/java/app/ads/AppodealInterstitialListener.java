@@ -9,8 +9,8 @@ import com.melnoro.ui.player.activities.EasyPlexMainPlayer;
 import streams.StreamGroup;
 
 /**
- * Plays the stored episode only when the Appodeal interstitial closes. Load and show failures do
- * nothing, so playback never starts from this listener in those cases.
+ * Plays the stored episode when the Appodeal interstitial closes, or when it fails to load or
+ * show.
  */
 public final class AppodealInterstitialListener implements InterstitialCallbacks {
     public final IntTwoLongEvent.InterstitialLoadHost owner;
@@ -41,7 +41,7 @@ public final class AppodealInterstitialListener implements InterstitialCallbacks
 
     @Override
     public final void onInterstitialFailedToLoad() {
-
+        owner.playEpisode(item, index, this.context);
     }
 
 
@@ -54,7 +54,7 @@ public final class AppodealInterstitialListener implements InterstitialCallbacks
 
     @Override
     public final void onInterstitialShowFailed() {
-
+        owner.playEpisode(item, index, this.context);
     }
 
     @Override

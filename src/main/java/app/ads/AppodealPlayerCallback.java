@@ -29,6 +29,7 @@ public final class AppodealPlayerCallback implements InterstitialCallbacks {
    }
 
    public final void onInterstitialFailedToLoad() {
+      DownloadViewModelHolder.ItemViewHolder.playMedia(this.owner, this.media);
    }
 
    public final void onInterstitialLoaded(boolean isPrecache) {
@@ -37,6 +38,7 @@ public final class AppodealPlayerCallback implements InterstitialCallbacks {
    }
 
    public final void onInterstitialShowFailed() {
+      DownloadViewModelHolder.ItemViewHolder.playMedia(this.owner, this.media);
    }
 
    public final void onInterstitialShown() {
