@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.Gravity;
 import android.view.Window;
 import android.view.WindowManager;
+import android.widget.Toast;
 
 import androidx.datastore.preferences.protobuf.t0_2;
 import androidx.datastore.preferences.protobuf.u0_2;
@@ -36,8 +37,7 @@ public final class MediaPlayObserver2 implements mq.j_2 {
     }
 
     /**
-     * Only a acts. b, onError and onComplete do nothing, so a failed lookup shows the user
-     * nothing.
+     * a acts, and onError shows a toast. b and onComplete do nothing.
      */
     @Override
     public final void b(@NotNull nq.b_2 d) {
@@ -131,7 +131,7 @@ public final class MediaPlayObserver2 implements mq.j_2 {
 
     @Override
     public final void onError(@NotNull Throwable e) {
-
+        Toast.makeText(parent.outer.context, "Error", Toast.LENGTH_SHORT).show();
     }
 
     @Override
