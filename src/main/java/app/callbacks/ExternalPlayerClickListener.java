@@ -54,7 +54,11 @@ public final class ExternalPlayerClickListener implements DialogInterface.OnClic
             } catch (ActivityNotFoundException e) {
                 Intent intent2 = new Intent("android.intent.action.VIEW");
                 intent2.setData(Uri.parse("market://details?id=org.videolan.vlc"));
-                player.startActivity(intent2);
+                try {
+                    player.startActivity(intent2);
+                } catch (ActivityNotFoundException e2) {
+                    // No store app is installed either, so there is nothing to open.
+                }
             }
         } else if ("MX PLAYER".equals(items.get(i))) {
             String valueOf = String.valueOf(((PlayerController) player.getController()).getMediaSource());

@@ -97,7 +97,11 @@ public final class SerieVlcListener implements View.OnClickListener {
                     // VLC is not installed: open its store page instead
                     Intent marketIntent = new Intent("android.intent.action.VIEW");
                     marketIntent.setData(Uri.parse("market://details?id=org.videolan.vlc"));
-                    activity.startActivity(marketIntent);
+                    try {
+                        activity.startActivity(marketIntent);
+                    } catch (ActivityNotFoundException e2) {
+                        // No store app is installed either, so there is nothing to open.
+                    }
                 }
                 return;
             }

@@ -63,8 +63,15 @@ public final class VlcPlayClickListener implements View.OnClickListener
         catch (ActivityNotFoundException e)
         {
         	// VLC is not installed: open its store page
-        	movieDetailsActivity.startActivity(new Intent(Intent.ACTION_VIEW,
-            		Uri.parse("market://details?id=org.videolan.vlc")));
+        	try
+        	{
+        	    movieDetailsActivity.startActivity(new Intent(Intent.ACTION_VIEW,
+            		    Uri.parse("market://details?id=org.videolan.vlc")));
+        	}
+        	catch (ActivityNotFoundException e2)
+        	{
+        	    // No store app is installed either, so there is nothing to open.
+        	}
         }
         // hide() keeps the dialog instance instead of dismissing it.
         dialog.hide();
