@@ -37,12 +37,9 @@ public final class SeriesFacebookInterstitialListener implements InterstitialAdL
 
   @Override
   public final void onError(Ad ad, AdError adError) {
-
+    this.activity.loadEpisodeStreams(this.history, this.media);
   }
 
-  /**
-   * onError does nothing, so history is recorded only after a shown ad is dismissed.
-   */
   @Override
   public final void onInterstitialDismissed(Ad ad) {
     int flag = ValleVoActivity.DEFAULT_FLAG;
