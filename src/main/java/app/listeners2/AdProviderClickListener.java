@@ -14,6 +14,7 @@ import com.facebook.ads.InterstitialAd;
 import com.ironsource.mediationsdk.IronSource;
 import com.unity3d.ads.UnityAds;
 import com.vungle.warren.AdConfig;
+import com.vungle.warren.LoadAdCallback;
 import com.vungle.warren.Vungle;
 import com.zenvovel.ads.rewarded.RewardedAd;
 
@@ -66,8 +67,12 @@ public final class AdProviderClickListener implements View.OnClickListener {
             adsManager.rewardedAd.showAd();
             adsManager.rewardedAd.setListener(new RewardedEpisodeListener3(adsCallbacks, providerName, episode, index));
         } else if ("Vungle".equals(network)) {
-            Vungle.loadAd(appSettings.getSettings().getVungleRewardPlacementId(), new EmptyVungleAdCallback());
-            Vungle.playAd(appSettings.getSettings().getVungleRewardPlacementId(), new AdConfig(), new VungleEpisodeCallback(adsCallbacks, providerName, episode, index));
+            Vungle.loadAd(appSettings.getSettings().getVungleRewardPlacementId(), new LoadAdCallback() {
+                @Override
+                public void onAdLoad(String placementId) {
+                    Vungle.playAd(appSettings.getSettings().getVungleRewardPlacementId(), new AdConfig(), new VungleEpisodeCallback(adsCallbacks, providerName, episode, index));
+                }
+            });
         } else if ("Ironsource".equals(network)) {
             IronSource.showRewardedVideo(appSettings.getSettings().getIronsourceRewardPlacementName());
             IronSource.setLevelPlayRewardedVideoListener(new RewardedEpisodeListener(adsCallbacks, providerName, episode, index));

@@ -21,6 +21,7 @@ import com.facebook.ads.InterstitialAd;
 import com.ironsource.mediationsdk.IronSource;
 import com.unity3d.ads.UnityAds;
 import com.vungle.warren.AdConfig;
+import com.vungle.warren.LoadAdCallback;
 import com.vungle.warren.Vungle;
 import com.zenvovel.ads.rewarded.RewardedAd;
 
@@ -38,7 +39,6 @@ import app.listeners2.RewardedAdListener5;
 import app.listeners2.RewardedAdManager;
 import app.listeners2.RewardedVideoCallbackAdapter;
 import app.listeners2.UnityAdsLoadCallback;
-import app.listeners2.VungleLoadCallback;
 import app.listeners2.VungleLoadListener;
 
 /**
@@ -121,8 +121,12 @@ public final class DialogClickListener implements View.OnClickListener {
                     }
                     rewardedAdManager.maxRewardedAd.setListener(new RewardedAdCallback(latestEpisodesHolder, episodes));
                 } else if (rewardedAdManager.context.getString(R.string.vungle).equals(network)) {
-                    Vungle.loadAd(rewardedAdManager.appSettings.getSettings().getVungleRewardedPlacement(), new VungleLoadCallback());
-                    Vungle.playAd(rewardedAdManager.appSettings.getSettings().getVungleRewardedPlacement(), new AdConfig(), new VungleLoadListener(latestEpisodesHolder, episodes));
+                    Vungle.loadAd(rewardedAdManager.appSettings.getSettings().getVungleRewardedPlacement(), new LoadAdCallback() {
+                        @Override
+                        public void onAdLoad(String placementId) {
+                            Vungle.playAd(rewardedAdManager.appSettings.getSettings().getVungleRewardedPlacement(), new AdConfig(), new VungleLoadListener(latestEpisodesHolder, episodes));
+                        }
+                    });
                 } else if (rewardedAdManager.context.getString(R.string.ironsource).equals(network)) {
                     IronSource.loadRewardedVideo();
                     IronSource.showRewardedVideo(rewardedAdManager.appSettings.getSettings().getIronsourceRewardedPlacement());
