@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
 
 /**
  * Shows a toast naming the media once the add response arrives in a. The response is not read, and
- * onError is empty.
+ * onError shows a toast when the add fails.
  */
 public final class AddWatchlistObserver implements mq.j_2 {
 
@@ -32,7 +32,7 @@ public final class AddWatchlistObserver implements mq.j_2 {
 
     @Override
     public final void onError(@NotNull Throwable e) {
-
+        Toast.makeText(holder.detailsHolder.outer.context, "Could not add to watchlist", Toast.LENGTH_SHORT).show();
     }
 
     @Override
