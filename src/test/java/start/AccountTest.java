@@ -118,7 +118,16 @@ public class AccountTest {
         io.reactivex.plugins.RxJavaPlugins.setErrorHandler(null);
         assertEquals(null, crash[0]);
         assertEquals(View.VISIBLE, find(register, "content_layout").getVisibility());
+        // With the server out of reach the form comes back too, under the error dialog.
         type(register, "til_email", "new@example.com");
+        io.reactivex.plugins.RxJavaPlugins.setErrorHandler(e -> crash[0] = e);
+        StartFlow.server.stop();
+        tap(register, "register_button");
+        StartFlow.server.start(Uri.parse(System.getProperty("melnoro.server")).getPort());
+        io.reactivex.plugins.RxJavaPlugins.setErrorHandler(null);
+        assertEquals(null, crash[0]);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(View.VISIBLE, find(register, "content_layout").getVisibility());
         Activity success = open(register, "register_button");
         assertEquals("com.melnoro.ui.register.RegistrationSucess", success.getClass().getName());
         Activity home = open(success, "continue_button");
@@ -176,6 +185,10 @@ public class AccountTest {
     public void settingsKeepTheChoicesAndListTheDevices() throws Exception {
         Activity settings = open(StartFlow.toHome("demo@example.com", "demo1234"), "settings_button");
         assertEquals("Demo Viewer", text(settings, "user_name_text"));
+        // The server names no about link, so the about dialog's link opens the fixed address.
+        tap(settings, "about_button");
+        inDialog(settings, "bt_getcode").performClick();
+        assertEquals(Intent.ACTION_VIEW, shadowOf(settings).getNextStartedActivity().getAction());
         tap(settings, "subs_size_text");
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 3, 3);
         assertEquals("Subtitle size: 20f", text(settings, "subs_size_text"));
