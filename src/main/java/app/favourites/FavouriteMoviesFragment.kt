@@ -66,6 +66,7 @@ class FavouriteMoviesFragment : Fragment(), Injectable , Refreshable{
             val myAdapter = FavoritesAdapter(moviesRepository)
             // Bound to the view lifecycle, so this needs a created view and stops delivering after
             // onDestroyView.
+            viewModel.favouritesLiveData.removeObservers(viewLifecycleOwner)
             viewModel.favouritesLiveData.observe(
                 viewLifecycleOwner,
                 MultiStateObserver(

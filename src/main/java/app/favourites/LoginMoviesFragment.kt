@@ -63,6 +63,7 @@ class LoginMoviesFragment : Fragment(), Injectable, Refreshable {
             // The view model outlives this view, but the observer is tied to viewLifecycleOwner
             // and is removed when the view is destroyed. A re-created view therefore starts from
             // the model's current data.
+            viewModel.moviesLiveData.removeObservers(viewLifecycleOwner)
             viewModel.moviesLiveData.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
                 loginAdapter.movies = it
                 loginAdapter.context = requireActivity()
