@@ -84,7 +84,8 @@ public final class CommentSender implements mq.j_2
         // Registering the observer lets the view model dispose of this request along with its
         // other subscriptions.
         viewModel.compositeDisposable.a(observer);
-        // Each successful post registers another observer tied to the activity's lifecycle.
+        // Each successful post replaces the earlier observer tied to the activity's lifecycle.
+        movieDetailsActivity1.movieDetailViewModel.episodes.removeObservers(movieDetailsActivity1);
         movieDetailsActivity1.movieDetailViewModel.episodes.observe(movieDetailsActivity1, new CommentsObserver(this, commentList));
     }
 
@@ -101,5 +102,6 @@ public final class CommentSender implements mq.j_2
     @Override
     public final void onError(@NotNull Throwable throwable)
     {
+        AppUtils.showToast(loader.activity, "Failed to add comment");
     }
 }
