@@ -1,6 +1,7 @@
 package app.ads;
 
 import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 import com.melnoro.data.local.entity.Media;
@@ -20,6 +21,11 @@ public final class MediaDownloadFacebookListener implements InterstitialAdListen
     @Override
     public void onAdLoaded(Ad ad) {
         interstitialAd.show();
+    }
+
+    @Override
+    public void onError(Ad ad, AdError error) {
+        onInterstitialDismissed(ad);
     }
 
     @Override

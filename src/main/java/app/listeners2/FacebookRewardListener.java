@@ -1,13 +1,14 @@
 package app.listeners2;
 
 import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 import com.melnoro.data.model.episode.LatestEpisodes;
 
 /**
  * Shows the rewarded interstitial as soon as it loads; the episode starts once the ad is
- * dismissed. A failed load starts nothing.
+ * dismissed, or at once when the ad fails to load.
  */
 public final class FacebookRewardListener implements InterstitialAdListener {
 
@@ -24,6 +25,11 @@ public final class FacebookRewardListener implements InterstitialAdListener {
     @Override
     public void onAdLoaded(Ad ad) {
         interstitialAd.show();
+    }
+
+    @Override
+    public void onError(Ad ad, AdError error) {
+        onInterstitialDismissed(ad);
     }
 
     @Override

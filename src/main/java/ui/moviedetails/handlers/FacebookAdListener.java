@@ -1,6 +1,7 @@
 package ui.moviedetails.handlers;
 
 import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 import com.melnoro.data.local.entity.Media;
@@ -23,6 +24,11 @@ public final class FacebookAdListener implements InterstitialAdListener {
     @Override
     public void onAdLoaded(Ad loaded) {
         ad.show();
+    }
+
+    @Override
+    public void onError(Ad failed, AdError error) {
+        onInterstitialDismissed(failed);
     }
 
     @Override
