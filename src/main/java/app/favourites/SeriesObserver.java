@@ -24,6 +24,9 @@ public final class SeriesObserver implements mq.j_2 {
     @Override
     public final void a(Object o) {
         UserAuthInfo userAuthInfo = (UserAuthInfo) o;
+        if (fragment.binding == null || fragment.getView() == null) {
+            return;
+        }
         fragment.binding.recyclerView.setAdapter(fragment.favouritesAdapter);
         // A count of 7 is stored as "7". Setting it before the observe call below means the new
         // observer receives this value once the view is active.

@@ -30,6 +30,9 @@ public final class UserInfoObserver implements Observer {
         UserAuthInfo userAuthInfo = (UserAuthInfo) o;
         FavouriteMoviesFragment fragment = this.fragment;
         RecyclerBinding binding = fragment.binding;
+        if (binding == null || fragment.getView() == null) {
+            return;
+        }
         binding.recyclerView.setAdapter(fragment.favouritesAdapter);
         // The id is stored as a string in the view model before the list source keyed on it is
         // observed.
