@@ -107,7 +107,7 @@ class StreamingDetailFragment : Fragment(), Injectable, Refreshable {
         loadFavourites()
         binding!!.recyclerView.apply {
             layoutManager = GridLayoutManager(this@StreamingDetailFragment.context, 2)
-            addItemDecoration(GridSpacingDecoration(1, AppUtils.itemSpacing(requireActivity(), 1)))
+            addItemDecoration(GridSpacingDecoration(2, AppUtils.itemSpacing(requireActivity(), 1)))
             setHasFixedSize(true)
         }
         return binding!!.root
