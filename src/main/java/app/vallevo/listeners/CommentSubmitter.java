@@ -31,10 +31,11 @@ public final class CommentSubmitter implements Observer<CommentItem> {
     }
 
     /**
-     * A failed post shows no message and leaves the typed text in the input.
+     * A failed post shows a message and leaves the typed text in the input.
      */
     @Override
     public void onError(Throwable e) {
+        Toast.makeText(section.host.activity, "Failed to add comment", Toast.LENGTH_SHORT).show();
     }
 
     @Override
