@@ -27,6 +27,11 @@ public final class UnityRewardListener implements IUnityAdsLoadListener {
             public void onUnityAdsShowComplete(String id, UnityAds.UnityAdsShowCompletionState state) {
                 binding.onAdCompleted(media);
             }
+
+            @Override
+            public void onUnityAdsShowFailure(String id, UnityAds.UnityAdsShowError error, String message) {
+                binding.onAdCompleted(media);
+            }
         });
     }
 }

@@ -30,6 +30,11 @@ public final class EpisodeListHolder implements IUnityAdsLoadListener {
             public void onUnityAdsShowComplete(String id, UnityAds.UnityAdsShowCompletionState state) {
                 owner.playEpisode(stream, index, context);
             }
+
+            @Override
+            public void onUnityAdsShowFailure(String id, UnityAds.UnityAdsShowError error, String message) {
+                owner.playEpisode(stream, index, context);
+            }
         });
     }
 }

@@ -24,6 +24,11 @@ public final class EpisodeUnityAdsLoadListener implements IUnityAdsLoadListener 
             public void onUnityAdsShowComplete(String id, UnityAds.UnityAdsShowCompletionState state) {
                 MediaListAdapter2.startPlayback(adapter, media);
             }
+
+            @Override
+            public void onUnityAdsShowFailure(String id, UnityAds.UnityAdsShowError error, String message) {
+                MediaListAdapter2.startPlayback(adapter, media);
+            }
         });
     }
 }

@@ -24,6 +24,11 @@ public final class MediaDownloadUnityLoadListener implements IUnityAdsLoadListen
             public void onUnityAdsShowComplete(String id, UnityAds.UnityAdsShowCompletionState state) {
                 LiveTvAdapter.startPlayback(outer, media);
             }
+
+            @Override
+            public void onUnityAdsShowFailure(String id, UnityAds.UnityAdsShowError error, String message) {
+                LiveTvAdapter.startPlayback(outer, media);
+            }
         });
     }
 }

@@ -24,6 +24,11 @@ public final class MediaUnityAdsLoadListener implements IUnityAdsLoadListener {
             public void onUnityAdsShowComplete(String id, UnityAds.UnityAdsShowCompletionState state) {
                 MediaListAdapter.playMedia(adapter, media);
             }
+
+            @Override
+            public void onUnityAdsShowFailure(String id, UnityAds.UnityAdsShowError error, String message) {
+                MediaListAdapter.playMedia(adapter, media);
+            }
         });
     }
 }

@@ -8,7 +8,7 @@ import com.unity3d.ads.UnityAds;
 
 /**
  * Unity load listener. Once loaded, it shows the ad at the configured placement and continues with
- * the media only after the show completes.
+ * the media after the show completes or fails.
  */
 public final class UnityAdLoadListener implements IUnityAdsLoadListener {
     public final DownloadViewModelHolder.ItemViewHolder owner;
@@ -35,10 +35,10 @@ public final class UnityAdLoadListener implements IUnityAdsLoadListener {
                 DownloadViewModelHolder.ItemViewHolder.playMedia(unityAdLoadListener.owner, unityAdLoadListener.media);
             }
             
-            // Neither a show failure nor a load failure continues, so the media is opened from
-            // here only after a completed show.
+            // A show failure continues as a completed show does; a load failure does not continue.
             @Override
             public final void onUnityAdsShowFailure(final String s, final UnityAds.UnityAdsShowError unityAdsShowError, final String s2) {
+                DownloadViewModelHolder.ItemViewHolder.playMedia(UnityAdLoadListener.this.owner, UnityAdLoadListener.this.media);
             }
             
             @Override

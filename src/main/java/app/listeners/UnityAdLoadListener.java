@@ -8,7 +8,7 @@ import com.unity3d.ads.UnityAds;
 import streams.StreamGroup;
 
 /**
- * Shows the ad once it has loaded. Reward or playback follows only after the show completes.
+ * Shows the ad once it has loaded. Reward or playback follows after the show completes or fails.
  */
 public final class UnityAdLoadListener implements IUnityAdsLoadListener {
 
@@ -44,9 +44,14 @@ public final class UnityAdLoadListener implements IUnityAdsLoadListener {
                 }
             }
 
-            // A failed show or failed load does nothing, so neither reward nor playback follows.
+            // A failed show continues as a completed one does; a failed load does nothing.
             @Override
             public final void onUnityAdsShowFailure(String s, UnityAds.UnityAdsShowError unityAdsShowError, String s2) {
+                if (rewardEnabled) {
+                    owner.playStreamAt(episode, index);
+                } else {
+                    DetailsController.openStreamGroup(owner.controller, episode);
+                }
             }
 
             @Override

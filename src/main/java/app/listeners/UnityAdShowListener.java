@@ -7,8 +7,7 @@ import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
 
 /**
- * Starts playback once a Unity ad ends. A show failure does nothing, so nothing plays in that
- * case.
+ * Starts playback once a Unity ad ends, and also when the ad fails to show.
  */
 public final class UnityAdShowListener implements IUnityAdsShowListener {
 
@@ -35,5 +34,6 @@ public final class UnityAdShowListener implements IUnityAdsShowListener {
     }
     @Override
     public final void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError error, String message) {
+        this.activity.fetchStreamAndPlay(this.history, this.media);
     }
 }

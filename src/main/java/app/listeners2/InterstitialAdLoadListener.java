@@ -8,7 +8,7 @@ import com.unity3d.ads.UnityAds;
 
 /**
  * After a Unity interstitial loads, shows it using the placement id from settings, then opens the
- * episode once the ad is finished.
+ * episode once the ad is finished or fails to show.
  */
 public final class InterstitialAdLoadListener implements IUnityAdsLoadListener {
     public final LatestEpisodes episode;
@@ -44,7 +44,7 @@ public final class InterstitialAdLoadListener implements IUnityAdsLoadListener {
 
             @Override // com.unity3d.ads.IUnityAdsShowListener
             public void onUnityAdsShowFailure(String str, UnityAds.UnityAdsShowError unityAdsShowError, String str2) {
-
+                InterstitialAdLoadListener.this.parent.startEpisode(InterstitialAdLoadListener.this.episode);
             }
 
             @Override // com.unity3d.ads.IUnityAdsShowListener

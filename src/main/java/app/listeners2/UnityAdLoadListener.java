@@ -7,7 +7,7 @@ import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
 
 /**
- * Shows the ad as soon as it loads. The episode continues only when the ad completes.
+ * Shows the ad as soon as it loads. The episode continues when the ad completes or fails to show.
  */
 public final class UnityAdLoadListener implements IUnityAdsLoadListener {
 
@@ -32,8 +32,9 @@ public final class UnityAdLoadListener implements IUnityAdsLoadListener {
                 owner.startEpisode(episode);
             }
 
-            // Neither a show failure nor a load failure continues the episode from here.
+            // A show failure continues the episode as a completed show does; a load failure does not.
             public final void onUnityAdsShowFailure(String str1, UnityAds.UnityAdsShowError unityAdsShowError, String str2) {
+                owner.startEpisode(episode);
             }
 
             public final void onUnityAdsShowStart(String str1) {

@@ -8,7 +8,7 @@ import com.unity3d.ads.UnityAds;
 
 /**
  * Shows the Unity ad once it is loaded and hands the episode to the holder
- * when the ad completes.
+ * when the ad completes or fails to show.
  */
 public final class UnityAdsLoadCallback implements IUnityAdsLoadListener {
 
@@ -31,6 +31,7 @@ public final class UnityAdsLoadCallback implements IUnityAdsLoadListener {
         UnityAds.show((BaseActivity) manager.context, manager.appSettings.getSettings().getUnityRewardPlacementId(), new IUnityAdsShowListener() {
             @Override
             public void onUnityAdsShowFailure(String s, UnityAds.UnityAdsShowError unityAdsShowError, String s1) {
+                holder.startEpisode(episode);
             }
 
             @Override

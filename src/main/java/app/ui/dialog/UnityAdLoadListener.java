@@ -7,8 +7,8 @@ import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
 
 /**
- * When the rewarded placement loads, it is shown at once. Playback of the held history starts only
- * when the show completes.
+ * When the rewarded placement loads, it is shown at once. Playback of the held history starts when
+ * the show completes or fails.
  */
 public final class UnityAdLoadListener implements IUnityAdsLoadListener
 {
@@ -52,11 +52,11 @@ public final class UnityAdLoadListener implements IUnityAdsLoadListener
 
               }
 
-              // A failed show, like a failed load, starts no playback.
+              // A failed show starts playback as a completed one does; a failed load starts none.
               @Override
               public final void onUnityAdsShowFailure(String string, UnityAds.UnityAdsShowError unityAdsShowError, String string1)
               {
-
+                owner.handleHistory(history);
               }
 
               @Override

@@ -30,6 +30,7 @@ public final class EpisodeAdLoadListener implements IUnityAdsLoadListener {
         UnityAds.show(activity, activity.settingsManager.getSettings().getUnityPlacementId(), new IUnityAdsShowListener() {
             @Override
             public void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError error, String message) {
+                activity.loadEpisode(episode);
             }
 
             @Override
@@ -41,7 +42,7 @@ public final class EpisodeAdLoadListener implements IUnityAdsLoadListener {
             }
 
             // Runs for every completion state, so a skipped ad still loads the episode. A show
-            // failure above loads nothing.
+            // failure above loads it too.
             @Override
             public void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState state) {
                 activity.loadEpisode(episode);

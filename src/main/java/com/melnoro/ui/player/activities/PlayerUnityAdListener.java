@@ -37,6 +37,11 @@ public final class PlayerUnityAdListener implements IUnityAdsLoadListener {
             }
 
             public final void onUnityAdsShowFailure(String str, UnityAds.UnityAdsShowError unityAdsShowError, String str2) {
+                if (((PlayerController) player.playerHolder()).getAutoplay().equals("1")) {
+                    player.playEpisode(target, index);
+                } else {
+                    player.playEpisodeDirect(target, index);
+                }
             }
 
             public final void onUnityAdsShowStart(String str) {
