@@ -1080,6 +1080,7 @@ class StreamingetailsActivity : AppCompatActivity() {
             error: UnityAds.UnityAdsShowError,
             message: String
         ) {
+            activity.playMedia(media)
         }
     }
 
@@ -1128,8 +1129,8 @@ class StreamingetailsActivity : AppCompatActivity() {
     ) :
         InterstitialAdListener {
         /**
-         * The interstitial is shown as soon as it loads; the media plays only after it is
-         * dismissed.
+         * The interstitial is shown as soon as it loads; the media plays after it is dismissed,
+         * or at once if the ad fails to load.
          */
         override fun onAdLoaded(ad: Ad) {
             // Interstitial ad is loaded and ready to be displayed
@@ -1138,6 +1139,7 @@ class StreamingetailsActivity : AppCompatActivity() {
         }
 
         override fun onError(ad: Ad, adError: AdError) { // Ad error callback
+            activity.playMedia(media)
         }
 
         override fun onInterstitialDisplayed(ad: Ad) { // Interstitial ad displayed callback
