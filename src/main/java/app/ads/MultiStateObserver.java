@@ -53,10 +53,11 @@ public final class MultiStateObserver implements Observer
                 Resume resume = (Resume) t;
                 EpisodeItemBinding binding = ((EpisodeListAdapter.InterstitialLoadHost) target).binding;
                 if (resume != null) {
-                    // Progress shows only when the resume entry has a media id and position,
-                    // matches this episode's id, and was saved on this device.
+                    // Progress shows only when the resume entry has a media id, position and
+                    // duration, matches this episode's id, and was saved on this device.
                     if (resume.getMediaId() != null
                             && resume.getPosition() != null
+                            && resume.getDuration() != null
                             && resume.getMediaId().equals(String.valueOf(((StreamGroup) payload).getId()))
                             && (AppUtils.getDeviceId(((EpisodeListAdapter.InterstitialLoadHost) target).outer.context).equals(resume.getDeviceId()))
                     ) {

@@ -38,12 +38,11 @@ public final class ResumeProgressObserver implements mq.j_2 {
     public final void a(@NotNull Object value) {
         Resume resume = (Resume) value;
         // Progress shows only when the saved tmdbId equals this stream's id and the save came from
-        // this device; a null id or position counts as no match.
-        boolean equals = resume.getTmdbId() != null && resume.getPosition() != null && resume.getTmdbId().equals(String.valueOf(this.item.getId())) && AppUtils.getDeviceId(this.viewHolder.outer.context).equals(resume.getDeviceId());
+        // this device; a null id, position or duration counts as no match.
+        boolean equals = resume.getTmdbId() != null && resume.getPosition() != null && resume.getDuration() != null && resume.getTmdbId().equals(String.valueOf(this.item.getId())) && AppUtils.getDeviceId(this.viewHolder.outer.context).equals(resume.getDeviceId());
         EpisodeListAdapter.InterstitialLoadHost moviePlayerHostHolder = this.viewHolder;
         if (equals) {
-            // Double math avoids int overflow: 1800 of 3600 gives 50.0, cast to 50. A null
-            // duration throws.
+            // Double math avoids int overflow: 1800 of 3600 gives 50.0, cast to 50.
             double percent = (resume.getPosition().intValue() * 100.0d) / resume.getDuration().intValue();
             EpisodeItemBinding binding = moviePlayerHostHolder.binding;
             binding.progressBar.setVisibility(0);

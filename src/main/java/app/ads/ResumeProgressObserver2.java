@@ -31,7 +31,7 @@ public final class ResumeProgressObserver2 implements Observer {
     // Progress shows only if the resume entry matches this item's id and this device's id.
     // Otherwise both views are hidden.
     if (resume != null) {
-      if(resume.getMediaId() != null && resume.getResumePosition() != null && (resume.getMediaId().equals(String.valueOf(userInfo.getId())) && AppUtils.getDeviceId(owner.owner.context).equals(resume.getDeviceId()))) {
+      if(resume.getMediaId() != null && resume.getResumePosition() != null && resume.getDuration() != null && (resume.getMediaId().equals(String.valueOf(userInfo.getId())) && AppUtils.getDeviceId(owner.owner.context).equals(resume.getDeviceId()))) {
         // For example, position 300 of duration 1200 gives 25.0. A zero duration yields Infinity
         // or NaN, which the int cast turns into Integer.MAX_VALUE or 0.
         double percentage = resume.getResumePosition().intValue() * 100.0 / resume.getDuration().intValue();

@@ -52,7 +52,7 @@ public final class ObserverChangeListener implements Observer {
                 if (resume != null) {
                     int i2 = MovieDetailsActivity.REQUEST_CODE;
                     // Resume progress is only shown for the current profile on this device
-                    if (resume.getPosition() != null && movieDetailsActivity.profileManager.getCurrentProfile().getId() != null && movieDetailsActivity.profileManager.getCurrentProfile().getId().intValue() == resume.getProfileId() && resume.getDeviceId().equals(AppUtils.getDeviceId(movieDetailsActivity))) {
+                    if (resume.getPosition() != null && resume.getDuration() != null && movieDetailsActivity.profileManager.getCurrentProfile().getId() != null && movieDetailsActivity.profileManager.getCurrentProfile().getId().intValue() == resume.getProfileId() && resume.getDeviceId().equals(AppUtils.getDeviceId(movieDetailsActivity))) {
                         movieDetailsActivity.binding.resumeHint.setVisibility(8);
                         // Percent is position over duration: 1800 of 3600 gives 50.0, shown as
                         // progress 50. The cast truncates, so 1799 of 3600 shows 49.
@@ -74,7 +74,7 @@ public final class ObserverChangeListener implements Observer {
                 }
                 // This check also requires the device ID. It runs after the branch above and decides
                 // visibility of the progress bar, remaining time and info block on its own.
-                if (resume != null && resume.getPosition() != null && movieDetailsActivity.profileManager.getCurrentProfile().getId() != null && movieDetailsActivity.profileManager.getCurrentProfile().getId().intValue() == resume.getProfileId() && resume.getDeviceId().equals(AppUtils.getDeviceId(movieDetailsActivity))) {
+                if (resume != null && resume.getPosition() != null && resume.getDuration() != null && movieDetailsActivity.profileManager.getCurrentProfile().getId() != null && movieDetailsActivity.profileManager.getCurrentProfile().getId().intValue() == resume.getProfileId() && resume.getDeviceId().equals(AppUtils.getDeviceId(movieDetailsActivity))) {
                     movieDetailsActivity.binding.resumeProgressBar.setVisibility(0);
                     movieDetailsActivity.binding.timeRemaining.setVisibility(0);
                     movieDetailsActivity.binding.resumeInfoLayout.setVisibility(0);

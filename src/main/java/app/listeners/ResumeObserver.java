@@ -30,7 +30,7 @@ public final class ResumeObserver implements androidx.lifecycle.Observer {
         int i = AnimeDetailsActivity.INITIAL_STATE;
         // Progress shows only when the resume id equals history.resumeId and the resume was saved
         // on this device. Otherwise every resume view is hidden.
-        if (resume.getResumeId() != null && resume.getPosition() != null && resume.getResumeId().equals(this.history.resumeId) && AppUtils.getDeviceId(activity).equals(resume.getDeviceId())) {
+        if (resume.getResumeId() != null && resume.getPosition() != null && resume.getDuration() != null && resume.getResumeId().equals(this.history.resumeId) && AppUtils.getDeviceId(activity).equals(resume.getDeviceId())) {
             // Example: position 600 of duration 2400 gives 25.0, set as 25.
             double watchedPercent = resume.getPosition().intValue() * 100.0 / resume.getDuration().intValue();
             activity.binding.resumeLayout.setVisibility(0);

@@ -43,6 +43,7 @@ public final class ResumeProgressObserver implements androidx.lifecycle.Observer
             // came from this device. Any other resume hides every view.
             if (resume.getResumeId() != null
                     && resume.getPosition() != null
+                    && resume.getDuration() != null
                     && resume.getResumeId().equals(String.valueOf(item.getId()))
                     && AppUtils.getDeviceId(presenter.outer.context).equals(resume.getDeviceId())) {
 

@@ -30,9 +30,9 @@ public final class ResumeProgressObserver2 implements Observer {
         DetailsController.DetailsOwnerHolder holder = this.holder;
         EpisodeItemBinding b = holder.binding;
         if (resume != null) {
-            // A missing media id or progress, or any id mismatch, hides the row rather than
-            // showing another item's position.
-            if (resume.getMediaId() == null || resume.getProgress() == null || !resume.getMediaId().equals(String.valueOf(this.item.getId())) || !String.valueOf(holder.controller.authManager.getUser().getId()).equals(resume.getUserId())) {
+            // A missing media id, progress or duration, or any id mismatch, hides the row rather
+            // than showing another item's position.
+            if (resume.getMediaId() == null || resume.getProgress() == null || resume.getDuration() == null || !resume.getMediaId().equals(String.valueOf(this.item.getId())) || !String.valueOf(holder.controller.authManager.getUser().getId()).equals(resume.getUserId())) {
                 b.resumeProgressBar.setProgress(0);
                 b.resumeProgressBar.setVisibility(View.GONE);
                 b.timeRemaining.setVisibility(View.GONE);

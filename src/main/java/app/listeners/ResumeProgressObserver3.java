@@ -25,10 +25,10 @@ public final class ResumeProgressObserver3 implements mq.j_2 {
     @SuppressLint({"TimberArgCount", "SetTextI18n"})
     public final void a(@NotNull Object value) {
         Resume resume = (Resume) value;
-        // All four conditions must hold: episode id and position are non-null, the id equals the
-        // media id as a string, and the device id matches. Otherwise the progress is reset and
+        // All conditions must hold: episode id, position and duration are non-null, the id equals
+        // the media id as a string, and the device id matches. Otherwise the progress is reset and
         // both views are hidden.
-        if (resume.getEpisodeId() != null && resume.getResumePosition() != null && resume.getEpisodeId().equals(String.valueOf(this.media.getId())) && AppUtils.getDeviceId(this.host.controller.context).equals(resume.getDeviceId())) {
+        if (resume.getEpisodeId() != null && resume.getResumePosition() != null && resume.getDuration() != null && resume.getEpisodeId().equals(String.valueOf(this.media.getId())) && AppUtils.getDeviceId(this.host.controller.context).equals(resume.getDeviceId())) {
             // Percentage of duration, e.g. 300 of 1200 gives 25.0, which the int cast turns into
             // 25. A zero duration gives Infinity or NaN, which the cast turns into
             // Integer.MAX_VALUE or 0.

@@ -31,7 +31,7 @@ public final class ResumeProgressObserver implements ResultObserver {
     public void onResult(@NotNull Object obj) {
         Resume resume = (Resume) obj;
         HistoryDeleteController.HistoryDeleteAction action = this.holder;
-        if (resume != null && resume.getCurrentPosition() != null && action.controller.mediaPrefs.getUser().getId() != null) {
+        if (resume != null && resume.getCurrentPosition() != null && resume.getDuration() != null && action.controller.mediaPrefs.getUser().getId() != null) {
             HistoryDeleteController controller = action.controller;
             if (controller.mediaPrefs.getUser().getId().toString().equals(resume.getUserId()) && resume.getDeviceKey().equals(AppUtils.getUserKey(controller.context))) {
                 // This is the percent watched. For example, 1800 of 3600 gives 50.0, and the int

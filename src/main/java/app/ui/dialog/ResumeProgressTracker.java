@@ -32,7 +32,7 @@ public final class ResumeProgressTracker implements ResultObserver {
         Resume resume = (Resume) obj;
         Integer currentPosition = resume.getCurrentPosition();
         HistoryDeleteController.HistoryDeleteAction action = this.holder;
-        if (currentPosition != null && action.controller.mediaPrefs.getUser().getId() != null) {
+        if (currentPosition != null && resume.getDuration() != null && action.controller.mediaPrefs.getUser().getId() != null) {
             if (action.controller.mediaPrefs.getUser().getId().toString().equals(resume.getUserId()) && resume.getDeviceKey().equals(AppUtils.getUserKey(action.controller.context))) {
                 // This is the percent watched. For example, 900 of 3600 gives 25.0, and the int
                 // cast truncates it for the bar.

@@ -603,10 +603,10 @@ class AnimeDetailsActivity : AppCompatActivity() {
          public override fun onNext(value: Any) {
             val response = value as com.melnoro.data.model.media.Resume
             val percentage: Double
-            // Resume progress is shown only when the record has a tmdb id and a position, matches
-            // this history's tmdbId, and was saved from this device. In any other case every
+            // Resume progress is shown only when the record has a tmdb id, a position and a
+            // duration, matches this history's tmdbId, and was saved from this device. In any other case every
             // resume view is hidden and the bar is reset to 0.
-            if (response.getTmdb() == null || response.getResumePosition() == null
+            if (response.getTmdb() == null || response.getResumePosition() == null || response.getMovieDuration() == null
                 || response.getTmdb() != history.tmdbId || AppUtils.getDeviceId(activity) != response.getDeviceId()) {
                 activity.detailBinding!!.resumeProgressBar.setProgress(0)
                 activity.detailBinding!!.resumeProgressBar.setVisibility(View.GONE)

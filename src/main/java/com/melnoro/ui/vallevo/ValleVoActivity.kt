@@ -168,6 +168,7 @@ open class ValleVoActivity : AppCompatActivity() {
             // Progress is shown only when the saved entry is for this episode's TMDB id and was
             // recorded on this device. Any other entry hides and resets the bar to 0.
             if (resumeItem.getTmdbId() != null && resumeItem.getResumePosition() != null
+                && resumeItem.getMovieDuration() != null
                 && resumeItem.getTmdbId() == history.episodeTmdb
                 && AppUtils.getDeviceId(this) == resumeItem.getDeviceId()
             ) {

@@ -39,7 +39,7 @@ public final class d_2 implements Observer {
                 Resume resume = (Resume) obj;
                 HistoryDeleteController.HistoryDeleteAction historyDeleteAction = (HistoryDeleteController.HistoryDeleteAction) this.c;
                 // Show progress only for a resume entry of the current user on this device
-                if (resume != null && resume.getCurrentPosition() != null && historyDeleteAction.controller.mediaPrefs.getUser().getId() != null && historyDeleteAction.controller.mediaPrefs.getUser().getId().toString().equals(resume.getUserId()) && resume.getDeviceId().equals(AppUtils.getDeviceId(historyDeleteAction.controller.context))) {
+                if (resume != null && resume.getCurrentPosition() != null && resume.getDuration() != null && historyDeleteAction.controller.mediaPrefs.getUser().getId() != null && historyDeleteAction.controller.mediaPrefs.getUser().getId().toString().equals(resume.getUserId()) && resume.getDeviceId().equals(AppUtils.getDeviceId(historyDeleteAction.controller.context))) {
                     // Share of the duration already watched. For example, position 30 of 120 gives
                     // 25.0, which the bar truncates to 25.
                     double percent = (resume.getCurrentPosition().intValue() * 100.0d) / resume.getDuration().intValue();
