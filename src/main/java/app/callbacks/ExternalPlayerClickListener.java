@@ -78,7 +78,11 @@ public final class ExternalPlayerClickListener implements DialogInterface.OnClic
             } catch (ActivityNotFoundException e2) {
                 Intent intent4 = new Intent("android.intent.action.VIEW");
                 intent4.setData(Uri.parse("market://details?id=com.mxtech.videoplayer.ad"));
-                player.startActivity(intent4);
+                try {
+                    player.startActivity(intent4);
+                } catch (ActivityNotFoundException e4) {
+                    // No store app is installed either, so there is nothing to open.
+                }
             }
         } else if ("Web Video Caster".equals(items.get(i))) {
             String valueOf2 = String.valueOf(((PlayerController) player.getController()).getMediaSource());
@@ -100,7 +104,11 @@ public final class ExternalPlayerClickListener implements DialogInterface.OnClic
             } catch (ActivityNotFoundException e3) {
                 Intent intent6 = new Intent("android.intent.action.VIEW");
                 intent6.setData(Uri.parse("market://details?id=com.instantbits.cast.webvideo"));
-                player.startActivity(intent6);
+                try {
+                    player.startActivity(intent6);
+                } catch (ActivityNotFoundException e4) {
+                    // No store app is installed either, so there is nothing to open.
+                }
             }
         }
     }

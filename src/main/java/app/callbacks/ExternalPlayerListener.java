@@ -26,7 +26,11 @@ public final class ExternalPlayerListener implements DialogInterface.OnClickList
         try {
             player.startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            player.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + PACKAGES[which])));
+            try {
+                player.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + PACKAGES[which])));
+            } catch (ActivityNotFoundException e2) {
+                // No store app is installed either, so there is nothing to open.
+            }
         }
         dialog.dismiss();
     }

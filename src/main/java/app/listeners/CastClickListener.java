@@ -60,13 +60,17 @@ public final class CastClickListener implements View.OnClickListener {
         key = "secure_uri";
         intent.putExtra(key, true);
         // If no app handles the intent, the store page for that package opens instead. If that
-        // also has no handler, ActivityNotFoundException propagates.
+        // also has no handler, nothing opens.
         try {
             activity.startActivity(intent);
         } catch (ActivityNotFoundException e) {
             Intent marketIntent = new Intent("android.intent.action.VIEW");
             marketIntent.setData(Uri.parse("market://details?id=com.instantbits.cast.webvideo"));
-            activity.startActivity(marketIntent);
+            try {
+                activity.startActivity(marketIntent);
+            } catch (ActivityNotFoundException e2) {
+                // No store app is installed either, so there is nothing to open.
+            }
         }
     }
 }

@@ -56,7 +56,11 @@ public final class ExternalPlayerClickListener implements View.OnClickListener {
         } catch (ActivityNotFoundException e) {
             Intent intent2 = new Intent("android.intent.action.VIEW");
             intent2.setData(Uri.parse("market://details?id=" + "com.instantbits.cast.webvideo"));
-            this.owner.activity.startActivity(intent2);
+            try {
+                this.owner.activity.startActivity(intent2);
+            } catch (ActivityNotFoundException e2) {
+                // No store app is installed either, so there is nothing to open.
+            }
         }
 
     }

@@ -65,7 +65,11 @@ public final class ExternalPlayerClickListener2 implements View.OnClickListener 
         } catch (ActivityNotFoundException unused) {
             Intent marketIntent = new Intent("android.intent.action.VIEW");
             marketIntent.setData(Uri.parse("market://details?id=com.mxtech.videoplayer.ad"));
-            activity.startActivity(marketIntent);
+            try {
+                activity.startActivity(marketIntent);
+            } catch (ActivityNotFoundException e2) {
+                // No store app is installed either, so there is nothing to open.
+            }
         }
     }
 }

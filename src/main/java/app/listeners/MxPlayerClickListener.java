@@ -61,7 +61,11 @@ public final class MxPlayerClickListener implements View.OnClickListener {
             // package.
             Intent intent2 = new Intent("android.intent.action.VIEW");
             intent2.setData(Uri.parse("market://details?id=com.mxtech.videoplayer.ad"));
-            activity.startActivity(intent2);
+            try {
+                activity.startActivity(intent2);
+            } catch (ActivityNotFoundException e2) {
+                // No store app is installed either, so there is nothing to open.
+            }
         }
     }
 }

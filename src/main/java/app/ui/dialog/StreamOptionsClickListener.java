@@ -122,7 +122,13 @@ public final class StreamOptionsClickListener implements View.OnClickListener
                   Uri.parse("market://details?id=com.mxtech.videoplayer.ad")
           );
 
-          activity.startActivity(newIntent);
+          try
+          {
+            activity.startActivity(newIntent);
+          } catch (ActivityNotFoundException e2)
+          {
+            // No store app is installed either, so there is nothing to open.
+          }
         }
 
         break;

@@ -1,5 +1,6 @@
 package androidx.datastore.preferences.protobuf;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -24,7 +25,11 @@ public final class l0_2 implements Function<Object, Object> {
 
     public static void f(String uri, Intent intent, Context context, Intent started) {
         intent.setData(Uri.parse(uri));
-        context.startActivity(started);
+        try {
+            context.startActivity(started);
+        } catch (ActivityNotFoundException e) {
+            // No store app is installed either, so there is nothing to open.
+        }
     }
 
     /** The episode's number as the player's episode index; 0 when it is not a number. */
