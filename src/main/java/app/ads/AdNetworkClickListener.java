@@ -13,6 +13,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.ironsource.mediationsdk.IronSource;
 import com.unity3d.ads.UnityAds;
 import com.vungle.warren.AdConfig;
+import com.vungle.warren.LoadAdCallback;
 import com.vungle.warren.Vungle;
 
 import app.player.control.PlayerController;
@@ -76,8 +77,12 @@ public final class AdNetworkClickListener implements View.OnClickListener
         } else if (context.getString(R.string.vungle).equals(adNetwork)) {
             ((EasyPlexMainPlayer) pc).pausePlayer();
             ((PlayerController) ((EasyPlexMainPlayer) context).getPlayerController()).setPlaying(false);
-            Vungle.loadAd(settings.getSettings().getVunglePlacementId(), new NoOpVungleListener());
-            Vungle.playAd(settings.getSettings().getVunglePlacementId(), new AdConfig(), new MediaDownloadVungleListener(host, media));
+            Vungle.loadAd(settings.getSettings().getVunglePlacementId(), new LoadAdCallback() {
+                @Override
+                public void onAdLoad(String placementId) {
+                    Vungle.playAd(settings.getSettings().getVunglePlacementId(), new AdConfig(), new MediaDownloadVungleListener(host, media));
+                }
+            });
         } else if (context.getString(R.string.ironsource).equals(adNetwork)) {
             ((EasyPlexMainPlayer) pc).pausePlayer();
             ((PlayerController) ((EasyPlexMainPlayer) context).getPlayerController()).setPlaying(false);

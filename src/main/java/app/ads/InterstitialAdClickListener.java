@@ -13,6 +13,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.ironsource.mediationsdk.IronSource;
 import com.unity3d.ads.UnityAds;
 import com.vungle.warren.AdConfig;
+import com.vungle.warren.LoadAdCallback;
 import com.vungle.warren.Vungle;
 
 import app.player.control.PlayerController;
@@ -52,8 +53,12 @@ public final class InterstitialAdClickListener implements View.OnClickListener
             outer.adManager.setListener(new MediaInterstitialHiddenListener(host,media));
         } else if (context.getString(R.string.vungle).equals(adNetwork)) {
             // Load and play use the same placement id.
-            Vungle.loadAd(settings.getSettings().getVunglePlacementId(), new NoOpVungleListener());
-            Vungle.playAd(settings.getSettings().getVunglePlacementId(), new AdConfig(), new MediaVungleListener(host, media));
+            Vungle.loadAd(settings.getSettings().getVunglePlacementId(), new LoadAdCallback() {
+                @Override
+                public void onAdLoad(String placementId) {
+                    Vungle.playAd(settings.getSettings().getVunglePlacementId(), new AdConfig(), new MediaVungleListener(host, media));
+                }
+            });
         } else if (context.getString(R.string.ironsource).equals(adNetwork)) {
             // Loading starts before the level-play listener is registered.
             IronSource.loadInterstitial();

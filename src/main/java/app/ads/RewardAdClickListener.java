@@ -14,6 +14,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.ironsource.mediationsdk.IronSource;
 import com.unity3d.ads.UnityAds;
 import com.vungle.warren.AdConfig;
+import com.vungle.warren.LoadAdCallback;
 import com.vungle.warren.Vungle;
 
 import java.util.ArrayList;
@@ -86,10 +87,14 @@ public final class RewardAdClickListener implements View.OnClickListener {
                         AppUtils.showMessage(context, context.getString(R.string.rewards_ads_not_ready));
                     }
                     else {
-                        // Load and play are issued back to back. VlcClickListener carries position
+                        // Play starts once the load reports done. VlcClickListener carries position
                         // and season for the continuation.
-                        Vungle.loadAd(settings.getSettings().getVunglePlacementId(), new NoOpVungleListener());
-                        Vungle.playAd(settings.getSettings().getVunglePlacementId(), new AdConfig(), new VlcClickListener(this.position, context, moviePlayerHostHolder, (StreamGroup)this.payload));
+                        Vungle.loadAd(settings.getSettings().getVunglePlacementId(), new LoadAdCallback() {
+                            @Override
+                            public void onAdLoad(String placementId) {
+                                Vungle.playAd(settings.getSettings().getVunglePlacementId(), new AdConfig(), new VlcClickListener(position, context, moviePlayerHostHolder, (StreamGroup)payload));
+                            }
+                        });
                     }
                 }
                 else if (context.getString(R.string.ironsource).equals(network)) {

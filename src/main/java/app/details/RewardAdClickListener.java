@@ -15,10 +15,10 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.ironsource.mediationsdk.IronSource;
 import com.unity3d.ads.UnityAds;
 import com.vungle.warren.AdConfig;
+import com.vungle.warren.LoadAdCallback;
 import com.vungle.warren.Vungle;
 
 import app.vallevo.listeners.EpisodeAdCloseListener;
-import app.vallevo.listeners.VungleAdListenerStub2;
 import app.vallevo.listeners.VungleEpisodeListener;
 import app.vallevo.listeners.AppodealEpisodeRewardListener;
 import app.vallevo.listeners.EpisodeInterstitialListener;
@@ -83,9 +83,13 @@ public final class RewardAdClickListener implements View.OnClickListener {
                 boolean equals = "Vungle".equals(network);
                 LatestEpisodes episodes = (LatestEpisodes) obj;
                 if (equals) {
-                    // The load and play calls are issued back to back with the same placement id.
-                    Vungle.loadAd(activity.settingsManager.getSettings().getVungleRewardPlacementId(), new VungleAdListenerStub2());
-                    Vungle.playAd(activity.settingsManager.getSettings().getVungleRewardPlacementId(), new AdConfig(), new VungleEpisodeListener(activity, episodes));
+                    // The ad plays once its load reports done, with the same placement id.
+                    Vungle.loadAd(activity.settingsManager.getSettings().getVungleRewardPlacementId(), new LoadAdCallback() {
+                        @Override
+                        public void onAdLoad(String placementId) {
+                            Vungle.playAd(activity.settingsManager.getSettings().getVungleRewardPlacementId(), new AdConfig(), new VungleEpisodeListener(activity, episodes));
+                        }
+                    });
                 } else if ("Ironsource".equals(network)) {
                     IronSource.showRewardedVideo(activity.settingsManager.getSettings().getIronsourceRewardPlacementName());
                     IronSource.setLevelPlayRewardedVideoListener(new EpisodeAdCloseListener(activity, episodes));

@@ -13,6 +13,7 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.ironsource.mediationsdk.IronSource;
 import com.unity3d.ads.UnityAds;
 import com.vungle.warren.AdConfig;
+import com.vungle.warren.LoadAdCallback;
 import com.vungle.warren.Vungle;
 
 /**
@@ -57,11 +58,14 @@ public final class RewardedAdClickListener implements View.OnClickListener {
 
             String vungleAppId = activity.appSettings.getSettings().getVungleAppId();
 
-            Vungle.loadAd(vungleAppId, new StreamingetailsActivity.VungleListener());
+            Vungle.loadAd(vungleAppId, new LoadAdCallback() {
+                @Override
+                public void onAdLoad(String placementId) {
+                    String vunglePlacementId = activity.appSettings.getSettings().getVungleAppId();
 
-            String vunglePlacementId = activity.appSettings.getSettings().getVungleAppId();
-
-            Vungle.playAd(vunglePlacementId, new AdConfig(), new StreamingetailsActivity.VungleRewardListener(activity, media));
+                    Vungle.playAd(vunglePlacementId, new AdConfig(), new StreamingetailsActivity.VungleRewardListener(activity, media));
+                }
+            });
 
         } else if ("Ironsource".equals(rewardedAdsNetwork)) {
 
