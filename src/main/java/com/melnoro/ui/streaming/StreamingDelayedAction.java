@@ -35,10 +35,9 @@ public final class StreamingDelayedAction implements Runnable {
          View progressLayout = fragment.binding.progressLayout;
          MutableLiveData<String> liveData = AppUtils.stringLiveData;
          progressLayout.setAlpha(1.0F);
-         // Visibility is set GONE right after the 500 ms fade starts, not when it ends. The layout
-         // therefore disappears without waiting for the animation.
-         progressLayout.animate().setDuration(500L).setListener(new FadeAnimatorListener()).alpha(0.0F);
-         fragment.binding.progressLayout.setVisibility(8);
+         // Visibility is set GONE when the 500 ms fade ends, so the animation stays visible.
+         progressLayout.animate().setDuration(500L).setListener(new FadeAnimatorListener()).alpha(0.0F)
+               .withEndAction(() -> fragment.binding.progressLayout.setVisibility(8));
          fragment.binding.contentLayout.setVisibility(0);
          return;
       }
