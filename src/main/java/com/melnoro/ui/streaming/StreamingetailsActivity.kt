@@ -834,6 +834,8 @@ class StreamingetailsActivity : AppCompatActivity() {
     }
 
     override fun onDestroy() {
+        adCountdownTimer?.cancel()
+        adCountdownTimer = null
         // Ad views are removed while binding is still set; binding is cleared only afterwards.
         binding!!.adViewContainer.removeAllViews()
         binding!!.adViewContainer.removeAllViewsInLayout()
