@@ -165,9 +165,9 @@ class TrailerPreviewActivity : AppCompatActivity(), HasAndroidInjector {
                     }
                 }
 
-                // An extraction failure does nothing here, and the screen stays open.
+                // An extraction failure shows a toast, and the screen stays open.
                 override fun onError() {
-
+                    Toast.makeText(this@TrailerPreviewActivity, "Unable to play the trailer", Toast.LENGTH_SHORT).show()
                 }
             }
             streamExtractor.extract(url)
