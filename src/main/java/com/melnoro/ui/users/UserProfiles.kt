@@ -26,9 +26,7 @@ import app.ui.handlers.UserProfilesLoadObserver
 import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
-import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
-import java.io.File
 import javax.inject.Inject
 import settings.AppSettings
 import td.MediaPreferences
@@ -116,9 +114,8 @@ class UserProfiles : AppCompatActivity() , Injectable {
         // the !! operators throw.
         if (resultCode == Activity.RESULT_OK) {
             val uri: Uri = data!!.data!!
-            // The uri's path string is used directly as a file path.
-            val file = File(uri.path!!)
-            val requestBody = file.asRequestBody()
+            // The picked image is read through the content resolver, as its uri is no file path.
+            val requestBody = contentResolver.openInputStream(uri)!!.use { it.readBytes() }.toRequestBody()
 
             // A malformed media type is sent as no media type
             var picNameType: MediaType? = null
@@ -179,7 +176,6 @@ class UserProfiles : AppCompatActivity() , Injectable {
 
                 })
         }
-        super.onActivityResult(requestCode, resultCode, data)
     }
 
     /**
