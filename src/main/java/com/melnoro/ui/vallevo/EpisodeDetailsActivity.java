@@ -128,5 +128,8 @@ public class EpisodeDetailsActivity extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         disposables.d();
+        if (timer != null) {
+            timer.cancel();
+        }
     }
 }
