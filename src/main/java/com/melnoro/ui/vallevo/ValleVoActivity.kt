@@ -176,6 +176,7 @@ open class ValleVoActivity : AppCompatActivity() {
                 val progress = resumeItem.getResumePosition() * 100.0 / resumeItem.getMovieDuration()
                 binding!!.progressContainer.visibility = View.VISIBLE
                 binding!!.playProgress.visibility = View.VISIBLE
+                binding!!.progressText.visibility = View.VISIBLE
                 binding!!.playProgress.progress = progress.toInt()
                 binding!!.progressText.text =
                     AppUtils.formatDuration(av_2.b(resumeItem, resumeItem.getMovieDuration()), true)
