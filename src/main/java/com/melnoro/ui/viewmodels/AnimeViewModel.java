@@ -1,5 +1,7 @@
 package com.melnoro.ui.viewmodels;
 
+import android.util.Log;
+
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.p0_2;
 
@@ -35,7 +37,7 @@ public class AnimeViewModel extends ViewModel {
     }
 
     public void getAnimeDetails(String id) {
-        sq.f_2<Media> observer = new sq.f_2<>(details::setValue, error -> { });
+        sq.f_2<Media> observer = new sq.f_2<>(details::setValue, error -> Log.e("AnimeViewModel", "Anime details request failed", error));
         com.applovin.impl.ky_2.e(repository.apiService.getAnimeDetail(id).g(er.a_2.b)).c(observer);
         compositeDisposable.a(observer);
     }
