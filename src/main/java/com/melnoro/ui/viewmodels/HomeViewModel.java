@@ -27,7 +27,7 @@ public class HomeViewModel extends ViewModel {
     public void sendSuggestion(String name, String message) {
         compositeDisposable.a(mediaRepository.requestInterface.sendSuggestion(name, message)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(suggestionResult::setValue, e -> { }));
+                .subscribe(suggestionResult::setValue, e -> suggestionResult.setValue(null)));
     }
 
     @Override
