@@ -1,5 +1,7 @@
 package com.melnoro.ui.viewmodels;
 
+import android.util.Log;
+
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -23,7 +25,8 @@ public class NetworksViewModel extends ViewModel {
 
     public void fetchNetworks() {
         compositeDisposable.add(repository.api.getNetworksList().subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()).subscribe(networksLiveData::setValue, e -> { }));
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(networksLiveData::setValue,
+                        e -> Log.e("NetworksViewModel", "Failed to load networks list", e)));
     }
 
     @Override
