@@ -1,5 +1,7 @@
 package com.melnoro.ui.viewmodels;
 
+import android.util.Log;
+
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -23,7 +25,7 @@ public class SearchViewModel extends ViewModel {
     public void loadLatest() {
         compositeDisposable.add(mediaRepository.api.getLatestMedia(mediaRepository.settings.getSettings().token)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(latestMedia::setValue, e -> { }));
+                .subscribe(latestMedia::setValue, e -> Log.e("SearchViewModel", "Failed to load latest media", e)));
     }
 
     public void load() {
