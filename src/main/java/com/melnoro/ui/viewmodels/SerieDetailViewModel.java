@@ -1,5 +1,7 @@
 package com.melnoro.ui.viewmodels;
 
+import android.util.Log;
+
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.p0_2;
 
@@ -32,7 +34,7 @@ public class SerieDetailViewModel extends ViewModel {
     }
 
     public void getValleVo(String id) {
-        sq.f_2<Media> observer = new sq.f_2<>(serieDetail::setValue, error -> { });
+        sq.f_2<Media> observer = new sq.f_2<>(serieDetail::setValue, error -> Log.e("SerieDetailViewModel", "Serie details request failed", error));
         com.applovin.impl.ky_2.e(repo.getValleVo(id).g(er.a_2.b)).c(observer);
         compositeDisposable.a(observer);
     }
