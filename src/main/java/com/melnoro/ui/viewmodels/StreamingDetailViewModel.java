@@ -1,5 +1,7 @@
 package com.melnoro.ui.viewmodels;
 
+import android.util.Log;
+
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -38,7 +40,8 @@ public class StreamingDetailViewModel extends ViewModel {
 
     public void loadStreamDetail(String id) {
         compositeDisposable.add(repository.api.getMediaDetail(id).subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()).subscribe(mediaDetail::setValue, error -> { }));
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(mediaDetail::setValue,
+                        error -> Log.e("StreamingDetailViewModel", "Media details request failed", error)));
     }
 
     @Override
