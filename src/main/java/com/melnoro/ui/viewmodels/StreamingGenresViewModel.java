@@ -1,5 +1,7 @@
 package com.melnoro.ui.viewmodels;
 
+import android.util.Log;
+
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -31,7 +33,8 @@ public class StreamingGenresViewModel extends ViewModel {
 
     public void loadGenres() {
         compositeDisposable.add(repository.api.getStreamingGenres().subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()).subscribe(genres::setValue, error -> { }));
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(genres::setValue,
+                        error -> Log.e("StreamingGenresViewModel", "Genres request failed", error)));
     }
 
     @Override
