@@ -38,6 +38,7 @@ public final class CastStateObserver implements Observer {
             case 2:
                 PagedList paysheetUiState = (PagedList) obj;
                 CastDetailsActivity castDetailsActivity = (CastDetailsActivity) target;
+                castDetailsActivity.viewModel.moviesCount.removeObservers(castDetailsActivity);
                 castDetailsActivity.viewModel.moviesCount.observe(castDetailsActivity, new PaymentObserver(castDetailsActivity, 2));
                 castDetailsActivity.detailsHelper.submitList(paysheetUiState);
                 return;
