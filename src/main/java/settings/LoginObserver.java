@@ -58,7 +58,7 @@ public final class LoginObserver implements Observer {
     @Override
     public void onError(@NotNull final Throwable e) {
         // Expects the HTTP error body to be JSON with a string "message". An unreadable body or a
-        // missing field is only printed, with no toast and the dialog left open.
+        // missing field is printed and a general failure toast is shown; the dialog stays open.
         if (e instanceof HttpException) {
             final HttpException error = (HttpException) e;
             final String errorBody;
@@ -68,11 +68,13 @@ public final class LoginObserver implements Observer {
                 Toast.makeText(activity, errorMessage, Toast.LENGTH_SHORT).show();
             } catch (IOException | JSONException ioException) {
                 ioException.printStackTrace();
+                Toast.makeText(activity, "Login failed", Toast.LENGTH_SHORT).show();
             }
 
         } else {
-            // Errors other than HTTP errors are only printed, and the user sees nothing.
+            // Errors other than HTTP errors are printed and a general failure toast is shown.
             e.printStackTrace();
+            Toast.makeText(activity, "Login failed", Toast.LENGTH_SHORT).show();
 
         }
 
