@@ -28,10 +28,11 @@ public final class SensorEventLogger extends BaseSensorTask implements SensorEve
    public final Sensor sensor;
    public final int sensorType;
    public JSONObject sensorData;
-   public JSONArray readings;
+   public JSONArray readings = new JSONArray();
    public final Handler handler;
    public JSONArray records;
    public long lastSampleTime = 0L;
+   private volatile boolean registered = false;
 
    public SensorEventLogger(Context context, Handler handler, int sensorType) {
       this.handler = handler;
@@ -88,6 +89,7 @@ public final class SensorEventLogger extends BaseSensorTask implements SensorEve
             // goes up only after a registration, and collectData brings it back down.
             sensorManager.registerListener(this, sensor, 50000, handler);
             counter.getAndIncrement();
+            this.registered = true;
             JSONObject sensorInfo = DownloadViewModelHolder.describeSensor(sensor);
             mergedData = this.sensorData;
             Iterator<String> keys = sensorInfo.keys();
@@ -144,9 +146,10 @@ public final class SensorEventLogger extends BaseSensorTask implements SensorEve
          SensorEventListener listener = (SensorEventListener)this;
          this.sensorManager.unregisterListener(listener, currentSensor);
          AtomicInteger counter = activeCount;
-         if (counter != null && counter.get() > 0) {
+         if (this.registered && counter != null && counter.get() > 0) {
             counter.getAndDecrement();
          }
+         this.registered = false;
 
          try {
             this.sensorData.put(PayloadKeys.SENSOR_PAYLOAD.toString(), this.readings);
