@@ -50,9 +50,9 @@ public final class d_2 implements Observer {
                     historyDeleteAction.binding.timeRemaining.setText(AppUtils.formatDuration(av_2.b(resume, resume.getDuration()), true));
                     return;
                 }
-                // If any condition fails (null resume, no position, another user or device), only
-                // the time label is hidden (8 is View.GONE). The progress layout is left as it
-                // was.
+                // If any condition fails (null resume, no position, another user or device), the
+                // progress layout and the time label are hidden (8 is View.GONE).
+                historyDeleteAction.binding.progressLayout.setVisibility(8);
                 historyDeleteAction.binding.timeRemaining.setVisibility(8);
                 return;
         }
