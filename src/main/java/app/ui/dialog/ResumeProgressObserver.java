@@ -13,7 +13,8 @@ import rx.ResultObserver;
 
 /**
  * Shows resume progress on an item, but only for a record saved by the signed-in user on this
- * device. In every other case, and on error, the remaining-time label is hidden.
+ * device. In every other case the progress and the remaining-time label are hidden, and on error
+ * the label.
  */
 public final class ResumeProgressObserver implements ResultObserver {
     public final HistoryDeleteController.HistoryDeleteAction holder;
@@ -46,6 +47,7 @@ public final class ResumeProgressObserver implements ResultObserver {
                 return;
             }
         }
+        action.binding.progressLayout.setVisibility(8);
         action.binding.timeRemaining.setVisibility(8);
     }
 

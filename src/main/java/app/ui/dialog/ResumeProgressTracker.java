@@ -13,7 +13,8 @@ import rx.ResultObserver;
 
 /**
  * Shows resume progress only when the stored user id and device key match the signed-in user and
- * this device. In every other case, and on error, the remaining-time label is hidden.
+ * this device. In every other case the progress and the remaining-time label are hidden, and on
+ * error the label.
  */
 public final class ResumeProgressTracker implements ResultObserver {
     public final HistoryDeleteController.HistoryDeleteAction holder;
@@ -46,6 +47,7 @@ public final class ResumeProgressTracker implements ResultObserver {
                 return;
             }
         }
+        action.binding.progressLayout.setVisibility(8);
         action.binding.timeRemaining.setVisibility(8);
     }
 

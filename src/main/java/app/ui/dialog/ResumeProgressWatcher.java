@@ -13,7 +13,7 @@ import rx.ResultObserver;
 
 /**
  * Fills in resume progress only for the signed-in user's record saved on this device. In every
- * other case, and on error, the remaining-time label is hidden.
+ * other case the progress and the remaining-time label are hidden, and on error the label.
  */
 public final class ResumeProgressWatcher implements ResultObserver {
     public final HistoryDeleteController.HistoryDeleteAction holder;
@@ -46,6 +46,7 @@ public final class ResumeProgressWatcher implements ResultObserver {
                 return;
             }
         }
+        action.binding.progressLayout.setVisibility(8);
         action.binding.timeRemaining.setVisibility(8);
     }
 
