@@ -56,11 +56,11 @@ public final class ReviewSubmitListener implements View.OnClickListener
         {
             // Average the current rating with the new one
             double movieRate = activity.movie.getVoteAverage();
-            // Math.round yields a long and the division is by 2L, so the stored rate is whole. A
+            // Math.round yields a long and the division is by 2.0, so the stored rate keeps a half. A
             // score of 7.6 with an average of 8.0 rounds 15.6 to 16 and stores 8.0. A sum that
-            // rounds to 15 stores 7.0.
+            // rounds to 15 stores 7.5.
             double movieTotalRate = Math.round(AppUtils.calculateRating(storySeekBar.getProgressFloat(), actingSeekBar.getProgressFloat(),
-                    directingSeekBar.getProgressFloat(), visualsSeekBar.getProgressFloat(), true) + movieRate) / 2L;
+                    directingSeekBar.getProgressFloat(), visualsSeekBar.getProgressFloat(), true) + movieRate) / 2.0;
             if (activity.downloadTracker.getUserData().getToken() != null)
             {
             	ListViewModel listViewModel = activity.listViewModel;
