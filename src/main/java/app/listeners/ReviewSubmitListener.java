@@ -38,10 +38,10 @@ public final class ReviewSubmitListener implements View.OnClickListener {
         int state = AnimeDetailsActivity.INITIAL_STATE;
 
         // A stored rating of exactly 0.0 counts as no rating. Example: score 7.4 with rating 3.0
-        // gives round(10.4) = 10, halved as a long to 5.0. Score 7.6 with rating 3.0 gives 11,
-        // then 5.0.
+        // gives round(10.4) = 10, halved to 5.0. Score 7.6 with rating 3.0 gives 11,
+        // then 5.5.
         if (media.getRating() != 0.0f) {
-            // Averages the new score with the current rating (integer halving)
+            // Averages the new score with the current rating
             double averagePlusCurrent =
                     Math.round(
                             AppUtils.averageRating(
@@ -50,7 +50,7 @@ public final class ReviewSubmitListener implements View.OnClickListener {
                                     seekBar3.getProgressFloat(),
                                     seekBar4.getProgressFloat(),
                                     false)
-                                    + (double) media.getRating()) / 2L;
+                                    + (double) media.getRating()) / 2.0;
 
             // A rating is sent only when there is an access token. Otherwise a login message shows
             // and the dialog stays open.

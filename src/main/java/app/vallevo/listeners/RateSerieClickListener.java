@@ -48,13 +48,13 @@ public final class RateSerieClickListener implements View.OnClickListener {
         // A vote average of exactly 0 takes the second branch, which scores the seek bars alone
         // and reports through RatingAddedObserver instead of RatingUpdatedObserver.
         if (voteAverage != 0.0F) {
-            // Math.round gives a whole number and dividing by 2L is integer division, so the score
-            // sent is always whole. For example, 7.6 from the seek bars plus 8.0 is 15.6, which
-            // rounds to 16 and sends 8; a sum of 15.4 rounds to 15 and sends 7.
+            // Math.round gives a whole number and dividing by 2.0 keeps a half. For example, 7.6
+            // from the seek bars plus 8.0 is 15.6, which rounds to 16 and sends 8; a sum of 15.4
+            // rounds to 15 and sends 7.5.
             double currentRating = media.getVoteAverage();
             // The new score is averaged with the rating the serie already has
             double rating = Math.round(AppUtils.calculateRating(ratingSeekBar1.getProgressFloat(), ratingSeekBar2.getProgressFloat(),
-                    ratingSeekBar3.getProgressFloat(), ratingSeekBar4.getProgressFloat(), false) + currentRating) / 2L;
+                    ratingSeekBar3.getProgressFloat(), ratingSeekBar4.getProgressFloat(), false) + currentRating) / 2.0;
             // Without an access token nothing is sent and only a login-required toast is shown.
             if (activity.analytics.getToken().getAccessToken() != null) {
                 CommentRepository listViewModel = activity.apiService;
