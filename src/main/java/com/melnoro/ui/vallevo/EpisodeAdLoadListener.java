@@ -19,10 +19,11 @@ public final class EpisodeAdLoadListener implements IUnityAdsLoadListener {
     }
 
     /**
-     * A failed load does nothing, so the episode is not loaded on this path.
+     * A failed load still loads the episode, so the user is not left waiting.
      */
     @Override
     public void onUnityAdsFailedToLoad(String placementId, UnityAds.UnityAdsLoadError error, String message) {
+        activity.loadEpisode(episode);
     }
 
     @Override
