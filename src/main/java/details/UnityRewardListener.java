@@ -21,6 +21,11 @@ public final class UnityRewardListener implements IUnityAdsLoadListener {
     }
 
     @Override
+    public void onUnityAdsFailedToLoad(String placementId, UnityAds.UnityAdsLoadError error, String message) {
+        binding.onAdCompleted(media);
+    }
+
+    @Override
     public void onUnityAdsAdLoaded(String placementId) {
         UnityAds.show((BaseActivity) binding.outer.context, placementId, new IUnityAdsShowListener() {
             @Override

@@ -24,6 +24,11 @@ public final class EpisodeListHolder implements IUnityAdsLoadListener {
     }
 
     @Override
+    public void onUnityAdsFailedToLoad(String placementId, UnityAds.UnityAdsLoadError error, String message) {
+        owner.playEpisode(stream, index, context);
+    }
+
+    @Override
     public void onUnityAdsAdLoaded(String placementId) {
         UnityAds.show((Activity) context, placementId, new IUnityAdsShowListener() {
             @Override

@@ -18,6 +18,11 @@ public final class EpisodeUnityAdsLoadListener implements IUnityAdsLoadListener 
     }
 
     @Override
+    public void onUnityAdsFailedToLoad(String placementId, UnityAds.UnityAdsLoadError error, String message) {
+        MediaListAdapter2.startPlayback(adapter, media);
+    }
+
+    @Override
     public void onUnityAdsAdLoaded(String placementId) {
         UnityAds.show((Activity) adapter.context, placementId, new IUnityAdsShowListener() {
             @Override

@@ -18,6 +18,11 @@ public final class MediaDownloadUnityLoadListener implements IUnityAdsLoadListen
     }
 
     @Override
+    public void onUnityAdsFailedToLoad(String placementId, UnityAds.UnityAdsLoadError error, String message) {
+        LiveTvAdapter.startPlayback(outer, media);
+    }
+
+    @Override
     public void onUnityAdsAdLoaded(String placementId) {
         UnityAds.show((Activity) outer.context, placementId, new IUnityAdsShowListener() {
             @Override

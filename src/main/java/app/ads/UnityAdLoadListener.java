@@ -35,7 +35,7 @@ public final class UnityAdLoadListener implements IUnityAdsLoadListener {
                 DownloadViewModelHolder.ItemViewHolder.playMedia(unityAdLoadListener.owner, unityAdLoadListener.media);
             }
             
-            // A show failure continues as a completed show does; a load failure does not continue.
+            // A show failure continues as a completed show does, and so does a load failure.
             @Override
             public final void onUnityAdsShowFailure(final String s, final UnityAds.UnityAdsShowError unityAdsShowError, final String s2) {
                 DownloadViewModelHolder.ItemViewHolder.playMedia(UnityAdLoadListener.this.owner, UnityAdLoadListener.this.media);
@@ -49,5 +49,6 @@ public final class UnityAdLoadListener implements IUnityAdsLoadListener {
     
     @Override
     public final void onUnityAdsFailedToLoad(final String s, final UnityAds.UnityAdsLoadError unityAdsLoadError, final String s2) {
+        DownloadViewModelHolder.ItemViewHolder.playMedia(this.owner, this.media);
     }
 }

@@ -44,7 +44,7 @@ public final class UnityAdLoadListener implements IUnityAdsLoadListener {
                 }
             }
 
-            // A failed show continues as a completed one does; a failed load does nothing.
+            // A failed show continues as a completed one does, and so does a failed load.
             @Override
             public final void onUnityAdsShowFailure(String s, UnityAds.UnityAdsShowError unityAdsShowError, String s2) {
                 if (rewardEnabled) {
@@ -62,5 +62,10 @@ public final class UnityAdLoadListener implements IUnityAdsLoadListener {
 
     @Override
     public final void onUnityAdsFailedToLoad(String ignored, UnityAds.UnityAdsLoadError unityAdsLoadError, String s) {
+        if (rewardEnabled) {
+            owner.playStreamAt(episode, index);
+        } else {
+            DetailsController.openStreamGroup(owner.controller, episode);
+        }
     }
 }

@@ -32,7 +32,7 @@ public final class UnityAdLoadListener implements IUnityAdsLoadListener {
                 owner.startEpisode(episode);
             }
 
-            // A show failure continues the episode as a completed show does; a load failure does not.
+            // A show failure continues the episode as a completed show does, and so does a load failure.
             public final void onUnityAdsShowFailure(String str1, UnityAds.UnityAdsShowError unityAdsShowError, String str2) {
                 owner.startEpisode(episode);
             }
@@ -43,5 +43,6 @@ public final class UnityAdLoadListener implements IUnityAdsLoadListener {
     }
 
     public void onUnityAdsFailedToLoad(String str, UnityAds.UnityAdsLoadError unityAdsLoadError, String str2) {
+        owner.startEpisode(episode);
     }
 }

@@ -51,9 +51,10 @@ public final class UnityAdsLoadCallback implements IUnityAdsLoadListener {
     }
 
     /**
-     * A load failure is ignored; the episode is not started and the user gets no message.
+     * A load failure starts the episode, as a completed show does.
      */
     @Override
     public void onUnityAdsFailedToLoad(String s, UnityAds.UnityAdsLoadError unityAdsLoadError, String s1) {
+        holder.startEpisode(episode);
     }
 }

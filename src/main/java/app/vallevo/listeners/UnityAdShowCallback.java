@@ -27,6 +27,11 @@ public final class UnityAdShowCallback implements IUnityAdsLoadListener {
 
     @Override
     public void onUnityAdsFailedToLoad(String placementId, UnityAds.UnityAdsLoadError reason, String message) {
+        if (rewarded) {
+            parent.downloadItem(server, index);
+        } else {
+            DownloadHelper.downloadStream(parent.owner, server);
+        }
     }
 
     @Override
