@@ -43,7 +43,7 @@ public class AnimeViewModel extends ViewModel {
     }
 
     public void loadComments(int id) {
-        sq.f_2<EpisodeList> observer = new sq.f_2<>(comments::setValue, error -> { });
+        sq.f_2<EpisodeList> observer = new sq.f_2<>(comments::setValue, error -> Log.e("AnimeViewModel", "Comments request failed", error));
         com.applovin.impl.ky_2.e(repository.apiService.getComments(id, settingsManager.getSettings().apiKey).g(er.a_2.b)).c(observer);
         compositeDisposable.a(observer);
     }

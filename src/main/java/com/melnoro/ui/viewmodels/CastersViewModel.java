@@ -1,5 +1,7 @@
 package com.melnoro.ui.viewmodels;
 
+import android.util.Log;
+
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.p0_2;
 
@@ -12,7 +14,7 @@ public class CastersViewModel extends ViewModel {
     public final nq.a_2 compositeDisposable = new nq.a_2();
 
     public CastersViewModel(CommentRepository repository) {
-        sq.f_2<CastMember> observer = new sq.f_2<>(casters::setValue, error -> { });
+        sq.f_2<CastMember> observer = new sq.f_2<>(casters::setValue, error -> Log.e("CastersViewModel", "Cast request failed", error));
         com.applovin.impl.ky_2.e(repository.apiService.getPopularCasters().g(er.a_2.b)).c(observer);
         compositeDisposable.a(observer);
     }

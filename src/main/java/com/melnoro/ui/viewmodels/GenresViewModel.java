@@ -1,5 +1,7 @@
 package com.melnoro.ui.viewmodels;
 
+import android.util.Log;
+
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -51,7 +53,8 @@ public class GenresViewModel extends ViewModel {
 
     public void fetchGenres() {
         compositeDisposable.add(repository.api.getGenres().subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()).subscribe(genresLiveData::setValue, e -> { }));
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(genresLiveData::setValue,
+                        e -> Log.e("GenresViewModel", "Genres request failed", e)));
     }
 
     public void updateState(PagedList<Media> list) {

@@ -1,5 +1,7 @@
 package com.melnoro.ui.viewmodels;
 
+import android.util.Log;
+
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.p0_2;
 
@@ -36,7 +38,7 @@ public class MovieDetailViewModel extends ViewModel {
     }
 
     public void loadMovie(String id) {
-        sq.f_2<Media> observer = new sq.f_2<>(movieDetails::setValue, error -> { });
+        sq.f_2<Media> observer = new sq.f_2<>(movieDetails::setValue, error -> Log.e("MovieDetailViewModel", "Movie details request failed", error));
         com.applovin.impl.ky_2.e(repository.fetchMedia(id).g(er.a_2.b)).c(observer);
         compositeDisposable.a(observer);
     }

@@ -40,7 +40,7 @@ public class SerieDetailViewModel extends ViewModel {
     }
 
     public void loadComments(int id) {
-        sq.f_2<EpisodeList> observer = new sq.f_2<>(comments::setValue, error -> { });
+        sq.f_2<EpisodeList> observer = new sq.f_2<>(comments::setValue, error -> Log.e("SerieDetailViewModel", "Comments request failed", error));
         com.applovin.impl.ky_2.e(repo.apiService.getComments(id, settingsManager.getSettings().apiKey).g(er.a_2.b)).c(observer);
         compositeDisposable.a(observer);
     }

@@ -1,5 +1,7 @@
 package com.melnoro.ui.viewmodels;
 
+import android.util.Log;
+
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -28,6 +30,6 @@ public class SettingsViewModel extends ViewModel {
             episodes.EpisodeList list = new episodes.EpisodeList();
             list.plans = plans;
             liveData.setValue(list);
-        }, error -> { });
+        }, error -> Log.e("SettingsViewModel", "Plans request failed", error));
     }
 }
