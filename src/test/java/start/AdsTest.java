@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static start.StartFlow.find;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.ViewGroup;
 
@@ -21,7 +22,9 @@ import com.melnoro.ui.streaming.StreamingetailsActivity;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The ads' jobs, each from the app's start (StartFlow.toHome) against the server stand-in, for an unpaid user. */
@@ -105,5 +108,17 @@ public class AdsTest {
         StartFlow.settle(3000);
         assertEquals(0, AppUtils.interstitialCounter);
         assertTrue(channel.applovinInterstitialAd.isReady());
+
+        // With the web-view ad on, leaving the screen during its countdown stops it: nothing plays afterwards.
+        channel.appSettings.getSettings().webViewEnabled = 1;
+        ActivityController<StreamingetailsActivity> left = Robolectric.buildActivity(StreamingetailsActivity.class, details).setup();
+        left.get().flag = true;
+        StartFlow.settle(3000);
+        find(left.get(), "play_button").performClick();
+        Dialog countdown = ShadowDialog.getLatestDialog();
+        left.pause().stop().destroy();
+        StartFlow.settle(10500);
+        assertEquals(countdown, ShadowDialog.getLatestDialog());
+        assertEquals(null, shadowOf(left.get()).getNextStartedActivity());
     }
 }
