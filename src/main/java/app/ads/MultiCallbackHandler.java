@@ -33,8 +33,8 @@ import java.util.List;
  */
 
 public final class MultiCallbackHandler
-        implements pq.a_2, hc_2.a_2, com.criteo.publisher.s_2.a_2, ImageRequest.Callback, Callback,
-        UpdateClientConfigListener, vp.b_2, hw.q_2.b_2, vp.c_2
+        implements io.reactivex.functions.Action, hc_2.a_2, com.criteo.publisher.s_2.a_2, ImageRequest.Callback, Callback,
+        UpdateClientConfigListener, io.reactivex.functions.Consumer, hw.q_2.b_2, io.reactivex.functions.Function<Object, Object>
 {
     /**
      * The target object associated with this MultiCallbackHandler.

@@ -14,7 +14,7 @@ import playback.PlaybackController
 /**
  * Implements several callback interfaces and routes each call to a target chosen by [kind].
  */
-class CallbackAdapter(val target: Any, val kind: Int) : pq.a_2, com.criteo.publisher.s_2.a_2, pq.c_2<Any>, vp.b_2<Any>, CastStateListener, OnFailureListener {
+class CallbackAdapter(val target: Any, val kind: Int) : io.reactivex.functions.Action, com.criteo.publisher.s_2.a_2, io.reactivex.functions.Consumer<Any>, CastStateListener, OnFailureListener {
     /**
      * Each method casts target for its own use; calling one that does not fit the kind the adapter
      * was built with throws ClassCastException.

@@ -12,7 +12,7 @@ import app.repository.CommentRepository;
  * One callback object for five interfaces. Only run() reads action; every other method casts
  * target to its own type, so an instance works only for the interface its target fits.
  */
-public final class DeferredPlayerAction implements pq.a_2, com.criteo.publisher.s_2.a_2, MuteChangedListener, pq.c_2, r1.i_2 {
+public final class DeferredPlayerAction implements io.reactivex.functions.Action, com.criteo.publisher.s_2.a_2, MuteChangedListener, io.reactivex.functions.Consumer, r1.i_2 {
     public final int action;
     public final Object target;
 
@@ -41,7 +41,7 @@ public final class DeferredPlayerAction implements pq.a_2, com.criteo.publisher.
         VastAdRenderer.c((VastAdRenderer) this.target, mute);
     }
 
-    @Override // pq.c_2
+    @Override // io.reactivex.functions.Consumer
     public void run() {
         // Action 0 stores the player's resume state; any other value refreshes the fragment's
         // item.
@@ -65,7 +65,7 @@ public final class DeferredPlayerAction implements pq.a_2, com.criteo.publisher.
         return com.criteo.publisher.s_2.J1((com.criteo.publisher.s_2) this.target);
     }
 
-    @Override // pq.a_2
+    @Override // io.reactivex.functions.Action
     public void accept(Object obj) {
         ((androidx.lifecycle.p0_2) this.target).postValue(obj);
     }

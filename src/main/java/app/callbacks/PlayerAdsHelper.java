@@ -14,7 +14,7 @@ import com.melnoro.ui.player.activities.EasyPlexMainPlayer;
  * One wrapper for six interfaces. Each method casts target to the type it needs, so an instance
  * serves only the interface its target fits.
  */
-public final class PlayerAdsHelper implements AdsLoader.Provider, s.a_2, com.criteo.publisher.s_2.a_2, pq.c_2, io.sentry.a2_2, pq.a_2 {
+public final class PlayerAdsHelper implements AdsLoader.Provider, s.a_2, com.criteo.publisher.s_2.a_2, io.reactivex.functions.Consumer, io.sentry.a2_2, io.reactivex.functions.Action {
     public final Object target;
 
     public PlayerAdsHelper(Object obj) {
@@ -32,7 +32,7 @@ public final class PlayerAdsHelper implements AdsLoader.Provider, s.a_2, com.cri
         return com.criteo.publisher.s_2.c((com.criteo.publisher.s_2) this.target);
     }
 
-    @Override // pq.c_2
+    @Override // io.reactivex.functions.Consumer
     public void accept(Object obj) {
         ((androidx.lifecycle.p0_2) this.target).postValue((Suggest) obj);
     }
@@ -42,7 +42,7 @@ public final class PlayerAdsHelper implements AdsLoader.Provider, s.a_2, com.cri
         return ge_2.x((ge_2) this.target, (tl_2) obj);
     }
 
-    @Override // pq.a_2
+    @Override // io.reactivex.functions.Action
     public void run() {
         ((HomeFragment2) this.target).remoteSource.clearMyList();
     }

@@ -24,7 +24,7 @@ import org.json.JSONException;
 /**
  * Unified callback class implementing multiple interfaces.
  */
-public final class TaggedCallback implements pq.a_2, com.criteo.publisher.s_2.a_2, FeatureManager.Callback,
+public final class TaggedCallback implements io.reactivex.functions.Action, com.criteo.publisher.s_2.a_2, FeatureManager.Callback,
         SynchronizationGuard.CriticalSection, AdLifecycleEventListener, androidx.webkit.WebViewCompat.WebMessageListener {
     /**
      * Only run() reads kind: 0 selects the player branch, and any other value selects the download

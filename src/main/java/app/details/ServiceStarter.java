@@ -5,12 +5,12 @@ import android.content.Intent;
 import android.os.Build;
 
 import androidx.core.content.ContextCompat;
-import pq.c_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Starts the service when the received flag is false and then broadcasts that the notification was processed.
  */
-public final class ServiceStarter implements c_2 {
+public final class ServiceStarter implements Consumer {
     public final Context context;
     public final LocalNotificationReceiver receiver;
     public final Intent intent;

@@ -10,12 +10,12 @@ import com.ironsource.i9_2
 import events.IntLongEvent
 import kotlin.jvm.internal.Intrinsics
 import org.json.JSONObject
-import vp.c_2
+import io.reactivex.functions.Function
 
 /**
  * Small shared helpers and callback implementations.
  */
-class MiscUtils : o2_2.a_2, r4_2, c_2 {
+class MiscUtils : o2_2.a_2, r4_2, Function<Any, Any> {
     companion object {
         /** Checks [bundle] and [value] for null under the given names, then reads [key] from the bundle. */
         @JvmStatic

@@ -38,7 +38,7 @@ import com.melnoro.ui.streaming.StreamingFragment as LiveTvFragment
  * so a target of the wrong type throws ClassCastException.
  */
 class DelegatingListener(@JvmField val target: Any?) : NavigationBarView.OnItemSelectedListener,
-    AudioCapabilitiesReceiver.Listener, OnFailureListener, vp.b_2<Any?> {
+    AudioCapabilitiesReceiver.Listener, OnFailureListener, io.reactivex.functions.Consumer<Any?> {
 
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
         val activity = target as BaseActivity

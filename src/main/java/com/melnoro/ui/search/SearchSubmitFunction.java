@@ -9,7 +9,7 @@ import java.util.List;
  * Turns a submitted query into the search request, saving queries of three or more characters to
  * history first.
  */
-public final class SearchSubmitFunction implements pq.d_2<Object, io.reactivex.ObservableSource<?>> {
+public final class SearchSubmitFunction implements io.reactivex.functions.Function<Object, io.reactivex.ObservableSource<?>> {
     public final DiscoverFragment fragment;
 
     public SearchSubmitFunction(DiscoverFragment discoverFragment) {

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
  * One object implements several callbacks. Which callback is invoked decides what target must be,
  * and the other methods would throw ClassCastException on it.
  */
-public final class StreamingRefreshListener implements SwipeRefreshLayout.OnRefreshListener, ExternalFullscreenControlBridge, pq.c_2, z1_2.a_2 {
+public final class StreamingRefreshListener implements SwipeRefreshLayout.OnRefreshListener, ExternalFullscreenControlBridge, io.reactivex.functions.Consumer, z1_2.a_2 {
    public final Object target;
 
    public StreamingRefreshListener(Object target) {

@@ -21,7 +21,7 @@ import rc.DownloadManager
  * Adapts one object to several callback interfaces. Each override casts target to the type it
  * needs, so an instance works only through the interface its target fits.
  */
-internal class DispatchListener : ListenerSet.Event<Any>, Callback<String?>, DialogMaker.NegativeClickListener, pq.c_2<Any?>, vp.b_2<Any?>, OnSuccessListener<Any?> {
+internal class DispatchListener : ListenerSet.Event<Any>, Callback<String?>, DialogMaker.NegativeClickListener, io.reactivex.functions.Consumer<Any?>, OnSuccessListener<Any?> {
 
 
     private var target: Any?=null

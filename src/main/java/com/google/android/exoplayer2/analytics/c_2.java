@@ -3,7 +3,7 @@ package com.google.android.exoplayer2.analytics;
 import app.details.HomeFragment2;
 
 /** Receives a count; kind 5: the home bell shows whether unread notifications wait. */
-public final class c_2 implements pq.c_2<Object> {
+public final class c_2 implements io.reactivex.functions.Consumer<Object> {
     public final Object target;
     public final int kind;
 

@@ -14,7 +14,7 @@ import r1.o_2;
  * One target serves four callback interfaces. Each method casts target to its own type, so only
  * the method matching target's actual type may be called.
  */
-public final class RewardAndCallbackAdapter implements DialogMaker.PositiveClickListener, OnUserEarnedRewardListener, pq.c_2, i_2 {
+public final class RewardAndCallbackAdapter implements DialogMaker.PositiveClickListener, OnUserEarnedRewardListener, io.reactivex.functions.Consumer, i_2 {
 
     public final Object target;
 
@@ -22,7 +22,7 @@ public final class RewardAndCallbackAdapter implements DialogMaker.PositiveClick
         this.target = obj;
     }
 
-    @Override // pq.c_2
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         Throwable throwable = (Throwable) obj;
         ((SearchViewModel) this.target).getClass();

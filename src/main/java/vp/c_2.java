@@ -1,5 +1,0 @@
-package vp;
-
-/** A Function under the release build's name (apply), as RxJava's, untyped. */
-public interface c_2 extends io.reactivex.functions.Function<Object, Object> {
-}
