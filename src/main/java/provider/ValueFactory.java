@@ -1,5 +1,5 @@
 package provider;
 
 /** A Dagger factory of one fixed value. */
-public interface ValueFactory extends kp.d_2<Object> {
+public interface ValueFactory extends dagger.internal.Factory<Object> {
 }

@@ -1,5 +1,5 @@
 package provider;
 
 /** A Dagger provider of one value (get). */
-public interface ValueProvider<T> extends kp.h_2<T> {
+public interface ValueProvider<T> extends dagger.internal.Provider<T> {
 }

@@ -15,7 +15,7 @@ import state.ViewState;
  * Implements several single-method interfaces at once. Each method casts target to the type it
  * needs, so an instance is only valid through the interface whose target it was built with.
  */
-public final class MultiCallback implements io.reactivex.functions.Action, s.a_2, com.criteo.publisher.s_2.a_2, BinarySearchSeeker.SeekTimestampConverter, io.reactivex.functions.Consumer, r1.i_2 {
+public final class MultiCallback implements io.reactivex.functions.Action, androidx.arch.core.util.Function, com.criteo.publisher.s_2.a_2, BinarySearchSeeker.SeekTimestampConverter, io.reactivex.functions.Consumer, r1.i_2 {
     public final int kind;
     public final Object target;
 

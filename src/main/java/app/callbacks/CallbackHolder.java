@@ -23,7 +23,7 @@ import java.util.List;
  * Each method casts target to the type its own interface needs, so only the method that matches
  * the stored target's type may be called.
  */
-public final class CallbackHolder implements AdsLoader.Provider, s.a_2, com.criteo.publisher.s_2.a_2, AdapterSuggestionSearch.OnItemClickListener, io.sentry.util.f_2.a_2, r1.i_2, FileDownloadTask.Callback {
+public final class CallbackHolder implements AdsLoader.Provider, androidx.arch.core.util.Function, com.criteo.publisher.s_2.a_2, AdapterSuggestionSearch.OnItemClickListener, io.sentry.util.f_2.a_2, r1.i_2, FileDownloadTask.Callback {
 
     public final Object target;
 

@@ -14,7 +14,7 @@ import com.melnoro.ui.player.activities.EasyPlexMainPlayer;
  * One wrapper for six interfaces. Each method casts target to the type it needs, so an instance
  * serves only the interface its target fits.
  */
-public final class PlayerAdsHelper implements AdsLoader.Provider, s.a_2, com.criteo.publisher.s_2.a_2, io.reactivex.functions.Consumer, io.sentry.a2_2, io.reactivex.functions.Action {
+public final class PlayerAdsHelper implements AdsLoader.Provider, androidx.arch.core.util.Function, com.criteo.publisher.s_2.a_2, io.reactivex.functions.Consumer, io.sentry.a2_2, io.reactivex.functions.Action {
     public final Object target;
 
     public PlayerAdsHelper(Object obj) {
@@ -37,7 +37,7 @@ public final class PlayerAdsHelper implements AdsLoader.Provider, s.a_2, com.cri
         ((androidx.lifecycle.p0_2) this.target).postValue((Suggest) obj);
     }
 
-    @Override // s.a_2
+    @Override // androidx.arch.core.util.Function
     public Object apply(Object obj) {
         return ge_2.x((ge_2) this.target, (tl_2) obj);
     }

@@ -5,7 +5,7 @@ import app.di3.AppModule;
 import loader.AdLoader2;
 
 
-public final class AdLoaderFactory implements kp.d_2 {
+public final class AdLoaderFactory implements dagger.internal.Factory {
     public final AppModule module;
     public final javax.inject.Provider applicationProvider;
     public final int type;

@@ -3,7 +3,7 @@ package app.di;
 import app.di3.AppModule;
 
 
-public final class ConfigKeyFactory implements kp.d_2 {
+public final class ConfigKeyFactory implements dagger.internal.Factory {
     public final AppModule module;
     public final int type;
 

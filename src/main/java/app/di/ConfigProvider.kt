@@ -11,16 +11,16 @@ import java.nio.charset.StandardCharsets
 
 
 // Provides one of several values, chosen by id
-class ConfigProvider(val module: Any, val id: Int) : kp.d_2<Any> {
+class ConfigProvider(val module: Any, val id: Int) : dagger.internal.Factory<Any> {
     override fun get(): Any = when (id) {
         0 -> {
             val io = kotlinx.coroutines.Dispatchers.IO
-            bd.c_2.f(io)
+            dagger.internal.Preconditions.checkNotNullFromProvides(io)
             io
         }
         1 -> {
             @Suppress("UNCHECKED_CAST")
-            val context = (module as ir.a_2<Any>).get() as Context
+            val context = (module as javax.inject.Provider<Any>).get() as Context
             // Falls back to the stored publishable key when no configuration is cached
             var config: PaymentConfiguration? = PaymentConfiguration.d
             // Once rebuilt, the configuration is cached in PaymentConfiguration.d, so preferences

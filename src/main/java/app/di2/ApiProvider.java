@@ -1,8 +1,8 @@
 package app.di2;
 
-import kp.h_2;
+import dagger.internal.Provider;
 
-public final class ApiProvider implements h_2<Object> {
+public final class ApiProvider implements Provider<Object> {
     public final AppComponent component;
     public final int kind;
 

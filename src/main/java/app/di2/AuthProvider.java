@@ -1,8 +1,8 @@
 package app.di2;
 
-import kp.h_2;
+import dagger.internal.Provider;
 
-public final class AuthProvider implements h_2<Object> {
+public final class AuthProvider implements Provider<Object> {
     public final AppComponent component;
 
     public AuthProvider(AppComponent appComponent) {

@@ -1,13 +1,12 @@
 package app.di2;
 
 import javax.inject.Provider;
-import kp.h_2;
 
 /**
  * The delegate's type must match providerId: an AppComponent for 0, a Provider for any other id, or
  * get() throws ClassCastException.
  */
-public final class DelegatingProvider implements h_2 {
+public final class DelegatingProvider implements dagger.internal.Provider {
     public final int providerId;
     public final Object delegate;
 

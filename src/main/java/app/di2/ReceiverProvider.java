@@ -1,8 +1,8 @@
 package app.di2;
 
-import kp.h_2;
+import dagger.internal.Provider;
 
-public final class ReceiverProvider implements h_2<Object> {
+public final class ReceiverProvider implements Provider<Object> {
     public final AppComponent component;
 
     public ReceiverProvider(AppComponent appComponent) {

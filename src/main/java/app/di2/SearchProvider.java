@@ -1,8 +1,8 @@
 package app.di2;
 
-import kp.h_2;
+import dagger.internal.Provider;
 
-public final class SearchProvider implements h_2<Object> {
+public final class SearchProvider implements Provider<Object> {
     public final AppComponent component;
 
     public SearchProvider(AppComponent appComponent) {

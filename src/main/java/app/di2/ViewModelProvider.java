@@ -1,8 +1,8 @@
 package app.di2;
 
-import kp.h_2;
+import dagger.internal.Provider;
 
-public final class ViewModelProvider implements h_2<Object> {
+public final class ViewModelProvider implements Provider<Object> {
     public final AppComponent component;
 
     public ViewModelProvider(AppComponent appComponent) {

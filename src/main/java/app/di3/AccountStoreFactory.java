@@ -5,7 +5,7 @@ import app.channel.ChannelHelper;
 
 
 /** type 0 yields the AccountStore, any other the ChannelHelper. */
-public final class AccountStoreFactory implements kp.d_2 {
+public final class AccountStoreFactory implements dagger.internal.Factory {
     public final AppModule module;
     public final int type;
 

@@ -2,7 +2,7 @@ package app.di3;
 
 import pe.AdapterSource;
 
-public final class AdapterProviderFactory implements kp.d_2 {
+public final class AdapterProviderFactory implements dagger.internal.Factory {
    public final AppModule module;
    public final javax.inject.Provider<AdapterSource> adapterProvider;
 

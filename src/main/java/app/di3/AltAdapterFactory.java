@@ -2,7 +2,7 @@ package app.di3;
 
 import ie.ResultMapper;
 
-public final class AltAdapterFactory implements kp.d_2 {
+public final class AltAdapterFactory implements dagger.internal.Factory {
    public final AppModule module;
 
    public AltAdapterFactory(AppModule module) {

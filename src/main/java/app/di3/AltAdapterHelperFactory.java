@@ -3,7 +3,7 @@ package app.di3;
 import app.adapter.alt.AltAdapterHelper;
 
 
-public final class AltAdapterHelperFactory implements kp.d_2 {
+public final class AltAdapterHelperFactory implements dagger.internal.Factory {
     public final AppModule module;
 
     public AltAdapterHelperFactory(AppModule module) {

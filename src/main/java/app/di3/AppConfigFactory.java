@@ -5,7 +5,7 @@ import com.melnoro.EasyPlexApp;
 import app.config.AppConfig;
 
 
-public final class AppConfigFactory implements kp.d_2 {
+public final class AppConfigFactory implements dagger.internal.Factory {
     public final AppModule module;
 
     public AppConfigFactory(AppModule module) {

@@ -10,7 +10,7 @@ import settings.AppSettings;
  * type 0 yields a MediaListAdapter, and any other value yields the AppSettings.
  * applicationProvider must return an Application in both cases.
  */
-public final class AppSetupFactory implements kp.d_2 {
+public final class AppSetupFactory implements dagger.internal.Factory {
    public final int type;
    public final AppModule module;
    public final javax.inject.Provider applicationProvider;

@@ -3,7 +3,7 @@ package app.di3;
 import app.ads.AdLoader;
 
 
-public final class BaseAdLoaderFactory implements kp.d_2 {
+public final class BaseAdLoaderFactory implements dagger.internal.Factory {
     public final AppModule module;
     public final int type;
 

@@ -4,7 +4,7 @@ import android.app.Application;
 import app.player.AppConstants;
 
 
-public final class BaseUrlFactory implements kp.d_2 {
+public final class BaseUrlFactory implements dagger.internal.Factory {
     public final AppModule module;
     public final javax.inject.Provider<Application> applicationProvider;
 

@@ -3,7 +3,7 @@ package app.di3;
 import app.channel.data.ChannelDataSource;
 
 
-public final class ChannelDataSourceFactory implements kp.d_2 {
+public final class ChannelDataSourceFactory implements dagger.internal.Factory {
     public final AppModule module;
     public final javax.inject.Provider simpleProvider;
 

@@ -3,7 +3,7 @@ package app.di3;
 import app.channel.data.ChannelRepository;
 
 
-public final class ChannelRepositoryFactory implements kp.d_2 {
+public final class ChannelRepositoryFactory implements dagger.internal.Factory {
     public final AppModule module;
     public final javax.inject.Provider simpleProvider;
 

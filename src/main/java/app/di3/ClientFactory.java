@@ -2,7 +2,7 @@ package app.di3;
 
 import pb.HttpClientWrapper;
 
-public final class ClientFactory implements kp.d_2 {
+public final class ClientFactory implements dagger.internal.Factory {
    public final AppModule module;
 
    public ClientFactory(AppModule module) {

@@ -1,7 +1,7 @@
 package app.di3;
 
 
-public final class ClientNameFactory implements kp.d_2 {
+public final class ClientNameFactory implements dagger.internal.Factory {
     public final AppModule module;
 
     public ClientNameFactory(AppModule module) {

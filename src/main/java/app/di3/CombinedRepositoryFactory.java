@@ -4,7 +4,7 @@ import app.repository.CommentRepository;
 import app.listeners2.MediaListAdapter;
 import app.ui.LanguagesAdapter;
 
-public final class CombinedRepositoryFactory implements kp.d_2 {
+public final class CombinedRepositoryFactory implements dagger.internal.Factory {
    public final AppModule module;
    public final javax.inject.Provider<CommentRepository> userProvider;
    public final javax.inject.Provider<MediaListAdapter> cacheProvider;

@@ -7,7 +7,7 @@ import le.RemoteConfigs;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
-public final class ConstantValueFactory implements kp.d_2 {
+public final class ConstantValueFactory implements dagger.internal.Factory {
    public final AppModule module;
 
    public ConstantValueFactory(AppModule module) {

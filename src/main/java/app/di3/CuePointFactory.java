@@ -10,7 +10,7 @@ import nl.CuePointCache;
 import nl.CuePointProvider;
 import nl.CuePointRepository;
 
-public final class CuePointFactory implements kp.d_2 {
+public final class CuePointFactory implements dagger.internal.Factory {
    public final int type;
    public final Object source;
    public final javax.inject.Provider provider;
@@ -45,7 +45,7 @@ public final class CuePointFactory implements kp.d_2 {
          String defaultCuePoint = SC.b(AppConstants.DEFAULT_CUEPOINT);
          // Returns the value stored under "cuepoint", or the default when the key is absent.
          String cuePoint = preferences.getString("cuepoint", defaultCuePoint);
-         bd.c_2.f(cuePoint);
+         dagger.internal.Preconditions.checkNotNullFromProvides(cuePoint);
          return cuePoint;
       default:
          CuePointRepository repository = (CuePointRepository)this.provider.get();

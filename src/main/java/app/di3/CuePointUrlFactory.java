@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import app.player.AppConstants;
 
-public final class CuePointUrlFactory implements kp.d_2 {
+public final class CuePointUrlFactory implements dagger.internal.Factory {
    public final AppModule module;
    public final javax.inject.Provider<Application> applicationProvider;
 
@@ -23,7 +23,7 @@ public final class CuePointUrlFactory implements kp.d_2 {
       // The key "cuepointUrl" is separate from "cuepoint". If a value that isn't a String is
       // stored under it, getString throws ClassCastException.
       String url = preferences.getString("cuepointUrl", defaultUrl);
-      bd.c_2.f(url);
+      dagger.internal.Preconditions.checkNotNullFromProvides(url);
       return url;
    }
 }

@@ -4,7 +4,7 @@ import com.melnoro.data.local.EasyPlexDatabase;
 
 
 /** The database, for the repositories that reach its DAOs. */
-public final class DaoFactory implements kp.d_2 {
+public final class DaoFactory implements dagger.internal.Factory {
     public final AppModule module;
     public final javax.inject.Provider<EasyPlexDatabase> databaseProvider;
 

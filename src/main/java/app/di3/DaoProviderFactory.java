@@ -8,7 +8,7 @@ import mb.ProfileDao;
  * Supplies the ProfileDao of the database. A null module throws only after the database has been
  * fetched.
  */
-public final class DaoProviderFactory implements kp.d_2 {
+public final class DaoProviderFactory implements dagger.internal.Factory {
    public final AppModule module;
    public final javax.inject.Provider<EasyPlexDatabase> databaseProvider;
 
@@ -22,7 +22,7 @@ public final class DaoProviderFactory implements kp.d_2 {
       EasyPlexDatabase database = (EasyPlexDatabase)this.databaseProvider.get();
       this.module.getClass();
       ProfileDao dao = database.profileDao();
-      bd.c_2.f(dao);
+      dagger.internal.Preconditions.checkNotNullFromProvides(dao);
       return dao;
    }
 }

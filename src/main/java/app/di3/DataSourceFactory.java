@@ -5,7 +5,7 @@ import android.app.Application;
 import app.browse.MediaGridAdapter;
 import settings.AppSettings;
 
-public final class DataSourceFactory implements kp.d_2 {
+public final class DataSourceFactory implements dagger.internal.Factory {
    public final AppModule module;
    public final javax.inject.Provider<Application> applicationProvider;
 

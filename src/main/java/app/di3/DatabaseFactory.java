@@ -9,7 +9,7 @@ import com.melnoro.data.local.EasyPlexDatabase;
 
 import kb.DatabaseMigrations;
 
-public final class DatabaseFactory implements kp.d_2 {
+public final class DatabaseFactory implements dagger.internal.Factory {
    public final AppModule module;
    public final javax.inject.Provider<Application> applicationProvider;
 

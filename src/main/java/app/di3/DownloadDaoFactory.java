@@ -5,7 +5,7 @@ import com.melnoro.data.local.EasyPlexDatabase;
 import com.melnoro.ui.downloadmanager.core.storage.AppDatabase;
 
 
-public final class DownloadDaoFactory implements kp.d_2 {
+public final class DownloadDaoFactory implements dagger.internal.Factory {
     public final AppModule module;
     public final javax.inject.Provider<EasyPlexDatabase> databaseProvider;
 

@@ -7,7 +7,7 @@ import ne.ConfigProvider;
  * type 0 yields a new DataCache, and any other value yields a new ConfigProvider. Nothing is kept
  * between calls.
  */
-public final class DualProviderFactory implements kp.d_2 {
+public final class DualProviderFactory implements dagger.internal.Factory {
    public final int type;
    public final AppModule module;
 

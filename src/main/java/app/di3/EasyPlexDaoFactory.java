@@ -7,7 +7,7 @@ import mb.MediaDao;
 /**
  * Supplies the MediaDao of the database that databaseProvider returns.
  */
-public final class EasyPlexDaoFactory implements kp.d_2 {
+public final class EasyPlexDaoFactory implements dagger.internal.Factory {
    public final AppModule module;
    public final javax.inject.Provider<EasyPlexDatabase> databaseProvider;
 
@@ -23,7 +23,7 @@ public final class EasyPlexDaoFactory implements kp.d_2 {
       // obtained.
       this.module.getClass();
       MediaDao dao = database.mediaDao();
-      bd.c_2.f(dao);
+      dagger.internal.Preconditions.checkNotNullFromProvides(dao);
       return dao;
    }
 }

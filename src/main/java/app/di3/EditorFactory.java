@@ -3,7 +3,7 @@ package app.di3;
 import android.app.Application;
 import android.content.SharedPreferences;
 
-public final class EditorFactory implements kp.d_2 {
+public final class EditorFactory implements dagger.internal.Factory {
    public final AppModule module;
    public final javax.inject.Provider<Application> applicationProvider;
 
@@ -20,7 +20,7 @@ public final class EditorFactory implements kp.d_2 {
       // Returns a new Editor on each call. Its changes reach the file only when the caller commits
       // or applies them.
       SharedPreferences.Editor editor = preferences.edit();
-      bd.c_2.f(editor);
+      dagger.internal.Preconditions.checkNotNullFromProvides(editor);
       return editor;
    }
 }

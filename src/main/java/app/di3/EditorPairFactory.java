@@ -12,7 +12,7 @@ import settings.SessionStore2;
  * The provider must return a CommentRepository for type 0 and an Application for any other type.
  * The wrong one throws ClassCastException.
  */
-public final class EditorPairFactory implements kp.d_2 {
+public final class EditorPairFactory implements dagger.internal.Factory {
    public final int type;
    public final AppModule module;
    public final javax.inject.Provider applicationProvider;

@@ -7,7 +7,7 @@ import app.network.ApiClient;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
-public final class EncodedStringFactory implements kp.d_2 {
+public final class EncodedStringFactory implements dagger.internal.Factory {
    public final AppModule module;
 
    public EncodedStringFactory(AppModule module) {

@@ -1,7 +1,7 @@
 package app.di3;
 
 
-public final class HeaderValueFactory implements kp.d_2 {
+public final class HeaderValueFactory implements dagger.internal.Factory {
     public final AppModule module;
 
     public HeaderValueFactory(AppModule module) {

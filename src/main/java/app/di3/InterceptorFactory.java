@@ -5,7 +5,7 @@ import app.player.ListViewModel;
 
 
 /** type 0 yields a ListViewModel, any other the API service. */
-public final class InterceptorFactory implements kp.d_2 {
+public final class InterceptorFactory implements dagger.internal.Factory {
     public final AppModule module;
     public final int type;
 

@@ -1,7 +1,7 @@
 package app.di3;
 
 
-public final class LabelFactory implements kp.d_2 {
+public final class LabelFactory implements dagger.internal.Factory {
     public final AppModule module;
 
     public LabelFactory(AppModule module) {

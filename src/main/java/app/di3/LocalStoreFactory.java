@@ -3,7 +3,7 @@ package app.di3;
 import app.local.LocalStore;
 
 
-public final class LocalStoreFactory implements kp.d_2 {
+public final class LocalStoreFactory implements dagger.internal.Factory {
     public final AppModule module;
 
     public LocalStoreFactory(AppModule module) {

@@ -13,7 +13,7 @@ import java.util.Map;
  * type 0 needs source to be an AppModule and returns a decoded string. Other types need a provider
  * of a Map and wrap that Map in a ConfigMap.
  */
-public final class MapBackedFactory implements kp.d_2 {
+public final class MapBackedFactory implements dagger.internal.Factory {
    public final int type;
    public final Object source;
 

@@ -4,7 +4,7 @@ import android.app.Application;
 import td.MediaPreferences;
 
 
-public final class MediaPreferencesFactory implements kp.d_2 {
+public final class MediaPreferencesFactory implements dagger.internal.Factory {
     public final AppModule module;
     public final javax.inject.Provider<Application> applicationProvider;
 

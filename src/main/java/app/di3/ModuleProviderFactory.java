@@ -1,6 +1,6 @@
 package app.di3;
 
-public final class ModuleProviderFactory implements kp.d_2 {
+public final class ModuleProviderFactory implements dagger.internal.Factory {
    public final AppModule module;
 
    public ModuleProviderFactory(AppModule module) {

@@ -2,7 +2,7 @@ package app.di3;
 
 import android.app.Application;
 
-public final class PackageNameFactory implements kp.d_2 {
+public final class PackageNameFactory implements dagger.internal.Factory {
    public final AppModule module;
    public final javax.inject.Provider<Application> applicationProvider;
 
@@ -19,7 +19,7 @@ public final class PackageNameFactory implements kp.d_2 {
       qz.a_2.a.f("%s", args);
       // The package name is read a second time here for the return value.
       String packageName = application.getPackageName();
-      bd.c_2.f(packageName);
+      dagger.internal.Preconditions.checkNotNullFromProvides(packageName);
       return packageName;
    }
 }

@@ -3,7 +3,7 @@ package app.di3;
 import app.playback.PlaybackCache;
 
 
-public final class PlaybackCacheFactory implements kp.d_2 {
+public final class PlaybackCacheFactory implements dagger.internal.Factory {
     public final AppModule module;
 
     public PlaybackCacheFactory(AppModule module) {

@@ -3,7 +3,7 @@ package app.di3;
 import app.playback.PlaybackStore;
 
 
-public final class PlaybackStoreFactory implements kp.d_2 {
+public final class PlaybackStoreFactory implements dagger.internal.Factory {
     public final AppModule module;
 
     public PlaybackStoreFactory(AppModule module) {

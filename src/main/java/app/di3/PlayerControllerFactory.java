@@ -3,7 +3,7 @@ package app.di3;
 import app.player.control.PlayerController;
 
 
-public final class PlayerControllerFactory implements kp.d_2 {
+public final class PlayerControllerFactory implements dagger.internal.Factory {
     public final AppModule module;
 
     public PlayerControllerFactory(AppModule module) {

@@ -3,7 +3,7 @@ package app.di3;
 import app.player.PlayerHolder;
 
 
-public final class PlayerHolderFactory implements kp.d_2 {
+public final class PlayerHolderFactory implements dagger.internal.Factory {
     public final AppModule module;
 
     public PlayerHolderFactory(AppModule module) {

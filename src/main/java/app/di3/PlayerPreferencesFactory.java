@@ -4,7 +4,7 @@ import android.app.Application;
 import app.prefs.PlayerPreferences;
 
 
-public final class PlayerPreferencesFactory implements kp.d_2 {
+public final class PlayerPreferencesFactory implements dagger.internal.Factory {
     public final AppModule module;
     public final javax.inject.Provider<Application> applicationProvider;
 

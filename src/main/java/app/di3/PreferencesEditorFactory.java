@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import td.PreferencesHelper;
 
-public final class PreferencesEditorFactory implements kp.d_2 {
+public final class PreferencesEditorFactory implements dagger.internal.Factory {
    public final AppModule module;
    public final javax.inject.Provider<Application> applicationProvider;
 

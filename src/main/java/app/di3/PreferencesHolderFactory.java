@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import settings.SessionStore2;
 
-public final class PreferencesHolderFactory implements kp.d_2 {
+public final class PreferencesHolderFactory implements dagger.internal.Factory {
    public final AppModule module;
    public final javax.inject.Provider<Application> applicationProvider;
 

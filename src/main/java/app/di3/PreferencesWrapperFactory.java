@@ -4,7 +4,7 @@ import android.app.Application;
 
 import td.MediaPreferences;
 
-public final class PreferencesWrapperFactory implements kp.d_2 {
+public final class PreferencesWrapperFactory implements dagger.internal.Factory {
    public final AppModule module;
    public final javax.inject.Provider<Application> applicationProvider;
 

@@ -3,7 +3,7 @@ package app.di3;
 import com.melnoro.ui.users.ProfilesAdapter;
 
 
-public final class ProfilesAdapterFactory implements kp.d_2 {
+public final class ProfilesAdapterFactory implements dagger.internal.Factory {
     public final AppModule module;
 
     public ProfilesAdapterFactory(AppModule module) {

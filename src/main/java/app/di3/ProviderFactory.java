@@ -8,7 +8,7 @@ import pk.EventPublisher;
  * type 0 casts source to AppModule and returns a LanguageAdapter. Any other value casts source to
  * a provider of an EventHub.
  */
-public final class ProviderFactory implements kp.d_2 {
+public final class ProviderFactory implements dagger.internal.Factory {
    public final int type;
    public final Object source;
 

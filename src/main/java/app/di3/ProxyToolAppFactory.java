@@ -5,7 +5,7 @@ import android.content.pm.ApplicationInfo;
 
 import androidx.annotation.Nullable;
 
-public final class ProxyToolAppFactory implements kp.d_2 {
+public final class ProxyToolAppFactory implements dagger.internal.Factory {
    public final AppModule module;
    public final javax.inject.Provider<Application> applicationProvider;
 

@@ -2,7 +2,7 @@ package app.di3;
 
 import com.melnoro.ui.receiver.NetworkChangeReceiver;
 
-public final class ReceiverFactory implements kp.d_2 {
+public final class ReceiverFactory implements dagger.internal.Factory {
    public final AppModule module;
 
    public ReceiverFactory(AppModule module) {

@@ -5,7 +5,7 @@ import app.listeners2.RelatedAdapter;
 import app.player.ListViewModel;
 
 
-public final class RelatedAdapterFactory implements kp.d_2 {
+public final class RelatedAdapterFactory implements dagger.internal.Factory {
     public final AppModule module;
     public final javax.inject.Provider<Application> applicationProvider;
 

@@ -3,7 +3,7 @@ package app.di3;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 
-public final class RemoteConfigFactory implements kp.d_2 {
+public final class RemoteConfigFactory implements dagger.internal.Factory {
     public final AppModule module;
     public final int type;
 

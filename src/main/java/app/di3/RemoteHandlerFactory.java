@@ -3,7 +3,7 @@ package app.di3;
 import app.remote.RemoteHandler;
 
 
-public final class RemoteHandlerFactory implements kp.d_2 {
+public final class RemoteHandlerFactory implements dagger.internal.Factory {
     public final AppModule module;
 
     public RemoteHandlerFactory(AppModule module) {

@@ -13,7 +13,7 @@ import java.util.concurrent.TimeUnit;
  * What source must be depends on type. 0 needs an AppModule, and any other value needs a provider
  * of a Context. A mismatch throws ClassCastException in get().
  */
-public final class RemoteServiceFactory implements kp.d_2 {
+public final class RemoteServiceFactory implements dagger.internal.Factory {
    public final int type;
    public final Object source;
 
@@ -42,7 +42,7 @@ public final class RemoteServiceFactory implements kp.d_2 {
          retrofit2.Retrofit.Builder retrofitBuilder = retrofit.newBuilder();
          retrofitBuilder.client(client);
          ApiService service = (ApiService)retrofitBuilder.build().create(ApiService.class);
-         bd.c_2.f(service);
+         dagger.internal.Preconditions.checkNotNullFromProvides(service);
          return service;
       default:
          // NetworkStateChecker receives whatever Context the provider returns.

@@ -6,7 +6,7 @@ import app.player.ListViewModel;
 import app.listeners2.RelatedAdapter;
 import settings.AppSettings;
 
-public final class RepositoryFactory implements kp.d_2 {
+public final class RepositoryFactory implements dagger.internal.Factory {
    public final AppModule module;
    public final javax.inject.Provider<Application> applicationProvider;
 

@@ -12,7 +12,7 @@ import app.callbacks.FrameMetricsUtils;
 import java.util.Arrays;
 import java.util.List;
 
-public final class RootAppFinder implements kp.d_2 {
+public final class RootAppFinder implements dagger.internal.Factory {
    public final AppModule module;
    public final javax.inject.Provider<Application> applicationProvider;
 

@@ -8,7 +8,7 @@ import mb.HistoryDao;
  * Supplies the HistoryDao of the database. A null module throws only after the database has been
  * fetched.
  */
-public final class SecondaryDaoFactory implements kp.d_2 {
+public final class SecondaryDaoFactory implements dagger.internal.Factory {
    public final AppModule module;
    public final javax.inject.Provider<EasyPlexDatabase> databaseProvider;
 
@@ -22,7 +22,7 @@ public final class SecondaryDaoFactory implements kp.d_2 {
       EasyPlexDatabase database = (EasyPlexDatabase)this.databaseProvider.get();
       this.module.getClass();
       HistoryDao dao = database.historyDao();
-      bd.c_2.f(dao);
+      dagger.internal.Preconditions.checkNotNullFromProvides(dao);
       return dao;
    }
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 import app.keys.SecureStore;
 
 
-public final class SecureStoreFactory implements kp.d_2 {
+public final class SecureStoreFactory implements dagger.internal.Factory {
     public final AppModule module;
     public final javax.inject.Provider<Application> applicationProvider;
 

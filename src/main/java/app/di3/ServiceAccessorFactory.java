@@ -2,7 +2,7 @@ package app.di3;
 
 import le.RemoteConfigs;
 
-public final class ServiceAccessorFactory implements kp.d_2 {
+public final class ServiceAccessorFactory implements dagger.internal.Factory {
    public final AppModule module;
 
    public ServiceAccessorFactory(AppModule module) {

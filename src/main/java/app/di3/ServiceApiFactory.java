@@ -3,7 +3,7 @@ package app.di3;
 import app.http.interceptors.NetworkModule;
 
 
-public final class ServiceApiFactory implements kp.d_2 {
+public final class ServiceApiFactory implements dagger.internal.Factory {
     public final AppModule module;
     public final int type;
 

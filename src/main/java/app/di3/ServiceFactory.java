@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit;
  * Builds one of two objects chosen by type: 0 gives a ListViewModel, and any other value gives an
  * ApiService.
  */
-public final class ServiceFactory implements kp.d_2 {
+public final class ServiceFactory implements dagger.internal.Factory {
    public final int type;
    public final AppModule module;
 
@@ -45,7 +45,7 @@ public final class ServiceFactory implements kp.d_2 {
          retrofit2.Retrofit.Builder retrofitBuilder = retrofit.newBuilder();
          retrofitBuilder.client(client);
          ApiService service = (ApiService)retrofitBuilder.build().create(ApiService.class);
-         bd.c_2.f(service);
+         dagger.internal.Preconditions.checkNotNullFromProvides(service);
          return service;
       }
    }

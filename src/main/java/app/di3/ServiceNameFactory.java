@@ -1,7 +1,7 @@
 package app.di3;
 
 
-public final class ServiceNameFactory implements kp.d_2 {
+public final class ServiceNameFactory implements dagger.internal.Factory {
     public final AppModule module;
 
     public ServiceNameFactory(AppModule module) {

@@ -2,7 +2,7 @@ package app.di3;
 
 import ie.ErrorHandler;
 
-public final class ServiceProviderFactory implements kp.d_2 {
+public final class ServiceProviderFactory implements dagger.internal.Factory {
    public final AppModule module;
 
    public ServiceProviderFactory(AppModule module) {

@@ -11,7 +11,7 @@ import settings.SettingsManager;
  * type 0 yields a SettingsManager, and any other value yields the raw SharedPreferences. Callers
  * depend on the number they pass.
  */
-public final class SettingsFactory implements kp.d_2 {
+public final class SettingsFactory implements dagger.internal.Factory {
    public final int type;
    public final AppModule module;
    public final javax.inject.Provider applicationProvider;
@@ -38,7 +38,7 @@ public final class SettingsFactory implements kp.d_2 {
          // Uses the same "Preferences" file and private mode as the other factories, so all
          // readers share one store.
          SharedPreferences preferences = app.getSharedPreferences("Preferences", 0);
-         bd.c_2.f(preferences);
+         dagger.internal.Preconditions.checkNotNullFromProvides(preferences);
          return preferences;
       }
    }

@@ -6,7 +6,7 @@ import app.settings.SettingsHolder;
 
 
 /** type 0 yields the SettingsHolder, any other the app's preferences. */
-public final class SharedPreferencesFactory implements kp.d_2 {
+public final class SharedPreferencesFactory implements dagger.internal.Factory {
     public final AppModule module;
     public final javax.inject.Provider applicationProvider;
     public final int type;

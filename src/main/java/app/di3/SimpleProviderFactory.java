@@ -1,6 +1,6 @@
 package app.di3;
 
-public final class SimpleProviderFactory implements kp.d_2 {
+public final class SimpleProviderFactory implements dagger.internal.Factory {
    public final AppModule module;
 
    public SimpleProviderFactory(AppModule module) {

@@ -2,7 +2,7 @@ package app.di3;
 
 import app.player.PlayerService;
 
-public final class SimpleServiceFactory implements kp.d_2 {
+public final class SimpleServiceFactory implements dagger.internal.Factory {
    public final AppModule module;
 
    public SimpleServiceFactory(AppModule module) {

@@ -3,7 +3,7 @@ package app.di3;
 import android.app.Application;
 
 
-public final class StartupFlagFactory implements kp.d_2 {
+public final class StartupFlagFactory implements dagger.internal.Factory {
     public final AppModule module;
     public final javax.inject.Provider<Application> applicationProvider;
 

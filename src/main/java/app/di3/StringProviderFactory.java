@@ -6,7 +6,7 @@ import settings.SessionStore2;
 
 
 /** type 0 yields the package name, any other the API service that sends the session's token. */
-public final class StringProviderFactory implements kp.d_2 {
+public final class StringProviderFactory implements dagger.internal.Factory {
     public final AppModule module;
     public final javax.inject.Provider source;
     public final int type;

@@ -3,7 +3,7 @@ package app.di3;
 import app.ui.handlers.UiStateHolder;
 
 
-public final class UiStateFactory implements kp.d_2 {
+public final class UiStateFactory implements dagger.internal.Factory {
     public final AppModule module;
 
     public UiStateFactory(AppModule module) {

@@ -3,7 +3,7 @@ package app.di3;
 import android.app.Application;
 
 
-public final class UserAgentFactory implements kp.d_2 {
+public final class UserAgentFactory implements dagger.internal.Factory {
     public final AppModule module;
     public final javax.inject.Provider applicationProvider;
     public final int type;

@@ -2,7 +2,7 @@ package app.di3;
 
 import android.app.Application;
 
-public final class UserPreferencesFactory implements kp.d_2 {
+public final class UserPreferencesFactory implements dagger.internal.Factory {
    public final AppModule module;
    public final javax.inject.Provider<Application> applicationProvider;
 

@@ -6,7 +6,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-public final class VpnDetectorFactory implements kp.d_2 {
+public final class VpnDetectorFactory implements dagger.internal.Factory {
    public final AppModule module;
 
    public VpnDetectorFactory(AppModule module) {

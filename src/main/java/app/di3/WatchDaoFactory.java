@@ -3,7 +3,7 @@ package app.di3;
 import com.melnoro.data.local.EasyPlexDatabase;
 
 
-public final class WatchDaoFactory implements kp.d_2 {
+public final class WatchDaoFactory implements dagger.internal.Factory {
     public final AppModule module;
     public final javax.inject.Provider<EasyPlexDatabase> databaseProvider;
 

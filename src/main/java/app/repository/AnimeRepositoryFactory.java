@@ -4,7 +4,7 @@ import app.http.interceptors.ApiService;
 import settings.AppSettings;
 
 /** Builds the AnimeRepository from the API service and the settings; the other providers are not read. */
-public final class AnimeRepositoryFactory implements kp.d_2 {
+public final class AnimeRepositoryFactory implements dagger.internal.Factory {
     public final javax.inject.Provider apiProvider;
     public final javax.inject.Provider settingsProvider;
 

@@ -11,7 +11,7 @@ import settings.AppSettings;
  * the settings. The repository reaches every DAO through the database, so the DAO, interceptor and
  * string providers that are also handed in are not read.
  */
-public final class CommentRepositoryFactory implements kp.d_2 {
+public final class CommentRepositoryFactory implements dagger.internal.Factory {
     public final javax.inject.Provider databaseProvider;
     public final javax.inject.Provider apiProvider;
     public final javax.inject.Provider preferencesProvider;

@@ -23,7 +23,7 @@ public class SettingsFactoryTest {
         SharedPreferences preferences = app.getSharedPreferences("Preferences", 0);
         preferences.edit().putString("settings",
                 "{\"vpn\":1,\"splashImage\":\"http://127.0.0.1/splash.png\",\"enableNotifications\":1}").commit();
-        ir.a_2<Application> provider = () -> app;
+        javax.inject.Provider<Application> provider = () -> app;
 
         SettingsManager manager = (SettingsManager) new SettingsFactory(new AppModule(), provider, 0).get();
 

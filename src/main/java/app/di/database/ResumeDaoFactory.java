@@ -4,7 +4,7 @@ import app.di3.AppModule;
 import com.melnoro.data.local.EasyPlexDatabase;
 
 
-public final class ResumeDaoFactory implements kp.d_2 {
+public final class ResumeDaoFactory implements dagger.internal.Factory {
     public final AppModule module;
     public final javax.inject.Provider<EasyPlexDatabase> databaseProvider;
     public final int type;

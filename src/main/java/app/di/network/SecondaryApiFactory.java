@@ -4,7 +4,7 @@ import app.di3.AppModule;
 import app.http.interceptors.NetworkModule;
 
 
-public final class SecondaryApiFactory implements kp.d_2 {
+public final class SecondaryApiFactory implements dagger.internal.Factory {
     public final AppModule module;
     public final int type;
 

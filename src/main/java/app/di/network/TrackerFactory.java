@@ -4,7 +4,7 @@ import app.di3.AppModule;
 import app.tracking.Tracker;
 
 
-public final class TrackerFactory implements kp.d_2 {
+public final class TrackerFactory implements dagger.internal.Factory {
     public final AppModule module;
     public final int type;
 

@@ -2,7 +2,7 @@ package com.melnoro.ui.viewmodels;
 
 import app.repository.CommentRepository;
 
-public final class CastersViewModel_Factory implements kp.d_2 {
+public final class CastersViewModel_Factory implements dagger.internal.Factory {
     private final javax.inject.Provider repositoryProvider;
 
     public CastersViewModel_Factory(javax.inject.Provider repositoryProvider) {

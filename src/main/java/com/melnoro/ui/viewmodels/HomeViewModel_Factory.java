@@ -2,7 +2,7 @@ package com.melnoro.ui.viewmodels;
 
 import app.repository.CommentRepository;
 
-public final class HomeViewModel_Factory implements kp.d_2 {
+public final class HomeViewModel_Factory implements dagger.internal.Factory {
     public final javax.inject.Provider repositoryProvider;
 
     public HomeViewModel_Factory(javax.inject.Provider repositoryProvider, javax.inject.Provider settingsProvider, javax.inject.Provider flagProvider) {

@@ -6,7 +6,7 @@ import app.repository.CommentRepository;
 import app.repository.UserDependencies;
 import repository.AuthRepository;
 
-public final class LoginViewModel_Factory implements kp.d_2 {
+public final class LoginViewModel_Factory implements dagger.internal.Factory {
     public final UserDependencies dependencies;
 
     public LoginViewModel_Factory(UserDependencies dependencies) {

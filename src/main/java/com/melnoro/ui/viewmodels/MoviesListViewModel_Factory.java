@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 import app.repository.CommentRepository;
 import managers.AuthManager;
 
-public final class MoviesListViewModel_Factory implements kp.d_2 {
+public final class MoviesListViewModel_Factory implements dagger.internal.Factory {
     public final javax.inject.Provider repositoryProvider;
     public final javax.inject.Provider preferencesProvider;
 

@@ -1,6 +1,6 @@
 package com.melnoro.ui.viewmodels;
 
-public final class PlayerViewModel_Factory implements kp.d_2 {
+public final class PlayerViewModel_Factory implements dagger.internal.Factory {
     public PlayerViewModel_Factory(javax.inject.Provider repositoryProvider, javax.inject.Provider animeRepositoryProvider) {
     }
 

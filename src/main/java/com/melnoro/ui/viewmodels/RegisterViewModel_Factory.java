@@ -2,7 +2,7 @@ package com.melnoro.ui.viewmodels;
 
 import app.repository.UserDependencies;
 
-public final class RegisterViewModel_Factory implements kp.d_2 {
+public final class RegisterViewModel_Factory implements dagger.internal.Factory {
     public RegisterViewModel_Factory(UserDependencies dependencies) {
     }
 

@@ -3,7 +3,7 @@ package com.melnoro.ui.viewmodels;
 import app.repository.SettingsDependencies;
 import settings.AppSettings;
 
-public final class SettingsViewModel_Factory implements kp.d_2 {
+public final class SettingsViewModel_Factory implements dagger.internal.Factory {
     public final javax.inject.Provider settingsProvider;
     public final javax.inject.Provider repositoryProvider;
 

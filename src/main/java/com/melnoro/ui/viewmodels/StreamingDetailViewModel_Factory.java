@@ -3,7 +3,7 @@ package com.melnoro.ui.viewmodels;
 import app.repository.CommentRepository;
 import managers.AuthManager;
 
-public final class StreamingDetailViewModel_Factory implements kp.d_2 {
+public final class StreamingDetailViewModel_Factory implements dagger.internal.Factory {
     public final javax.inject.Provider repositoryProvider;
 
     public StreamingDetailViewModel_Factory(javax.inject.Provider repositoryProvider, javax.inject.Provider settingsProvider) {

@@ -2,7 +2,7 @@ package com.melnoro.ui.viewmodels;
 
 import app.repository.CommentRepository;
 
-public final class StreamingGenresViewModel_Factory implements kp.d_2 {
+public final class StreamingGenresViewModel_Factory implements dagger.internal.Factory {
     public final javax.inject.Provider repositoryProvider;
 
     public StreamingGenresViewModel_Factory(javax.inject.Provider repositoryProvider) {
