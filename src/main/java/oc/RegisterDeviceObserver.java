@@ -3,7 +3,7 @@ package oc;
 /** Receives the server's answer to a device registration; the devices screen lists the account's devices itself. */
 public final class RegisterDeviceObserver implements mq.j_2<Object> {
     @Override
-    public void b(nq.b_2 d) {
+    public void b(io.reactivex.disposables.Disposable d) {
     }
 
     @Override

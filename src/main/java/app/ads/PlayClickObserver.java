@@ -29,7 +29,7 @@ public final class PlayClickObserver implements mq.j_2 {
     }
 
     @Override
-    public final void b(@NotNull nq.b_2 disposable) {
+    public final void b(@NotNull io.reactivex.disposables.Disposable disposable) {
     }
 
     @Override

@@ -42,7 +42,7 @@ public final class GenresListCallback implements mq.j_2 {
      * as it was.
      */
     @Override
-    public final void b(@NotNull nq.b_2 disposable) {
+    public final void b(@NotNull io.reactivex.disposables.Disposable disposable) {
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.melnoro.ui.player.activities.EasyPlexMainPlayer;
 import java.util.List;
 
 import mq.j_2;
-import nq.b_2;
+import io.reactivex.disposables.Disposable;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -25,7 +25,7 @@ public final class SubtitleSubscriber implements j_2 {
     }
 
     @Override
-    public final void b(@NotNull b_2 d) {
+    public final void b(@NotNull Disposable d) {
 
     }
 

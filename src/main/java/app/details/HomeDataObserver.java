@@ -551,7 +551,7 @@ public final class HomeDataObserver implements mq.j_2 {
      * Nothing is kept from the subscription handle.
      */
     @Override
-    public final void b(@NotNull nq.b_2 disposable) {
+    public final void b(@NotNull io.reactivex.disposables.Disposable disposable) {
     }
 
     @Override

@@ -299,7 +299,7 @@ class HomeFragment2 : Fragment(), Injectable, HomeCallback, DialogHelper.Listene
             )
         }
 
-        override fun b(b: nq.b_2) {}
+        override fun b(b: io.reactivex.disposables.Disposable) {}
         override fun onComplete() {}
 
         @SuppressLint("ClickableViewAccessibility")
@@ -317,7 +317,7 @@ class HomeFragment2 : Fragment(), Injectable, HomeCallback, DialogHelper.Listene
             o as UserAuthInfo
         }
 
-        override fun b(b: nq.b_2) {}
+        override fun b(b: io.reactivex.disposables.Disposable) {}
         override fun onComplete() {}
         override fun onError(e: Throwable) {}
     }
@@ -880,7 +880,7 @@ class HomeFragment2 : Fragment(), Injectable, HomeCallback, DialogHelper.Listene
                                 }
                             }
 
-                            override fun b(b: nq.b_2) {}
+                            override fun b(b: io.reactivex.disposables.Disposable) {}
                             override fun onComplete() {}
 
                             @SuppressLint("ClickableViewAccessibility")

@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import app.model.StatusResponse;
 import mq.j_2;
-import nq.b_2;
+import io.reactivex.disposables.Disposable;
 
 import com.melnoro.ui.splash.SplashActivity;
 
@@ -36,7 +36,7 @@ public final class LoginRedirectSubscriber implements j_2 {
     }
 
     @Override
-    public final void b(@NotNull b_2 d) {
+    public final void b(@NotNull Disposable d) {
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.annotation.SuppressLint;
 import com.melnoro.data.model.auth.UserAuthInfo;
 
 import mq.j_2;
-import nq.b_2;
+import io.reactivex.disposables.Disposable;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class NoOpUserObserver implements j_2 {
     @Override
-    public final void b(@NotNull b_2 d) {
+    public final void b(@NotNull Disposable d) {
     }
 
     @Override

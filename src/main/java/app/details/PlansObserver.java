@@ -25,7 +25,7 @@ public final class PlansObserver implements mq.j_2<Object> {
     }
 
     @Override
-    public void b(nq.b_2 disposable) {
+    public void b(io.reactivex.disposables.Disposable disposable) {
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import app.player.AppUtils;
 import mq.j_2;
-import nq.b_2;
+import io.reactivex.disposables.Disposable;
 
 import com.melnoro.data.model.auth.UserAuthInfo;
 import com.melnoro.ui.splash.SplashActivity;
@@ -31,7 +31,7 @@ public final class StripeSubscriptionEndSubscriber implements j_2 {
     }
 
     @Override
-    public final void b(@NotNull b_2 d) {
+    public final void b(@NotNull Disposable d) {
     }
 
     @Override

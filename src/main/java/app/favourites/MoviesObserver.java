@@ -39,7 +39,7 @@ public final class MoviesObserver implements mq.j_2 {
     }
 
     @Override
-    public final void b(@NotNull nq.b_2 d) {
+    public final void b(@NotNull io.reactivex.disposables.Disposable d) {
 
     }
 

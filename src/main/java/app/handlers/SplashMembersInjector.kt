@@ -44,7 +44,7 @@ class SplashMembersInjector(val component: Any) :
         }
     }
 
-    override fun b(d: nq.b_2) {}
+    override fun b(d: io.reactivex.disposables.Disposable) {}
 
     // Collects the results of component.f for every supertype that is an os.e_2
     override fun c(subscriber: Any): Iterable<Any> {

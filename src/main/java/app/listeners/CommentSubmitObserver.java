@@ -25,7 +25,7 @@ public final class CommentSubmitObserver implements mq.j_2 {
     }
 
     @Override
-    public final void b(@NotNull nq.b_2 disposable) {
+    public final void b(@NotNull io.reactivex.disposables.Disposable disposable) {
     }
 
     // Comment posted: clear the input and reload the comments.

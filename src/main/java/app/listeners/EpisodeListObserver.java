@@ -16,7 +16,7 @@ public final class EpisodeListObserver implements mq.j_2 {
     }
 
     @Override
-    public void b(@NotNull nq.b_2 disposable) {}
+    public void b(@NotNull io.reactivex.disposables.Disposable disposable) {}
 
     @SuppressLint("NotifyDataSetChanged")
     @Override

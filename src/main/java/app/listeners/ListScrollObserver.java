@@ -19,7 +19,7 @@ public final class ListScrollObserver implements mq.j_2 {
     }
 
     @Override
-    public void b(@NotNull nq.b_2 disposable) {}
+    public void b(@NotNull io.reactivex.disposables.Disposable disposable) {}
 
     @Override
     public void a(Object episodeObj) {

@@ -44,7 +44,7 @@ public final class RatingSentSubscriber implements mq.j_2 {
     }
 
     @Override
-    public final void b(@NotNull nq.b_2 disposable) {
+    public final void b(@NotNull io.reactivex.disposables.Disposable disposable) {
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class ReportSubmitObserver implements mq.j_2 {
     }
 
     @Override
-    public void b(@NotNull nq.b_2 disposable) {
+    public void b(@NotNull io.reactivex.disposables.Disposable disposable) {
     }
 
     @Override

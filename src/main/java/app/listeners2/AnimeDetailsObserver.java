@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.melnoro.data.local.entity.Media;
 import com.melnoro.ui.animes.AnimeDetailsActivity;
 
-import nq.b_2;
+import io.reactivex.disposables.Disposable;
 import mq.j_2;
 
 import org.jetbrains.annotations.NotNull;
@@ -32,7 +32,7 @@ public final class AnimeDetailsObserver implements j_2 {
     }
 
     @Override // mq.j_2
-    public final void b(@NotNull b_2 disposable) {
+    public final void b(@NotNull Disposable disposable) {
     }
 
     @Override // mq.j_2

@@ -275,7 +275,7 @@ public class DetailFragment extends RecyclerView.Adapter<DetailFragment.Binding>
             }
 
             @Override
-            public void b(nq.b_2 d) {
+            public void b(io.reactivex.disposables.Disposable d) {
             }
 
             @Override

@@ -18,7 +18,7 @@ public final class FavoriteStateObserver implements mq.j_2 {
     }
 
     @Override
-    public void b(@NotNull nq.b_2 disposable) {
+    public void b(@NotNull io.reactivex.disposables.Disposable disposable) {
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.melnoro.data.local.entity.Media;
 import com.melnoro.ui.animes.AnimeDetailsActivity;
 
 import mq.j_2;
-import nq.b_2;
+import io.reactivex.disposables.Disposable;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -33,7 +33,7 @@ public final class MediaDetailsObserver implements j_2 {
     }
 
     @Override
-    public void b(@NotNull b_2 d) {
+    public void b(@NotNull Disposable d) {
     }
 
     @Override

@@ -6,7 +6,7 @@ import app.player.DialogHelper;
 import app.player.NetworkUtils;
 import com.melnoro.data.local.entity.Media;
 import mq.j_2;
-import nq.b_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Observer for a Media lookup; the delivered Media is either opened externally, played directly,
@@ -19,7 +19,7 @@ public final class MediaPlayObserver implements j_2 {
      * Subscription and completion are ignored; a delivered result or an error causes UI.
      */
     @Override // mq.j_2
-    public void b(b_2 d) {
+    public void b(Disposable d) {
     }
 
     public MediaPlayObserver(DetailFragment.Binding holder) {

@@ -40,7 +40,7 @@ public final class MediaPlayObserver2 implements mq.j_2 {
      * a acts, and onError shows a toast. b and onComplete do nothing.
      */
     @Override
-    public final void b(@NotNull nq.b_2 d) {
+    public final void b(@NotNull io.reactivex.disposables.Disposable d) {
 
     }
 

@@ -30,7 +30,7 @@ public final class MovieDetailsObserver implements mq.j_2 {
         }
 
         @Override
-        public void b(@NotNull nq.b_2 d) {
+        public void b(@NotNull io.reactivex.disposables.Disposable d) {
         }
 
         /**

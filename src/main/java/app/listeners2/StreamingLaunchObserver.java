@@ -29,7 +29,7 @@ public final class StreamingLaunchObserver implements mq.j_2 {
         owner.outer.context.startActivity(intent);
     }
 
-    public void b(@NotNull nq.b_2 d) {
+    public void b(@NotNull io.reactivex.disposables.Disposable d) {
     }
 
     public void onComplete() {

@@ -46,7 +46,7 @@ public final class SubscriptionObserver implements mq.j_2 {
         }
 
         @Override
-        public void b(@NotNull nq.b_2 d) {
+        public void b(@NotNull io.reactivex.disposables.Disposable d) {
 
         }
     }

@@ -8,7 +8,7 @@ import com.melnoro.ui.moviedetails.MovieDetailsActivity;
 import org.jetbrains.annotations.NotNull;
 
 import mq.j_2;
-import nq.b_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Opens the movie details screen for each emitted Media. b, onComplete and onError do nothing.
@@ -47,7 +47,7 @@ public final class MovieDetailsNavigator implements j_2
   }
 
   @Override
-  public final void b(@NotNull b_2 disposable)
+  public final void b(@NotNull Disposable disposable)
   {
 
   }

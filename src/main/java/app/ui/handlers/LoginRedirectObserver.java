@@ -37,7 +37,7 @@ public final class LoginRedirectObserver implements mq.j_2 {
     }
 
     @Override
-    public final void b(@NotNull nq.b_2 disposable) {}
+    public final void b(@NotNull io.reactivex.disposables.Disposable disposable) {}
 
     @Override
     public final void onError(@NotNull Throwable th) {

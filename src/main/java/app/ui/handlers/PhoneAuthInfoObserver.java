@@ -28,7 +28,7 @@ public final class PhoneAuthInfoObserver implements mq.j_2 {
     }
 
     @Override
-    public final void b(@NotNull nq.b_2 disposable) {}
+    public final void b(@NotNull io.reactivex.disposables.Disposable disposable) {}
     @Override
     public final void onError(@NotNull Throwable th) {
         Toast.makeText(this.activity, "Could not load account details. Please try again.", Toast.LENGTH_SHORT).show();

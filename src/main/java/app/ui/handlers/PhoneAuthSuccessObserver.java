@@ -24,7 +24,7 @@ public final class PhoneAuthSuccessObserver implements mq.j_2 {
     }
 
     @Override
-    public final void b(@NotNull nq.b_2 disposable) {}
+    public final void b(@NotNull io.reactivex.disposables.Disposable disposable) {}
     @Override
     public final void onError(@NotNull Throwable th) {
         this.parent.activity.runOnUiThread(() -> Toast.makeText(this.parent.activity,

@@ -90,7 +90,7 @@ public final class CommentSender implements mq.j_2
     }
 
     @Override
-    public final void b(@NotNull nq.b_2 disposable)
+    public final void b(@NotNull io.reactivex.disposables.Disposable disposable)
     {
     }
 

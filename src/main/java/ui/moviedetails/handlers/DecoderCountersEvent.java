@@ -25,7 +25,7 @@ public final class DecoderCountersEvent implements mq.j_2<AuthResponse> {
     }
 
     @Override
-    public void b(@NonNull nq.b_2 d) {
+    public void b(@NonNull io.reactivex.disposables.Disposable d) {
         activity.movieDetailViewModel.compositeDisposable.a(d);
     }
 

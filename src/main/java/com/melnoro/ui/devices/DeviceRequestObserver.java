@@ -9,7 +9,7 @@ public final class DeviceRequestObserver implements mq.j_2<Object> {
     }
 
     @Override
-    public void b(nq.b_2 d) {
+    public void b(io.reactivex.disposables.Disposable d) {
     }
 
     @Override

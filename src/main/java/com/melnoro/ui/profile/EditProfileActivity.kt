@@ -80,7 +80,7 @@ open class EditProfileActivity : AppCompatActivity() {
 			modelClass) as LoginViewModel
 
 		repository.api.getUserDetails().g(er.a_2.c).e(lq.b_2.a()).c(object : mq.j_2<UserAuthInfo> {
-			override fun b(disposable: nq.b_2) {
+			override fun b(disposable: io.reactivex.disposables.Disposable) {
 			}
 
 			// The form starts from the account's current name and email.

@@ -164,7 +164,7 @@ public class SettingsActivity extends AppCompatActivity implements Injectable {
         }
 
         @Override
-        public void b(nq.b_2 disposable) {
+        public void b(io.reactivex.disposables.Disposable disposable) {
         }
 
         @Override

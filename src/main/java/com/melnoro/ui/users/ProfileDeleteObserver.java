@@ -14,7 +14,7 @@ public final class ProfileDeleteObserver implements mq.j_2<UserAuthInfo> {
     }
 
     @Override
-    public void b(nq.b_2 disposable) {
+    public void b(io.reactivex.disposables.Disposable disposable) {
     }
 
     @Override

@@ -145,7 +145,7 @@ class UserProfiles : AppCompatActivity() , Injectable {
                 .g(er.a_2.b)
                 .e(lq.b_2.a())
                 .c(object : mq.j_2<UserAuthInfo> {
-                    override fun b(disposable: nq.b_2) {
+                    override fun b(disposable: io.reactivex.disposables.Disposable) {
                     }
 
 
@@ -190,7 +190,7 @@ class UserProfiles : AppCompatActivity() , Injectable {
      * failure the loading indicator is left as it is.
      */
     class ProfilesLoadObserver(val profiles : UserProfiles) : mq.j_2<UserAuthInfo> {
-        override fun b(disposable: nq.b_2) {
+        override fun b(disposable: io.reactivex.disposables.Disposable) {
         }
 
         override fun onError(e: Throwable) {

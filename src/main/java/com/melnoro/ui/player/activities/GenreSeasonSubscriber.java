@@ -41,7 +41,7 @@ public final class GenreSeasonSubscriber implements j_2 {
         seasonLiveData.observe(parent.owner.owner.player, new SeasonObserverDispatcher(this,0));
     }
     @Override
-    public final void b(@NotNull nq.b_2 e) {}
+    public final void b(@NotNull io.reactivex.disposables.Disposable e) {}
     @Override
     public final void onComplete() {}
     @Override

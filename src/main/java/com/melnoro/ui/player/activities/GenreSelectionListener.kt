@@ -9,7 +9,7 @@ import app.callbacks.LiveDataObserver3
 import com.melnoro.data.model.genres.Genre
 import com.melnoro.data.model.genres.GenresByID as MediaResponse
 import mq.j_2
-import nq.b_2
+import io.reactivex.disposables.Disposable
 
 class GenreSelectionListener(val player: EasyPlexMainPlayer) : AdapterView.OnItemSelectedListener {
     @JvmField val activity = player
@@ -34,7 +34,7 @@ class GenreSelectionListener(val player: EasyPlexMainPlayer) : AdapterView.OnIte
     inner class Holder(private val id: Int?) : j_2<Any> {
                 @JvmField val outer = this@GenreSelectionListener
 
-                override fun b(disposable: b_2) {
+                override fun b(disposable: Disposable) {
 
                 }
 

@@ -52,7 +52,7 @@ public final class GenreSpinnerListener implements AdapterView.OnItemSelectedLis
         }
 
         @Override
-        public void b(@NotNull nq.b_2 d) {
+        public void b(@NotNull io.reactivex.disposables.Disposable d) {
 
         }
         @SuppressLint("SetTextI18n")

@@ -3,11 +3,11 @@ package com.melnoro.ui.player.activities
 import android.annotation.SuppressLint
 import com.melnoro.data.model.media.Resume
 import mq.j_2
-import nq.b_2
+import io.reactivex.disposables.Disposable
 
 class ResumeFetchObserver() : j_2<Any> {
 
-    override fun b(disposable: b_2) {
+    override fun b(disposable: Disposable) {
     }
 
     override fun a(t: Any) {

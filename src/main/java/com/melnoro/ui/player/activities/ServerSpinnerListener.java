@@ -55,7 +55,7 @@ public final class ServerSpinnerListener implements AdapterView.OnItemSelectedLi
         }
 
         @Override
-        public void b(@NotNull nq.b_2 d) {
+        public void b(@NotNull io.reactivex.disposables.Disposable d) {
 
         }
 

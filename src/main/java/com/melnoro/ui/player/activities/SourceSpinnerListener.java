@@ -53,7 +53,7 @@ public final class SourceSpinnerListener implements AdapterView.OnItemSelectedLi
         }
 
         @Override
-        public void b(@NotNull nq.b_2 d) {
+        public void b(@NotNull io.reactivex.disposables.Disposable d) {
 
         }
         @SuppressLint("SetTextI18n")
