@@ -6,6 +6,8 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 
 import app.details.HomeFragment2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /** Sends the verification mail again; the observer swaps the dialog's buttons on success. */
 public final class ResendTokenClickListener implements View.OnClickListener {
@@ -27,7 +29,7 @@ public final class ResendTokenClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         String userId = String.valueOf(fragment.userSessionStore.getUserInfo().getId());
-        fragment.authRepository.requestInterface.verifyUser(userId).g(er.a_2.b).e(lq.b_2.a())
+        fragment.authRepository.requestInterface.verifyUser(userId).g(Schedulers.io()).e(AndroidSchedulers.mainThread())
                 .c(new HomeFragment2.ResendTokenObserver(fragment, restartButton, resendLayout, closeButton));
     }
 }

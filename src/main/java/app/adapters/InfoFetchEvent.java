@@ -15,6 +15,8 @@ import app.repository.CommentRepository;
 import databinding.FragmentUpcomingBinding;
 import episodes.EpisodeList;
 import settings.AppSettings;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * The upcoming titles screen: the server's upcoming list in a grid, with a progress bar until it
@@ -36,7 +38,7 @@ public final class InfoFetchEvent extends Fragment {
         binding.recyclerView.setAdapter(adapter);
         content.observe(getViewLifecycleOwner(), new ObserverDispatch(this, adapter, 0));
         // A failed request shows the screen empty.
-        repository.requestInterface.getHome(settingsManager.getSettings().apiToken).g(er.a_2.b).e(lq.b_2.a())
+        repository.requestInterface.getHome(settingsManager.getSettings().apiToken).g(Schedulers.io()).e(AndroidSchedulers.mainThread())
                 .subscribe(content::setValue, error -> content.setValue(new EpisodeList()));
         return binding.getRoot();
     }

@@ -25,6 +25,8 @@ import app.player.DialogHelper;
 import app.player.NetworkUtils;
 import devices.Device;
 import app.repository.CommentRepository;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * One listener shared by several screens. The action value picks the branch and fixes the types of
@@ -57,8 +59,8 @@ public final class ActionClickListener implements View.OnClickListener {
                     // The observer receives the holder, not the media, so it reaches the adapter
                     // through holder.owner.
                     owner.repository.fetchMedia(media.getId())
-                            .g(er.a_2.b)
-                            .e(lq.b_2.a())
+                            .g(Schedulers.io())
+                            .e(AndroidSchedulers.mainThread())
                             .c(new MovieStreamObserver(holder));
                 }
                 break;
@@ -72,8 +74,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Device ids are sent as strings, and the result is handled by
                 // DeviceRequestObserver.
                 deviceHolder.owner.deviceRepository.apiService.removeDevice(String.valueOf(((Device) data).getId()))
-                        .g(er.a_2.c)
-                        .e(lq.b_2.a())
+                        .g(Schedulers.newThread())
+                        .e(AndroidSchedulers.mainThread())
                         .c(new com.melnoro.ui.devices.DeviceRequestObserver(deviceHolder));
                 break;
 
@@ -92,7 +94,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     String authToken = outerOwner.appSettings.getSettings().apiToken;
                     ky_2.e(repository.apiService
                             .fetchMediaDetails(featuredIdStr, authToken)
-                            .g(er.a_2.b)
+                            .g(Schedulers.io())
                     ).c(new MediaPlaybackObserver(boundHolder));
                 }
                 break;

@@ -20,6 +20,8 @@ import com.paypal.pyplcheckout.instrumentation.constants.PEnums;
 import com.paypal.pyplcheckout.ui.utils.PYPLCheckoutUtils;
 
 import credits.CastMember;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * One listener class serves several screens. actionId chooses the branch and fixes the runtime
@@ -55,8 +57,8 @@ public final class ClickHandler implements View.OnClickListener {
                     var streamId = media.getId();
                     holder.repository
                             .fetchStreams(streamId)
-                            .g(er.a_2.b)
-                            .e(lq.b_2.a())
+                            .g(Schedulers.io())
+                            .e(AndroidSchedulers.mainThread())
                             .c(new PlayClickObserver(adapter, media));
                     // This break stops the logged-out toast from also showing once a fetch has
                     // started.
@@ -83,7 +85,7 @@ public final class ClickHandler implements View.OnClickListener {
                         var contentId = media.getId();
                         ky_2.e(repository.apiService
                                 .removeAnimeFavorite(contentId)
-                                .g(er.a_2.b))
+                                .g(Schedulers.io()))
                                 .c(new AnimeDetailsActivity.WatchlistRemoveObserver(detailsActivity));
                         detailsActivity.isFavorite = false;
                         detailsActivity.binding.favoriteButton.setImageResource(R.drawable.add_from_queue);
@@ -93,7 +95,7 @@ public final class ClickHandler implements View.OnClickListener {
                         var contentId = media.getId();
                         ky_2.e(repository.apiService
                                 .addAnimeFavorite(contentId)
-                                .g(er.a_2.b))
+                                .g(Schedulers.io()))
                                 .c(new AnimeDetailsActivity.WatchlistToggleObserver(detailsActivity));
                         detailsActivity.isFavorite = true;
                         detailsActivity.binding.favoriteButton.setImageResource(R.drawable.ic_in_favorite);
@@ -114,7 +116,7 @@ public final class ClickHandler implements View.OnClickListener {
                         qz.a_2.a.f("Anime Removed From Watchlist");
                         var action = new AnimeActionHandler(viewModel, anime);
                         var task = new tq.a_2(action)
-                                .d(er.a_2.b)
+                                .d(Schedulers.io())
                                 .a();
                         // The task is registered with the view model's compositeDisposable rather
                         // than kept by this listener.
@@ -133,7 +135,7 @@ public final class ClickHandler implements View.OnClickListener {
                         qz.a_2.a.f("Anime Added To Watchlist");
                         var action = new c10(1, viewModel, anime);
                         var task = new tq.a_2(action)
-                                .d(er.a_2.b)
+                                .d(Schedulers.io())
                                 .a();
                         viewModel.compositeDisposable.a(task);
                         detailsActivity.binding.favoriteButton.setImageResource(R.drawable.ic_in_favorite);
@@ -167,7 +169,7 @@ public final class ClickHandler implements View.OnClickListener {
                 var historyRepository = listViewModel.mediaRepository;
                 var clearAction = new be.k_2(historyRepository, 3);
                 var clearTask = new tq.a_2(clearAction)
-                        .d(er.a_2.b)
+                        .d(Schedulers.io())
                         .a();
                 listViewModel.compositeDisposable.a(clearTask);
                 var message = fragment.requireActivity().getString(R.string.history_cleared);

@@ -24,6 +24,8 @@ import app.player.AppUtils
 import app.player.DialogHelper
 import app.vallevo.listeners.DialogActionClickListener
 import app.vallevo.listeners.DismissDialogClickListener
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * mode picks the branch and fixes what target and payload must be. The casts are unchecked, so a
@@ -96,8 +98,8 @@ class DispatchingClickListener(val mode: Int, val target: Any?, val payload: Any
                 // The media id is passed as a string, and the result is delivered to
                 // FeaturedCallback with this binding.
                 binding.outer.repository.fetchMediaById((payload as Featured).getMediaId().toString())
-                    .g(er.a_2.b)
-                    .e(lq.b_2.a())
+                    .g(Schedulers.io())
+                    .e(AndroidSchedulers.mainThread())
                     .c(DetailFragment.Binding.FeaturedCallback(binding, payload as Featured))
             }
             3 -> {

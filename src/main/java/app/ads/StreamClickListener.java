@@ -6,6 +6,7 @@ import android.widget.Toast;
 import com.applovin.impl.ky_2;
 import com.melnoro.R;
 import com.melnoro.data.local.entity.Media;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Row click handler for MediaListAdapter. When login is forced and there is no access token, a
@@ -38,7 +39,7 @@ public final class StreamClickListener implements View.OnClickListener {
             String authToken = owner.settingsProvider.getSettings().apiToken;
             ky_2.e(owner.playbackTracker.apiService
                     .fetchMediaDetails(mediaId, authToken)
-                    .g(er.a_2.b)).c(
+                    .g(Schedulers.io())).c(
                     new MediaStreamObserver(viewHolder)
             );
 

@@ -117,6 +117,8 @@ import java.io.UnsupportedEncodingException
 import java.net.URLDecoder
 import java.nio.charset.Charset
 import java.nio.charset.StandardCharsets
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /** Home screen fragment: drawer, banner slider, native ads and the home sections. */
 class HomeFragment2 : Fragment(), Injectable, HomeCallback, DialogHelper.Listener {
@@ -671,7 +673,7 @@ class HomeFragment2 : Fragment(), Injectable, HomeCallback, DialogHelper.Listene
         }
         @Suppress("UNCHECKED_CAST")
         val flowable = (remoteSource.notificationsDao.getUnreadCount().toFlowable(io.reactivex.BackpressureStrategy.LATEST) as io.reactivex.Flowable<Any>)
-            .subscribeOn(er.a_2.b).observeOn(lq.b_2.a())
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
         val onNext = com.google.android.exoplayer2.analytics.c_2(this, 5)
         val onError = androidx.datastore.preferences.protobuf.e_2()
         val subscriber = io.reactivex.internal.subscribers.LambdaSubscriber<Any>(onNext, onError, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.operators.flowable.FlowableInternalHelper.RequestMax.INSTANCE)
@@ -785,9 +787,9 @@ class HomeFragment2 : Fragment(), Injectable, HomeCallback, DialogHelper.Listene
         drawerHeaderBinding.downloadsButton.setOnClickListener(DownloadsClickListener(this, 2))
         drawerHeaderBinding.historyButton.setOnClickListener(HistoryClickListener(this, 1))
         drawerHeaderBinding.shareButton.setOnClickListener(ShareClickListener(this, 3))
-        val io = er.a_2.b
-        authRepository.requestInterface.getUserAuth().g(io).e(lq.b_2.a()).c(UserAuthObserver(this))
-        remoteSource.requestInterface.getHome(remoteSource.settingsManager.settings.apiToken).g(io).e(lq.b_2.a()).c(HomeDataObserver(this))
+        val io = Schedulers.io()
+        authRepository.requestInterface.getUserAuth().g(io).e(AndroidSchedulers.mainThread()).c(UserAuthObserver(this))
+        remoteSource.requestInterface.getHome(remoteSource.settingsManager.settings.apiToken).g(io).e(AndroidSchedulers.mainThread()).c(HomeDataObserver(this))
         observeMovies()
         observeAppConfig()
 
@@ -805,7 +807,7 @@ class HomeFragment2 : Fragment(), Injectable, HomeCallback, DialogHelper.Listene
         plansSingle.c(observer)
         model.compositeDisposable.a(observer)
         val appToken = remoteSource.settingsManager.settings.apiToken
-        remoteSource.requestInterface.getPlans(appToken).g(io).e(lq.b_2.a()).c(PlansObserver(this))
+        remoteSource.requestInterface.getPlans(appToken).g(io).e(AndroidSchedulers.mainThread()).c(PlansObserver(this))
 
         // The section shows only when enableMoviesSection is non-zero and hideMoviesSection is not
         // 1.
@@ -848,7 +850,7 @@ class HomeFragment2 : Fragment(), Injectable, HomeCallback, DialogHelper.Listene
                 // per fragment instance.
                 if (!statusRequested) {
                     val statusRepository = remoteSource
-                    statusRepository.statusApi.verify(statusRepository.statusKey).g(io).e(lq.b_2.a())
+                    statusRepository.statusApi.verify(statusRepository.statusKey).g(io).e(AndroidSchedulers.mainThread())
                         .c(object : mq.j_2<Any> {
                             override fun a(o: Any) {
                                 val response = o as StatusResponse

@@ -23,6 +23,8 @@ import app.vallevo.listeners.VungleEpisodeListener;
 import app.vallevo.listeners.AppodealEpisodeRewardListener;
 import app.vallevo.listeners.EpisodeInterstitialListener;
 import app.vallevo.listeners.EpisodeAdCallback;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Type 0 ends the user's subscription by payment type; any other type shows a rewarded ad
@@ -65,13 +67,13 @@ public final class RewardAdClickListener implements View.OnClickListener {
                 if (user.getType() != null && !user.getType().isEmpty() && user.getType().equals("paypal")) {
                     // The request runs asynchronously, and the dialog is dismissed below without
                     // waiting for its result.
-                    fragment.remoteSource.api.cancelSubscription().g(er.a_2.b).e(lq.b_2.a()).c(new PaypalSubscriptionEndSubscriber(fragment));
+                    fragment.remoteSource.api.cancelSubscription().g(Schedulers.io()).e(AndroidSchedulers.mainThread()).c(new PaypalSubscriptionEndSubscriber(fragment));
                 } else if (user.getType() != null && !user.getType().isEmpty() && user.getType().equals("stripe")) {
-                    fragment.remoteSource.api.cancelStripeSubscription().g(er.a_2.b).e(lq.b_2.a()).c(new StripeSubscriptionEndSubscriber(fragment));
+                    fragment.remoteSource.api.cancelStripeSubscription().g(Schedulers.io()).e(AndroidSchedulers.mainThread()).c(new StripeSubscriptionEndSubscriber(fragment));
                 } else {
                     // This calls the same endpoint as the paypal branch but with its own
                     // subscriber.
-                    fragment.remoteSource.api.cancelSubscription().g(er.a_2.b).e(lq.b_2.a()).c(new DefaultSubscriptionEndSubscriber(fragment));
+                    fragment.remoteSource.api.cancelSubscription().g(Schedulers.io()).e(AndroidSchedulers.mainThread()).c(new DefaultSubscriptionEndSubscriber(fragment));
                 }
                 dialog.dismiss();
                 return;

@@ -3,6 +3,8 @@ package app.favourites;
 import android.view.View;
 
 import com.melnoro.data.local.entity.Media;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Sends removeFromUserLists with this movie's id and the session token. getAuthInfo() must not
@@ -22,8 +24,8 @@ public final class MovieHistoryClickListener implements View.OnClickListener {
 
         // Fetch the item, then open its details page
         holder.adapter.repository.api.removeFromUserLists(media.getId(), holder.adapter.session.getAuthInfo().token)
-                .g(er.a_2.b)
-                .e(lq.b_2.a())
+                .g(Schedulers.io())
+                .e(AndroidSchedulers.mainThread())
                 .c(new OpenMovieDetailsObserver(holder));
     }
 }

@@ -3,6 +3,8 @@ package app.favourites;
 import android.view.View;
 
 import com.melnoro.data.local.entity.Stream;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Sends removeFromUserListsForStream with this stream's id and the session token. getAuthInfo()
@@ -21,8 +23,8 @@ public final class StreamRemoveClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Fetch the item, then open its details page
         holder.adapter.repository.api.removeFromUserListsForStream(stream.getId(), holder.adapter.session.getAuthInfo().token)
-                .g(er.a_2.b)
-                .e(lq.b_2.a())
+                .g(Schedulers.io())
+                .e(AndroidSchedulers.mainThread())
                 .c(new OpenStreamingDetailsObserver(holder));
     }
 }

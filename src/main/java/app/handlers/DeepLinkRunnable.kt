@@ -22,6 +22,8 @@ import com.ironsource.pc_2
 import app.player.AppConstants
 
 import java.util.Objects
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 // Runs one of several deferred actions, chosen by kind
 class DeepLinkRunnable(val controller: Any, val kind: Int) : Runnable {
@@ -71,8 +73,8 @@ class DeepLinkRunnable(val controller: Any, val kind: Int) : Runnable {
                         activity.preferencesEditor.putBoolean("first_install", true)
                         activity.preferencesEditor.apply()
                         activity.viewModel.repository.l0()
-                            .g(er.a_2.b)
-                            .e(lq.b_2.a())
+                            .g(Schedulers.io())
+                            .e(AndroidSchedulers.mainThread())
                             .c(PlaybackStateEvent())
                         val first = Intent(
                             activity,

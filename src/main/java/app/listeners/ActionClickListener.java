@@ -10,6 +10,8 @@ import android.widget.LinearLayout;
 import app.details.HomeFragment2;
 import app.player.AppUtils;
 import streams.StreamGroup;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * The meaning of host, first, second and callback depends on type. Objects that don't match the
@@ -54,8 +56,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 HomeFragment2 homeFragment2 = (HomeFragment2) this.host;
                 mq.h_2 rxStream =
                         homeFragment2.authRepository.requestInterface.verifyUser(String.valueOf(homeFragment2.userSessionStore.getUserInfo().getId()))
-                                .g(er.a_2.b)
-                                .e(lq.b_2.a());
+                                .g(Schedulers.io())
+                                .e(AndroidSchedulers.mainThread());
                 LinearLayout layout = (LinearLayout) this.second;
                 ImageButton imageButton = (ImageButton) this.callback;
                 Button button = (Button) this.first;

@@ -6,6 +6,8 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.jetbrains.annotations.NotNull;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Observer for the post-comment request. b and onComplete do nothing; a failed post shows a
@@ -35,7 +37,7 @@ public final class CommentSubmitObserver implements mq.j_2 {
         this.commentInput.setText("");
         // The list is fetched again with the settings' API key. ListScrollObserver is handed this
         // observer.
-        this.host.host.controller.mediaRepository.api.getComments(this.mediaId, this.host.host.controller.appConfig.getSettings().apiKey).g(er.a_2.b).e(lq.b_2.a()).c(new ListScrollObserver(this));
+        this.host.host.controller.mediaRepository.api.getComments(this.mediaId, this.host.host.controller.appConfig.getSettings().apiKey).g(Schedulers.io()).e(AndroidSchedulers.mainThread()).c(new ListScrollObserver(this));
     }
 
     @Override

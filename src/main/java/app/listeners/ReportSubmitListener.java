@@ -20,6 +20,7 @@ import observers.LiveDataConsumer;
 import app.player.AppUtils;
 import groups.MediaGroup;
 import settings.SettingsManager;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * mode fixes the types. Mode 0: AnimeDetailsActivity, EditText and the report target string. Other
@@ -55,7 +56,7 @@ public final class ReportSubmitListener implements View.OnClickListener {
                     String apiKey = detailsActivity.settingsProvider.getSettings().apiKey;
                     String message = input.getText().toString();
                     final Report previousReport = viewModel.reportLiveData.getValue();
-                    mq.h_2 request = ky_2.e(viewModel.mediaRepository.apiService.submitReport(apiKey, (String) this.payload, message).g(er.a_2.b));
+                    mq.h_2 request = ky_2.e(viewModel.mediaRepository.apiService.submitReport(apiKey, (String) this.payload, message).g(Schedulers.io()));
                     androidx.lifecycle.p0_2<Report> reportData = viewModel.reportLiveData;
                     LiveDataConsumer onSuccess = new LiveDataConsumer(reportData, 2);
                     com.criteo.publisher.z0_2 onError = new com.criteo.publisher.z0_2(viewModel);

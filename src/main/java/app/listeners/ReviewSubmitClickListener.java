@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.EditText;
 
 import app.repository.CommentRepository;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Sends the typed review for episodeId. ReportSubmitObserver receives the holder and the dialog.
@@ -35,7 +37,7 @@ public final class ReviewSubmitClickListener implements View.OnClickListener {
             // userId is read from the app config at click time, not when the listener is built.
             String userId = detailsController.appConfig.getConfig().userId;
             String text = editText.getText().toString();
-            commentRepository.api.submitReview(userId, this.episodeId, text).g(er.a_2.b).e(lq.b_2.a()).c(new ReportSubmitObserver(holder, this.dialog));
+            commentRepository.api.submitReview(userId, this.episodeId, text).g(Schedulers.io()).e(AndroidSchedulers.mainThread()).c(new ReportSubmitObserver(holder, this.dialog));
         }
     }
 }

@@ -9,6 +9,8 @@ import com.melnoro.ui.animes.AnimeDetailsActivity;
 import com.xw.repo.BubbleSeekBar;
 
 import app.player.AppUtils;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public final class ReviewSubmitListener implements View.OnClickListener {
 
@@ -59,8 +61,8 @@ public final class ReviewSubmitListener implements View.OnClickListener {
                 // sent and the subscriber class.
                 activity.animeViewModel
                         .repository.addRating(media.getId(), averagePlusCurrent, "anime")
-                        .g(er.a_2.c)
-                        .e(lq.b_2.a())
+                        .g(Schedulers.newThread())
+                        .e(AndroidSchedulers.mainThread())
                         .c(new ReviewSentSubscriber(activity, dialog, media));
             } else {
                 AppUtils.showMessage(activity,
@@ -82,8 +84,8 @@ public final class ReviewSubmitListener implements View.OnClickListener {
             if (activity.tokenManager.getToken().getAccessToken() != null) {
                 activity.animeViewModel
                         .repository.addRating(media.getId(), average, "anime")
-                        .g(er.a_2.c)
-                        .e(lq.b_2.a())
+                        .g(Schedulers.newThread())
+                        .e(AndroidSchedulers.mainThread())
                         .c(new RatingSentSubscriber(activity, dialog, media));
             } else {
                 AppUtils.showMessage(activity,

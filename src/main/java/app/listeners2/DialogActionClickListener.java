@@ -29,6 +29,8 @@ import com.melnoro.ui.vallevo.ValleVoActivity;
 import com.melnoro.ui.settings.SettingsActivity;
 import com.melnoro.ui.streaming.CloseDialogClickListener;
 import com.xw.repo.BubbleSeekBar;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * One click listener serves several screens. kind picks the action and also fixes what target and
@@ -51,7 +53,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 // bound to this holder.
                 RewardedAdManager.LatestEpisodesHolder holder = (RewardedAdManager.LatestEpisodesHolder) obj0;
                 holder.outer.repository.fetchEpisode(String.valueOf(((LatestEpisodes) obj1).getEpisodeId()))
-                        .g(er.a_2.b).e(lq.b_2.a()).c(new EpisodeLoadObserver(holder));
+                        .g(Schedulers.io()).e(AndroidSchedulers.mainThread()).c(new EpisodeLoadObserver(holder));
                 return;
             }
             case 1: {

@@ -11,6 +11,7 @@ import com.melnoro.R;
 import com.melnoro.data.local.entity.Animes;
 import com.melnoro.data.local.entity.Media;
 import com.melnoro.data.model.featureds.Featured;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Toggles the featured item in the watchlist, using either the local store or the online list.
@@ -44,14 +45,14 @@ public final class FeaturedWatchlistClickListener implements View.OnClickListene
             if (isExists) {
                 qz.a_2.a.f("Removed From Watchlist", new Object[0]);
                // The removal is tracked in the fragment's composite disposable.
-               disposable.a(new tq.a_2(() -> myListRepository.favoritesDao.delete(fragment.animes)).d(er.a_2.b).a());
+               disposable.a(new tq.a_2(() -> myListRepository.favoritesDao.delete(fragment.animes)).d(Schedulers.io()).a());
                 this.holder.myListIcon.setImageResource(R.drawable.add_from_queue);
                 this.holder.myListText.setText(fragment.context.getText(R.string.add_to_my_list_player));
                 Toast.makeText(fragment.context, "Removed From Watchlist", Toast.LENGTH_SHORT).show();
             } else {
                 Object[] objArr = new Object[0];
                 qz.a_2.a.f("Added To Watchlist", objArr);
-                disposable.a(new tq.a_2(() -> myListRepository.favoritesDao.saveAnime(fragment.animes)).d(er.a_2.b).a());
+                disposable.a(new tq.a_2(() -> myListRepository.favoritesDao.saveAnime(fragment.animes)).d(Schedulers.io()).a());
                 this.holder.myListIcon.setImageResource(R.drawable.ic_in_favorite);
                 this.holder.myListText.setText(fragment.context.getText(R.string.added_mylist));
                 Toast.makeText(fragment.context, "Added To Watchlist", Toast.LENGTH_SHORT).show();
@@ -59,7 +60,7 @@ public final class FeaturedWatchlistClickListener implements View.OnClickListene
     } else if (fragment.isFavorite) {
                 ListViewModel listViewModel = fragment.listViewModel;
                 String valueOf = String.valueOf(this.featured.getMediaId());
-                ky_2.e(listViewModel.repository.removeFromOnlineList(valueOf).g(er.a_2.b)).c(new RemoveWatchlistObserver(new DetailFragment.Binding.WatchlistHolder(this.holder, null)));
+                ky_2.e(listViewModel.repository.removeFromOnlineList(valueOf).g(Schedulers.io())).c(new RemoveWatchlistObserver(new DetailFragment.Binding.WatchlistHolder(this.holder, null)));
                 this.holder.myListIcon.setImageResource(R.drawable.add_from_queue);
                 this.holder.myListText.setText(fragment.context.getText(R.string.add_to_my_list_player));
             } else {
@@ -69,7 +70,7 @@ public final class FeaturedWatchlistClickListener implements View.OnClickListene
                 String valueOf2 = String.valueOf(this.featured.getMediaId());
                 Media added = new Media();
                 added.setTitle(this.featured.getTitle());
-                ky_2.e(listViewModel2.repository.addToOnlineList(valueOf2).g(er.a_2.b)).c(new AddWatchlistObserver(new DetailFragment.Binding.WatchlistHolder(this.holder, added)));
+                ky_2.e(listViewModel2.repository.addToOnlineList(valueOf2).g(Schedulers.io())).c(new AddWatchlistObserver(new DetailFragment.Binding.WatchlistHolder(this.holder, added)));
                 this.holder.myListIcon.setImageResource(R.drawable.ic_in_favorite);
                 this.holder.myListText.setText(fragment.context.getText(R.string.added_mylist));
             }

@@ -12,6 +12,8 @@ import app.listeners.CommentFragment;
 import app.listeners.CommentSubmitObserver;
 import app.listeners.DetailsController;
 import app.player.AppUtils;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /** The add button of an episode's comments: posts the typed comment, then the list is fetched again. */
 public final class CommentAddClickListener implements View.OnClickListener {
@@ -35,7 +37,7 @@ public final class CommentAddClickListener implements View.OnClickListener {
             AppUtils.showToast(c.context, c.context.getString(R.string.type_comment));
             return;
         }
-        c.mediaRepository.api.postComment(text, String.valueOf(mediaId)).g(er.a_2.b).e(lq.b_2.a())
+        c.mediaRepository.api.postComment(text, String.valueOf(mediaId)).g(Schedulers.io()).e(AndroidSchedulers.mainThread())
                 .c(new CommentSubmitObserver(host, input, mediaId, list));
     }
 }

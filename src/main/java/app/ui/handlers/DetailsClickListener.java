@@ -30,6 +30,8 @@ import app.listeners.ReportDismissListener;
 import app.listeners.ReportSubmitListener;
 import app.model.UserProfile;
 import credits.CastMember;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * The types of target and data depend on the action. 0 takes ProfileViewHolder and UserProfile. 1
@@ -54,7 +56,7 @@ public final class DetailsClickListener implements View.OnClickListener {
                 ProfilesAdapter.ProfileViewHolder holder = (ProfilesAdapter.ProfileViewHolder) this.target;
                 // Deletes the profile by its id sent as a string. ProfileDeleteObserver on the
                 // holder handles the result on the main thread.
-                holder.this$0.repository.apiService.deleteProfile(String.valueOf(((UserProfile) this.data).getId())).g(er.a_2.c).e(lq.b_2.a()).c(new ProfileDeleteObserver(holder));
+                holder.this$0.repository.apiService.deleteProfile(String.valueOf(((UserProfile) this.data).getId())).g(Schedulers.newThread()).e(AndroidSchedulers.mainThread()).c(new ProfileDeleteObserver(holder));
                 return;
             case 1:
                 AnimeDetailsActivity animeDetailsActivity = (AnimeDetailsActivity) this.target;

@@ -22,6 +22,7 @@ import app.listeners2.DetailFragment;
 import app.listeners2.MediaPlayObserver;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * The types of target and data depend on the action. 0 takes PhoneAuthActivity and the phone
@@ -72,7 +73,7 @@ public final class MixedClickListener implements View.OnClickListener {
                 DetailFragment.Binding detailsHolder = (DetailFragment.Binding) this.target;
                 // The featured id is sent as a string together with the API key from settings.
                 // MediaPlayObserver on the holder receives the result.
-                ky_2.e(detailsHolder.outer.repository.apiService.likeMedia(String.valueOf(((Featured) this.data).getId()), detailsHolder.outer.appSettings.getSettings().getApiKey()).g(er.a_2.b)).c(new MediaPlayObserver(detailsHolder));
+                ky_2.e(detailsHolder.outer.repository.apiService.likeMedia(String.valueOf(((Featured) this.data).getId()), detailsHolder.outer.appSettings.getSettings().getApiKey()).g(Schedulers.io())).c(new MediaPlayObserver(detailsHolder));
                 return;
             default:
                 ValleVoActivity valleVoActivity = (ValleVoActivity) this.target;

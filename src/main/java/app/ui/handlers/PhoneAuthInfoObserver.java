@@ -6,6 +6,8 @@ import com.melnoro.ui.users.PhoneAuthActivity;
 import android.widget.Toast;
 
 import org.jetbrains.annotations.NotNull;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public final class PhoneAuthInfoObserver implements mq.j_2 {
 
@@ -21,7 +23,7 @@ public final class PhoneAuthInfoObserver implements mq.j_2 {
         // with the logged-in user's id, and onPhoneVerified then runs from that request's
         // observer.
         if (((UserAuthInfo) obj).getVerified() != 1) {
-            this.activity.userRepository.apiService.verifyUser(String.valueOf(this.activity.authManager.getUser().getId())).g(er.a_2.c).e(lq.b_2.a()).c(new PhoneAuthSuccessObserver(this));
+            this.activity.userRepository.apiService.verifyUser(String.valueOf(this.activity.authManager.getUser().getId())).g(Schedulers.newThread()).e(AndroidSchedulers.mainThread()).c(new PhoneAuthSuccessObserver(this));
         } else {
             PhoneAuthActivity.onPhoneVerified(this.activity);
         }

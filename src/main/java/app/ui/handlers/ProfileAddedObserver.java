@@ -8,6 +8,8 @@ import com.melnoro.data.model.auth.UserAuthInfo;
 import com.melnoro.ui.users.UserProfiles;
 
 import org.jetbrains.annotations.NotNull;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Handles the add-profile response. Instead of using the profiles in this response, it refetches
@@ -29,7 +31,7 @@ public final class ProfileAddedObserver implements mq.j_2 {
         // UserProfilesLoadObserver fills the list.
         this.profilesScreen.profilesViewModel.isCreatingProfile.set(false);
         this.profilesScreen.profilesAdapter.notifyDataSetChanged();
-        this.profilesScreen.userRepository.apiService.getUserProfiles().g(er.a_2.c).e(lq.b_2.a()).c(new UserProfilesLoadObserver(this.profilesScreen));
+        this.profilesScreen.userRepository.apiService.getUserProfiles().g(Schedulers.newThread()).e(AndroidSchedulers.mainThread()).c(new UserProfilesLoadObserver(this.profilesScreen));
     }
 
     @Override

@@ -6,6 +6,8 @@ import com.melnoro.ui.viewmodels.AnimeViewModel;
 
 import app.favourites.SeriesAdapter;
 import io.reactivex.functions.Action;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Watchlist work run off the main thread: kind 1 stores an anime, 3 removes a favourite series.
@@ -35,6 +37,6 @@ public final class c10 implements Action, app.comments.CommentRequest.RefreshLis
     public void onRefresh() {
         app.listeners.DetailsController.DetailsOwnerHolder holder = (app.listeners.DetailsController.DetailsOwnerHolder) owner;
         holder.controller.mediaRepository.api.getComments((Integer) item, holder.controller.appConfig.getSettings().apiKey)
-                .g(er.a_2.b).e(lq.b_2.a()).c(new app.listeners.EpisodeListObserver(holder));
+                .g(Schedulers.io()).e(AndroidSchedulers.mainThread()).c(new app.listeners.EpisodeListObserver(holder));
     }
 }

@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.melnoro.R;
 
 import app.player.AppUtils;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /** The send button of a movie's comments dialog: posts the typed comment (kind 0). */
 public final class CommentSendClickListener implements View.OnClickListener {
@@ -32,7 +34,7 @@ public final class CommentSendClickListener implements View.OnClickListener {
             AppUtils.showToast(loader.activity, loader.activity.getString(R.string.comment_empty));
             return;
         }
-        loader.activity.mediaRepository.api.addComment(text, commentId).g(er.a_2.b).e(lq.b_2.a())
+        loader.activity.mediaRepository.api.addComment(text, commentId).g(Schedulers.io()).e(AndroidSchedulers.mainThread())
                 .c(new CommentSender(loader, commentInput, commentId, commentList));
     }
 }

@@ -22,6 +22,8 @@ import app.player.AppUtils;
 import comments.CommentItem;
 import app.repository.CommentRepository;
 import episodes.EpisodeList;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Handles a successfully posted comment. It hides the keyboard, clears the input, then reloads
@@ -68,13 +70,13 @@ public final class CommentSender implements mq.j_2
         String userId = movieDetailsActivity1.appSettings.getSettings().userId;
         // The result of this reload goes to CommentSubscriber, which ignores it. The list is
         // refreshed by the view model request below.
-        mediaRepository.apiService.getComments(movieId, userId).g(er.a_2.c).e(lq.b_2.a()).c(new CommentSubscriber());
+        mediaRepository.apiService.getComments(movieId, userId).g(Schedulers.newThread()).e(AndroidSchedulers.mainThread()).c(new CommentSubscriber());
 
         // Reload the comments held by the view model
         MovieDetailViewModel viewModel = movieDetailsActivity1.movieDetailViewModel;
         int id = Integer.parseInt(commentId);
         String viewModelUserId = viewModel.settingsManager.getSettings().userId;
-        mq.h_2 commentsSource = ky_2.e(viewModel.mediaRepository.apiService.getComments(id, viewModelUserId).g(er.a_2.b));
+        mq.h_2 commentsSource = ky_2.e(viewModel.mediaRepository.apiService.getComments(id, viewModelUserId).g(Schedulers.io()));
         p0_2<EpisodeList> episodes = viewModel.episodes;
         Objects.requireNonNull(episodes);
         observers.LiveDataConsumer onSuccess = new observers.LiveDataConsumer(episodes, 0);

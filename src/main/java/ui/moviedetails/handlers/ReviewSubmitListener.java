@@ -10,6 +10,8 @@ import com.xw.repo.BubbleSeekBar;
 
 import app.player.AppUtils;
 import app.data.ListViewModel;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Submits a rating built from four seek bars. A user token is required; without one the only
@@ -67,7 +69,7 @@ public final class ReviewSubmitListener implements View.OnClickListener
             	// This branch reads the id and the average from activity.movie, not from media.
             	String id = activity.movie.getId();
             	listViewModel.service.addRating(id, movieTotalRate,
-                        "movie").g(er.a_2.c).e(lq.b_2.a()).c(
+                        "movie").g(Schedulers.newThread()).e(AndroidSchedulers.mainThread()).c(
                             new DecoderCountersEvent(activity, dialog, media));
             }
             else
@@ -86,7 +88,7 @@ public final class ReviewSubmitListener implements View.OnClickListener
             	ListViewModel listViewModel = activity.listViewModel;
             	String id = media.getId();
             	listViewModel.service.addRating(id, movieTotalRate,
-            			"movie").g(er.a_2.c).e(lq.b_2.a()).c(
+            			"movie").g(Schedulers.newThread()).e(AndroidSchedulers.mainThread()).c(
                             new DecoderCountersEvent(activity, dialog, media));
             }
             else

@@ -26,6 +26,7 @@ import observers.CastDetailsObserver
 import sq.f_2
 
 import app.player.AppUtils
+import io.reactivex.schedulers.Schedulers
 
 class CastDetailsActivity : AppCompatActivity() {
     @JvmField
@@ -63,7 +64,7 @@ class CastDetailsActivity : AppCompatActivity() {
         viewModel = model
         val id = cast!!.getId().toString()
         val apiKey = model.settingsManager.getSettings().apiKey
-        val request = ky_2.e(model.repository.apiService.getCastDetail(id, apiKey).g(er.a_2.b))
+        val request = ky_2.e(model.repository.apiService.getCastDetail(id, apiKey).g(Schedulers.io()))
         val observer = f_2(LiveDataConsumer(model.castDetail, 6), com.applovin.impl.sdk.ad.g_2(model, 4))
         request.c(observer)
         // The request is held by the view model's compositeDisposable, so it is tied to the view

@@ -12,6 +12,8 @@ import com.melnoro.R;
 import app.callbacks.ViewClickListener;
 import dagger.android.AndroidInjection;
 import dc.DeviceRepository;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /** The account's registered devices, each with its remove button; the back button leaves. */
 public class UserDevicesManagement extends AppCompatActivity {
@@ -31,7 +33,7 @@ public class UserDevicesManagement extends AppCompatActivity {
         list.setLayoutManager(new LinearLayoutManager(this));
         adapter.deviceRepository = deviceRepository;
         list.setAdapter(adapter);
-        deviceRepository.apiService.getUserDetails().g(er.a_2.b).e(lq.b_2.a()).subscribe(adapter::show,
+        deviceRepository.apiService.getUserDetails().g(Schedulers.io()).e(AndroidSchedulers.mainThread()).subscribe(adapter::show,
                 error -> Toast.makeText(this, "Could not load devices", Toast.LENGTH_LONG).show());
     }
 }

@@ -69,6 +69,7 @@ import ui.moviedetails.handlers.QualityDialogClickListener;
 import ui.moviedetails.handlers.RewardedAdClickListener;
 import ui.moviedetails.handlers.VlcPlayClickListener;
 import vd.DownloadController;
+import io.reactivex.schedulers.Schedulers;
 
 /** A movie's details: loads the movie the intent names under "movie", shows it and plays it. */
 public class MovieDetailsActivity extends AppCompatActivity {
@@ -141,7 +142,7 @@ public class MovieDetailsActivity extends AppCompatActivity {
             binding.progressBar.setVisibility(View.GONE);
             AppUtils.showMessage(this, "Movie not loaded");
         });
-        ky_2.e(mediaRepository.fetchMedia(movie.getId()).g(er.a_2.b)).c(observer);
+        ky_2.e(mediaRepository.fetchMedia(movie.getId()).g(Schedulers.io())).c(observer);
         movieDetailViewModel.compositeDisposable.a(observer);
     }
 
@@ -202,7 +203,7 @@ public class MovieDetailsActivity extends AppCompatActivity {
         p0_2<T> answer = new p0_2<>();
         answer.observe(this, observer);
         sq.f_2<T> subscriber = new sq.f_2<>(answer::setValue, error -> Log.e("MovieDetailsActivity", "Not loaded", error));
-        ky_2.e(request.g(er.a_2.b)).c(subscriber);
+        ky_2.e(request.g(Schedulers.io())).c(subscriber);
         movieDetailViewModel.compositeDisposable.a(subscriber);
     }
 

@@ -9,6 +9,7 @@ import android.os.IBinder;
 
 import androidx.core.app.NotificationCompat;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Shows a notification the app received (its "title" and "message" extras), keeps it on the device
@@ -39,7 +40,7 @@ public class NotificationHandlerService extends Service {
             com.melnoro.data.local.entity.Notification item = new com.melnoro.data.local.entity.Notification();
             item.title = intent.getStringExtra("title");
             item.message = intent.getStringExtra("message");
-            new tq.a_2(new com.google.android.exoplayer2.analytics.EpisodesAdapter(this, item)).d(er.a_2.b).a();
+            new tq.a_2(new com.google.android.exoplayer2.analytics.EpisodesAdapter(this, item)).d(Schedulers.io()).a();
         }
         startForeground(startId, builder.build());
         stopForeground(false);

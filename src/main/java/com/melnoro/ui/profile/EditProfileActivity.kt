@@ -33,6 +33,8 @@ import td.MediaPreferences
 import app.data.ListViewModel
 import repository.ResponseCallback
 import app.settings.SettingsClickListener
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 open class EditProfileActivity : AppCompatActivity() {
 
@@ -79,7 +81,7 @@ open class EditProfileActivity : AppCompatActivity() {
 		loginViewModel = provider.a("androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName,
 			modelClass) as LoginViewModel
 
-		repository.api.getUserDetails().g(er.a_2.c).e(lq.b_2.a()).c(object : mq.j_2<UserAuthInfo> {
+		repository.api.getUserDetails().g(Schedulers.newThread()).e(AndroidSchedulers.mainThread()).c(object : mq.j_2<UserAuthInfo> {
 			override fun b(disposable: io.reactivex.disposables.Disposable) {
 			}
 

@@ -29,6 +29,8 @@ import settings.AppSettings;
 import settings.SessionStore2;
 
 import v8.k_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Sign-up screen that sets up field validation, the toolbar, the background image and the back and
@@ -101,7 +103,7 @@ public class RegisterActivity extends AppCompatActivity implements  Injectable {
         binding.contentLayout.setVisibility(android.view.View.GONE);
         binding.loader.setVisibility(android.view.View.VISIBLE);
         navigator.api.register(binding.tilName.getEditText().getText().toString(), binding.tilEmail.getEditText().getText().toString(),
-                binding.tilPassword.getEditText().getText().toString()).g(er.a_2.b).e(lq.b_2.a()).c(new app.auth.RegisterObserver(this));
+                binding.tilPassword.getEditText().getText().toString()).g(Schedulers.io()).e(AndroidSchedulers.mainThread()).c(new app.auth.RegisterObserver(this));
     }
 
     @Override

@@ -44,6 +44,8 @@ import java.util.Collections
 import java.util.Objects
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Search screen whose layout follows the discover style setting: 1 shows the genre grid and other
@@ -305,7 +307,7 @@ open class DiscoverFragment : Fragment(), Injectable {
 			})
 
 		val unit = TimeUnit.MILLISECONDS
-		val scheduler = er.a_2.a
+		val scheduler = Schedulers.computation()
 		Objects.requireNonNull(unit, "unit is null")
 		Objects.requireNonNull(scheduler, "scheduler is null")
 		val debouncedChanges = editTextChangeObservable.debounce(300L, unit, scheduler)
@@ -324,7 +326,7 @@ open class DiscoverFragment : Fragment(), Injectable {
 		} else {
 			switchedChanges = io.reactivex.internal.operators.observable.ObservableSwitchMap(distinctChanges, searchFunction, bufferSize, false)
 		}
-		val editTextChanges = switchedChanges.observeOn(lq.b_2.a())
+		val editTextChanges = switchedChanges.observeOn(AndroidSchedulers.mainThread())
 
 		val disposable = sq.f_2(
 			SwitchCallback(

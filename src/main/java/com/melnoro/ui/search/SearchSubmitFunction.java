@@ -4,6 +4,7 @@ import com.melnoro.ui.viewmodels.SearchViewModel;
 import com.google.gson.Gson;
 
 import java.util.List;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Turns a submitted query into the search request, saving queries of three or more characters to
@@ -47,6 +48,6 @@ public final class SearchSubmitFunction implements io.reactivex.functions.Functi
         String token = discoverFragment.appSettings.getSettings().token;
         // getSettings() must return a value here, because its token goes with every search
         // request.
-        return searchViewModel.mediaRepository.apiService.search(query, token).g(er.a_2.b);
+        return searchViewModel.mediaRepository.apiService.search(query, token).g(Schedulers.io());
     }
 }

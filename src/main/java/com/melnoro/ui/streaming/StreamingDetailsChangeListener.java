@@ -37,6 +37,7 @@ import app.model.UserStatus;
 import app.player.AppUtils;
 import app.player.GlideRequestBuilder;
 import app.player.GlideRequests;
+import io.reactivex.schedulers.Schedulers;
 
 
 /**
@@ -92,7 +93,7 @@ public final class StreamingDetailsChangeListener implements Observer {
          StreamingDetailViewModel viewModel = activity.streamingDetailViewModel;
          String userId = String.valueOf(viewModel.authManager.getUser().getId());
          mq.h_2<EpisodeList> source = viewModel.mediaRepository.requestInterface.getStreamDetail(mediaId, userId);
-         io.reactivex.Scheduler scheduler = er.a_2.b;
+         io.reactivex.Scheduler scheduler = Schedulers.io();
          // The detail request runs on the given scheduler. A success result is set into
          // streamDetail, and an error goes to the view model's handler.
          mq.h_2 observable = ky_2.e(source.g(scheduler));

@@ -16,6 +16,7 @@ import javax.inject.Inject
 import app.adapters.ObserverDispatch2
 import settings.AppSettings
 import app.player.AppUtils
+import io.reactivex.schedulers.Schedulers
 
 class UpcomingTitlesActivity : AppCompatActivity() , dagger.android.HasAndroidInjector  {
 
@@ -62,7 +63,7 @@ class UpcomingTitlesActivity : AppCompatActivity() , dagger.android.HasAndroidIn
         val apiKey = viewModel.settingsManager.getSettings().apiKey
 
         // Load the upcoming title in the background and publish it to the view model's live data
-        val request = ky_2.e(viewModel.repository.apiService.loadUpcoming(upcomingId, apiKey).g(er.a_2.b))
+        val request = ky_2.e(viewModel.repository.apiService.loadUpcoming(upcomingId, apiKey).g(Schedulers.io()))
         val upcomingLiveData = viewModel.upcomingLiveData
         val observer = sq.f_2(c_2(upcomingLiveData, 2), e1_2(viewModel, 5))
         request.c(observer)

@@ -14,6 +14,8 @@ import com.melnoro.R;
 
 import app.ui.handlers.ActionClickListener;
 import databinding.ActivityPhoneAuthBinding;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /** Sign-in by phone: a code is sent to the number, then the code typed in signs the user in. */
 public class PhoneAuthActivity extends AppCompatActivity {
@@ -40,7 +42,7 @@ public class PhoneAuthActivity extends AppCompatActivity {
 
     /** The phone is verified: the account's profiles are offered next, or the main screen opens. */
     public static void onPhoneVerified(PhoneAuthActivity activity) {
-        activity.userRepository.apiService.getUserAuthInfo().g(er.a_2.b).e(lq.b_2.a()).c(new app.ui.handlers.LoginRedirectObserver(activity));
+        activity.userRepository.apiService.getUserAuthInfo().g(Schedulers.io()).e(AndroidSchedulers.mainThread()).c(new app.ui.handlers.LoginRedirectObserver(activity));
     }
 
     /** Keeps the sent code's id and resend token; a resend waits until the minute is over. */

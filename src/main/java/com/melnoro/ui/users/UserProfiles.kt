@@ -34,6 +34,8 @@ import settings.SessionStore2
 import app.data.ListViewModel
 import app.player.AppUtils
 import app.player.GridSpacingDecoration
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class UserProfiles : AppCompatActivity() , Injectable {
 
@@ -84,8 +86,8 @@ class UserProfiles : AppCompatActivity() , Injectable {
         userRepository
             .apiService
             .getUserAuthInfo()
-            .g(er.a_2.c)
-            .e(lq.b_2.a())
+            .g(Schedulers.newThread())
+            .e(AndroidSchedulers.mainThread())
             .c(UserProfilesLoadObserver(this))
 
         binding.profileButton.setOnClickListener(ProfileClickListener(this, 0))
@@ -142,8 +144,8 @@ class UserProfiles : AppCompatActivity() , Injectable {
             userRepository.apiService.uploadProfileImage(
                 uploadImage, picNamePart,token
             )
-                .g(er.a_2.b)
-                .e(lq.b_2.a())
+                .g(Schedulers.io())
+                .e(AndroidSchedulers.mainThread())
                 .c(object : mq.j_2<UserAuthInfo> {
                     override fun b(disposable: io.reactivex.disposables.Disposable) {
                     }
@@ -156,8 +158,8 @@ class UserProfiles : AppCompatActivity() , Injectable {
                         Toast.makeText(this@UserProfiles, R.string.profile_updated,
                             Toast.LENGTH_SHORT).show()
                         userRepository.apiService.getUserAuthInfo()
-                            .g(er.a_2.c)
-                            .e(lq.b_2.a())
+                            .g(Schedulers.newThread())
+                            .e(AndroidSchedulers.mainThread())
                             .c(
                                 ProfilesLoadObserver(this@UserProfiles)
                             )

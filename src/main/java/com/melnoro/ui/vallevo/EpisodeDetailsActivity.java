@@ -25,6 +25,7 @@ import dagger.android.AndroidInjection;
 import models.PlaybackItem;
 import settings.AppSettings;
 import settings.Settings;
+import io.reactivex.schedulers.Schedulers;
 
 /** One episode: loads its details by the "episode" extra and plays its stream behind the episode's play rules. */
 public class EpisodeDetailsActivity extends AppCompatActivity {
@@ -63,7 +64,7 @@ public class EpisodeDetailsActivity extends AppCompatActivity {
         findViewById(R.id.play_button).setOnClickListener(new app.ads.EpisodeClickListener(4, this, episode));
 
         sq.f_2<Media> observer = new sq.f_2<>(this::showEpisode, error -> Log.e("EpisodeDetailsActivity", "Episode not loaded", error));
-        ky_2.e(mediaRepository.fetchEpisode(episode.getEpisodeId()).g(er.a_2.b)).c(observer);
+        ky_2.e(mediaRepository.fetchEpisode(episode.getEpisodeId()).g(Schedulers.io())).c(observer);
         disposables.a(observer);
     }
 

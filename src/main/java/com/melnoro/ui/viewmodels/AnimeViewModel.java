@@ -13,6 +13,7 @@ import credits.CastMember;
 import episodes.EpisodeList;
 import repository.CastRepository;
 import settings.AppSettings;
+import io.reactivex.schedulers.Schedulers;
 
 /** The anime details screen's model: the anime, its season's episodes, its cast and a report's result. */
 public class AnimeViewModel extends ViewModel {
@@ -38,13 +39,13 @@ public class AnimeViewModel extends ViewModel {
 
     public void getAnimeDetails(String id) {
         sq.f_2<Media> observer = new sq.f_2<>(details::setValue, error -> Log.e("AnimeViewModel", "Anime details request failed", error));
-        com.applovin.impl.ky_2.e(repository.apiService.getAnimeDetail(id).g(er.a_2.b)).c(observer);
+        com.applovin.impl.ky_2.e(repository.apiService.getAnimeDetail(id).g(Schedulers.io())).c(observer);
         compositeDisposable.a(observer);
     }
 
     public void loadComments(int id) {
         sq.f_2<EpisodeList> observer = new sq.f_2<>(comments::setValue, error -> Log.e("AnimeViewModel", "Comments request failed", error));
-        com.applovin.impl.ky_2.e(repository.apiService.getComments(id, settingsManager.getSettings().apiKey).g(er.a_2.b)).c(observer);
+        com.applovin.impl.ky_2.e(repository.apiService.getComments(id, settingsManager.getSettings().apiKey).g(Schedulers.io())).c(observer);
         compositeDisposable.a(observer);
     }
 

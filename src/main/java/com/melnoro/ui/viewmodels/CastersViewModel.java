@@ -7,6 +7,7 @@ import androidx.lifecycle.p0_2;
 
 import app.repository.CommentRepository;
 import credits.CastMember;
+import io.reactivex.schedulers.Schedulers;
 
 /** The home's popular casters, as the server lists them. */
 public class CastersViewModel extends ViewModel {
@@ -15,7 +16,7 @@ public class CastersViewModel extends ViewModel {
 
     public CastersViewModel(CommentRepository repository) {
         sq.f_2<CastMember> observer = new sq.f_2<>(casters::setValue, error -> Log.e("CastersViewModel", "Cast request failed", error));
-        com.applovin.impl.ky_2.e(repository.apiService.getPopularCasters().g(er.a_2.b)).c(observer);
+        com.applovin.impl.ky_2.e(repository.apiService.getPopularCasters().g(Schedulers.io())).c(observer);
         compositeDisposable.a(observer);
     }
 

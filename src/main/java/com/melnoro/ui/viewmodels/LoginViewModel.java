@@ -15,6 +15,8 @@ import mq.h_2;
 import repository.AuthRepository;
 import settings.UserToken;
 import state.ObservableValue;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /** Sign-in, sign-out and the signed-in account as the account screens observe them. */
 public class LoginViewModel extends ViewModel {
@@ -67,7 +69,7 @@ public class LoginViewModel extends ViewModel {
 
     /** The answer goes to result; a failed call gives null. */
     private static <T> void post(h_2<T> call, MutableLiveData<T> result) {
-        call.g(er.a_2.b).e(lq.b_2.a()).subscribe(result::setValue, error -> result.setValue(null));
+        call.g(Schedulers.io()).e(AndroidSchedulers.mainThread()).subscribe(result::setValue, error -> result.setValue(null));
     }
     public final ObservableField<Boolean> loggedIn = new ObservableField<>(false);
 }

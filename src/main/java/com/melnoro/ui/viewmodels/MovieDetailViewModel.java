@@ -39,7 +39,7 @@ public class MovieDetailViewModel extends ViewModel {
 
     public void loadMovie(String id) {
         sq.f_2<Media> observer = new sq.f_2<>(movieDetails::setValue, error -> Log.e("MovieDetailViewModel", "Movie details request failed", error));
-        com.applovin.impl.ky_2.e(repository.fetchMedia(id).g(er.a_2.b)).c(observer);
+        com.applovin.impl.ky_2.e(repository.fetchMedia(id).g(Schedulers.io())).c(observer);
         compositeDisposable.a(observer);
     }
 

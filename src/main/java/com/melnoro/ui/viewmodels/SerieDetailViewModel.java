@@ -35,13 +35,13 @@ public class SerieDetailViewModel extends ViewModel {
 
     public void getValleVo(String id) {
         sq.f_2<Media> observer = new sq.f_2<>(serieDetail::setValue, error -> Log.e("SerieDetailViewModel", "Serie details request failed", error));
-        com.applovin.impl.ky_2.e(repo.getValleVo(id).g(er.a_2.b)).c(observer);
+        com.applovin.impl.ky_2.e(repo.getValleVo(id).g(Schedulers.io())).c(observer);
         compositeDisposable.a(observer);
     }
 
     public void loadComments(int id) {
         sq.f_2<EpisodeList> observer = new sq.f_2<>(comments::setValue, error -> Log.e("SerieDetailViewModel", "Comments request failed", error));
-        com.applovin.impl.ky_2.e(repo.apiService.getComments(id, settingsManager.getSettings().apiKey).g(er.a_2.b)).c(observer);
+        com.applovin.impl.ky_2.e(repo.apiService.getComments(id, settingsManager.getSettings().apiKey).g(Schedulers.io())).c(observer);
         compositeDisposable.a(observer);
     }
 

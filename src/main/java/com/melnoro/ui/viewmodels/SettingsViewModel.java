@@ -7,6 +7,8 @@ import androidx.lifecycle.ViewModel;
 
 import settings.AppSettings;
 import settings.Settings;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /** The app's settings and configuration as the screens observe them. */
 public class SettingsViewModel extends ViewModel {
@@ -26,7 +28,7 @@ public class SettingsViewModel extends ViewModel {
     }
 
     public void fetchConfig() {
-        repository.requestInterface.getPlans(appSettings.getSettings().apiToken).g(er.a_2.b).e(lq.b_2.a()).subscribe(plans -> {
+        repository.requestInterface.getPlans(appSettings.getSettings().apiToken).g(Schedulers.io()).e(AndroidSchedulers.mainThread()).subscribe(plans -> {
             episodes.EpisodeList list = new episodes.EpisodeList();
             list.plans = plans;
             liveData.setValue(list);

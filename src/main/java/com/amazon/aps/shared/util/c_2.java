@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.melnoro.ui.users.PhoneAuthActivity;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /** The phone sign-in's result: a success goes on with the account's details, a failure says why. */
 public final class c_2 implements OnCompleteListener {
@@ -19,7 +21,7 @@ public final class c_2 implements OnCompleteListener {
     @Override
     public void onComplete(@NonNull Task task) {
         if (task.isSuccessful()) {
-            activity.userRepository.apiService.getUserAuthInfo().g(er.a_2.b).e(lq.b_2.a()).c(new app.ui.handlers.PhoneAuthInfoObserver(activity));
+            activity.userRepository.apiService.getUserAuthInfo().g(Schedulers.io()).e(AndroidSchedulers.mainThread()).c(new app.ui.handlers.PhoneAuthInfoObserver(activity));
         } else {
             Exception e = task.getException();
             Toast.makeText(activity, e != null ? String.valueOf(e.getMessage()) : "", Toast.LENGTH_SHORT).show();

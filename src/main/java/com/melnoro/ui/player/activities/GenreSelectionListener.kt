@@ -10,6 +10,8 @@ import com.melnoro.data.model.genres.Genre
 import com.melnoro.data.model.genres.GenresByID as MediaResponse
 import mq.j_2
 import io.reactivex.disposables.Disposable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class GenreSelectionListener(val player: EasyPlexMainPlayer) : AdapterView.OnItemSelectedListener {
     @JvmField val activity = player
@@ -25,8 +27,8 @@ class GenreSelectionListener(val player: EasyPlexMainPlayer) : AdapterView.OnIte
         // The label changes before the request, so it shows the new genre even if loading fails.
         player.binding.genreText.text = title
         player.mediaRepository.api.getGenreMedia(id, player.userStore.getUser().id)
-            .g(er.a_2.b)
-            .e(lq.b_2.a())
+            .g(Schedulers.io())
+            .e(AndroidSchedulers.mainThread())
             .c(Holder(id))
 
     }

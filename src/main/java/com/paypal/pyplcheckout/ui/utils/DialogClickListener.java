@@ -40,6 +40,8 @@ import app.listeners2.RewardedAdManager;
 import app.listeners2.RewardedVideoCallbackAdapter;
 import app.listeners2.UnityAdsLoadCallback;
 import app.listeners2.VungleLoadListener;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Click handler shared by four dialogs. kind picks the handler and fixes the runtime types that
@@ -79,7 +81,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 HistoryDeleteController.HistoryDeleteAction historyDeleteAction = (HistoryDeleteController.HistoryDeleteAction) this.owner;
                 nq.a_2 disposables = historyDeleteAction.controller.disposables;
                 HistoryRemoveTask deleteHistoryTask = new HistoryRemoveTask(historyDeleteAction, (History) this.item);
-                disposables.a(new tq.a_2(deleteHistoryTask).d(er.a_2.b).a());
+                disposables.a(new tq.a_2(deleteHistoryTask).d(Schedulers.io()).a());
                 ((Dialog) this.callback).dismiss();
                 return;
             case 2:
@@ -93,7 +95,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 } else {
                     // The dialog is dismissed right after the request is issued, not when it
                     // completes.
-                    homeFragment2.remoteSource.api.deleteUserAccount().g(er.a_2.b).e(lq.b_2.a()).c(new LoginRedirectSubscriber(homeFragment2));
+                    homeFragment2.remoteSource.api.deleteUserAccount().g(Schedulers.io()).e(AndroidSchedulers.mainThread()).c(new LoginRedirectSubscriber(homeFragment2));
                     ((Dialog) this.callback).dismiss();
                 }
                 return;
