@@ -14,7 +14,7 @@ import app.adapters.ObserverDispatch2;
 
 import app.browse.GenresSpinnerListenerAlt;
 
-import c9.i_2;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import app.callbacks.BackClickListener;
 import app.callbacks.SwitchCallback;
@@ -96,7 +96,7 @@ import app.player.AppUtils;
 import app.player.GlideRequestBuilder;
 import app.player.GlideRequests;
 
-import v8.k_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 
 /**
@@ -139,8 +139,8 @@ public final class AnimeDetailsObserver implements Observer {
                 String posterPath = media.getPosterPath();
                 GlideRequestBuilder posterRequest = ((GlideRequestBuilder) ((GlideRequests) com.bumptech.glide.c_2.f(animeDetailsActivity.getApplicationContext())).q().T(posterPath)).Z()
                         .c0(R.color.fragment_content_detail_overlay_end);
-                k_2 cacheStrategy = k_2.a;
-                posterRequest.W(cacheStrategy).f0(i_2.c()).O(animeDetailsActivity.binding.backdropImage);
+                DiskCacheStrategy cacheStrategy = DiskCacheStrategy.ALL;
+                posterRequest.W(cacheStrategy).f0(DrawableTransitionOptions.withCrossFade()).O(animeDetailsActivity.binding.backdropImage);
                 // Only backdrop effect 1 layers a second, transformed load onto the backdrop and
                 // also loads the poster image. Any other value leaves the poster image untouched.
                 if (animeDetailsActivity.settingsManager.getSettings().getBackdropEffect() == 1) {
@@ -148,7 +148,7 @@ public final class AnimeDetailsObserver implements Observer {
                     jp.wasabeef.glide.transformations.BlurTransformation effect = new jp.wasabeef.glide.transformations.BlurTransformation(5, 2);
                     effectRequest.apply(RequestOptions.bitmapTransform(effect)).into(animeDetailsActivity.binding.backdropImage);
                     ((GlideRequestBuilder) ((GlideRequests) com.bumptech.glide.c_2.f(animeDetailsActivity.getApplicationContext())).q().T(posterPath)).Z()
-                            .c0(R.color.fragment_content_detail_overlay_end).W(cacheStrategy).f0(i_2.c()).O(animeDetailsActivity.binding.posterImage);
+                            .c0(R.color.fragment_content_detail_overlay_end).W(cacheStrategy).f0(DrawableTransitionOptions.withCrossFade()).O(animeDetailsActivity.binding.posterImage);
                 }
                 String name = media.getName();
                 animeDetailsActivity.binding.titleText.setText(name);

@@ -20,7 +20,7 @@ import app.player.AppUtils;
 import app.player.DialogHelper;
 import app.player.GridSpacingDecoration;
 
-import c9.i_2;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -34,7 +34,7 @@ import com.paypal.pyplcheckout.ui.feature.billingagreements.view.customview.PayP
 
 import episodes.EpisodeList;
 
-import v8.k_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Observer shared by five screens. kind fixes both the owner's type and the data's type. Any kind
@@ -68,8 +68,8 @@ public final class ObserverDispatch2 implements Observer {
                             .asDrawable()
                             .load(url)
                             .centerCrop())
-                            .transition(i_2.c())
-                            .diskCacheStrategy(k_2.a);
+                            .transition(DrawableTransitionOptions.withCrossFade())
+                            .diskCacheStrategy(DiskCacheStrategy.ALL);
                     ImageView poster = activity.binding.poster;
                     req.into(poster);
                     TextView releaseLabel = activity.binding.releaseDate;

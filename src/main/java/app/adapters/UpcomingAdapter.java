@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.player.AppUtils;
 import app.player.ListViewModel;
 
-import c9.i_2;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import com.bumptech.glide.Glide;
 import com.melnoro.R;
@@ -26,7 +26,8 @@ import java.util.Locale;
 
 import settings.AppSettings;
 
-import v8.k_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import timber.log.Timber;
 
 /**
  * The observer sets items and listener before notifyDataSetChanged. listener must be set before
@@ -64,10 +65,10 @@ public final class UpcomingAdapter extends RecyclerView.Adapter {
         }
         var upcomer = binding.poster;
         var mainContext = upcomer.getContext();
-        var transformOptions = k_2.a;
+        var transformOptions = DiskCacheStrategy.ALL;
         var imageUrl = upcomingItem.getPosterPath();
         Glide.with(mainContext).asDrawable().load(imageUrl).centerCrop()
-                .diskCacheStrategy(transformOptions).transition(i_2.c()).into(upcomer);
+                .diskCacheStrategy(transformOptions).transition(DrawableTransitionOptions.withCrossFade()).into(upcomer);
         var str = upcomingItem.getTitle();
         var titleView = binding.title;
         titleView.setText(str);
@@ -84,7 +85,7 @@ public final class UpcomingAdapter extends RecyclerView.Adapter {
             } catch (ParseException e) {
                 countdown.setText("");
                 Object[] fmtArgs = new Object[]{Arrays.toString(e.getStackTrace())};
-                qz.a_2.a.b("%s", fmtArgs);
+                Timber.e("%s", fmtArgs);
             }
         } else {
             binding.releaseDate.setText("");

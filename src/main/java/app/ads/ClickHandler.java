@@ -22,6 +22,8 @@ import com.paypal.pyplcheckout.ui.utils.PYPLCheckoutUtils;
 import credits.CastMember;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Completable;
+import timber.log.Timber;
 
 /**
  * One listener class serves several screens. actionId chooses the branch and fixes the runtime
@@ -108,16 +110,16 @@ public final class ClickHandler implements View.OnClickListener {
                     var animeId = Integer.parseInt(animes.getId());
                     var isInWatchList = repo.favoriteRepository.hasAnime(animeId);
                     if (isInWatchList) {
-                        qz.a_2.a.f(
+                        Timber.d(
                                 detailsActivity.getString(R.string.remove_watch_list)
                         );
                         var viewModel = detailsActivity.animeViewModel;
                         var anime = animes;
-                        qz.a_2.a.f("Anime Removed From Watchlist");
+                        Timber.d("Anime Removed From Watchlist");
                         var action = new AnimeActionHandler(viewModel, anime);
-                        var task = new tq.a_2(action)
-                                .d(Schedulers.io())
-                                .a();
+                        var task = Completable.fromAction(action)
+                                .subscribeOn(Schedulers.io())
+                                .subscribe();
                         // The task is registered with the view model's compositeDisposable rather
                         // than kept by this listener.
                         viewModel.compositeDisposable.a(task);
@@ -127,16 +129,16 @@ public final class ClickHandler implements View.OnClickListener {
                         // Only removals notify removedAnimeHandler. Additions do not.
                         detailsActivity.removedAnimeHandler.onRemoved(animes);
                     } else {
-                        qz.a_2.a.f(
+                        Timber.d(
                                 detailsActivity.getString(R.string.remove_watch_list)
                         );
                         var viewModel = detailsActivity.animeViewModel;
                         var anime = animes;
-                        qz.a_2.a.f("Anime Added To Watchlist");
+                        Timber.d("Anime Added To Watchlist");
                         var action = new c10(1, viewModel, anime);
-                        var task = new tq.a_2(action)
-                                .d(Schedulers.io())
-                                .a();
+                        var task = Completable.fromAction(action)
+                                .subscribeOn(Schedulers.io())
+                                .subscribe();
                         viewModel.compositeDisposable.a(task);
                         detailsActivity.binding.favoriteButton.setImageResource(R.drawable.ic_in_favorite);
                         var addedMylist = detailsActivity.getString(R.string.added_mylist);
@@ -165,12 +167,12 @@ public final class ClickHandler implements View.OnClickListener {
                 var fragment = (HomeFragment2) target;
                 fragment.moviesViewModel.clearHistory();
                 var listViewModel = fragment.moviesViewModel;
-                qz.a_2.a.f("Resume has been cleared...");
+                Timber.d("Resume has been cleared...");
                 var historyRepository = listViewModel.mediaRepository;
                 var clearAction = new be.k_2(historyRepository, 3);
-                var clearTask = new tq.a_2(clearAction)
-                        .d(Schedulers.io())
-                        .a();
+                var clearTask = Completable.fromAction(clearAction)
+                        .subscribeOn(Schedulers.io())
+                        .subscribe();
                 listViewModel.compositeDisposable.a(clearTask);
                 var message = fragment.requireActivity().getString(R.string.history_cleared);
                 AppUtils.showMessage(fragment.requireActivity(), message);

@@ -4,6 +4,7 @@ import com.google.ads.interactivemedia.v3.api.AdEvent;
 
 import app.player.control.PlayerController;
 import com.melnoro.ui.player.activities.EasyPlexMainPlayer;
+import timber.log.Timber;
 
 /**
  * Mirrors IMA ad events into the controller's adPlaying and adSkippable flags.
@@ -18,7 +19,7 @@ public final class AdEventHandler implements AdEvent.AdEventListener {
     @Override // com.google.ads.interactivemedia.v3.api.AdEvent.AdEventListener
     public final void onAdEvent(AdEvent adEvent) {
         AdEvent.AdEventType type = adEvent.getType();
-        qz.a_2.a.f("Ad Event Type: %s", new Object[]{type});
+        Timber.d("Ad Event Type: %s", new Object[]{type});
         // Progress and start events mark an ad as playing and copy its skippability. End events
         // clear both flags. All other types are only logged.
         switch (type) {

@@ -119,6 +119,8 @@ import java.nio.charset.Charset
 import java.nio.charset.StandardCharsets
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 
 /** Home screen fragment: drawer, banner slider, native ads and the home sections. */
 class HomeFragment2 : Fragment(), Injectable, HomeCallback, DialogHelper.Listener {
@@ -831,7 +833,7 @@ class HomeFragment2 : Fragment(), Injectable, HomeCallback, DialogHelper.Listene
             val activity = requireActivity()
             com.bumptech.glide.c_2.c(activity).c(activity)
                 .load(settingsManager.settings.customBannerImage).centerCrop()
-                .diskCacheStrategy(v8.k_2.a).into(homeBinding.customBanner)
+                .diskCacheStrategy(DiskCacheStrategy.ALL).into(homeBinding.customBanner)
             homeBinding.customBanner.setOnClickListener(CustomBannerListener(this, 2))
         } else {
             homeBinding.customBanner.visibility = View.GONE
@@ -950,7 +952,7 @@ class HomeFragment2 : Fragment(), Injectable, HomeCallback, DialogHelper.Listene
             val activity = fragment.requireActivity()
             ((com.bumptech.glide.c_2.c(activity).c(activity) as GlideRequests).q()
                 .T(fragment.settingsManager.settings.plansBackground) as GlideRequestBuilder<android.graphics.drawable.Drawable>)
-                .Z().f0(c9.i_2.c()).e0().O(splashImage)
+                .Z().f0(DrawableTransitionOptions.withCrossFade()).e0().O(splashImage)
             dialog.findViewById<View>(R.id.bt_close).setOnClickListener(DialogCloseListener(dialog, 2))
             dialog.show()
             dialog.window!!.attributes = lp

@@ -6,6 +6,7 @@ import android.os.Build;
 
 import androidx.core.content.ContextCompat;
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 /**
  * Starts the service when the received flag is false and then broadcasts that the notification was processed.
@@ -37,10 +38,10 @@ public final class ServiceStarter implements Consumer {
             // API level 26 and above take the startForegroundService path. Older levels call startService directly.
             if (sdkVersion >= 26) {
                 ContextCompat.startForegroundService(context, intent);
-                qz.a_2.a("TAG").b("Starting foreground service for TMDB: %s", tmdbId);
+                Timber.tag("TAG").e("Starting foreground service for TMDB: %s", tmdbId);
             } else {
                 context.startService(intent);
-                qz.a_2.a("TAG").b("Starting background service for TMDB: %s", tmdbId);
+                Timber.tag("TAG").e("Starting background service for TMDB: %s", tmdbId);
             }
             // Sent after either start path. It uses the fragment's context, so requireContext
             // throws if the fragment is detached.

@@ -1,6 +1,7 @@
 package app.di3;
 
 import android.app.Application;
+import timber.log.Timber;
 
 public final class PackageNameFactory implements dagger.internal.Factory {
    public final AppModule module;
@@ -16,7 +17,7 @@ public final class PackageNameFactory implements dagger.internal.Factory {
       Application application = (Application)this.applicationProvider.get();
       this.module.getClass();
       Object[] args = new Object[]{application.getPackageName()};
-      qz.a_2.a.f("%s", args);
+      Timber.d("%s", args);
       // The package name is read a second time here for the return value.
       String packageName = application.getPackageName();
       dagger.internal.Preconditions.checkNotNullFromProvides(packageName);

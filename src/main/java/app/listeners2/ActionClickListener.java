@@ -38,6 +38,7 @@ import com.melnoro.ui.vallevo.ValleVoActivity;
 import com.melnoro.ui.settings.SettingsActivity;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.snackbar.Snackbar;
+import timber.log.Timber;
 
 /**
  * One click listener serves several screens. kind picks the action and also fixes what target and
@@ -193,7 +194,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 try {
                     SettingsActivity.deleteDir(context.getCacheDir());
                 } catch (Exception e) {
-                    qz.a_2.a.b("Error Deleting : %s", e.getMessage());
+                    Timber.e("Error Deleting : %s", e.getMessage());
                 }
 
                 Toast.makeText(ctx, "The App cache has been cleared !", Toast.LENGTH_SHORT).show();

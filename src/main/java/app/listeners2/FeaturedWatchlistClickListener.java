@@ -12,6 +12,8 @@ import com.melnoro.data.local.entity.Animes;
 import com.melnoro.data.local.entity.Media;
 import com.melnoro.data.model.featureds.Featured;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Completable;
+import timber.log.Timber;
 
 /**
  * Toggles the featured item in the watchlist, using either the local store or the online list.
@@ -43,16 +45,16 @@ public final class FeaturedWatchlistClickListener implements View.OnClickListene
             // An existing entry is removed and a missing one is added. The icon, text and toast
             // change at once, before the queued database work finishes.
             if (isExists) {
-                qz.a_2.a.f("Removed From Watchlist", new Object[0]);
+                Timber.d("Removed From Watchlist", new Object[0]);
                // The removal is tracked in the fragment's composite disposable.
-               disposable.a(new tq.a_2(() -> myListRepository.favoritesDao.delete(fragment.animes)).d(Schedulers.io()).a());
+               disposable.a(Completable.fromAction(() -> myListRepository.favoritesDao.delete(fragment.animes)).subscribeOn(Schedulers.io()).subscribe());
                 this.holder.myListIcon.setImageResource(R.drawable.add_from_queue);
                 this.holder.myListText.setText(fragment.context.getText(R.string.add_to_my_list_player));
                 Toast.makeText(fragment.context, "Removed From Watchlist", Toast.LENGTH_SHORT).show();
             } else {
                 Object[] objArr = new Object[0];
-                qz.a_2.a.f("Added To Watchlist", objArr);
-                disposable.a(new tq.a_2(() -> myListRepository.favoritesDao.saveAnime(fragment.animes)).d(Schedulers.io()).a());
+                Timber.d("Added To Watchlist", objArr);
+                disposable.a(Completable.fromAction(() -> myListRepository.favoritesDao.saveAnime(fragment.animes)).subscribeOn(Schedulers.io()).subscribe());
                 this.holder.myListIcon.setImageResource(R.drawable.ic_in_favorite);
                 this.holder.myListText.setText(fragment.context.getText(R.string.added_mylist));
                 Toast.makeText(fragment.context, "Added To Watchlist", Toast.LENGTH_SHORT).show();
@@ -65,7 +67,7 @@ public final class FeaturedWatchlistClickListener implements View.OnClickListene
                 this.holder.myListText.setText(fragment.context.getText(R.string.add_to_my_list_player));
             } else {
                 Object[] objArr2 = new Object[0];
-                qz.a_2.a.f("Added To Watchlist", objArr2);
+                Timber.d("Added To Watchlist", objArr2);
                 ListViewModel listViewModel2 = fragment.listViewModel;
                 String valueOf2 = String.valueOf(this.featured.getMediaId());
                 Media added = new Media();

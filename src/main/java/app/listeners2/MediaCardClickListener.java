@@ -18,6 +18,7 @@ import app.favourites.SeriesAdapter;
 import app.favourites.FavoritesAdapter;
 import com.melnoro.data.local.entity.Animes;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Completable;
 
 /**
  * One listener class for three unrelated actions. kind picks the action, and holder, data and
@@ -81,14 +82,14 @@ public final class MediaCardClickListener implements View.OnClickListener {
                 SeriesAdapter.SeriesViewHolder seriesViewHolder = (SeriesAdapter.SeriesViewHolder) this.holder;
                 nq.a_2 disposableContainer = seriesViewHolder.adapter.disposables;
                 c10 action = new c10(3, seriesViewHolder, (Series) this.data);
-                disposableContainer.a(new tq.a_2(action).d(Schedulers.io()).a());
+                disposableContainer.a(Completable.fromAction(action).subscribeOn(Schedulers.io()).subscribe());
                 ((Dialog) this.payload).dismiss();
                 return;
             // Kind 3 is kind 1 for an anime of the favourites list.
             case 3:
                 FavoritesAdapter.AnimeViewHolder animeViewHolder = (FavoritesAdapter.AnimeViewHolder) this.holder;
                 Animes anime = (Animes) this.data;
-                animeViewHolder.getAdapter().disposables.add(new tq.a_2(() -> animeViewHolder.getAdapter().listener.repository.dao.delete(anime)).d(Schedulers.io()).a());
+                animeViewHolder.getAdapter().disposables.add(Completable.fromAction(() -> animeViewHolder.getAdapter().listener.repository.dao.delete(anime)).subscribeOn(Schedulers.io()).subscribe());
                 ((Dialog) this.payload).dismiss();
                 return;
             // Every kind other than 0, 1 and 3 lands here. It expects a UserInfoObserver, a

@@ -22,6 +22,7 @@ import com.melnoro.ui.player.activities.EmbedActivity;
 import java.util.Objects;
 
 import org.jetbrains.annotations.NotNull;
+import timber.log.Timber;
 
 /**
  * Decides how a serie starts once its Media arrives in a. The choice between live stream, embed
@@ -69,7 +70,7 @@ public final class MediaPlayObserver2 implements mq.j_2 {
                 String embedUrl = su_2.f("https://vidsrc.xyz/embed/", "tv?imdb=" + media.getImdbId()
                         + "&season=" + media.getSeasons().get(0).getGroupNumber() +
                         "&episode=" + media.getSeasons().get(0).getEpisodes().get(0).getEpisodeNumber());
-                qz.a_2.a.f(embedUrl, new Object[0]);
+                Timber.d(embedUrl, new Object[0]);
                 Intent upcomingMoviesIntent = new Intent(fragment.context, EmbedActivity.class);
                 upcomingMoviesIntent.putExtra("link", embedUrl);
                 fragment.context.startActivity(upcomingMoviesIntent);

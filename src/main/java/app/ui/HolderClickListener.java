@@ -32,6 +32,7 @@ import app.favourites.StreamAdapter;
 
 
 import app.scheduling.SchedulerHolder;
+import io.reactivex.Completable;
 
 /**
  * A callback that will be invoked every time the click occurs
@@ -112,7 +113,7 @@ public final class HolderClickListener implements View.OnClickListener {
                 i10 action = new i10(streamViewHolder, (Stream) this.data);
                 // Runs the action on the background scheduler. The subscription is kept in the
                 // adapter's container so it can be disposed along with it.
-                disposables.a(new tq.a_2(action).d(SchedulerHolder.background).a());
+                disposables.a(Completable.fromAction(action).subscribeOn(SchedulerHolder.background).subscribe());
                 ((Dialog) this.extra).dismiss();
                 return;
         }

@@ -10,6 +10,7 @@ import settings.AppSettings
 import settings.SessionStore2
 import app.player.AppConstants
 import app.player.AppUtils
+import timber.log.Timber
 
 object NetworkModule {
     @JvmField val baseHttpClient: okhttp3.OkHttpClient
@@ -140,7 +141,7 @@ object NetworkModule {
             val isOnline = AppUtils.isNetworkAvailable(EasyPlexApp.context)
             var request = realChain.request()
             if (!isOnline) {
-                qz.a_2.a.f("Offline cache applied")
+                Timber.d("Offline cache applied")
                 val requestBuilder = request.newBuilder()
                 requestBuilder.removeHeader("Pragma")
                 // only-if-cached keeps the request off the network. max-stale=2419200 seconds
@@ -148,7 +149,7 @@ object NetworkModule {
                 requestBuilder.header("Cache-Control", "public, only-if-cached, max-stale=2419200")
                 request = requestBuilder.build()
             }else{
-                qz.a_2.a.f("Offline cache not applied")
+                Timber.d("Offline cache not applied")
             }
             return realChain.proceed(request)
         }
@@ -165,13 +166,13 @@ object NetworkModule {
             // substring.
             if (cacheControl == null || cacheControl.contains("no-store") || cacheControl.contains("no-cache") || cacheControl.contains("must-revalidate") || cacheControl.contains("max-age=0")
             ) {
-                qz.a_2.a.f("Response cache applied")
+                Timber.d("Response cache applied")
                 val responseBuilder = response.newBuilder()
                 responseBuilder.removeHeader("Pragma")
                 responseBuilder.header("Cache-Control", "public, max-age=60")
                 return responseBuilder.build()
             }else{
-                qz.a_2.a.f("Response cache not applied")
+                Timber.d("Response cache not applied")
                 return response
             }
 

@@ -13,6 +13,7 @@ import com.melnoro.data.local.entity.Media;
 import com.melnoro.data.model.episode.LatestEpisodes;
 import com.melnoro.ui.vallevo.EpisodeDetailsActivity;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Completable;
 
 /**
  * Three actions on one listener, selected by kind. Owner and parcelable must have the types the
@@ -50,7 +51,7 @@ public final class MultiActionListener implements View.OnClickListener {
                 // again afterwards.
                 FavoritesAdapter.AnimeViewHolder holder = (FavoritesAdapter.AnimeViewHolder) obj;
                 // Runs the anime action off the main thread and tracks the subscription
-                holder.getAdapter().disposables.add(new tq.a_2(() -> holder.getAdapter().listener.repository.dao.delete((Animes) parcelable)).d(Schedulers.io()).a());
+                holder.getAdapter().disposables.add(Completable.fromAction(() -> holder.getAdapter().listener.repository.dao.delete((Animes) parcelable)).subscribeOn(Schedulers.io()).subscribe());
                 dialog.dismiss();
                 break;
             // Any other kind: owner is an EpisodeDetailsActivity and the parcelable a

@@ -10,6 +10,7 @@ import android.os.IBinder;
 import androidx.core.app.NotificationCompat;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Completable;
 
 /**
  * Shows a notification the app received (its "title" and "message" extras), keeps it on the device
@@ -40,7 +41,7 @@ public class NotificationHandlerService extends Service {
             com.melnoro.data.local.entity.Notification item = new com.melnoro.data.local.entity.Notification();
             item.title = intent.getStringExtra("title");
             item.message = intent.getStringExtra("message");
-            new tq.a_2(new com.google.android.exoplayer2.analytics.EpisodesAdapter(this, item)).d(Schedulers.io()).a();
+            Completable.fromAction(new com.google.android.exoplayer2.analytics.EpisodesAdapter(this, item)).subscribeOn(Schedulers.io()).subscribe();
         }
         startForeground(startId, builder.build());
         stopForeground(false);

@@ -35,6 +35,8 @@ import repository.ResponseCallback
 import app.settings.SettingsClickListener
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 
 open class EditProfileActivity : AppCompatActivity() {
 
@@ -62,9 +64,9 @@ open class EditProfileActivity : AppCompatActivity() {
 		((com.bumptech.glide.c_2.f(applicationContext) as GlideRequests).q().T(
 			settings.getSettings().getAvatar()) as GlideRequestBuilder<Drawable>)
 			.Z().W(
-				v8.k_2.a)
+				DiskCacheStrategy.ALL)
 			.f0(
-				c9.i_2.c())
+				DrawableTransitionOptions.withCrossFade())
 			.e0().O(binding!!.avatarImage)
 
 		// Resolves the view model from the store under its default key
@@ -140,7 +142,7 @@ open class EditProfileActivity : AppCompatActivity() {
 			if (resultCode == RESULT_OK) {
 				val selectedImage = imageReturnedIntent!!.data
 				val requestBuilder = (com.bumptech.glide.c_2.f(applicationContext) as GlideRequests).q()
-				requestBuilder.T(selectedImage).Z().W(v8.k_2.a).f0(c9.i_2.c()).e0().O(binding!!.pickedImage)
+				requestBuilder.T(selectedImage).Z().W(DiskCacheStrategy.ALL).f0(DrawableTransitionOptions.withCrossFade()).e0().O(binding!!.pickedImage)
 				// The image bytes are read through the content resolver for the upload part.
 				val requestFile: RequestBody = contentResolver.openInputStream(selectedImage!!)!!.use { it.readBytes() }.toRequestBody()
 				val part: MultipartBody.Part = MultipartBody.Part.create(requestFile)

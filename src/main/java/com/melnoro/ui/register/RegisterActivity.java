@@ -9,7 +9,7 @@ import app.player.AppUtils;
 
 import dagger.android.AndroidInjection;
 
-import c9.i_2;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import com.basgeekball.awesomevalidation.AwesomeValidation;
 import com.basgeekball.awesomevalidation.ValidationStyle;
@@ -28,7 +28,7 @@ import javax.inject.Inject;
 import settings.AppSettings;
 import settings.SessionStore2;
 
-import v8.k_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -85,7 +85,7 @@ public class RegisterActivity extends AppCompatActivity implements  Injectable {
         AppUtils.setupToolbar(RegisterActivity.this, binding.toolbar);
         // getSettings() must return a value by now, or onCreate throws before the buttons are
         // wired.
-        c_2.f(getApplicationContext()).asDrawable().load(settings.getSettings().getBackgroundImage()).centerCrop().diskCacheStrategy(k_2.a).transition(i_2.c()).skipMemoryCache(true).into(binding.backgroundImage);
+        c_2.f(getApplicationContext()).asDrawable().load(settings.getSettings().getBackgroundImage()).centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL).transition(DrawableTransitionOptions.withCrossFade()).skipMemoryCache(true).into(binding.backgroundImage);
         binding.backButton.setOnClickListener(new d_2(this, 2));
         binding.termsButton.setOnClickListener(new n_2(this, 2));
         binding.registerButton.setOnClickListener(view -> register());

@@ -10,7 +10,7 @@ import app.callbacks.ButtonClickHandler;
 
 import dagger.android.AndroidInjection;
 
-import c9.i_2;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import com.bumptech.glide.c_2;
 import com.melnoro.R;
@@ -23,7 +23,7 @@ import javax.inject.Inject;
 
 import settings.AppSettings;
 
-import v8.k_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Screen shown after registration, with the continue button handled by ButtonClickHandler.
@@ -60,7 +60,7 @@ public class RegistrationSucess extends AppCompatActivity {
         // Case 4 picks which branch ButtonClickHandler runs for this screen.
         binding.continueButton.setOnClickListener(new ButtonClickHandler(this, 4));
 
-        c_2.f(getApplicationContext()).asDrawable().load(settings.getSettings().getBackgroundImage()).centerCrop().diskCacheStrategy(k_2.a).transition(i_2.c()).skipMemoryCache(true).into(binding.backgroundImage);
+        c_2.f(getApplicationContext()).asDrawable().load(settings.getSettings().getBackgroundImage()).centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL).transition(DrawableTransitionOptions.withCrossFade()).skipMemoryCache(true).into(binding.backgroundImage);
 
 
 

@@ -26,7 +26,7 @@ import java.util.List;
 
 import app.listeners2.MediaListAdapter;
 
-import v8.k_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Genre tiles for the discover screen. ObserverDispatcher case 0 sets genres and context, then
@@ -122,7 +122,7 @@ public class DiscoverStyleAdapter extends RecyclerView.Adapter {
                 .T(genre.getImagePath()))
                 .Z()
                 .c0(R.drawable.discover_placeholder)
-                .W(k_2.a)
+                .W(DiskCacheStrategy.ALL)
                 .O(viewHolderMain.binding.genreImage);
         // The tile click is handled by EpisodesAdapter, which receives this holder and its genre.
         EpisodesAdapter layoutClick = new EpisodesAdapter(viewHolderMain, genre);

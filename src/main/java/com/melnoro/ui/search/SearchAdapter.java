@@ -13,7 +13,7 @@ import app.player.AppUtils;
 import app.player.GlideRequestBuilder;
 import app.player.GlideRequests;
 
-import c9.i_2;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import com.bumptech.glide.c_2;
 import com.melnoro.R;
@@ -23,7 +23,7 @@ import databinding.ItemSuggestBinding;
 
 import settings.AppSettings;
 
-import v8.k_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.util.List;
 
@@ -100,8 +100,8 @@ public class SearchAdapter extends RecyclerView.Adapter {
                     .T(settings.getSettings().getDefaultImage()))
                     .Z()
                     .c0(R.drawable.placehoder_episodes)
-                    .W(k_2.a)
-                    .f0(i_2.c())
+                    .W(DiskCacheStrategy.ALL)
+                    .f0(DrawableTransitionOptions.withCrossFade())
                     .O(searchViewHolder.binding.backdrop);
 
         }

@@ -38,6 +38,8 @@ import app.player.AppUtils;
 import app.player.GlideRequestBuilder;
 import app.player.GlideRequests;
 import io.reactivex.schedulers.Schedulers;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 
 /**
@@ -67,7 +69,7 @@ public final class StreamingDetailsChangeListener implements Observer {
          activity.stream = new Stream(media.getId(), media.getId(), media.getPosterPath(), media.getName(), media.getBackdropPath(), "");
          String posterPath = media.getPosterPath();
          ((GlideRequestBuilder)((GlideRequests)Glide.with(activity.getApplicationContext())).q().load(posterPath)).Z()
-            .c0(R.color.fragment_content_detail_overlay_end).W(v8.k_2.a).f0(c9.i_2.c()).into(activity.binding.imageMoviePoster);
+            .c0(R.color.fragment_content_detail_overlay_end).W(DiskCacheStrategy.ALL).f0(DrawableTransitionOptions.withCrossFade()).into(activity.binding.imageMoviePoster);
          String name = media.getName();
          activity.binding.textMovieTitle.setText(name);
          String overview = media.getOverview();

@@ -16,6 +16,7 @@ import com.paypal.pyplcheckout.ui.feature.addressbook.view.customviews.PayPalAdd
 import com.paypal.pyplcheckout.ui.utils.DialogMaker
 import app.details.DrawerController1
 import rc.DownloadManager
+import timber.log.Timber
 
 /**
  * Adapts one object to several callback interfaces. Each override casts target to the type it
@@ -50,7 +51,7 @@ internal class DispatchListener : ListenerSet.Event<Any>, Callback<String?>, Dia
             3 -> {
                 val cr : Throwable = t as Throwable
 
-                qz.a_2.a.f("In onError()%s", cr.message)
+                Timber.d("In onError()%s", cr.message)
 
             }
             4 -> {

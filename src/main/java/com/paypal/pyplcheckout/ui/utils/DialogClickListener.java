@@ -42,6 +42,7 @@ import app.listeners2.UnityAdsLoadCallback;
 import app.listeners2.VungleLoadListener;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Completable;
 
 /**
  * Click handler shared by four dialogs. kind picks the handler and fixes the runtime types that
@@ -81,7 +82,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 HistoryDeleteController.HistoryDeleteAction historyDeleteAction = (HistoryDeleteController.HistoryDeleteAction) this.owner;
                 nq.a_2 disposables = historyDeleteAction.controller.disposables;
                 HistoryRemoveTask deleteHistoryTask = new HistoryRemoveTask(historyDeleteAction, (History) this.item);
-                disposables.a(new tq.a_2(deleteHistoryTask).d(Schedulers.io()).a());
+                disposables.a(Completable.fromAction(deleteHistoryTask).subscribeOn(Schedulers.io()).subscribe());
                 ((Dialog) this.callback).dismiss();
                 return;
             case 2:

@@ -9,6 +9,7 @@ import kotlin.ranges.RangesKt;
 
 import r1.i_2;
 import r1.o_2;
+import timber.log.Timber;
 
 /**
  * One target serves four callback interfaces. Each method casts target to its own type, so only
@@ -26,7 +27,7 @@ public final class RewardAndCallbackAdapter implements DialogMaker.PositiveClick
     public final void accept(Object obj) {
         Throwable throwable = (Throwable) obj;
         ((SearchViewModel) this.target).getClass();
-        qz.a_2.a.f("In onError()%s", throwable.getMessage());
+        Timber.d("In onError()%s", throwable.getMessage());
     }
 
     /**
