@@ -16,6 +16,7 @@ import java.util.UUID;
 
 import app.repository.DownloadRepositoryFactory;
 import downloads.DownloadRepository;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Runs downloads up to the limit kept in the preferences; the others wait in pendingQueue. The
@@ -26,7 +27,7 @@ public class DownloadManagerImpl {
     public final Preferences preferences;
     public final PendingQueue pendingQueue = new PendingQueue();
     public final DownloadRepository repository;
-    public final nq.a_2 disposables = new nq.a_2();
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public final Map<UUID, ChangeableParams> changeableParams = new HashMap<>();
     public final List<DownloadListener> listeners = new ArrayList<>();
 

@@ -122,7 +122,7 @@ public final class ClickHandler implements View.OnClickListener {
                                 .subscribe();
                         // The task is registered with the view model's compositeDisposable rather
                         // than kept by this listener.
-                        viewModel.compositeDisposable.a(task);
+                        viewModel.compositeDisposable.add(task);
                         detailsActivity.binding.favoriteButton.setImageResource(R.drawable.add_from_queue);
                         var removedMylist = detailsActivity.getString(R.string.removed_mylist);
                         Toast.makeText(detailsActivity, removedMylist + animes.getName(), Toast.LENGTH_SHORT).show();
@@ -139,7 +139,7 @@ public final class ClickHandler implements View.OnClickListener {
                         var task = Completable.fromAction(action)
                                 .subscribeOn(Schedulers.io())
                                 .subscribe();
-                        viewModel.compositeDisposable.a(task);
+                        viewModel.compositeDisposable.add(task);
                         detailsActivity.binding.favoriteButton.setImageResource(R.drawable.ic_in_favorite);
                         var addedMylist = detailsActivity.getString(R.string.added_mylist);
                         Toast.makeText(detailsActivity, addedMylist + animes.getName(), Toast.LENGTH_SHORT).show();
@@ -173,7 +173,7 @@ public final class ClickHandler implements View.OnClickListener {
                 var clearTask = Completable.fromAction(clearAction)
                         .subscribeOn(Schedulers.io())
                         .subscribe();
-                listViewModel.compositeDisposable.a(clearTask);
+                listViewModel.compositeDisposable.add(clearTask);
                 var message = fragment.requireActivity().getString(R.string.history_cleared);
                 AppUtils.showMessage(fragment.requireActivity(), message);
                 var dialog = (Dialog) payload;

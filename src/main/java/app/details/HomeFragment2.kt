@@ -121,6 +121,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import io.reactivex.disposables.CompositeDisposable
 
 /** Home screen fragment: drawer, banner slider, native ads and the home sections. */
 class HomeFragment2 : Fragment(), Injectable, HomeCallback, DialogHelper.Listener {
@@ -253,7 +254,7 @@ class HomeFragment2 : Fragment(), Injectable, HomeCallback, DialogHelper.Listene
      * unregisters the indicator observer twice.
      */
     @JvmField var observerRegistered = false
-    @JvmField val disposables = nq.a_2()
+    @JvmField val disposables = CompositeDisposable()
 
     /** Moves the banner slider one item forward, wrapping to the start, and reschedules itself. */
     @JvmField val autoScrollRunnable: Runnable = object : Runnable {
@@ -591,7 +592,7 @@ class HomeFragment2 : Fragment(), Injectable, HomeCallback, DialogHelper.Listene
         }
         // disposables holds the unread-count subscriber from observeAppConfig. onDestroyView also
         // calls d() on it.
-        disposables.d()
+        disposables.clear()
     }
 
     override fun onDestroyView() {
@@ -606,7 +607,7 @@ class HomeFragment2 : Fragment(), Injectable, HomeCallback, DialogHelper.Listene
             refreshReceiver?.let { manager.unregisterReceiver(it) }
             refreshReceiver = null
         }
-        disposables.d()
+        disposables.clear()
     }
 
     override fun onResume() {
@@ -682,7 +683,7 @@ class HomeFragment2 : Fragment(), Injectable, HomeCallback, DialogHelper.Listene
         flowable.subscribe(subscriber)
         // The subscriber is kept in disposables so onDestroyView and onDestroy can act on it
         // through d().
-        disposables.a(subscriber)
+        disposables.add(subscriber)
         homeBinding.toolbarLayout.notificationButton.setOnLongClickListener(LongClickListener(this))
         homeBinding.toolbarLayout.notificationButton.setOnClickListener(wz(this, 1))
         observeMovies()
@@ -807,7 +808,7 @@ class HomeFragment2 : Fragment(), Injectable, HomeCallback, DialogHelper.Listene
         val errorConsumer = ts_2(model)
         val observer = sq.f_2(consumer, errorConsumer)
         plansSingle.c(observer)
-        model.compositeDisposable.a(observer)
+        model.compositeDisposable.add(observer)
         val appToken = remoteSource.settingsManager.settings.apiToken
         remoteSource.requestInterface.getPlans(appToken).g(io).e(AndroidSchedulers.mainThread()).c(PlansObserver(this))
 

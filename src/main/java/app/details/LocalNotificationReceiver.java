@@ -17,6 +17,7 @@ import io.reactivex.internal.operators.single.SingleSubscribeOn;
 import com.melnoro.ui.notifications.NotificationHandlerService;
 
 import java.util.Objects;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Forwards a local-notification broadcast to NotificationHandlerService. The forward happens only
@@ -43,7 +44,7 @@ public final class LocalNotificationReceiver extends BroadcastReceiver {
         Intent intent2 = new Intent(context, NotificationHandlerService.class);
         // Copies every extra, including a "tmdb" value generated above.
         intent2.putExtras(intent);
-        nq.a_2 disposables = this.fragment.disposables;
+        CompositeDisposable disposables = this.fragment.disposables;
         // The lookup runs on the io scheduler and its result is delivered on the main thread.
         // There ServiceStarter receives the context, the forwarding intent and the id.
         IndexLoader indexLoader = new IndexLoader(this, stringExtra);
@@ -59,6 +60,6 @@ public final class LocalNotificationReceiver extends BroadcastReceiver {
         single.subscribe(observer);
         // The observer goes into the fragment's disposables, which ties the pending work to that
         // bag's lifetime.
-        disposables.a(observer);
+        disposables.add(observer);
     }
 }

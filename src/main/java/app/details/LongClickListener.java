@@ -38,7 +38,7 @@ public final class LongClickListener implements View.OnLongClickListener {
         CallbackCompletableObserver observer = new CallbackCompletableObserver(failureHandler, completionAction);
         completable.subscribe(observer);
         // Added to the fragment's disposables so the work shares that bag's lifetime.
-        homeFragment2.disposables.a(observer);
+        homeFragment2.disposables.add(observer);
         // Returning false leaves the long press unconsumed, so the view's click handling can still
         // run.
         return false;

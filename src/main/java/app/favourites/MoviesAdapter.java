@@ -22,6 +22,7 @@ import settings.AppSettings;
 import settings.SessionStore2;
 
 import java.util.List;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Favourites list of movies. The constructor sets neither movies nor context, so both must be
@@ -32,7 +33,7 @@ public final class MoviesAdapter extends RecyclerView.Adapter<MoviesAdapter.Movi
     public final AppSettings session;
     public final ListViewModel viewModel;
     public final SessionStore2 imageLoader;
-    public final nq.a_2 disposables = new nq.a_2();
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public List<Media> movies;
     public Context context;
     public Refreshable listener;

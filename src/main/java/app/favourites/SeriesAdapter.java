@@ -20,6 +20,7 @@ import app.player.AppUtils;
 import app.repository.CommentRepository;
 
 import java.util.List;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Favourites list of series. Only repository comes through the constructor. The series list and
@@ -27,7 +28,7 @@ import java.util.List;
  */
 public final class SeriesAdapter extends RecyclerView.Adapter<SeriesAdapter.SeriesViewHolder> {
     public final CommentRepository repository;
-    public final nq.a_2 disposables = new nq.a_2();
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public List<Series> series;
     public Context context;
 

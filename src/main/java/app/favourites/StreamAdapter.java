@@ -22,6 +22,7 @@ import settings.AppSettings;
 import ui.streams.ActionClickListener;
 
 import java.util.List;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Favourites list of streams, using its own item layout. The constructor sets neither streams nor
@@ -30,7 +31,7 @@ import java.util.List;
 public final class StreamAdapter extends RecyclerView.Adapter<StreamAdapter.StreamViewHolder> {
     public final CommentRepository repository;
     public final AppSettings session;
-    public final nq.a_2 disposables = new nq.a_2();
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public List<Stream> streams;
     public Context context;
 

@@ -62,7 +62,7 @@ public final class ReportSubmitListener implements View.OnClickListener {
                     com.criteo.publisher.z0_2 onError = new com.criteo.publisher.z0_2(viewModel);
                     sq.f_2 observer = new sq.f_2<>(onSuccess, onError);
                     request.c(observer);
-                    viewModel.compositeDisposable.a(observer);
+                    viewModel.compositeDisposable.add(observer);
                     // The earlier observer is replaced on each submit click, and the Report held
                     // from before this click is ignored. The dialog closes once a non-null Report
                     // arrives.

@@ -42,6 +42,7 @@ import models.PlaybackItem;
 import playback.EpisodeState;
 import settings.AppSettings;
 import settings.SessionStore2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /** The home's featured banner: one slide per featured title; a tap fetches the title and opens it, its play control plays it. */
 public class DetailFragment extends RecyclerView.Adapter<DetailFragment.Binding> {
@@ -70,7 +71,7 @@ public class DetailFragment extends RecyclerView.Adapter<DetailFragment.Binding>
     public boolean webViewLoaded;
     public boolean isFavorite;
     public com.melnoro.data.local.entity.Animes animes;
-    public final nq.a_2 compositeDisposable = new nq.a_2();
+    public final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     public final class Binding extends RecyclerView.ViewHolder {
         public final DetailFragment outer = DetailFragment.this, fragment = outer, this$0 = outer;

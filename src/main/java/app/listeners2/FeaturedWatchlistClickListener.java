@@ -14,6 +14,7 @@ import com.melnoro.data.model.featureds.Featured;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Completable;
 import timber.log.Timber;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Toggles the featured item in the watchlist, using either the local store or the online list.
@@ -41,20 +42,20 @@ public final class FeaturedWatchlistClickListener implements View.OnClickListene
             int intValue = Integer.parseInt(String.valueOf(featured.getMediaId()));
             // The favourite lookup runs synchronously inside the click handler.
             boolean isExists = myListRepository.favoritesDao.hasFavorite(intValue);
-            nq.a_2 disposable = fragment.compositeDisposable;
+            CompositeDisposable disposable = fragment.compositeDisposable;
             // An existing entry is removed and a missing one is added. The icon, text and toast
             // change at once, before the queued database work finishes.
             if (isExists) {
                 Timber.d("Removed From Watchlist", new Object[0]);
                // The removal is tracked in the fragment's composite disposable.
-               disposable.a(Completable.fromAction(() -> myListRepository.favoritesDao.delete(fragment.animes)).subscribeOn(Schedulers.io()).subscribe());
+               disposable.add(Completable.fromAction(() -> myListRepository.favoritesDao.delete(fragment.animes)).subscribeOn(Schedulers.io()).subscribe());
                 this.holder.myListIcon.setImageResource(R.drawable.add_from_queue);
                 this.holder.myListText.setText(fragment.context.getText(R.string.add_to_my_list_player));
                 Toast.makeText(fragment.context, "Removed From Watchlist", Toast.LENGTH_SHORT).show();
             } else {
                 Object[] objArr = new Object[0];
                 Timber.d("Added To Watchlist", objArr);
-                disposable.a(Completable.fromAction(() -> myListRepository.favoritesDao.saveAnime(fragment.animes)).subscribeOn(Schedulers.io()).subscribe());
+                disposable.add(Completable.fromAction(() -> myListRepository.favoritesDao.saveAnime(fragment.animes)).subscribeOn(Schedulers.io()).subscribe());
                 this.holder.myListIcon.setImageResource(R.drawable.ic_in_favorite);
                 this.holder.myListText.setText(fragment.context.getText(R.string.added_mylist));
                 Toast.makeText(fragment.context, "Added To Watchlist", Toast.LENGTH_SHORT).show();

@@ -19,6 +19,7 @@ import app.favourites.FavoritesAdapter;
 import com.melnoro.data.local.entity.Animes;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Completable;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * One listener class for three unrelated actions. kind picks the action, and holder, data and
@@ -80,9 +81,9 @@ public final class MediaCardClickListener implements View.OnClickListener {
             // waiting for that work to finish.
             case 1:
                 SeriesAdapter.SeriesViewHolder seriesViewHolder = (SeriesAdapter.SeriesViewHolder) this.holder;
-                nq.a_2 disposableContainer = seriesViewHolder.adapter.disposables;
+                CompositeDisposable disposableContainer = seriesViewHolder.adapter.disposables;
                 c10 action = new c10(3, seriesViewHolder, (Series) this.data);
-                disposableContainer.a(Completable.fromAction(action).subscribeOn(Schedulers.io()).subscribe());
+                disposableContainer.add(Completable.fromAction(action).subscribeOn(Schedulers.io()).subscribe());
                 ((Dialog) this.payload).dismiss();
                 return;
             // Kind 3 is kind 1 for an anime of the favourites list.

@@ -33,6 +33,7 @@ import app.favourites.StreamAdapter;
 
 import app.scheduling.SchedulerHolder;
 import io.reactivex.Completable;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * A callback that will be invoked every time the click occurs
@@ -109,11 +110,11 @@ public final class HolderClickListener implements View.OnClickListener {
             default:
                 // Any other type is a stream row: data is a Stream and extra the dialog.
                 StreamAdapter.StreamViewHolder streamViewHolder = (StreamAdapter.StreamViewHolder) this.holder;
-                nq.a_2 disposables = streamViewHolder.adapter.disposables;
+                CompositeDisposable disposables = streamViewHolder.adapter.disposables;
                 i10 action = new i10(streamViewHolder, (Stream) this.data);
                 // Runs the action on the background scheduler. The subscription is kept in the
                 // adapter's container so it can be disposed along with it.
-                disposables.a(Completable.fromAction(action).subscribeOn(SchedulerHolder.background).subscribe());
+                disposables.add(Completable.fromAction(action).subscribeOn(SchedulerHolder.background).subscribe());
                 ((Dialog) this.extra).dismiss();
                 return;
         }

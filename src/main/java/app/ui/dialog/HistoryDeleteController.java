@@ -26,6 +26,7 @@ import episodes.EpisodeList;
 import managers.AuthManager;
 import settings.AppSettings;
 import settings.SessionStore2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /** The home's continue-watching row: one poster per watched title; a tap resumes it through MediaActionClickListener, its remove button asks to delete it from the history. */
 public class HistoryDeleteController extends RecyclerView.Adapter<HistoryDeleteController.HistoryDeleteAction> {
@@ -35,7 +36,7 @@ public class HistoryDeleteController extends RecyclerView.Adapter<HistoryDeleteC
     public SessionStore2 sessionStore;
     public AuthManager mediaPrefs;
     public Object homeFragment;
-    public final nq.a_2 disposables = new nq.a_2();
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public boolean adShowing;
     public CountDownTimer countDownTimer;
     public com.applovin.mediation.ads.MaxRewardedAd maxAd;

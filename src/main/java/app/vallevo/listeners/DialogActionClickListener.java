@@ -77,7 +77,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                     stream.subscribe(observer);
                     // Adding the observer to the view model's composite disposable ties the
                     // request to that composite's lifetime.
-                    viewModel.compositeDisposable.a(observer);
+                    viewModel.compositeDisposable.add(observer);
                     // The report result reaches the dialog through reportMutableLiveData; the
                     // earlier ReportObserver is replaced on each click and the result held from
                     // before this click is ignored.

@@ -85,7 +85,7 @@ public final class CommentSender implements mq.j_2
         commentsSource.c(observer);
         // Registering the observer lets the view model dispose of this request along with its
         // other subscriptions.
-        viewModel.compositeDisposable.a(observer);
+        viewModel.compositeDisposable.add(observer);
         // Each successful post replaces the earlier observer tied to the activity's lifecycle.
         movieDetailsActivity1.movieDetailViewModel.episodes.removeObservers(movieDetailsActivity1);
         movieDetailsActivity1.movieDetailViewModel.episodes.observe(movieDetailsActivity1, new CommentsObserver(this, commentList));

@@ -26,7 +26,7 @@ public final class DecoderCountersEvent implements mq.j_2<AuthResponse> {
 
     @Override
     public void b(@NonNull io.reactivex.disposables.Disposable d) {
-        activity.movieDetailViewModel.compositeDisposable.a(d);
+        activity.movieDetailViewModel.compositeDisposable.add(d);
     }
 
     @Override

@@ -106,7 +106,7 @@ class DelegatingListener(@JvmField val target: Any?) : NavigationBarView.OnItemS
                 val source = observeOn.map(l0_2(9))
                 val observer = io.reactivex.internal.observers.ConsumerSingleObserver(com.applovin.impl.sdk.ad.d_2(manager, id), DownloadErrorConsumer(manager, id))
                 source.subscribe(observer)
-                manager.disposables.a(observer)
+                manager.disposables.add(observer)
             }
             DownloadStatus.PAUSED, DownloadStatus.STOPPED -> {
                 // When changed params are pending for this id, they are reapplied. Otherwise

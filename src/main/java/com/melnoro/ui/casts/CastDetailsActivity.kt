@@ -69,7 +69,7 @@ class CastDetailsActivity : AppCompatActivity() {
         request.c(observer)
         // The request is held by the view model's compositeDisposable, so it is tied to the view
         // model, not to this activity.
-        model.compositeDisposable.a(observer)
+        model.compositeDisposable.add(observer)
 
         viewModel!!.castDetail.observe(this, CastDetailsObserver(this, 3))
         AppUtils.applyWindowStyle(this)

@@ -143,7 +143,7 @@ public class MovieDetailsActivity extends AppCompatActivity {
             AppUtils.showMessage(this, "Movie not loaded");
         });
         ky_2.e(mediaRepository.fetchMedia(movie.getId()).g(Schedulers.io())).c(observer);
-        movieDetailViewModel.compositeDisposable.a(observer);
+        movieDetailViewModel.compositeDisposable.add(observer);
     }
 
     @Override
@@ -204,7 +204,7 @@ public class MovieDetailsActivity extends AppCompatActivity {
         answer.observe(this, observer);
         sq.f_2<T> subscriber = new sq.f_2<>(answer::setValue, error -> Log.e("MovieDetailsActivity", "Not loaded", error));
         ky_2.e(request.g(Schedulers.io())).c(subscriber);
-        movieDetailViewModel.compositeDisposable.a(subscriber);
+        movieDetailViewModel.compositeDisposable.add(subscriber);
     }
 
     /** The resume row from a stored position (the observer of the release build's resume lambda). */
@@ -351,7 +351,7 @@ public class MovieDetailsActivity extends AppCompatActivity {
 
         @Override
         public void onSubscribe(Disposable d) {
-            activity.movieDetailViewModel.compositeDisposable.a(d);
+            activity.movieDetailViewModel.compositeDisposable.add(d);
         }
 
         @Override
@@ -379,7 +379,7 @@ public class MovieDetailsActivity extends AppCompatActivity {
 
         @Override
         public void onSubscribe(Disposable d) {
-            activity.movieDetailViewModel.compositeDisposable.a(d);
+            activity.movieDetailViewModel.compositeDisposable.add(d);
         }
 
         @Override

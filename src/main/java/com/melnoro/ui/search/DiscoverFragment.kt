@@ -46,6 +46,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Search screen whose layout follows the discover style setting: 1 shows the genre grid and other
@@ -67,7 +68,7 @@ open class DiscoverFragment : Fragment(), Injectable {
 	var suggestionAdapter: AdapterSuggestionSearch? = null
 	@JvmField
 	var mediaList: MutableList<Media>? = null
-	val disposables = nq.a_2()
+	val disposables = CompositeDisposable()
 	@Inject
 	lateinit var styleHelper: MediaListAdapter
 	@Inject
@@ -335,7 +336,7 @@ open class DiscoverFragment : Fragment(), Injectable {
 				this, 4))
 		editTextChanges.subscribe(disposable)
 		// Held in disposables so this subscription can be released with the fragment's others.
-		disposables.a(disposable)
+		disposables.add(disposable)
 	}
 
 

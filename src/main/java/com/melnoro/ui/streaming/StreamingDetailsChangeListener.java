@@ -149,7 +149,7 @@ public final class StreamingDetailsChangeListener implements Observer {
             ev_2 errorConsumer = new ev_2(loginViewModel, 3);
             sq.f_2 favoriteObserver = new sq.f_2<>(statusConsumer, errorConsumer);
             favoriteSource.c(favoriteObserver);
-            loginViewModel.compositeDisposable.a(favoriteObserver);
+            loginViewModel.compositeDisposable.add(favoriteObserver);
             activity.loginViewModel.favoriteStatus.observe(activity, new StreamingLiveDataObserver(activity, 0));
          } else {
             CommentRepository commentRepository = activity.loader;

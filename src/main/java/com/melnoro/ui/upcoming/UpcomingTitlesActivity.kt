@@ -69,7 +69,7 @@ class UpcomingTitlesActivity : AppCompatActivity() , dagger.android.HasAndroidIn
         request.c(observer)
         // The observer is kept in the view model's compositeDisposable alongside its other work,
         // rather than held by this activity.
-        viewModel.compositeDisposable.a(observer)
+        viewModel.compositeDisposable.add(observer)
         // With the activity as lifecycle owner, updates arrive only while it is at least started,
         // and the observer is dropped when it is destroyed.
         upcomingLiveData.observe(this, ObserverDispatch2(this, 0))

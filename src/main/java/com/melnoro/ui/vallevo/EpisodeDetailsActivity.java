@@ -26,6 +26,7 @@ import models.PlaybackItem;
 import settings.AppSettings;
 import settings.Settings;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 /** One episode: loads its details by the "episode" extra and plays its stream behind the episode's play rules. */
 public class EpisodeDetailsActivity extends AppCompatActivity {
@@ -50,7 +51,7 @@ public class EpisodeDetailsActivity extends AppCompatActivity {
     public InterstitialAd fullScreenAd;
     public RewardedAd rewardedAd;
     public LatestEpisodes episode;
-    private final nq.a_2 disposables = new nq.a_2();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -65,7 +66,7 @@ public class EpisodeDetailsActivity extends AppCompatActivity {
 
         sq.f_2<Media> observer = new sq.f_2<>(this::showEpisode, error -> Log.e("EpisodeDetailsActivity", "Episode not loaded", error));
         ky_2.e(mediaRepository.fetchEpisode(episode.getEpisodeId()).g(Schedulers.io())).c(observer);
-        disposables.a(observer);
+        disposables.add(observer);
     }
 
     private void showEpisode(Media details) {
@@ -128,7 +129,7 @@ public class EpisodeDetailsActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        disposables.d();
+        disposables.clear();
         if (timer != null) {
             timer.cancel();
         }

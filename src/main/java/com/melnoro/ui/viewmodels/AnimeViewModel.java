@@ -14,6 +14,7 @@ import episodes.EpisodeList;
 import repository.CastRepository;
 import settings.AppSettings;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 /** The anime details screen's model: the anime, its season's episodes, its cast and a report's result. */
 public class AnimeViewModel extends ViewModel {
@@ -21,7 +22,7 @@ public class AnimeViewModel extends ViewModel {
     public final CommentRepository mediaRepository;
     public final AppSettings settingsManager;
     public final CastRepository castRepository;
-    public final nq.a_2 compositeDisposable = new nq.a_2();
+    public final CompositeDisposable compositeDisposable = new CompositeDisposable();
     public final p0_2<Media> details = new p0_2<>();
     public final p0_2<Media> animeDetails = details;
     public final p0_2<EpisodeList> episodes = new p0_2<>();
@@ -40,13 +41,13 @@ public class AnimeViewModel extends ViewModel {
     public void getAnimeDetails(String id) {
         sq.f_2<Media> observer = new sq.f_2<>(details::setValue, error -> Log.e("AnimeViewModel", "Anime details request failed", error));
         com.applovin.impl.ky_2.e(repository.apiService.getAnimeDetail(id).g(Schedulers.io())).c(observer);
-        compositeDisposable.a(observer);
+        compositeDisposable.add(observer);
     }
 
     public void loadComments(int id) {
         sq.f_2<EpisodeList> observer = new sq.f_2<>(comments::setValue, error -> Log.e("AnimeViewModel", "Comments request failed", error));
         com.applovin.impl.ky_2.e(repository.apiService.getComments(id, settingsManager.getSettings().apiKey).g(Schedulers.io())).c(observer);
-        compositeDisposable.a(observer);
+        compositeDisposable.add(observer);
     }
 
     public void loadAnime(String id) {
@@ -56,6 +57,6 @@ public class AnimeViewModel extends ViewModel {
     @Override
     protected void onCleared() {
         super.onCleared();
-        compositeDisposable.d();
+        compositeDisposable.clear();
     }
 }

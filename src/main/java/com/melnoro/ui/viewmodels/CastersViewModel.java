@@ -8,21 +8,22 @@ import androidx.lifecycle.p0_2;
 import app.repository.CommentRepository;
 import credits.CastMember;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 /** The home's popular casters, as the server lists them. */
 public class CastersViewModel extends ViewModel {
     public final p0_2<CastMember> casters = new p0_2<>();
-    public final nq.a_2 compositeDisposable = new nq.a_2();
+    public final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     public CastersViewModel(CommentRepository repository) {
         sq.f_2<CastMember> observer = new sq.f_2<>(casters::setValue, error -> Log.e("CastersViewModel", "Cast request failed", error));
         com.applovin.impl.ky_2.e(repository.apiService.getPopularCasters().g(Schedulers.io())).c(observer);
-        compositeDisposable.a(observer);
+        compositeDisposable.add(observer);
     }
 
     @Override
     protected void onCleared() {
         super.onCleared();
-        compositeDisposable.d();
+        compositeDisposable.clear();
     }
 }

@@ -11,13 +11,14 @@ import java.util.List;
 import app.repository.CommentRepository;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 /** The home screen's model: the plans on offer and the result of a sent suggestion. */
 public class HomeViewModel extends ViewModel {
     public final CommentRepository mediaRepository;
     public final MutableLiveData<List<Plan>> plansLiveData = new MutableLiveData<>();
     public final MutableLiveData<Suggest> suggestionResult = new MutableLiveData<>();
-    public final nq.a_2 compositeDisposable = new nq.a_2();
+    public final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     public HomeViewModel(CommentRepository mediaRepository) {
         this.mediaRepository = mediaRepository;
@@ -25,7 +26,7 @@ public class HomeViewModel extends ViewModel {
 
     /** Sends the user's suggestion; the server's answer lands in suggestionResult. */
     public void sendSuggestion(String name, String message) {
-        compositeDisposable.a(mediaRepository.requestInterface.sendSuggestion(name, message)
+        compositeDisposable.add(mediaRepository.requestInterface.sendSuggestion(name, message)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(suggestionResult::setValue, e -> suggestionResult.setValue(null)));
     }
@@ -33,6 +34,6 @@ public class HomeViewModel extends ViewModel {
     @Override
     protected void onCleared() {
         super.onCleared();
-        compositeDisposable.d();
+        compositeDisposable.clear();
     }
 }

@@ -17,6 +17,7 @@ import settings.UserToken;
 import state.ObservableValue;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 /** Sign-in, sign-out and the signed-in account as the account screens observe them. */
 public class LoginViewModel extends ViewModel {
@@ -32,7 +33,7 @@ public class LoginViewModel extends ViewModel {
     public final MutableLiveData<episodes.EpisodeList> liveData = new MutableLiveData<>();
     public final p0_2<AuthResponse> favoriteStatus = new p0_2<>();
     public final p0_2<AuthResponse> favoriteResponse = new p0_2<>();
-    public final nq.a_2 compositeDisposable = new nq.a_2();
+    public final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     @Inject
     public LoginViewModel(ListViewModel repository, AuthRepository authRepository) {
@@ -64,7 +65,7 @@ public class LoginViewModel extends ViewModel {
 
     @Override
     protected void onCleared() {
-        compositeDisposable.d();
+        compositeDisposable.clear();
     }
 
     /** The answer goes to result; a failed call gives null. */

@@ -13,13 +13,14 @@ import credits.CastMember;
 import episodes.EpisodeList;
 import io.reactivex.schedulers.Schedulers;
 import settings.AppSettings;
+import io.reactivex.disposables.CompositeDisposable;
 
 /** The movie and cast screens' model: a cast's details and filmography, a movie's comments. */
 public class MovieDetailViewModel extends ViewModel {
     public final CommentRepository repository;
     public final CommentRepository mediaRepository;
     public final AppSettings settingsManager;
-    public final nq.a_2 compositeDisposable = new nq.a_2();
+    public final CompositeDisposable compositeDisposable = new CompositeDisposable();
     public final p0_2<Cast> castDetail = new p0_2<>();
     public final p0_2<String> castId = new p0_2<>();
     public final p0_2<CastMember> castResponse = new p0_2<>();
@@ -34,18 +35,18 @@ public class MovieDetailViewModel extends ViewModel {
     }
 
     public void removeFromWatchlist(Media media) {
-        compositeDisposable.a(repository.dao.deleteMovie(media.getId()).subscribeOn(Schedulers.io()).subscribe());
+        compositeDisposable.add(repository.dao.deleteMovie(media.getId()).subscribeOn(Schedulers.io()).subscribe());
     }
 
     public void loadMovie(String id) {
         sq.f_2<Media> observer = new sq.f_2<>(movieDetails::setValue, error -> Log.e("MovieDetailViewModel", "Movie details request failed", error));
         com.applovin.impl.ky_2.e(repository.fetchMedia(id).g(Schedulers.io())).c(observer);
-        compositeDisposable.a(observer);
+        compositeDisposable.add(observer);
     }
 
     @Override
     protected void onCleared() {
         super.onCleared();
-        compositeDisposable.d();
+        compositeDisposable.clear();
     }
 }

@@ -12,13 +12,14 @@ import app.repository.CommentRepository;
 import io.reactivex.Completable;
 import io.reactivex.schedulers.Schedulers;
 import managers.AuthManager;
+import io.reactivex.disposables.CompositeDisposable;
 
 /** The lists the home screen keeps from the device: watch history and notifications. */
 public class MoviesListViewModel extends ViewModel {
     public final CommentRepository repository;
     public final CommentRepository mediaRepository;
     public final AuthManager authManager;
-    public final nq.a_2 compositeDisposable = new nq.a_2();
+    public final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     public MoviesListViewModel(CommentRepository repository, AuthManager authManager) {
         this.repository = repository;
@@ -38,18 +39,18 @@ public class MoviesListViewModel extends ViewModel {
     }
 
     public void clearHistory() {
-        compositeDisposable.a(Completable.fromAction(repository.historyService::deleteAll).subscribeOn(Schedulers.io()).subscribe());
+        compositeDisposable.add(Completable.fromAction(repository.historyService::deleteAll).subscribeOn(Schedulers.io()).subscribe());
     }
 
     /** Clears the playback positions kept on the device. */
     public void resetCache() {
-        compositeDisposable.a(Completable.fromAction(repository.resumeRepository::clear).subscribeOn(Schedulers.io()).subscribe());
+        compositeDisposable.add(Completable.fromAction(repository.resumeRepository::clear).subscribeOn(Schedulers.io()).subscribe());
     }
 
     @Override
     protected void onCleared() {
         super.onCleared();
-        compositeDisposable.d();
+        compositeDisposable.clear();
     }
 
     public LiveData<List<Notification>> getNotifications() {

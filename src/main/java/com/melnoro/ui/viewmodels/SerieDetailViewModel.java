@@ -14,14 +14,15 @@ import episodes.EpisodeList;
 import io.reactivex.Completable;
 import io.reactivex.schedulers.Schedulers;
 import settings.AppSettings;
+import io.reactivex.disposables.CompositeDisposable;
 
 /** The series details screen's model: the series loaded by id and the result of a report. */
 public class SerieDetailViewModel extends ViewModel {
     public final CommentRepository repo;
     public final CommentRepository mediaRepository;
     public final AppSettings settingsManager;
-    public final nq.a_2 compositeDisposable = new nq.a_2();
-    public final nq.a_2 disposables = compositeDisposable;
+    public final CompositeDisposable compositeDisposable = new CompositeDisposable();
+    public final CompositeDisposable disposables = compositeDisposable;
     public final p0_2<Media> serieDetail = new p0_2<>();
     public final p0_2<Media> valleVo = serieDetail;
     public final p0_2<Report> reportMutableLiveData = new p0_2<>();
@@ -36,17 +37,17 @@ public class SerieDetailViewModel extends ViewModel {
     public void getValleVo(String id) {
         sq.f_2<Media> observer = new sq.f_2<>(serieDetail::setValue, error -> Log.e("SerieDetailViewModel", "Serie details request failed", error));
         com.applovin.impl.ky_2.e(repo.getValleVo(id).g(Schedulers.io())).c(observer);
-        compositeDisposable.a(observer);
+        compositeDisposable.add(observer);
     }
 
     public void loadComments(int id) {
         sq.f_2<EpisodeList> observer = new sq.f_2<>(comments::setValue, error -> Log.e("SerieDetailViewModel", "Comments request failed", error));
         com.applovin.impl.ky_2.e(repo.apiService.getComments(id, settingsManager.getSettings().apiKey).g(Schedulers.io())).c(observer);
-        compositeDisposable.a(observer);
+        compositeDisposable.add(observer);
     }
 
     public void removeFromWatchlist(Series series) {
-        disposables.a(Completable.fromAction(() -> repo.dao.deleteSeries(series)).subscribeOn(Schedulers.io()).subscribe());
+        disposables.add(Completable.fromAction(() -> repo.dao.deleteSeries(series)).subscribeOn(Schedulers.io()).subscribe());
     }
 
     public void loadSerie(String id) {
@@ -56,6 +57,6 @@ public class SerieDetailViewModel extends ViewModel {
     @Override
     protected void onCleared() {
         super.onCleared();
-        compositeDisposable.d();
+        compositeDisposable.clear();
     }
 }

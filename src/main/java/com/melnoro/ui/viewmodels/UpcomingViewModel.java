@@ -7,12 +7,13 @@ import com.melnoro.data.model.upcoming.Upcoming;
 
 import app.repository.CommentRepository;
 import settings.AppSettings;
+import io.reactivex.disposables.CompositeDisposable;
 
 /** The upcoming title screen's model: the title loaded by id. */
 public class UpcomingViewModel extends ViewModel {
     public final CommentRepository repository;
     public final AppSettings settingsManager;
-    public final nq.a_2 compositeDisposable = new nq.a_2();
+    public final CompositeDisposable compositeDisposable = new CompositeDisposable();
     public final p0_2<Upcoming> upcomingLiveData = new p0_2<>();
 
     public UpcomingViewModel(CommentRepository repository, AppSettings settingsManager) {
@@ -23,6 +24,6 @@ public class UpcomingViewModel extends ViewModel {
     @Override
     protected void onCleared() {
         super.onCleared();
-        compositeDisposable.d();
+        compositeDisposable.clear();
     }
 }

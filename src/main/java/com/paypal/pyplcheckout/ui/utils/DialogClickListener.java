@@ -43,6 +43,7 @@ import app.listeners2.VungleLoadListener;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Completable;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Click handler shared by four dialogs. kind picks the handler and fixes the runtime types that
@@ -80,9 +81,9 @@ public final class DialogClickListener implements View.OnClickListener {
                 // Deletes one history entry through a scheduled task and closes the dialog without
                 // waiting for the result.
                 HistoryDeleteController.HistoryDeleteAction historyDeleteAction = (HistoryDeleteController.HistoryDeleteAction) this.owner;
-                nq.a_2 disposables = historyDeleteAction.controller.disposables;
+                CompositeDisposable disposables = historyDeleteAction.controller.disposables;
                 HistoryRemoveTask deleteHistoryTask = new HistoryRemoveTask(historyDeleteAction, (History) this.item);
-                disposables.a(Completable.fromAction(deleteHistoryTask).subscribeOn(Schedulers.io()).subscribe());
+                disposables.add(Completable.fromAction(deleteHistoryTask).subscribeOn(Schedulers.io()).subscribe());
                 ((Dialog) this.callback).dismiss();
                 return;
             case 2:
