@@ -90,13 +90,14 @@ import io.reactivex.Observable;
 
 import groups.MediaGroup;
 
-import sq.f_2;
+import io.reactivex.internal.observers.LambdaObserver;
 
 import app.player.AppUtils;
 import app.player.GlideRequestBuilder;
 import app.player.GlideRequests;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import io.reactivex.internal.functions.Functions;
 
 
 /**
@@ -235,7 +236,7 @@ public final class AnimeDetailsObserver implements Observer {
                 p0_2<EpisodeList> episodes = animeViewModel.episodes;
                 LiveDataConsumer episodesSetter = new LiveDataConsumer(episodes, 0);
                 z0_2 episodesErrorHandler = new z0_2(animeViewModel);
-                f_2 episodesSubscriber = new f_2<>(episodesSetter, episodesErrorHandler);
+                LambdaObserver episodesSubscriber = new LambdaObserver<>(episodesSetter, episodesErrorHandler, Functions.EMPTY_ACTION, Functions.emptyConsumer());
                 episodesOnMain.subscribe(episodesSubscriber);
                 animeViewModel.compositeDisposable.add(episodesSubscriber);
                 animeDetailsActivity.animeViewModel.episodes.observe(animeDetailsActivity, new ObserverDispatch2(animeDetailsActivity, 2));
@@ -251,7 +252,7 @@ public final class AnimeDetailsObserver implements Observer {
                         p0_2<CastMember> casts = animeViewModel2.casts;
                         LiveDataConsumer castSetter = new LiveDataConsumer(casts, 0);
                         z0_2 castErrorHandler = new z0_2(animeViewModel2);
-                        f_2 castSubscriber = new f_2<>(castSetter, castErrorHandler);
+                        LambdaObserver castSubscriber = new LambdaObserver<>(castSetter, castErrorHandler, Functions.EMPTY_ACTION, Functions.emptyConsumer());
                         castStream.subscribe(castSubscriber);
                         animeViewModel2.compositeDisposable.add(castSubscriber);
                         animeDetailsActivity.animeViewModel.casts.observe(animeDetailsActivity, new e0_2(animeDetailsActivity, 2));
@@ -319,7 +320,7 @@ public final class AnimeDetailsObserver implements Observer {
                     p0_2<AuthResponse> favoriteResponse = loginViewModel.favoriteResponse;
                     SwitchCallback switchCallback = new SwitchCallback(favoriteResponse, 6);
                     ev_2 favoriteErrorHandler = new ev_2(loginViewModel, 3);
-                    f_2 favoriteSubscriber = new f_2<>(switchCallback, favoriteErrorHandler);
+                    LambdaObserver favoriteSubscriber = new LambdaObserver<>(switchCallback, favoriteErrorHandler, Functions.EMPTY_ACTION, Functions.emptyConsumer());
                     favoriteStream.subscribe(favoriteSubscriber);
                     loginViewModel.compositeDisposable.add(favoriteSubscriber);
                     animeDetailsActivity.loginViewModel.favoriteResponse.observe(animeDetailsActivity, new ViewObserver2(animeDetailsActivity, 5));

@@ -27,12 +27,13 @@ import io.reactivex.Observable;
 
 import app.scheduling.SchedulerHolder;
 
-import sq.f_2;
+import io.reactivex.internal.observers.LambdaObserver;
 
 import app.player.AppUtils;
 import app.player.GridSpacingDecoration;
 
 import viewmodel.MoviesByCastFunction;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Dispatches on caseId. Each branch casts target and value to its own types, so they must be
@@ -105,7 +106,7 @@ public final class CastDetailsObserver implements Observer {
                 p0_2<CastMember> castResponse = movieDetailViewModel2.castResponse;
                 LiveDataConsumer b1_2Setter = new LiveDataConsumer(castResponse, 0);
                 com.applovin.impl.sdk.ad.g_2 errorHandler = new com.applovin.impl.sdk.ad.g_2(movieDetailViewModel2, 4);
-                f_2 subscriber = new f_2<>(b1_2Setter, errorHandler);
+                LambdaObserver subscriber = new LambdaObserver<>(b1_2Setter, errorHandler, Functions.EMPTY_ACTION, Functions.emptyConsumer());
                 filmographyStream.subscribe(subscriber);
                 movieDetailViewModel2.compositeDisposable.add(subscriber);
                 // The buttons and the content reveal wait for this response, in CastMediaObserver

@@ -122,6 +122,8 @@ import io.reactivex.schedulers.Schedulers
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.internal.observers.LambdaObserver
+import io.reactivex.internal.functions.Functions
 
 /** Home screen fragment: drawer, banner slider, native ads and the home sections. */
 class HomeFragment2 : Fragment(), Injectable, HomeCallback, DialogHelper.Listener {
@@ -806,7 +808,7 @@ class HomeFragment2 : Fragment(), Injectable, HomeCallback, DialogHelper.Listene
         val plans = model.plansLiveData
         val consumer = LiveDataConsumer(plans, 0)
         val errorConsumer = ts_2(model)
-        val observer = sq.f_2(consumer, errorConsumer)
+        val observer = LambdaObserver(consumer, errorConsumer, Functions.EMPTY_ACTION, Functions.emptyConsumer())
         plansSingle.c(observer)
         model.compositeDisposable.add(observer)
         val appToken = remoteSource.settingsManager.settings.apiToken

@@ -21,6 +21,8 @@ import app.player.AppUtils;
 import groups.MediaGroup;
 import settings.SettingsManager;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * mode fixes the types. Mode 0: AnimeDetailsActivity, EditText and the report target string. Other
@@ -60,7 +62,7 @@ public final class ReportSubmitListener implements View.OnClickListener {
                     androidx.lifecycle.p0_2<Report> reportData = viewModel.reportLiveData;
                     LiveDataConsumer onSuccess = new LiveDataConsumer(reportData, 2);
                     com.criteo.publisher.z0_2 onError = new com.criteo.publisher.z0_2(viewModel);
-                    sq.f_2 observer = new sq.f_2<>(onSuccess, onError);
+                    LambdaObserver observer = new LambdaObserver<>(onSuccess, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
                     request.c(observer);
                     viewModel.compositeDisposable.add(observer);
                     // The earlier observer is replaced on each submit click, and the Report held

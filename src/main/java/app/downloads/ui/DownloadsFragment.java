@@ -54,6 +54,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
 
 import java.util.regex.Pattern;
+import io.reactivex.internal.observers.LambdaObserver;
 
 /**
  * Hosts the download list tabs in a ViewPager2 under its own toolbar and offers pausing or
@@ -219,7 +220,7 @@ public class DownloadsFragment extends Fragment implements Injectable {
         Observable dialogEvents = aboutDialogViewModel.events;
         com.criteo.publisher.p0_2 dialogConsumer = new com.criteo.publisher.p0_2(this);
         Consumer<Throwable> onError = Functions.ON_ERROR_MISSING;
-        sq.f_2 observer = new sq.f_2(dialogConsumer, onError);
+        LambdaObserver observer = new LambdaObserver(dialogConsumer, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         dialogEvents.subscribe(observer);
         disposables.add(observer);
         // Forces onPrepareOptionsMenu to run again.

@@ -18,6 +18,8 @@ import com.melnoro.ui.vallevo.ValleVoActivity;
 import com.melnoro.ui.viewmodels.SerieDetailViewModel;
 
 import java.util.ArrayList;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * One listener serves two dialog actions, and action decides how target, source and payload are
@@ -73,7 +75,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                     androidx.lifecycle.p0_2<Report> reportLiveData = viewModel.reportMutableLiveData;
                     CallbackAdapter callback = new CallbackAdapter(reportLiveData, 2);
                     com.criteo.publisher.n0_2 errorHandler = new com.criteo.publisher.n0_2(viewModel, 1);
-                    sq.f_2 observer = new sq.f_2<>(callback, errorHandler);
+                    LambdaObserver observer = new LambdaObserver<>(callback, errorHandler, Functions.EMPTY_ACTION, Functions.emptyConsumer());
                     stream.subscribe(observer);
                     // Adding the observer to the view model's composite disposable ties the
                     // request to that composite's lifetime.

@@ -24,6 +24,8 @@ import app.repository.CommentRepository;
 import episodes.EpisodeList;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Handles a successfully posted comment. It hides the keyboard, clears the input, then reloads
@@ -81,7 +83,7 @@ public final class CommentSender implements mq.j_2
         Objects.requireNonNull(episodes);
         observers.LiveDataConsumer onSuccess = new observers.LiveDataConsumer(episodes, 0);
         com.applovin.impl.sdk.ad.g_2 onError = new com.applovin.impl.sdk.ad.g_2(viewModel, 4);
-        sq.f_2 observer = new sq.f_2<>(onSuccess, onError);
+        LambdaObserver observer = new LambdaObserver<>(onSuccess, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         commentsSource.c(observer);
         // Registering the observer lets the view model dispose of this request along with its
         // other subscriptions.

@@ -23,10 +23,11 @@ import helpers.DetailsHelper
 
 import observers.CastDetailsObserver
 
-import sq.f_2
+import io.reactivex.internal.observers.LambdaObserver
 
 import app.player.AppUtils
 import io.reactivex.schedulers.Schedulers
+import io.reactivex.internal.functions.Functions
 
 class CastDetailsActivity : AppCompatActivity() {
     @JvmField
@@ -65,7 +66,7 @@ class CastDetailsActivity : AppCompatActivity() {
         val id = cast!!.getId().toString()
         val apiKey = model.settingsManager.getSettings().apiKey
         val request = ky_2.e(model.repository.apiService.getCastDetail(id, apiKey).g(Schedulers.io()))
-        val observer = f_2(LiveDataConsumer(model.castDetail, 6), com.applovin.impl.sdk.ad.g_2(model, 4))
+        val observer = LambdaObserver(LiveDataConsumer(model.castDetail, 6), com.applovin.impl.sdk.ad.g_2(model, 4), Functions.EMPTY_ACTION, Functions.emptyConsumer())
         request.c(observer)
         // The request is held by the view model's compositeDisposable, so it is tied to the view
         // model, not to this activity.

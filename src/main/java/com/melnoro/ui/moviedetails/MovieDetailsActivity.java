@@ -70,6 +70,8 @@ import ui.moviedetails.handlers.RewardedAdClickListener;
 import ui.moviedetails.handlers.VlcPlayClickListener;
 import vd.DownloadController;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.functions.Functions;
 
 /** A movie's details: loads the movie the intent names under "movie", shows it and plays it. */
 public class MovieDetailsActivity extends AppCompatActivity {
@@ -137,11 +139,11 @@ public class MovieDetailsActivity extends AppCompatActivity {
             list.addItemDecoration(new GridSpacingDecoration(1, AppUtils.dpToPx(this, 0)));
         }
 
-        sq.f_2<Media> observer = new sq.f_2<>(this::showMovie, error -> {
+        LambdaObserver<Media> observer = new LambdaObserver<>(this::showMovie, error -> {
             Log.e("MovieDetailsActivity", "Movie not loaded", error);
             binding.progressBar.setVisibility(View.GONE);
             AppUtils.showMessage(this, "Movie not loaded");
-        });
+        }, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         ky_2.e(mediaRepository.fetchMedia(movie.getId()).g(Schedulers.io())).c(observer);
         movieDetailViewModel.compositeDisposable.add(observer);
     }
@@ -202,7 +204,7 @@ public class MovieDetailsActivity extends AppCompatActivity {
     private <T> void load(mq.h_2<T> request, androidx.lifecycle.Observer<T> observer) {
         p0_2<T> answer = new p0_2<>();
         answer.observe(this, observer);
-        sq.f_2<T> subscriber = new sq.f_2<>(answer::setValue, error -> Log.e("MovieDetailsActivity", "Not loaded", error));
+        LambdaObserver<T> subscriber = new LambdaObserver<>(answer::setValue, error -> Log.e("MovieDetailsActivity", "Not loaded", error), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         ky_2.e(request.g(Schedulers.io())).c(subscriber);
         movieDetailViewModel.compositeDisposable.add(subscriber);
     }

@@ -47,6 +47,8 @@ import javax.inject.Inject
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.internal.observers.LambdaObserver
+import io.reactivex.internal.functions.Functions
 
 /**
  * Search screen whose layout follows the discover style setting: 1 shows the genre grid and other
@@ -329,11 +331,11 @@ open class DiscoverFragment : Fragment(), Injectable {
 		}
 		val editTextChanges = switchedChanges.observeOn(AndroidSchedulers.mainThread())
 
-		val disposable = sq.f_2(
+		val disposable = LambdaObserver(
 			SwitchCallback(
 				this, 4),
 			MultiTaskCallback(
-				this, 4))
+				this, 4), Functions.EMPTY_ACTION, Functions.emptyConsumer())
 		editTextChanges.subscribe(disposable)
 		// Held in disposables so this subscription can be released with the fragment's others.
 		disposables.add(disposable)

@@ -17,6 +17,8 @@ import com.melnoro.data.model.report.Report;
 import com.melnoro.ui.viewmodels.StreamingDetailViewModel;
 
 import app.scheduling.SchedulerHolder;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Shared by two click actions that are fixed by the constructor. Kind 0 submits a report, and
@@ -74,7 +76,7 @@ public final class ReportSubmitClickListener implements View.OnClickListener {
                     p0_2<Report> reportResult = streamingDetailViewModel.reportResult;
                     final CallbackAdapter callbackAdapter = new CallbackAdapter(reportResult, 2);
                     final p_2 errorHandler = new p_2(streamingDetailViewModel);
-                    final sq.f_2 callbackObserver = new sq.f_2<>(callbackAdapter, errorHandler);
+                    final LambdaObserver callbackObserver = new LambdaObserver<>(callbackAdapter, errorHandler, Functions.EMPTY_ACTION, Functions.emptyConsumer());
                     rxStream.subscribe(callbackObserver);
                     // Adding the observer to compositeDisposable ties the request to the view
                     // model's lifetime.

@@ -40,6 +40,8 @@ import app.player.GlideRequests;
 import io.reactivex.schedulers.Schedulers;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.functions.Functions;
 
 
 /**
@@ -102,7 +104,7 @@ public final class StreamingDetailsChangeListener implements Observer {
          MutableLiveData<EpisodeList> streamDetail = viewModel.streamDetail;
          LiveDataConsumer onSuccess = new LiveDataConsumer(streamDetail, 0);
          com.applovin.impl.sdk.ad.p_2 onError = new com.applovin.impl.sdk.ad.p_2(viewModel);
-         sq.f_2 observer = new sq.f_2<>(onSuccess, onError);
+         LambdaObserver observer = new LambdaObserver<>(onSuccess, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
          observable.c(observer);
          // The subscription is registered with the view model's composite so it is disposed along
          // with it.
@@ -147,7 +149,7 @@ public final class StreamingDetailsChangeListener implements Observer {
             MutableLiveData<AuthResponse> favoriteStatus = loginViewModel.favoriteStatus;
             LiveDataConsumer statusConsumer = new LiveDataConsumer(favoriteStatus, 6);
             ev_2 errorConsumer = new ev_2(loginViewModel, 3);
-            sq.f_2 favoriteObserver = new sq.f_2<>(statusConsumer, errorConsumer);
+            LambdaObserver favoriteObserver = new LambdaObserver<>(statusConsumer, errorConsumer, Functions.EMPTY_ACTION, Functions.emptyConsumer());
             favoriteSource.c(favoriteObserver);
             loginViewModel.compositeDisposable.add(favoriteObserver);
             activity.loginViewModel.favoriteStatus.observe(activity, new StreamingLiveDataObserver(activity, 0));

@@ -17,6 +17,8 @@ import app.adapters.ObserverDispatch2
 import settings.AppSettings
 import app.player.AppUtils
 import io.reactivex.schedulers.Schedulers
+import io.reactivex.internal.observers.LambdaObserver
+import io.reactivex.internal.functions.Functions
 
 class UpcomingTitlesActivity : AppCompatActivity() , dagger.android.HasAndroidInjector  {
 
@@ -65,7 +67,7 @@ class UpcomingTitlesActivity : AppCompatActivity() , dagger.android.HasAndroidIn
         // Load the upcoming title in the background and publish it to the view model's live data
         val request = ky_2.e(viewModel.repository.apiService.loadUpcoming(upcomingId, apiKey).g(Schedulers.io()))
         val upcomingLiveData = viewModel.upcomingLiveData
-        val observer = sq.f_2(c_2(upcomingLiveData, 2), e1_2(viewModel, 5))
+        val observer = LambdaObserver(c_2(upcomingLiveData, 2), e1_2(viewModel, 5), Functions.EMPTY_ACTION, Functions.emptyConsumer())
         request.c(observer)
         // The observer is kept in the view model's compositeDisposable alongside its other work,
         // rather than held by this activity.

@@ -27,6 +27,8 @@ import settings.AppSettings;
 import settings.Settings;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.functions.Functions;
 
 /** One episode: loads its details by the "episode" extra and plays its stream behind the episode's play rules. */
 public class EpisodeDetailsActivity extends AppCompatActivity {
@@ -64,7 +66,7 @@ public class EpisodeDetailsActivity extends AppCompatActivity {
         episode = getIntent().getParcelableExtra("episode");
         findViewById(R.id.play_button).setOnClickListener(new app.ads.EpisodeClickListener(4, this, episode));
 
-        sq.f_2<Media> observer = new sq.f_2<>(this::showEpisode, error -> Log.e("EpisodeDetailsActivity", "Episode not loaded", error));
+        LambdaObserver<Media> observer = new LambdaObserver<>(this::showEpisode, error -> Log.e("EpisodeDetailsActivity", "Episode not loaded", error), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         ky_2.e(mediaRepository.fetchEpisode(episode.getEpisodeId()).g(Schedulers.io())).c(observer);
         disposables.add(observer);
     }

@@ -15,6 +15,8 @@ import repository.CastRepository;
 import settings.AppSettings;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.functions.Functions;
 
 /** The anime details screen's model: the anime, its season's episodes, its cast and a report's result. */
 public class AnimeViewModel extends ViewModel {
@@ -39,13 +41,13 @@ public class AnimeViewModel extends ViewModel {
     }
 
     public void getAnimeDetails(String id) {
-        sq.f_2<Media> observer = new sq.f_2<>(details::setValue, error -> Log.e("AnimeViewModel", "Anime details request failed", error));
+        LambdaObserver<Media> observer = new LambdaObserver<>(details::setValue, error -> Log.e("AnimeViewModel", "Anime details request failed", error), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         com.applovin.impl.ky_2.e(repository.apiService.getAnimeDetail(id).g(Schedulers.io())).c(observer);
         compositeDisposable.add(observer);
     }
 
     public void loadComments(int id) {
-        sq.f_2<EpisodeList> observer = new sq.f_2<>(comments::setValue, error -> Log.e("AnimeViewModel", "Comments request failed", error));
+        LambdaObserver<EpisodeList> observer = new LambdaObserver<>(comments::setValue, error -> Log.e("AnimeViewModel", "Comments request failed", error), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         com.applovin.impl.ky_2.e(repository.apiService.getComments(id, settingsManager.getSettings().apiKey).g(Schedulers.io())).c(observer);
         compositeDisposable.add(observer);
     }

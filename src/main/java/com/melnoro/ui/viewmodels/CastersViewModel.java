@@ -9,6 +9,8 @@ import app.repository.CommentRepository;
 import credits.CastMember;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.functions.Functions;
 
 /** The home's popular casters, as the server lists them. */
 public class CastersViewModel extends ViewModel {
@@ -16,7 +18,7 @@ public class CastersViewModel extends ViewModel {
     public final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     public CastersViewModel(CommentRepository repository) {
-        sq.f_2<CastMember> observer = new sq.f_2<>(casters::setValue, error -> Log.e("CastersViewModel", "Cast request failed", error));
+        LambdaObserver<CastMember> observer = new LambdaObserver<>(casters::setValue, error -> Log.e("CastersViewModel", "Cast request failed", error), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         com.applovin.impl.ky_2.e(repository.apiService.getPopularCasters().g(Schedulers.io())).c(observer);
         compositeDisposable.add(observer);
     }

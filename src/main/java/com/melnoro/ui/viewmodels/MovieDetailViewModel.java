@@ -14,6 +14,8 @@ import episodes.EpisodeList;
 import io.reactivex.schedulers.Schedulers;
 import settings.AppSettings;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.functions.Functions;
 
 /** The movie and cast screens' model: a cast's details and filmography, a movie's comments. */
 public class MovieDetailViewModel extends ViewModel {
@@ -39,7 +41,7 @@ public class MovieDetailViewModel extends ViewModel {
     }
 
     public void loadMovie(String id) {
-        sq.f_2<Media> observer = new sq.f_2<>(movieDetails::setValue, error -> Log.e("MovieDetailViewModel", "Movie details request failed", error));
+        LambdaObserver<Media> observer = new LambdaObserver<>(movieDetails::setValue, error -> Log.e("MovieDetailViewModel", "Movie details request failed", error), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         com.applovin.impl.ky_2.e(repository.fetchMedia(id).g(Schedulers.io())).c(observer);
         compositeDisposable.add(observer);
     }

@@ -15,6 +15,8 @@ import io.reactivex.Completable;
 import io.reactivex.schedulers.Schedulers;
 import settings.AppSettings;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.functions.Functions;
 
 /** The series details screen's model: the series loaded by id and the result of a report. */
 public class SerieDetailViewModel extends ViewModel {
@@ -35,13 +37,13 @@ public class SerieDetailViewModel extends ViewModel {
     }
 
     public void getValleVo(String id) {
-        sq.f_2<Media> observer = new sq.f_2<>(serieDetail::setValue, error -> Log.e("SerieDetailViewModel", "Serie details request failed", error));
+        LambdaObserver<Media> observer = new LambdaObserver<>(serieDetail::setValue, error -> Log.e("SerieDetailViewModel", "Serie details request failed", error), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         com.applovin.impl.ky_2.e(repo.getValleVo(id).g(Schedulers.io())).c(observer);
         compositeDisposable.add(observer);
     }
 
     public void loadComments(int id) {
-        sq.f_2<EpisodeList> observer = new sq.f_2<>(comments::setValue, error -> Log.e("SerieDetailViewModel", "Comments request failed", error));
+        LambdaObserver<EpisodeList> observer = new LambdaObserver<>(comments::setValue, error -> Log.e("SerieDetailViewModel", "Comments request failed", error), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         com.applovin.impl.ky_2.e(repo.apiService.getComments(id, settingsManager.getSettings().apiKey).g(Schedulers.io())).c(observer);
         compositeDisposable.add(observer);
     }
