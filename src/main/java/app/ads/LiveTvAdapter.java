@@ -27,7 +27,7 @@ import com.vungle.warren.Vungle;
 import app.databinding.LiveRowBinding;
 
 import playback.EpisodeState;
-import b6.d0_2;
+import androidx.paging.PagedListAdapter;
 import settings.AppSettings;
 import td.MediaPreferences;
 import settings.SessionStore2;
@@ -43,7 +43,7 @@ import org.jetbrains.annotations.NotNull;
  * the configured ad network, at most once until adShown is cleared by a detach or by
  * startPlayback.
  */
-public final class LiveTvAdapter extends d0_2 {
+public final class LiveTvAdapter extends PagedListAdapter {
 
     /**
      * Rows match by media id and are redrawn when Media.equals reports a change; getId() must not

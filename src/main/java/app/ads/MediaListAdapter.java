@@ -40,7 +40,7 @@ import java.util.Objects;
  * Lists Media for the player screen, loads at most one interstitial per reset of adsInitialized,
  * and routes a chosen item to embed, host resolver or direct playback.
  */
-public final class MediaListAdapter extends b6.d0_2 {
+public final class MediaListAdapter extends androidx.paging.PagedListAdapter {
     public static final DiffUtil.ItemCallback diffCallback = new DiffUtil.ItemCallback() {
         @Override
         @SuppressLint({"DiffUtilEquals"})
@@ -196,7 +196,7 @@ public final class MediaListAdapter extends b6.d0_2 {
     public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         MediaViewHolder mediaViewHolder = (MediaViewHolder) holder;
         // A null item fails fast here.
-        Media media = (Media) e(position);
+        Media media = (Media) getItem(position);
         Objects.requireNonNull(media);
         Context context = this.context;
         ImageView imageView = mediaViewHolder.binding.image;

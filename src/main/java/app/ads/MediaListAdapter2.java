@@ -26,7 +26,7 @@ import com.vungle.warren.Vungle;
 import app.databinding.ItemMediaBinding;
 import app.player.AppConstants;
 import app.player.AppUtils;
-import b6.d0_2;
+import androidx.paging.PagedListAdapter;
 import models.PlaybackItem;
 import app.repository.CommentRepository;
 import loader.AdLoader2;
@@ -43,7 +43,7 @@ import org.jetbrains.annotations.NotNull;
  * loading an interstitial from the network named in settings. Each row click leads to playback
  * through ActionClickListener.
  */
-public final class MediaListAdapter2 extends d0_2 {
+public final class MediaListAdapter2 extends PagedListAdapter {
     /**
      * Rows are matched by id and redrawn only when equals reports a change, so a Media whose id
      * changes is treated as a new row.

@@ -40,7 +40,7 @@ public final class LiveDataObserver3 implements androidx.lifecycle.Observer {
                     if (listener.activity.binding.speedRecycler.getItemDecorationCount() == 0) {
                         listener.activity.binding.speedRecycler.addItemDecoration(new GridSpacingDecoration(1, AppUtils.getSpacing(listener.activity, 0)));
                     }
-                    listener.activity.speedAdapter.f(items);
+                    listener.activity.speedAdapter.submitList(items);
                 }
 
                 listener.activity.binding.speedRecycler.setAdapter(listener.activity.speedAdapter);

@@ -39,7 +39,7 @@ public final class PlayerObserverDispatcher implements androidx.lifecycle.Observ
 
                     // The adapter is attached before it receives the items.
                     listener.owner.player.binding.episodesList.setAdapter(listener.owner.player.episodeAdapter);
-                    listener.owner.player.episodeAdapter.f(items);
+                    listener.owner.player.episodeAdapter.submitList(items);
                 }
                 return;
 

@@ -56,7 +56,7 @@ public final class ProfileObserver implements Observer {
                         spinnerListener.owner.player.binding.serversRecyclerView.addItemDecoration(gridSpacingDecoration);
                     }
 
-                    spinnerListener.owner.player.serverAdapter.f(castOptions);
+                    spinnerListener.owner.player.serverAdapter.submitList(castOptions);
                 }
                 parent.owner.owner.player.binding.serversRecyclerView.setAdapter(parent.owner.owner.player.serverAdapter);
             }

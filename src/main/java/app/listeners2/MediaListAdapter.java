@@ -26,7 +26,7 @@ import org.jetbrains.annotations.NotNull;
  * Paged list of Media rows diffed with DIFF_CALLBACK. Each row shows a poster, a title and an
  * optional subtitle, and animates the first time it appears.
  */
-public final class MediaListAdapter extends b6.d0_2<Media, MediaListAdapter.MediaViewHolder> {
+public final class MediaListAdapter extends androidx.paging.PagedListAdapter<Media, MediaListAdapter.MediaViewHolder> {
 
     public static final DiffUtil.ItemCallback<Media> DIFF_CALLBACK = new DiffUtil.ItemCallback<Media>() {
         @SuppressLint("DiffUtilEquals")
@@ -81,7 +81,7 @@ public final class MediaListAdapter extends b6.d0_2<Media, MediaListAdapter.Medi
     @Override
     public final void onBindViewHolder(@NonNull MediaViewHolder holder, int position) {
         // A null item leaves the recycled row as it was.
-        Media media = e(position);
+        Media media = getItem(position);
 
         if (media != null) {
 

@@ -42,7 +42,7 @@ public final class InterstitialAdHelper implements LevelPlayInterstitialListener
      * replaced with the argument's class name; with none or several, IllegalArgumentException is
      * thrown instead of NullPointerException.
      */
-    public static void checkNotNullWithTemplate(final dagger.android.a_2 reference,
+    public static void checkNotNullWithTemplate(final dagger.android.AndroidInjector reference,
                                                 final String errorMessageTemplate, final Class<?> argumentClass) {
         if (reference == null) {
             if (!errorMessageTemplate.contains("%s")) {
