@@ -3,7 +3,7 @@ package downloads;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
-import androidx.room.p_2;
+import androidx.room.RoomDatabase;
 
 import io.reactivex.internal.operators.completable.CompletableFromAction;
 import io.reactivex.internal.observers.EmptyCompletableObserver;
@@ -13,7 +13,7 @@ import app.scheduling.SchedulerHolder;
 /**
  * Room callback that runs the {@link DatabaseSeeder} in the background.
  */
-public final class DatabaseCallback extends p_2.b_2 {
+public final class DatabaseCallback extends RoomDatabase.Callback {
 
     public final Context context;
 
@@ -26,8 +26,8 @@ public final class DatabaseCallback extends p_2.b_2 {
      * go to EmptyCompletableObserver and are dropped.
      */
     @Override
-    public void a(@NonNull SupportSQLiteDatabase db) {
-        super.a(db);
+    public void onCreate(@NonNull SupportSQLiteDatabase db) {
+        super.onCreate(db);
         DatabaseSeeder seeder = new DatabaseSeeder(context);
         new CompletableFromAction(seeder)
                 .subscribeOn(SchedulerHolder.io)

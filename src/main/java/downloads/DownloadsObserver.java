@@ -1,6 +1,6 @@
 package downloads;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.Observer;
 
 import com.melnoro.ui.downloadmanager.core.storage.AppDatabase;
 
@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Observes database changes and forwards them to the repository once the database exists.
  */
-public final class DownloadsObserver implements q0_2 {
+public final class DownloadsObserver implements Observer {
 
     public final DownloadRepository repository;
     public final AppDatabase database;

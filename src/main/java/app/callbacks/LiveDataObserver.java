@@ -44,7 +44,7 @@ import app.player.control.PlayerController;
  * One observer class for several LiveData sources. kind fixes both the target type and the value
  * type, and a mismatch throws ClassCastException.
  */
-public final class LiveDataObserver implements androidx.lifecycle.q0_2 {
+public final class LiveDataObserver implements androidx.lifecycle.Observer {
 
 	public final Object target;
 	public final int kind;

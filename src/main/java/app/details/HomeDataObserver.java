@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SnapHelper;
-import androidx.recyclerview.widget.z_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import app.adapters.UpcomingAdapter;
 import app.ads.MultiActionClickListener;
@@ -393,7 +393,7 @@ public final class HomeDataObserver implements mq.j_2 {
         pinnedAdapter.notifyDataSetChanged();
 
         // Attach the page indicator to the banner list and its snap helper
-        SnapHelper snapHelper = new z_2();
+        SnapHelper snapHelper = new PagerSnapHelper();
         // SnapHelper.attachToRecyclerView throws IllegalStateException if the list already has a
         // fling listener. Clearing it lets this step run again on a later delivery.
         homeFragment.homeBinding.rvFeatured.setOnFlingListener(null);

@@ -8,7 +8,6 @@ import io.reactivex.Single;
 import io.reactivex.SingleObserver;
 import io.reactivex.SingleSource;
 
-import com.applovin.impl.sdk.ad.h_2;
 
 /**
  * Transforms the single success value with mapper; errors from the source pass through unchanged.
@@ -18,7 +17,7 @@ public final class SingleMap<T, R> extends Single<R> {
     public final SingleSource<? extends T> source;
     public final Function<? super T, ? extends R> mapper;
 
-    public SingleMap(Single source, h_2 mapper) {
+    public SingleMap(Single source, Function mapper) {
         this.source = source;
         this.mapper = mapper;
     }

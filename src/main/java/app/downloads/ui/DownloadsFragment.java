@@ -16,7 +16,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.result.contract.c_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
@@ -67,7 +67,7 @@ public class DownloadsFragment extends Fragment implements Injectable {
      * A launcher for the permission request.
      */
     public final ActivityResultLauncher<String> permissionLauncher = registerForActivityResult(
-            new c_2(),
+            new ActivityResultContracts.RequestPermission(),
             new StoragePermissionCallback(this));
     public AboutDialogViewModel aboutDialogViewModel;
     public AboutDialogFragment aboutDialog;

@@ -1,7 +1,7 @@
 package app.ui.activity;
 
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.activity.y_2;
+import androidx.activity.OnBackPressedDispatcherOwner;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.LifecycleOwner;
@@ -54,7 +54,7 @@ public final class BackHandlerComposable {
         composerImpl.T(false);
         final OnBackCallback onBackCallback = (OnBackCallback) rememberedCallback;
         Effects.launchEffect(composerImpl, Boolean.valueOf(enabled), new EpisodeOwnerHolder(onBackCallback, enabled, null));
-        y_2 owner = BooleanEvent.current(composerImpl);
+        OnBackPressedDispatcherOwner owner = BooleanEvent.current(composerImpl);
         // Without a dispatcher owner in the composition this throws at once.
         if (owner == null) {
             throw new IllegalStateException("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner".toString());

@@ -22,11 +22,10 @@ public final class g0_2 implements Runnable {
                 DtbOmSdkSessionManager.f(context);
                 break;
             default:
-                i6.i_2 diagnosticsCallback = new i6.i_2();
-                // A new callback object is created on every run, so no callback state carries over
-                // between runs.
+                i6.i_2 executor = new i6.i_2();
+                // A new executor is created on every run, so no state carries over between runs.
                 androidx.profileinstaller.c_2.b(
-                        context, diagnosticsCallback, androidx.profileinstaller.c_2.a, false);
+                        context, executor, androidx.profileinstaller.c_2.a, false);
                 break;
         }
     }

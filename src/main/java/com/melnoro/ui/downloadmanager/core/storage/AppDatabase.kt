@@ -3,8 +3,8 @@ package com.melnoro.ui.downloadmanager.core.storage
 import android.content.Context
 
 import androidx.lifecycle.p0_2
-import androidx.room.o_2
-import androidx.room.p_2
+import androidx.room.Room
+import androidx.room.RoomDatabase
 
 import dao.BookmarksDao
 import dao.DownloadDao
@@ -13,7 +13,7 @@ import dao.QueueDao
 
 import downloads.DatabaseCallback
 
-abstract class AppDatabase : p_2() {
+abstract class AppDatabase : RoomDatabase() {
 
     @JvmField
     val databaseExists: p0_2<Boolean> = p0_2()
@@ -37,17 +37,17 @@ abstract class AppDatabase : p_2() {
                     if (INSTANCE == null) {
                         // The singleton keeps the application context, never the caller's context.
                         val appContext = context.applicationContext
-                        val builder = o_2.a(
+                        val builder = Room.databaseBuilder(
                             appContext,
                             AppDatabase::class.java,
                             "easyplex_downloader.db")
 
-                        builder.d.add(DatabaseCallback(appContext))
+                        builder.addCallback(DatabaseCallback(appContext))
 
-                        builder.l = false
-                        builder.m = true
+                        builder.fallbackToDestructiveMigration()
+                        builder.allowMainThreadQueries()
 
-                        INSTANCE = builder.b() as AppDatabase
+                        INSTANCE = builder.build()
                         INSTANCE!!.let {
                             // databaseExists is posted true only when the file is already on disk;
                             // otherwise it never receives a value.
