@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.provider.MediaStore;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
 
 public final class b_2 {
     public gg.a_2 a = gg.a_2.BOTH;
@@ -44,7 +45,7 @@ public final class b_2 {
                 a();
             }
         };
-        androidx.appcompat.app.e_2 dialog = new androidx.appcompat.app.e_2(activity) { };
+        AlertDialog dialog = new AlertDialog(activity) { };
         LinearLayout options = new LinearLayout(activity);
         options.setOrientation(LinearLayout.VERTICAL);
         TextView camera = new TextView(activity);

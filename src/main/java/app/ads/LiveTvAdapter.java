@@ -37,6 +37,7 @@ import app.player.AppUtils;
 import app.player.DialogHelper;
 
 import org.jetbrains.annotations.NotNull;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * List adapter for live TV rows in the player. Binding a row also starts the interstitial load of
@@ -180,11 +181,11 @@ public final class LiveTvAdapter extends PagedListAdapter {
                         labels[i] = ((EpisodeState) media.getEpisodes().get(i)).getQuality() + " - " + ((EpisodeState) media.getEpisodes().get(i)).getLabel();
                     }
 
-                    androidx.appcompat.app.e_2.a_2 builder = new androidx.appcompat.app.e_2.a_2(ctx, R.style.MyAlertDialogTheme);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(ctx, R.style.MyAlertDialogTheme);
                     builder.setTitle(ctx.getString(R.string.select_qualities));
-                    builder.a.m = true;
-                    builder.c(labels, new QualitySelectListener(adapter, media));
-                    builder.m();
+                    builder.setCancelable(true);
+                    builder.setItems(labels, new QualitySelectListener(adapter, media));
+                    builder.show();
                 } else {
                     // Referer and user agent are global; they are set when the episode has
                     // non-empty values and cleared otherwise.

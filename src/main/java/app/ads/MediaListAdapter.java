@@ -124,11 +124,11 @@ public final class MediaListAdapter extends androidx.paging.PagedListAdapter {
                     entries[n] = ((EpisodeState) media.getLinks().get(n)).getServer();
                 }
             }
-            androidx.appcompat.app.e_2.a_2 builder = new androidx.appcompat.app.e_2.a_2(context, R.style.MyAlertDialogTheme);
+            AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.MyAlertDialogTheme);
             builder.setTitle(context.getString(R.string.select_qualities));
-            builder.a.m = true;
+            builder.setCancelable(true);
             builder.setItems(entries, new MediaServerClickListener(adapter, media));
-            builder.m();
+            builder.show();
         } else {
             // Header and user agent are global and set only when non-empty; an empty value
             // clears whatever an earlier link set.

@@ -37,6 +37,7 @@ import settings.SessionStore2;
 import java.util.Objects;
 
 import org.jetbrains.annotations.NotNull;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Adapter for the player screen's list of Media rows. On the first bind after a reset it starts
@@ -175,11 +176,11 @@ public final class MediaListAdapter2 extends PagedListAdapter {
                     arrayQualities[q] = movie.getSeasons().get(0).getEpisodes().get(0).getLinks().get(q).getServer();
                 }
             }
-            androidx.appcompat.app.e_2.a_2 builder = new androidx.appcompat.app.e_2.a_2(adapter.context, R.style.MyAlertDialogTheme);
+            AlertDialog.Builder builder = new AlertDialog.Builder(adapter.context, R.style.MyAlertDialogTheme);
             builder.setTitle(adapter.context.getString(R.string.select_qualities));
-            builder.a.m = true;
-            builder.c(arrayQualities, new MediaSourceClickListener(adapter, movie));
-            builder.m();
+            builder.setCancelable(true);
+            builder.setItems(arrayQualities, new MediaSourceClickListener(adapter, movie));
+            builder.show();
         } else {
 
             // Header and user agent are written to shared AppConstants fields only when non-empty.

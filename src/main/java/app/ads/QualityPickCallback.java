@@ -12,6 +12,7 @@ import playback.EpisodeState;
 import models.PlaybackItem;
 import loader.AdLoader2;
 import items.ListItem;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Receives the quality links for the episode at qualityIndex. It either lets the user pick one or
@@ -41,11 +42,11 @@ public final class QualityPickCallback implements AdLoader2.EpisodeMenuHolder {
                     options[j] = qualityItems.get(j).label;
                 }
 
-                androidx.appcompat.app.e_2.a_2 builder = new androidx.appcompat.app.e_2.a_2(h.context, R.style.MyAlertDialogTheme);
+                AlertDialog.Builder builder = new AlertDialog.Builder(h.context, R.style.MyAlertDialogTheme);
                 builder.setTitle(h.context.getString(R.string.select_qualities));
-                builder.a.m = true;
-                builder.c(options, new MediaDownloadClickListener(this, m, qIdx, qualityItems));
-                builder.m();
+                builder.setCancelable(true);
+                builder.setItems(options, new MediaDownloadClickListener(this, m, qIdx, qualityItems));
+                builder.show();
             } else {
                 Toast.makeText(h.context, "NULL", Toast.LENGTH_SHORT).show();
             }

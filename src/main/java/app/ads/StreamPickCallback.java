@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import loader.AdLoader2;
 import models.PlaybackItem;
 import items.ListItem;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Holds every stream detail of one episode so that the chosen or first quality link can become a
@@ -95,9 +96,9 @@ public final class StreamPickCallback implements AdLoader2.EpisodeMenuHolder {
                 for (int j = 0; j < qualityItems.size(); j++) {
                     labels[j] = qualityItems.get(j).label;
                 }
-                androidx.appcompat.app.e_2.a_2 builder = new androidx.appcompat.app.e_2.a_2(h.context, R.style.MyAlertDialogTheme);
+                AlertDialog.Builder builder = new AlertDialog.Builder(h.context, R.style.MyAlertDialogTheme);
                 builder.setTitle(h.context.getString(R.string.select_qualities));
-                builder.a.m = true;
+                builder.setCancelable(true);
 
                 // Copied into locals only to pass them to the click listener in one call.
                 Media m = this.media;
@@ -120,8 +121,8 @@ public final class StreamPickCallback implements AdLoader2.EpisodeMenuHolder {
                 String ua = this.userAgent;
                 int pos = this.position;
 
-                builder.c(labels, new MediaEpisodeClickListener(this, m, link, title, qualityItems, sub, season, episode, lang, server, source, mirror, ref, stype, headers, width, height, ratio, subtitleUrl, ua, pos));
-                builder.m();
+                builder.setItems(labels, new MediaEpisodeClickListener(this, m, link, title, qualityItems, sub, season, episode, lang, server, source, mirror, ref, stype, headers, width, height, ratio, subtitleUrl, ua, pos));
+                builder.show();
             } else {
                 Toast.makeText(h.context, "NULL", Toast.LENGTH_SHORT).show();
             }

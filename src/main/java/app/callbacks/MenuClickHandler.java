@@ -27,6 +27,7 @@ import java.util.Collections;
 import java.util.Objects;
 
 import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * kind selects the action, and target must match the cast in its branch. For kind 4 the target is
@@ -57,12 +58,12 @@ public final class MenuClickHandler implements View.OnClickListener {
                 for (int i = 0; i < list.size(); i++) {
                     names[i] = String.valueOf(list.get(i));
                 }
-                androidx.appcompat.app.e_2.a_2 builder = new androidx.appcompat.app.e_2.a_2(player,
+                AlertDialog.Builder builder = new AlertDialog.Builder(player,
                         R.style.MyAlertDialogTheme);
                 builder.setTitle(player.getString(R.string.choose_your_launch_player));
-                builder.a.m = true;
-                builder.c(names, new ExternalPlayerListener(player, list));
-                builder.m();
+                builder.setCancelable(true);
+                builder.setItems(names, new ExternalPlayerListener(player, list));
+                builder.show();
 
                 // The bottom sheet is hidden only after the chooser dialog is shown.
                 player.bottomSheetDialog.hide();

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Objects;
 
 import org.jetbrains.annotations.NotNull;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Turns a received subtitle list into a single-choice dialog of language names.
@@ -75,11 +76,11 @@ public final class SubtitleListObserver implements mq.j_2 {
         }
 
         //set the dialog box
-        androidx.appcompat.app.e_2.a_2 builder = new androidx.appcompat.app.e_2.a_2(player, R.style.MyAlertDialogTheme);
-        builder.l(R.string.select_subs);
-        builder.a.m = true;
-        builder.c(itemsList, new OptionClickListener(this, uniqueSubs, 0));
-        builder.m();
+        AlertDialog.Builder builder = new AlertDialog.Builder(player, R.style.MyAlertDialogTheme);
+        builder.setTitle(R.string.select_subs);
+        builder.setCancelable(true);
+        builder.setItems(itemsList, new OptionClickListener(this, uniqueSubs, 0));
+        builder.show();
 
     }
 

@@ -3,7 +3,6 @@ package app.callbacks;
 import android.annotation.SuppressLint;
 import android.widget.Toast;
 
-import androidx.appcompat.app.e_2;
 
 import app.remote.model.SubtitleInfo;
 import app.rx.StreamObserver;
@@ -15,6 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Observer for subtitle search results. It keeps usable SRT entries and shows a dialog listing
@@ -62,11 +62,11 @@ public final class SubtitlePickerCallback implements StreamObserver
         for (int i = 0; i < list2.size(); ++i) {
             array[i] = list2.get(i).getLanguageName();
         }
-        final e_2.a_2 builder = new e_2.a_2(this.player, R.style.MyAlertDialogTheme);
-        builder.l(R.string.select_subs);
-        builder.a.m = true;
-        builder.c(array, new SubtitleSelectListener(this, list2));
-        builder.m();
+        final AlertDialog.Builder builder = new AlertDialog.Builder(this.player, R.style.MyAlertDialogTheme);
+        builder.setTitle(R.string.select_subs);
+        builder.setCancelable(true);
+        builder.setItems(array, new SubtitleSelectListener(this, list2));
+        builder.show();
     }
     
     @Override

@@ -19,6 +19,7 @@ import com.melnoro.data.local.entity.Media;
 import com.melnoro.ui.streaming.DismissDialogClickListener;
 
 import java.util.ArrayList;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Handles the stream list for an episode in one of three ways. It lets the user pick a quality,
@@ -50,14 +51,14 @@ public final class QualityPickerListener implements AdLoader2.EpisodeMenuHolder 
 		            items[i] = String.valueOf(response.get(i).quality);
 		        }
 
-		androidx.appcompat.app.e_2.a_2 alertdialog = new androidx.appcompat.app.e_2.a_2(
+		AlertDialog.Builder alertdialog = new AlertDialog.Builder(
             owner.outer.context, R.style.MyAlertDialogTheme);
         alertdialog.setTitle(owner.outer.context.getString(R.string.select_qualities));
-        alertdialog.a.m = true;
-        alertdialog.c(items, new EpisodePlayerHost(
+        alertdialog.setCancelable(true);
+        alertdialog.setItems(items, new EpisodePlayerHost(
 	        this, media, response, episodeState, position
         ));
-        alertdialog.m();
+        alertdialog.show();
 
 		    } else {
 			// A null list while multiple qualities are reported only shows a short toast. No

@@ -46,11 +46,11 @@ public final class QualitySelectionCallback implements AdLoader2.EpisodeMenuHold
                     items[i] = qualities.get(i).label;
                 }
 
-                androidx.appcompat.app.e_2.a_2 titleBuilder = new androidx.appcompat.app.e_2.a_2(this.host.manager.context, R.style.MyAlertDialogTheme);
+                AlertDialog.Builder titleBuilder = new AlertDialog.Builder(this.host.manager.context, R.style.MyAlertDialogTheme);
                 titleBuilder.setTitle(this.host.manager.context.getString(R.string.select_qualities));
-                titleBuilder.a.m = true;
+                titleBuilder.setCancelable(true);
                 titleBuilder.setItems(items, new CastDialogClickListener(this,this.episode,qualities));
-                titleBuilder.m();
+                titleBuilder.show();
             } else {
                 Toast.makeText(this.host.manager.context, "NULL", Toast.LENGTH_SHORT).show();
             }

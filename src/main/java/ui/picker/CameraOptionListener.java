@@ -2,18 +2,18 @@ package ui.picker;
 
 import android.view.View;
 
-import androidx.appcompat.app.e_2;
 
 import callbacks.SourceCallback;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Relays a tap on the camera option to the callback and closes the dialog it was built with.
  */
 public final class CameraOptionListener implements View.OnClickListener {
     public final SourceCallback _CALLBACK;
-    public final e_2 _DIALOG;
+    public final AlertDialog _DIALOG;
 
-    public CameraOptionListener(SourceCallback callback, e_2 dialog) {
+    public CameraOptionListener(SourceCallback callback, AlertDialog dialog) {
         _CALLBACK = callback;
         _DIALOG = dialog;
     }

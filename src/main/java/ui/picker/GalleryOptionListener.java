@@ -2,18 +2,18 @@ package ui.picker;
 
 import android.view.View;
 
-import androidx.appcompat.app.e_2;
 
 import callbacks.SourceCallback;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Relays a tap on the gallery option to the callback and closes the dialog it was built with.
  */
 public final class GalleryOptionListener implements View.OnClickListener {
     public final SourceCallback _CALLBACK;
-    public final e_2 _DIALOG;
+    public final AlertDialog _DIALOG;
 
-    public GalleryOptionListener(SourceCallback callback, e_2 dialog) {
+    public GalleryOptionListener(SourceCallback callback, AlertDialog dialog) {
         _CALLBACK = callback;
         _DIALOG = dialog;
     }

@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import episodes.EpisodeList;
 import loader.AdLoader2;
 import items.ListItem;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Routes the loaded sources for an episode. When the flag is true it shows a quality list.
@@ -65,15 +66,15 @@ public final class StreamSourceCallback implements AdLoader2.EpisodeMenuHolder
         }
         Context context = observer.action.controller.context;
 
-        androidx.appcompat.app.e_2.a_2 dialog = new androidx.appcompat.app.e_2.a_2(context, R.style.MyAlertDialogTheme);
+        AlertDialog.Builder dialog = new AlertDialog.Builder(context, R.style.MyAlertDialogTheme);
         dialog.setTitle(observer.action.controller.context.getString(R.string.select_qualities));
 
-        dialog.a.m = true;
+        dialog.setCancelable(true);
 
 
-        dialog.c(items, new CastDialogClickListener(this, source, sources, history, type));
+        dialog.setItems(items, new CastDialogClickListener(this, source, sources, history, type));
 
-        dialog.m();
+        dialog.show();
       } else
       {
 

@@ -50,13 +50,13 @@ public final class DownloadQualityCallback implements AdLoader2.EpisodeMenuHolde
             qualities[i] = links.get(i).quality;
             i++;
         }
-        androidx.appcompat.app.e_2.a_2 builder = new androidx.appcompat.app.e_2.a_2(host.activity, R.style.MyAlertDialogTheme);
+        AlertDialog.Builder builder = new AlertDialog.Builder(host.activity, R.style.MyAlertDialogTheme);
         builder.setTitle(host.activity.getString(R.string.select_qualities));
-        builder.a.m = true;
+        builder.setCancelable(true);
         // The picker keeps the history and media from the host, so the chosen link opens in the
         // same context.
         builder.setItems(qualities, new StreamPlayerDialogListener(this, this.episodes, links, host.history, host.media));
-        builder.m();
+        builder.show();
     }
 
     @Override

@@ -2,7 +2,6 @@ package app.vallevo.listeners;
 
 import android.widget.Toast;
 
-import androidx.appcompat.app.e_2;
 
 import com.melnoro.R;
 
@@ -13,6 +12,7 @@ import items.ListItem;
 import loader.AdLoader2;
 import streams.StreamGroup;
 import streams.StreamLink;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Receives the resolved qualities for one stream link. It asks the user to pick when there are
@@ -45,19 +45,19 @@ public final class QualitySelectionCallback implements AdLoader2.EpisodeMenuHold
                     items[i] = qualityList.get(i).label;
                 }
 
-                e_2.a_2 builder = new e_2.a_2(
+                AlertDialog.Builder builder = new AlertDialog.Builder(
                         binding.context,
                         R.style.MyAlertDialogTheme
                 );
                 builder.setTitle(binding.context.getString(R.string.select_qualities));
-                builder.a.m = true;
-                builder.c(items, new QualityDialogClickListener2(
+                builder.setCancelable(true);
+                builder.setItems(items, new QualityDialogClickListener2(
                         this,
                         source,
                         qualityList,
                         this.sourceItems,
                         index));
-                builder.m();
+                builder.show();
             } else {
                 // A null list with multiple qualities only shows a toast, and no stream is
                 // selected.

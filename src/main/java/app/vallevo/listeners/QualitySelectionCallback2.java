@@ -22,6 +22,7 @@ import loader.AdLoader2;
 import items.ListItem;
 import streams.StreamGroup;
 import streams.StreamLink;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Receives the resolved qualities for the stream at position. With isMove it shows a chooser; with
@@ -57,12 +58,12 @@ public final class QualitySelectionCallback2 implements AdLoader2.EpisodeMenuHol
                     charSequenceItems[i1] = item.label;
                 }
                 Context context = streamSelectorPosition.helper.activity;
-                androidx.appcompat.app.e_2.a_2 e3 = new androidx.appcompat.app.e_2.a_2(context, R.style.MyAlertDialogTheme);
+                AlertDialog.Builder e3 = new AlertDialog.Builder(context, R.style.MyAlertDialogTheme);
                 e3.setTitle((CharSequence)streamSelectorPosition.helper.activity.getString(R.string.select_qualities));
-                e3.a.m = true;
+                e3.setCancelable(true);
                 CastQualityClickListener listener = new CastQualityClickListener(this, mediaSource, qualities, selectedPosition);
-                e3.c(charSequenceItems, listener);
-                e3.m();
+                e3.setItems(charSequenceItems, listener);
+                e3.show();
             } else{
                 // A null list is reported only on the isMove path. The other branches read
                 // qualities.get(0) and need a non-null, non-empty list.

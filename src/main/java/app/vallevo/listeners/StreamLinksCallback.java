@@ -1,6 +1,5 @@
 package app.vallevo.listeners;
 
-import androidx.appcompat.app.e_2;
 
 import details.EpisodeStreamObserver;
 
@@ -16,6 +15,7 @@ import com.melnoro.data.local.entity.Media;
 import com.melnoro.ui.vallevo.ValleVoActivity;
 
 import java.util.ArrayList;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Receives the stream links found for an episode. With several links the user picks a quality
@@ -51,11 +51,11 @@ public final class StreamLinksCallback implements AdLoader2.EpisodeMenuHolder {
                 }
 
                 ValleVoActivity activity = this.outer.activity;
-                e_2.a_2 alertDialogBuilder = new e_2.a_2(activity, R.style.MyAlertDialogTheme);
+                AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(activity, R.style.MyAlertDialogTheme);
                 alertDialogBuilder.setTitle(this.outer.activity.getString(R.string.select_qualities));
-                alertDialogBuilder.a.m = true;
+                alertDialogBuilder.setCancelable(true);
                 alertDialogBuilder.setItems(qualityNames, new QualityDialogListener(this, this.episodeInfo, qualityList, this.history, this.media));
-                alertDialogBuilder.m();
+                alertDialogBuilder.show();
             } else {
                 AppUtils.toast(this.outer.activity, "NULL");
             }

@@ -71,6 +71,7 @@ import managers.AdsManager
 import managers.AuthManager
 import mb.HistoryDao
 import com.melnoro.ui.devices.DeviceManager
+import androidx.appcompat.app.AlertDialog
 
 class AnimeDetailsActivity : AppCompatActivity() {
     lateinit var databaseyear: Animes
@@ -433,14 +434,14 @@ class AnimeDetailsActivity : AppCompatActivity() {
                         sourceNames[i] = b_.getEpisodes()[0].getStreamLinks()[i].getServer().toString()
                     }
 
-                    val builder = androidx.appcompat.app.e_2.a_2(this@AnimeDetailsActivity,R.style.MyAlertDialogTheme)
+                    val builder = AlertDialog.Builder(this@AnimeDetailsActivity,R.style.MyAlertDialogTheme)
 
-                    builder.l(R.string.source_quality)
+                    builder.setTitle(R.string.source_quality)
 
-                    builder.a.m = true
+                    builder.setCancelable(true)
 
-                    builder.c(sourceNames, SourceClickListener(b, c, this@AnimeDetailsActivity, b_))
-                        builder.m()}
+                    builder.setItems(sourceNames, SourceClickListener(b, c, this@AnimeDetailsActivity, b_))
+                        builder.show()}
                     else {
                         if(b_.getEpisodes()[0].getStreamLinks()[0].getEmbed() == 1){
                             val intent = Intent(

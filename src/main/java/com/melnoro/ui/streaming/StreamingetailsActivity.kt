@@ -23,7 +23,6 @@ import android.webkit.WebViewClient
 import android.widget.LinearLayout
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
-import androidx.appcompat.app.e_2
 import androidx.databinding.g_2
 import androidx.datastore.preferences.protobuf.t0_2
 import androidx.datastore.preferences.protobuf.u0_2
@@ -98,6 +97,7 @@ import settings.AppSettings
 import td.MediaPreferences
 import settings.SessionStore2
 import playback.EpisodeState as MediaStream
+import androidx.appcompat.app.AlertDialog
 
 class StreamingetailsActivity : AppCompatActivity() {
 
@@ -251,15 +251,15 @@ class StreamingetailsActivity : AppCompatActivity() {
                     }
 
 
-                    val alertDialog = e_2.a_2(this, R.style.MyAlertDialogTheme)
+                    val alertDialog = AlertDialog.Builder(this, R.style.MyAlertDialogTheme)
                     alertDialog.setTitle(getString(R.string.select_qualities))
-                    alertDialog.a.m = true
-                    alertDialog.c(
+                    alertDialog.setCancelable(true)
+                    alertDialog.setItems(
                         streamArray, ServerSelectionClickListener(
                             this, media
                         )
                     )
-                    alertDialog.m()
+                    alertDialog.show()
                 } else {
                     // Without the server dialog, only the first video is used.
                     if (!media.getVideos()[ZERO].getHeader()
