@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function1;
 
 public final class o1_2 {
     @SuppressWarnings("unchecked")
-    public static <X> o0_2<Object> a(LiveData<X> source, Function1<? super X, ?> switchMapFunction) {
-        o0_2<Object> result = new o0_2<>();
+    public static <X> MediatorLiveData<Object> a(LiveData<X> source, Function1<? super X, ?> switchMapFunction) {
+        MediatorLiveData<Object> result = new MediatorLiveData<>();
         LiveData<Object> switched = Transformations.switchMap(source, x -> (LiveData<Object>) switchMapFunction.invoke(x));
         result.addSource(switched, result::setValue);
         return result;

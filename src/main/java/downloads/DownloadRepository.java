@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.util.Log;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import com.melnoro.ui.downloadmanager.core.model.data.entity.DownloadInfo;
 import com.melnoro.ui.downloadmanager.core.storage.AppDatabase;
@@ -29,7 +29,7 @@ public final class DownloadRepository implements EpisodesAdapter {
     public final Context context;
     public final AppDatabase database;
     public final FileStorage storage;
-    public final o0_2<List<DownloadItem>> downloads;
+    public final MediatorLiveData<List<DownloadItem>> downloads;
 
     /** Initializes the properties of this class. */
     public DownloadRepository(
@@ -37,10 +37,10 @@ public final class DownloadRepository implements EpisodesAdapter {
         this.context = context;
         this.database = database;
         storage = StreamSelector.getInstance(context);
-        downloads = new o0_2<>();
+        downloads = new MediatorLiveData<>();
         // downloads mirrors queueDao().observeAll() through DownloadsObserver, which holds updates
         // back until the database exists.
-        downloads.a(database.queueDao().observeAll(),
+        downloads.addSource(database.queueDao().observeAll(),
                 new DownloadsObserver(this, database));
     }
 

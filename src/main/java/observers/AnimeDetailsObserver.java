@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ads.ClickHandler;
 import actions.MediaClickListener;
@@ -171,7 +171,7 @@ public final class AnimeDetailsObserver implements Observer {
                 }
                 String date = media.getReleaseDate();
                 TextView textView2 = animeDetailsActivity.binding.releaseDateText;
-                p0_2<String> liveMessage = AppUtils.liveMessage;
+                MutableLiveData<String> liveMessage = AppUtils.liveMessage;
                 // A null or blank date clears the text. Only the year is shown, so "2019-04-05"
                 // becomes "2019".
                 if (date == null || date.trim().isEmpty()) {
@@ -233,7 +233,7 @@ public final class AnimeDetailsObserver implements Observer {
                 // The episodes request runs on the io scheduler. The subscriber is kept in the
                 // view model's compositeDisposable, which ties its lifetime to that container.
                 Observable episodesOnMain = ky_2.e(episodesStream.subscribeOn(ioScheduler));
-                p0_2<EpisodeList> episodes = animeViewModel.episodes;
+                MutableLiveData<EpisodeList> episodes = animeViewModel.episodes;
                 LiveDataConsumer episodesSetter = new LiveDataConsumer(episodes, 0);
                 z0_2 episodesErrorHandler = new z0_2(animeViewModel);
                 LambdaObserver episodesSubscriber = new LambdaObserver<>(episodesSetter, episodesErrorHandler, Functions.EMPTY_ACTION, Functions.emptyConsumer());
@@ -249,7 +249,7 @@ public final class AnimeDetailsObserver implements Observer {
                         int externalId = Integer.parseInt(media.getExternalId());
                         CastRepository castRepository = animeViewModel2.castRepository;
                         Observable castStream = ky_2.e(castRepository.apiService.getCredits(externalId, castRepository.settingsManager.getSettings().getTmdbApiKey()).subscribeOn(ioScheduler));
-                        p0_2<CastMember> casts = animeViewModel2.casts;
+                        MutableLiveData<CastMember> casts = animeViewModel2.casts;
                         LiveDataConsumer castSetter = new LiveDataConsumer(casts, 0);
                         z0_2 castErrorHandler = new z0_2(animeViewModel2);
                         LambdaObserver castSubscriber = new LambdaObserver<>(castSetter, castErrorHandler, Functions.EMPTY_ACTION, Functions.emptyConsumer());
@@ -317,7 +317,7 @@ public final class AnimeDetailsObserver implements Observer {
                     LoginViewModel loginViewModel = animeDetailsActivity.loginViewModel;
                     String mediaId = media.getId();
                     Observable favoriteStream = ky_2.e(loginViewModel.authRepository.apiService.getAnimeFavorite(mediaId).subscribeOn(ioScheduler));
-                    p0_2<AuthResponse> favoriteResponse = loginViewModel.favoriteResponse;
+                    MutableLiveData<AuthResponse> favoriteResponse = loginViewModel.favoriteResponse;
                     SwitchCallback switchCallback = new SwitchCallback(favoriteResponse, 6);
                     ev_2 favoriteErrorHandler = new ev_2(loginViewModel, 3);
                     LambdaObserver favoriteSubscriber = new LambdaObserver<>(switchCallback, favoriteErrorHandler, Functions.EMPTY_ACTION, Functions.emptyConsumer());

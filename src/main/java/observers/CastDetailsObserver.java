@@ -2,7 +2,7 @@ package observers;
 
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.o1_2;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.browse.GenresSpinnerListenerAlt;
@@ -103,7 +103,7 @@ public final class CastDetailsObserver implements Observer {
                 // The filmography request runs on the io scheduler with the TMDB key. Its
                 // subscriber is kept in the view model's compositeDisposable.
                 Observable filmographyStream = ky_2.e(repository.tmdbService.getFilmography(castId2, repository.settingsManager.getSettings().getTmdbApiKey()).subscribeOn(SchedulerHolder.io));
-                p0_2<CastMember> castResponse = movieDetailViewModel2.castResponse;
+                MutableLiveData<CastMember> castResponse = movieDetailViewModel2.castResponse;
                 LiveDataConsumer b1_2Setter = new LiveDataConsumer(castResponse, 0);
                 com.applovin.impl.sdk.ad.g_2 errorHandler = new com.applovin.impl.sdk.ad.g_2(movieDetailViewModel2, 4);
                 LambdaObserver subscriber = new LambdaObserver<>(b1_2Setter, errorHandler, Functions.EMPTY_ACTION, Functions.emptyConsumer());

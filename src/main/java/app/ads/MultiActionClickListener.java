@@ -134,7 +134,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
       default:
          // Any other kind: host is HomeFragment2 and payload is the genre name.
          HomeFragment2 fragment = (HomeFragment2)this.host;
-         androidx.lifecycle.o0_2 genreMovies = androidx.lifecycle.o1_2.a(fragment.genreQuery, new ReportFetchFunction(fragment));
+         androidx.lifecycle.MediatorLiveData genreMovies = androidx.lifecycle.o1_2.a(fragment.genreQuery, new ReportFetchFunction(fragment));
          fragment.showGenreDialog((String)this.payload, genreMovies);
       }
 

@@ -31,7 +31,7 @@ public final class MultiCallback implements io.reactivex.functions.Action, andro
 
     @Override
     public void accept(Object value) {
-        ((androidx.lifecycle.p0_2) target).setValue((ViewState) value);
+        ((androidx.lifecycle.MutableLiveData) target).setValue((ViewState) value);
     }
 
     @Override

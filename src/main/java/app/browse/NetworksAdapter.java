@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.ActionClickListener3;
@@ -29,7 +29,7 @@ public final class NetworksAdapter extends RecyclerView.Adapter {
     public MediaListAdapter adapter;
     public Context context;
     public List<Network> networks;
-    public final p0_2<String> selectedItem;
+    public final MutableLiveData<String> selectedItem;
     public CommentRepository viewModel;
     /**
      * Paging settings built once per adapter: pages of 12 items, an initial load of 12, a prefetch
@@ -50,7 +50,7 @@ public final class NetworksAdapter extends RecyclerView.Adapter {
     }
 
     public NetworksAdapter() {
-        this.selectedItem = new p0_2<>();
+        this.selectedItem = new MutableLiveData<>();
         PagedList.Config.Builder builder = new PagedList.Config.Builder();
         builder.setEnablePlaceholders(false);
         builder.setPageSize(12);

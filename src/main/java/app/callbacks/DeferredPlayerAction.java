@@ -67,6 +67,6 @@ public final class DeferredPlayerAction implements io.reactivex.functions.Action
 
     @Override // io.reactivex.functions.Action
     public void accept(Object obj) {
-        ((androidx.lifecycle.p0_2) this.target).postValue(obj);
+        ((androidx.lifecycle.MutableLiveData) this.target).postValue(obj);
     }
 }

@@ -61,7 +61,7 @@ public final class MultiTaskCallback implements Action,
 			}
 			// Any kind other than 4 posts the value as a Cast.
 			default: {
-				((androidx.lifecycle.p0_2) target).postValue((Cast) e);
+				((androidx.lifecycle.MutableLiveData) target).postValue((Cast) e);
 			}
 		}
 	}

@@ -34,7 +34,7 @@ public final class PlayerAdsHelper implements AdsLoader.Provider, androidx.arch.
 
     @Override // io.reactivex.functions.Consumer
     public void accept(Object obj) {
-        ((androidx.lifecycle.p0_2) this.target).postValue((Suggest) obj);
+        ((androidx.lifecycle.MutableLiveData) this.target).postValue((Suggest) obj);
     }
 
     @Override // androidx.arch.core.util.Function

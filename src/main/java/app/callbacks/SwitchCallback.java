@@ -111,7 +111,7 @@ public final class SwitchCallback implements Action,
 			}
 			// Any kind other than 4.
 			default: {
-				((androidx.lifecycle.p0_2) target).postValue((AuthResponse) e);
+				((androidx.lifecycle.MutableLiveData) target).postValue((AuthResponse) e);
 			}
 		}
 	}

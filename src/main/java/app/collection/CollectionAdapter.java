@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.g_2;
 import androidx.databinding.p_2;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.paging.PagedList;
@@ -40,7 +40,7 @@ public final class CollectionAdapter extends RecyclerView.Adapter {
    /**
     * The currently selected collection id, stored as a String, shared by all rows.
     */
-   public final p0_2<String> selectedTitle = new p0_2<>();
+   public final MutableLiveData<String> selectedTitle = new MutableLiveData<>();
    public final CommentRepository genreRepository;
    public final MediaListAdapter detailsAdapter;
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.datastore.preferences.protobuf.t0_2;
 import androidx.datastore.preferences.protobuf.u0_2;
 import androidx.lifecycle.o1_2;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.applovin.impl.bt_2;
@@ -49,7 +49,7 @@ public final class GenreClickListener implements View.OnClickListener {
         ((TextView)dialog.findViewById(R.id.movietitle)).setText(this.genreTitle);
         // selectedTitle is one shared value on the adapter, so clicking any collection replaces
         // the previous selection with this collection's id.
-        p0_2<String> selectedTitle = holder.adapter.selectedTitle;
+        MutableLiveData<String> selectedTitle = holder.adapter.selectedTitle;
         selectedTitle.setValue(String.valueOf(this.collection.getId()));
         // The observer is tied to the adapter's context as lifecycle owner, so that context must
         // be a BaseActivity or this cast throws.

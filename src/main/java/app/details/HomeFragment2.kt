@@ -238,13 +238,13 @@ class HomeFragment2 : Fragment(), Injectable, HomeCallback, DialogHelper.Listene
     @JvmField val personCache = HashMap<String, Any>()
 
     init {
-        androidx.lifecycle.p0_2<String>()
+        androidx.lifecycle.MutableLiveData<String>()
     }
 
     /**
      * Receives the genre title in showGenreDialog before the dialog's movie list is observed.
      */
-    @JvmField val genreQuery = androidx.lifecycle.p0_2<String>()
+    @JvmField val genreQuery = androidx.lifecycle.MutableLiveData<String>()
     @JvmField var autoScrollPosition = 0
     /**
      * Set as soon as the status request is subscribed, not when it answers, so repeated
@@ -695,7 +695,7 @@ class HomeFragment2 : Fragment(), Injectable, HomeCallback, DialogHelper.Listene
      * title is both shown in the dialog and pushed into genreQuery, and the value goes in before
      * the movies list is observed.
      */
-    fun showGenreDialog(title: String, movies: androidx.lifecycle.o0_2<*>) {
+    fun showGenreDialog(title: String, movies: androidx.lifecycle.MediatorLiveData<*>) {
         val dialog = Dialog(requireActivity())
         val lp = t0_2.a(bt_2.d(dialog, 1, R.layout.dialog_movies_by_genres, false), 0)
         u0_2.h(dialog, lp)

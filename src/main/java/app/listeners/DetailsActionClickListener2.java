@@ -73,7 +73,7 @@ public final class DetailsActionClickListener2 implements View.OnClickListener {
                     HomeFragment2 homeFragment = (HomeFragment2) targetValue;
                     // Passes genreQuery and a ReportFetchFunction to o1_2.a, then gives that
                     // source with the genre to showGenreDialog.
-                    androidx.lifecycle.o0_2 source = androidx.lifecycle.o1_2.a(homeFragment.genreQuery, new ReportFetchFunction(homeFragment));
+                    androidx.lifecycle.MediatorLiveData source = androidx.lifecycle.o1_2.a(homeFragment.genreQuery, new ReportFetchFunction(homeFragment));
                     homeFragment.showGenreDialog((String) dataValue, source);
                     return;
                 }

@@ -59,7 +59,7 @@ public final class ReportSubmitListener implements View.OnClickListener {
                     String message = input.getText().toString();
                     final Report previousReport = viewModel.reportLiveData.getValue();
                     mq.h_2 request = ky_2.e(viewModel.mediaRepository.apiService.submitReport(apiKey, (String) this.payload, message).g(Schedulers.io()));
-                    androidx.lifecycle.p0_2<Report> reportData = viewModel.reportLiveData;
+                    androidx.lifecycle.MutableLiveData<Report> reportData = viewModel.reportLiveData;
                     LiveDataConsumer onSuccess = new LiveDataConsumer(reportData, 2);
                     com.criteo.publisher.z0_2 onError = new com.criteo.publisher.z0_2(viewModel);
                     LambdaObserver observer = new LambdaObserver<>(onSuccess, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());

@@ -129,11 +129,11 @@ public final class AppUtils {
     public static int interstitialCounter;
 
     /** A message for the screens to show. */
-    public static final androidx.lifecycle.p0_2<String> messageLiveData = new androidx.lifecycle.p0_2<>();
-    public static final androidx.lifecycle.p0_2<String> textLiveData = messageLiveData;
-    public static final androidx.lifecycle.p0_2<String> stringLiveData = messageLiveData;
-    public static final androidx.lifecycle.p0_2<String> messageData = messageLiveData;
-    public static final androidx.lifecycle.p0_2<String> liveMessage = messageLiveData;
+    public static final androidx.lifecycle.MutableLiveData<String> messageLiveData = new androidx.lifecycle.MutableLiveData<>();
+    public static final androidx.lifecycle.MutableLiveData<String> textLiveData = messageLiveData;
+    public static final androidx.lifecycle.MutableLiveData<String> stringLiveData = messageLiveData;
+    public static final androidx.lifecycle.MutableLiveData<String> messageData = messageLiveData;
+    public static final androidx.lifecycle.MutableLiveData<String> liveMessage = messageLiveData;
 
     public static final PagedList.Config pagingConfig = new PagedList.Config.Builder()
             .setEnablePlaceholders(false).setPageSize(12).setPrefetchDistance(12).setInitialLoadSizeHint(12).build();

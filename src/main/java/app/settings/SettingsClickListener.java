@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.callbacks.ProfileObserver;
 
@@ -94,7 +94,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                         // 如果密码为空，不修改密码
                         ListViewModel repository = activity.loginViewModel.repository;
 
-                        p0_2 result = new p0_2<>();
+                        MutableLiveData result = new MutableLiveData<>();
                         // Only name and email are sent, so an empty password field leaves the
                         // stored password as it is.
                         repository.api.updateProfile(fullname, email).enqueue(new ResponseCallback(result));
@@ -134,7 +134,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                         String encodedPassword = new String(hash, defaultCharset);
                         ListViewModel repository = activity.loginViewModel.repository;
 
-                        p0_2 result = new p0_2<>();
+                        MutableLiveData result = new MutableLiveData<>();
                         repository.api.updateProfileWithPassword(fullname, email, encodedPassword).enqueue(new ResponseCallback(result));
 
                         result.observe(activity, new ProfileObserver(activity, 2));

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.datastore.preferences.protobuf.t0_2;
 import androidx.datastore.preferences.protobuf.u0_2;
 import androidx.lifecycle.o1_2;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.applovin.impl.bt_2;
@@ -79,7 +79,7 @@ public final class HolderClickListener implements View.OnClickListener {
                 RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.rv_movies_genres);
                 String title = (String) this.data;
                 ((TextView) dialog.findViewById(R.id.movietitle)).setText(title);
-                p0_2<String> selectedLanguage = languagesAdapter.selectedLanguage;
+                MutableLiveData<String> selectedLanguage = languagesAdapter.selectedLanguage;
                 Languages languages = (Languages) this.extra;
                 // Writes the tapped language id into the selection that every row shares, so each
                 // click replaces the previous choice.

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.g_2;
 import androidx.databinding.p_2;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.paging.PagedList;
@@ -42,7 +42,7 @@ public final class LanguagesAdapter extends RecyclerView.Adapter {
     /**
      * One selection shared by all rows. It holds the id of the last tapped language as a string.
      */
-    public final p0_2<String> selectedLanguage = new p0_2<>();
+    public final MutableLiveData<String> selectedLanguage = new MutableLiveData<>();
     public final PagedList.Config imageOptions;
 
     public final class LanguageViewHolder extends RecyclerView.ViewHolder {

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.g_2;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.paging.PagedList;
@@ -40,7 +40,7 @@ import cache.CacheStrategy;
 public final class NetworkAdapter extends RecyclerView.Adapter {
     public Context context;
     public final MediaListAdapter categoryAdapter;
-    public final p0_2<String> titleLiveData = new p0_2<>();
+    public final MutableLiveData<String> titleLiveData = new MutableLiveData<>();
     public final PagedList.Config spacingConfig;
     public final CommentRepository clickHandler;
     public List<Network> networks;

@@ -72,7 +72,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                     // message.
                     final Report previousReport = viewModel.reportMutableLiveData.getValue();
                     mq.h_2 stream = ky_2.e(viewModel.mediaRepository.requestInterface.report(apiKey, (String) payload, message).subscribeOn(SchedulerHolder.IO));
-                    androidx.lifecycle.p0_2<Report> reportLiveData = viewModel.reportMutableLiveData;
+                    androidx.lifecycle.MutableLiveData<Report> reportLiveData = viewModel.reportMutableLiveData;
                     CallbackAdapter callback = new CallbackAdapter(reportLiveData, 2);
                     com.criteo.publisher.n0_2 errorHandler = new com.criteo.publisher.n0_2(viewModel, 1);
                     LambdaObserver observer = new LambdaObserver<>(callback, errorHandler, Functions.EMPTY_ACTION, Functions.emptyConsumer());

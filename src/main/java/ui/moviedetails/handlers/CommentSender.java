@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.applovin.impl.ky_2;
@@ -79,7 +79,7 @@ public final class CommentSender implements mq.j_2
         int id = Integer.parseInt(commentId);
         String viewModelUserId = viewModel.settingsManager.getSettings().userId;
         mq.h_2 commentsSource = ky_2.e(viewModel.mediaRepository.apiService.getComments(id, viewModelUserId).g(Schedulers.io()));
-        p0_2<EpisodeList> episodes = viewModel.episodes;
+        MutableLiveData<EpisodeList> episodes = viewModel.episodes;
         Objects.requireNonNull(episodes);
         observers.LiveDataConsumer onSuccess = new observers.LiveDataConsumer(episodes, 0);
         com.applovin.impl.sdk.ad.g_2 onError = new com.applovin.impl.sdk.ad.g_2(viewModel, 4);

@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.melnoro.data.local.entity.Media;
 import com.melnoro.ui.moviedetails.MovieDetailsActivity;
@@ -40,7 +40,7 @@ public final class VlcPlayClickListener implements View.OnClickListener
     {
 		int i = MovieDetailsActivity.REQUEST_CODE;
 		MovieDetailsActivity movieDetailsActivity = this.activity;
-		p0_2<String> messageLiveData = AppUtils.messageLiveData;
+		MutableLiveData<String> messageLiveData = AppUtils.messageLiveData;
         Intent intent = new Intent("android.intent.action.VIEW");
         intent.setDataAndType(Uri.parse(directLink), "video/*");
         // Pinning the package makes startActivity throw ActivityNotFoundException when VLC is

@@ -12,7 +12,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -202,7 +202,7 @@ public class MovieDetailsActivity extends AppCompatActivity {
 
     /** Asks the server and hands the answer to an observer of this screen. */
     private <T> void load(mq.h_2<T> request, androidx.lifecycle.Observer<T> observer) {
-        p0_2<T> answer = new p0_2<>();
+        MutableLiveData<T> answer = new MutableLiveData<>();
         answer.observe(this, observer);
         LambdaObserver<T> subscriber = new LambdaObserver<>(answer::setValue, error -> Log.e("MovieDetailsActivity", "Not loaded", error), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         ky_2.e(request.g(Schedulers.io())).c(subscriber);

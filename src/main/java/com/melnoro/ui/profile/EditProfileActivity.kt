@@ -9,7 +9,7 @@ import android.util.Patterns
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.e0_2
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.p0_2
+import androidx.lifecycle.MutableLiveData
 import bindings.StreamSelector
 import dagger.android.AndroidInjection
 import app.callbacks.ImagePickerClickListener
@@ -147,7 +147,7 @@ open class EditProfileActivity : AppCompatActivity() {
 				val requestFile: RequestBody = contentResolver.openInputStream(selectedImage!!)!!.use { it.readBytes() }.toRequestBody()
 				val part: MultipartBody.Part = MultipartBody.Part.create(requestFile)
 				val avatarRepository = loginViewModel.authRepository
-				val uploadResult = p0_2<Any?>()
+				val uploadResult = MutableLiveData<Any?>()
 				avatarRepository.api.uploadAvatar(part).enqueue(ResponseCallback<UserAuthInfo>(uploadResult))
 				// Observed with this activity as owner, so the upload result is delivered only
 				// while it is active.

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.p_2;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.player.GlideRequestBuilder;
@@ -38,7 +38,7 @@ public class DiscoverStyleAdapter extends RecyclerView.Adapter {
      * Must be set before the first bind, because onBindViewHolder hands it to the image request.
      */
     public Context context;
-    public final p0_2<String> selectedGenre = new p0_2<>();
+    public final MutableLiveData<String> selectedGenre = new MutableLiveData<>();
 
 
     public final CommentRepository discoverViewModel;
@@ -47,7 +47,7 @@ public class DiscoverStyleAdapter extends RecyclerView.Adapter {
 
     public DiscoverStyleAdapter(CommentRepository discoverViewModel,
                                 MediaListAdapter imageLoader) {
-        new p0_2<>();
+        new MutableLiveData<>();
         this.discoverViewModel = discoverViewModel;
         this.imageLoader = imageLoader;
     }

@@ -3,7 +3,7 @@ package com.melnoro.ui.streaming
 import android.os.Bundle
 import android.os.ResultReceiver
 import androidx.credentials.playservices.HiddenActivity
-import androidx.lifecycle.p0_2
+import androidx.lifecycle.MutableLiveData
 import app.ads.ActionClickHandler
 import com.melnoro.R
 import com.melnoro.data.model.genres.GenresByID
@@ -35,7 +35,7 @@ class CallbackAdapter(val target: Any,   val kind: Int) : ItemConsumer, WebDialo
             // With kind 3, a GenresByID is posted to the LiveData target. Any other kind expects a
             // BrowserActivity target and a BrowserBookmark value.
             3 -> {
-                (target as p0_2<GenresByID>).postValue(`object` as GenresByID)
+                (target as MutableLiveData<GenresByID>).postValue(`object` as GenresByID)
             }
 
             else -> {

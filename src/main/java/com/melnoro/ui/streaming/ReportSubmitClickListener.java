@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.callbacks.CallbackAdapter;
 import app.listeners2.DetailFragment;
@@ -73,7 +73,7 @@ public final class ReportSubmitClickListener implements View.OnClickListener {
                     // through CallbackAdapter.
                     final Report previousReport = streamingDetailViewModel.reportResult.getValue();
                     rxStream = ky_2.e(streamingDetailViewModel.repository.apiInterface.sendReport(userId, str, obj).subscribeOn(SchedulerHolder.io));
-                    p0_2<Report> reportResult = streamingDetailViewModel.reportResult;
+                    MutableLiveData<Report> reportResult = streamingDetailViewModel.reportResult;
                     final CallbackAdapter callbackAdapter = new CallbackAdapter(reportResult, 2);
                     final p_2 errorHandler = new p_2(streamingDetailViewModel);
                     final LambdaObserver callbackObserver = new LambdaObserver<>(callbackAdapter, errorHandler, Functions.EMPTY_ACTION, Functions.emptyConsumer());

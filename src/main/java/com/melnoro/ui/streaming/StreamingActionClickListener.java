@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.datastore.preferences.protobuf.t0_2;
 import androidx.datastore.preferences.protobuf.u0_2;
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.o1_2;
 
 import com.melnoro.R;
@@ -101,7 +101,7 @@ public final class StreamingActionClickListener implements View.OnClickListener 
 
                 // movies is derived from genreQuery through ReportFetchFunction; data is the
                 // genre name passed with it.
-                o0_2 movies = o1_2.a(homeFragment.genreQuery, new ReportFetchFunction(homeFragment));
+                MediatorLiveData movies = o1_2.a(homeFragment.genreQuery, new ReportFetchFunction(homeFragment));
 
                 homeFragment.showGenreDialog(((String) data), movies);
                 return;

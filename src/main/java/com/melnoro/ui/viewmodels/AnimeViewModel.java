@@ -3,7 +3,7 @@ package com.melnoro.ui.viewmodels;
 import android.util.Log;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.melnoro.data.local.entity.Media;
 import com.melnoro.data.model.report.Report;
@@ -25,13 +25,13 @@ public class AnimeViewModel extends ViewModel {
     public final AppSettings settingsManager;
     public final CastRepository castRepository;
     public final CompositeDisposable compositeDisposable = new CompositeDisposable();
-    public final p0_2<Media> details = new p0_2<>();
-    public final p0_2<Media> animeDetails = details;
-    public final p0_2<EpisodeList> episodes = new p0_2<>();
-    public final p0_2<CastMember> casts = new p0_2<>();
-    public final p0_2<String> seasonId = new p0_2<>();
-    public final p0_2<Report> reportLiveData = new p0_2<>();
-    public final p0_2<EpisodeList> comments = new p0_2<>();
+    public final MutableLiveData<Media> details = new MutableLiveData<>();
+    public final MutableLiveData<Media> animeDetails = details;
+    public final MutableLiveData<EpisodeList> episodes = new MutableLiveData<>();
+    public final MutableLiveData<CastMember> casts = new MutableLiveData<>();
+    public final MutableLiveData<String> seasonId = new MutableLiveData<>();
+    public final MutableLiveData<Report> reportLiveData = new MutableLiveData<>();
+    public final MutableLiveData<EpisodeList> comments = new MutableLiveData<>();
 
     public AnimeViewModel(CommentRepository repository, AppSettings settingsManager, CastRepository castRepository) {
         this.repository = repository;

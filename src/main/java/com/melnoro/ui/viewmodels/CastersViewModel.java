@@ -3,7 +3,7 @@ package com.melnoro.ui.viewmodels;
 import android.util.Log;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.repository.CommentRepository;
 import credits.CastMember;
@@ -14,7 +14,7 @@ import io.reactivex.internal.functions.Functions;
 
 /** The home's popular casters, as the server lists them. */
 public class CastersViewModel extends ViewModel {
-    public final p0_2<CastMember> casters = new p0_2<>();
+    public final MutableLiveData<CastMember> casters = new MutableLiveData<>();
     public final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     public CastersViewModel(CommentRepository repository) {

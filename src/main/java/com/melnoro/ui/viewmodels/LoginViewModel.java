@@ -1,7 +1,6 @@
 package com.melnoro.ui.viewmodels;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.p0_2;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.ViewModel;
 
@@ -31,8 +30,8 @@ public class LoginViewModel extends ViewModel {
     public final MutableLiveData<UserAuthInfo> userLiveData = new MutableLiveData<>();
     /** The plans the settings screen lists. */
     public final MutableLiveData<episodes.EpisodeList> liveData = new MutableLiveData<>();
-    public final p0_2<AuthResponse> favoriteStatus = new p0_2<>();
-    public final p0_2<AuthResponse> favoriteResponse = new p0_2<>();
+    public final MutableLiveData<AuthResponse> favoriteStatus = new MutableLiveData<>();
+    public final MutableLiveData<AuthResponse> favoriteResponse = new MutableLiveData<>();
     public final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     @Inject

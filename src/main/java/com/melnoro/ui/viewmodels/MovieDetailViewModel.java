@@ -3,7 +3,7 @@ package com.melnoro.ui.viewmodels;
 import android.util.Log;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.melnoro.data.local.entity.Media;
 import com.melnoro.data.model.credits.Cast;
@@ -23,12 +23,12 @@ public class MovieDetailViewModel extends ViewModel {
     public final CommentRepository mediaRepository;
     public final AppSettings settingsManager;
     public final CompositeDisposable compositeDisposable = new CompositeDisposable();
-    public final p0_2<Cast> castDetail = new p0_2<>();
-    public final p0_2<String> castId = new p0_2<>();
-    public final p0_2<CastMember> castResponse = new p0_2<>();
-    public final p0_2<String> moviesCount = new p0_2<>();
-    public final p0_2<EpisodeList> episodes = new p0_2<>();
-    public final p0_2<Media> movieDetails = new p0_2<>();
+    public final MutableLiveData<Cast> castDetail = new MutableLiveData<>();
+    public final MutableLiveData<String> castId = new MutableLiveData<>();
+    public final MutableLiveData<CastMember> castResponse = new MutableLiveData<>();
+    public final MutableLiveData<String> moviesCount = new MutableLiveData<>();
+    public final MutableLiveData<EpisodeList> episodes = new MutableLiveData<>();
+    public final MutableLiveData<Media> movieDetails = new MutableLiveData<>();
 
     public MovieDetailViewModel(CommentRepository repository, AppSettings settingsManager) {
         this.repository = repository;

@@ -3,7 +3,7 @@ package com.melnoro.ui.viewmodels;
 import android.util.Log;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.melnoro.data.local.entity.Media;
 import com.melnoro.data.local.entity.Series;
@@ -25,10 +25,10 @@ public class SerieDetailViewModel extends ViewModel {
     public final AppSettings settingsManager;
     public final CompositeDisposable compositeDisposable = new CompositeDisposable();
     public final CompositeDisposable disposables = compositeDisposable;
-    public final p0_2<Media> serieDetail = new p0_2<>();
-    public final p0_2<Media> valleVo = serieDetail;
-    public final p0_2<Report> reportMutableLiveData = new p0_2<>();
-    public final p0_2<EpisodeList> comments = new p0_2<>();
+    public final MutableLiveData<Media> serieDetail = new MutableLiveData<>();
+    public final MutableLiveData<Media> valleVo = serieDetail;
+    public final MutableLiveData<Report> reportMutableLiveData = new MutableLiveData<>();
+    public final MutableLiveData<EpisodeList> comments = new MutableLiveData<>();
 
     public SerieDetailViewModel(CommentRepository repo, AppSettings settingsManager) {
         this.repo = repo;

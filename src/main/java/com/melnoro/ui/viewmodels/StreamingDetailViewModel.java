@@ -5,7 +5,6 @@ import android.util.Log;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.p0_2;
 
 import com.melnoro.data.local.entity.Media;
 import com.melnoro.data.local.entity.Stream;
@@ -28,7 +27,7 @@ public class StreamingDetailViewModel extends ViewModel {
     public final LiveData<List<Stream>> streamingLiveData;
     public final MutableLiveData<Media> mediaDetail = new MutableLiveData<>();
     public final MutableLiveData<EpisodeList> streamDetail = new MutableLiveData<>();
-    public final p0_2<Report> reportResult = new p0_2<>();
+    public final MutableLiveData<Report> reportResult = new MutableLiveData<>();
     public final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     public StreamingDetailViewModel(CommentRepository repository, AuthManager authManager) {

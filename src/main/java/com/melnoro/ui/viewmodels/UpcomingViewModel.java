@@ -1,7 +1,7 @@
 package com.melnoro.ui.viewmodels;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.melnoro.data.model.upcoming.Upcoming;
 
@@ -14,7 +14,7 @@ public class UpcomingViewModel extends ViewModel {
     public final CommentRepository repository;
     public final AppSettings settingsManager;
     public final CompositeDisposable compositeDisposable = new CompositeDisposable();
-    public final p0_2<Upcoming> upcomingLiveData = new p0_2<>();
+    public final MutableLiveData<Upcoming> upcomingLiveData = new MutableLiveData<>();
 
     public UpcomingViewModel(CommentRepository repository, AppSettings settingsManager) {
         this.repository = repository;

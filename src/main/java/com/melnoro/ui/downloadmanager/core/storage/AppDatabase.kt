@@ -2,7 +2,7 @@ package com.melnoro.ui.downloadmanager.core.storage
 
 import android.content.Context
 
-import androidx.lifecycle.p0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.room.Room
 import androidx.room.RoomDatabase
 
@@ -16,7 +16,7 @@ import downloads.DatabaseCallback
 abstract class AppDatabase : RoomDatabase() {
 
     @JvmField
-    val databaseExists: p0_2<Boolean> = p0_2()
+    val databaseExists: MutableLiveData<Boolean> = MutableLiveData()
 
     abstract fun queueDao(): QueueDao
     abstract fun downloadDao(): DownloadDao
