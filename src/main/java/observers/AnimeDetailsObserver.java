@@ -138,17 +138,17 @@ public final class AnimeDetailsObserver implements Observer {
                 // The media id is passed for both of the first two constructor arguments.
                 animeDetailsActivity.animes = new Animes(media.getId(), media.getId(), media.getPosterPath(), media.getName());
                 String posterPath = media.getPosterPath();
-                GlideRequestBuilder posterRequest = ((GlideRequestBuilder) ((GlideRequests) com.bumptech.glide.c_2.f(animeDetailsActivity.getApplicationContext())).q().T(posterPath)).Z()
+                GlideRequestBuilder posterRequest = ((GlideRequestBuilder) ((GlideRequests) com.bumptech.glide.Glide.with(animeDetailsActivity.getApplicationContext())).q().T(posterPath)).Z()
                         .c0(R.color.fragment_content_detail_overlay_end);
                 DiskCacheStrategy cacheStrategy = DiskCacheStrategy.ALL;
                 posterRequest.W(cacheStrategy).f0(DrawableTransitionOptions.withCrossFade()).O(animeDetailsActivity.binding.backdropImage);
                 // Only backdrop effect 1 layers a second, transformed load onto the backdrop and
                 // also loads the poster image. Any other value leaves the poster image untouched.
                 if (animeDetailsActivity.settingsManager.getSettings().getBackdropEffect() == 1) {
-                    RequestBuilder<Drawable> effectRequest = com.bumptech.glide.c_2.c(animeDetailsActivity).c(animeDetailsActivity).load(posterPath);
+                    RequestBuilder<Drawable> effectRequest = com.bumptech.glide.Glide.with(animeDetailsActivity).load(posterPath);
                     jp.wasabeef.glide.transformations.BlurTransformation effect = new jp.wasabeef.glide.transformations.BlurTransformation(5, 2);
                     effectRequest.apply(RequestOptions.bitmapTransform(effect)).into(animeDetailsActivity.binding.backdropImage);
-                    ((GlideRequestBuilder) ((GlideRequests) com.bumptech.glide.c_2.f(animeDetailsActivity.getApplicationContext())).q().T(posterPath)).Z()
+                    ((GlideRequestBuilder) ((GlideRequests) com.bumptech.glide.Glide.with(animeDetailsActivity.getApplicationContext())).q().T(posterPath)).Z()
                             .c0(R.color.fragment_content_detail_overlay_end).W(cacheStrategy).f0(DrawableTransitionOptions.withCrossFade()).O(animeDetailsActivity.binding.posterImage);
                 }
                 String name = media.getName();

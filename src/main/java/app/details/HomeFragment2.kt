@@ -834,7 +834,7 @@ class HomeFragment2 : Fragment(), Injectable, HomeCallback, DialogHelper.Listene
         flag.r(current == String(bytes))
         if (settingsManager.settings.enableCustomBanner == 1) {
             val activity = requireActivity()
-            com.bumptech.glide.c_2.c(activity).c(activity)
+            com.bumptech.glide.Glide.with(activity)
                 .load(settingsManager.settings.customBannerImage).centerCrop()
                 .diskCacheStrategy(DiskCacheStrategy.ALL).into(homeBinding.customBanner)
             homeBinding.customBanner.setOnClickListener(CustomBannerListener(this, 2))
@@ -953,7 +953,7 @@ class HomeFragment2 : Fragment(), Injectable, HomeCallback, DialogHelper.Listene
             plansAdapter.notifyDataSetChanged()
             val splashImage = dialog.findViewById<ImageView>(R.id.splash_image)
             val activity = fragment.requireActivity()
-            ((com.bumptech.glide.c_2.c(activity).c(activity) as GlideRequests).q()
+            ((com.bumptech.glide.Glide.with(activity) as GlideRequests).q()
                 .T(fragment.settingsManager.settings.plansBackground) as GlideRequestBuilder<android.graphics.drawable.Drawable>)
                 .Z().f0(DrawableTransitionOptions.withCrossFade()).e0().O(splashImage)
             dialog.findViewById<View>(R.id.bt_close).setOnClickListener(DialogCloseListener(dialog, 2))

@@ -61,7 +61,7 @@ open class EditProfileActivity : AppCompatActivity() {
 		super.onCreate(savedInstanceState)
 		setContentView(R.layout.activity_edit_profile)
 		binding = androidx.databinding.g_2.c(R.layout.activity_edit_profile,this) as StreamSelector
-		((com.bumptech.glide.c_2.f(applicationContext) as GlideRequests).q().T(
+		((com.bumptech.glide.Glide.with(applicationContext) as GlideRequests).q().T(
 			settings.getSettings().getAvatar()) as GlideRequestBuilder<Drawable>)
 			.Z().W(
 				DiskCacheStrategy.ALL)
@@ -141,7 +141,7 @@ open class EditProfileActivity : AppCompatActivity() {
 			// then be non-null.
 			if (resultCode == RESULT_OK) {
 				val selectedImage = imageReturnedIntent!!.data
-				val requestBuilder = (com.bumptech.glide.c_2.f(applicationContext) as GlideRequests).q()
+				val requestBuilder = (com.bumptech.glide.Glide.with(applicationContext) as GlideRequests).q()
 				requestBuilder.T(selectedImage).Z().W(DiskCacheStrategy.ALL).f0(DrawableTransitionOptions.withCrossFade()).e0().O(binding!!.pickedImage)
 				// The image bytes are read through the content resolver for the upload part.
 				val requestFile: RequestBody = contentResolver.openInputStream(selectedImage!!)!!.use { it.readBytes() }.toRequestBody()

@@ -13,7 +13,7 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import com.basgeekball.awesomevalidation.AwesomeValidation;
 import com.basgeekball.awesomevalidation.ValidationStyle;
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.Glide;
 import com.melnoro.R;
 import com.melnoro.di.Injectable;
 import com.facebook.d_2;
@@ -85,7 +85,7 @@ public class RegisterActivity extends AppCompatActivity implements  Injectable {
         AppUtils.setupToolbar(RegisterActivity.this, binding.toolbar);
         // getSettings() must return a value by now, or onCreate throws before the buttons are
         // wired.
-        c_2.f(getApplicationContext()).asDrawable().load(settings.getSettings().getBackgroundImage()).centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL).transition(DrawableTransitionOptions.withCrossFade()).skipMemoryCache(true).into(binding.backgroundImage);
+        Glide.with(getApplicationContext()).asDrawable().load(settings.getSettings().getBackgroundImage()).centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL).transition(DrawableTransitionOptions.withCrossFade()).skipMemoryCache(true).into(binding.backgroundImage);
         binding.backButton.setOnClickListener(new d_2(this, 2));
         binding.termsButton.setOnClickListener(new n_2(this, 2));
         binding.registerButton.setOnClickListener(view -> register());
@@ -109,6 +109,6 @@ public class RegisterActivity extends AppCompatActivity implements  Injectable {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        c_2.b(this).a();
+        Glide.get(this).clearMemory();
     }
 }

@@ -12,7 +12,7 @@ import dagger.android.AndroidInjection;
 
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.Glide;
 import com.melnoro.R;
 
 import databinding.ActivityRegistrationSuccessBinding;
@@ -60,7 +60,7 @@ public class RegistrationSucess extends AppCompatActivity {
         // Case 4 picks which branch ButtonClickHandler runs for this screen.
         binding.continueButton.setOnClickListener(new ButtonClickHandler(this, 4));
 
-        c_2.f(getApplicationContext()).asDrawable().load(settings.getSettings().getBackgroundImage()).centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL).transition(DrawableTransitionOptions.withCrossFade()).skipMemoryCache(true).into(binding.backgroundImage);
+        Glide.with(getApplicationContext()).asDrawable().load(settings.getSettings().getBackgroundImage()).centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL).transition(DrawableTransitionOptions.withCrossFade()).skipMemoryCache(true).into(binding.backgroundImage);
 
 
 

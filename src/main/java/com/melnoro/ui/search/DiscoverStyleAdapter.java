@@ -14,7 +14,7 @@ import app.player.GlideRequests;
 
 import androidx.paging.PagedList;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.Glide;
 import com.melnoro.R;
 import com.melnoro.data.model.genres.Genre;
 
@@ -117,7 +117,7 @@ public class DiscoverStyleAdapter extends RecyclerView.Adapter {
         // position indexes genres directly, so replacing genres must be followed by a notify call.
         final Genre genre = genres.get(position);
         viewHolderMain.binding.genreName.setText(genre.getName());
-        ((GlideRequestBuilder) ((GlideRequests) c_2.f(context))
+        ((GlideRequestBuilder) ((GlideRequests) Glide.with(context))
                 .j()
                 .T(genre.getImagePath()))
                 .Z()

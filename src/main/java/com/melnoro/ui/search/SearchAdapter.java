@@ -15,7 +15,7 @@ import app.player.GlideRequests;
 
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.Glide;
 import com.melnoro.R;
 import com.melnoro.data.local.entity.Media;
 
@@ -95,7 +95,7 @@ public class SearchAdapter extends RecyclerView.Adapter {
             AppUtils.loadImage(context, medias.getBackdropPath(), searchViewHolder.binding.backdrop);
 
         } else {
-            ((GlideRequestBuilder) ((GlideRequests) c_2.f(context))
+            ((GlideRequestBuilder) ((GlideRequests) Glide.with(context))
                     .q()
                     .T(settings.getSettings().getDefaultImage()))
                     .Z()

@@ -43,7 +43,7 @@ import com.applovin.mediation.ads.MaxRewardedAd
 import com.appodeal.ads.Appodeal
 import com.appodeal.ads.RewardedVideoCallbacks
 import com.appodeal.ads.utils.i_2
-import com.bumptech.glide.c_2
+import com.bumptech.glide.Glide
 import com.criteo.publisher.v0_2
 import com.melnoro.R
 import com.melnoro.data.local.entity.Media
@@ -846,7 +846,7 @@ class StreamingetailsActivity : AppCompatActivity() {
         Appodeal.destroy(4)
         Appodeal.destroy(3)
         Appodeal.destroy(128)
-        c_2.b(this).a()
+        Glide.get(this).clearMemory()
         binding = null // clears binding
         super.onDestroy()
     }
