@@ -1,13 +1,13 @@
 package oc;
 
 /** Receives the server's answer to a device registration; the devices screen lists the account's devices itself. */
-public final class RegisterDeviceObserver implements mq.j_2<Object> {
+public final class RegisterDeviceObserver implements io.reactivex.Observer<Object> {
     @Override
-    public void b(io.reactivex.disposables.Disposable d) {
+    public void onSubscribe(io.reactivex.disposables.Disposable d) {
     }
 
     @Override
-    public void a(Object response) {
+    public void onNext(Object response) {
     }
 
     @Override

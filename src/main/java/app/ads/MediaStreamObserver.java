@@ -15,7 +15,7 @@ import td.MediaPreferences;
  * user watch an ad first, the unlock dialog's button shows it (AdNetworkClickListener2), and the
  * movie plays once it closes.
  */
-public final class MediaStreamObserver implements mq.j_2<Object> {
+public final class MediaStreamObserver implements io.reactivex.Observer<Object> {
     public final MediaListAdapter.MediaViewHolder holder;
 
     public MediaStreamObserver(MediaListAdapter.MediaViewHolder holder) {
@@ -35,11 +35,11 @@ public final class MediaStreamObserver implements mq.j_2<Object> {
     }
 
     @Override
-    public void b(io.reactivex.disposables.Disposable d) {
+    public void onSubscribe(io.reactivex.disposables.Disposable d) {
     }
 
     @Override
-    public void a(Object media) {
+    public void onNext(Object media) {
         Dialog dialog = unlockDialog(holder.owner.context, holder.owner.settingsProvider, holder.owner.configProvider);
         if (dialog == null) MediaListAdapter.playMedia(holder.owner, (Media) media);
         else dialog.findViewById(R.id.view_watch_ads_to_play).setOnClickListener(new AdNetworkClickListener2(holder, (Media) media, dialog));

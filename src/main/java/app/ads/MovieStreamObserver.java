@@ -10,7 +10,7 @@ import com.melnoro.data.local.entity.Media;
  * user watch an ad first, the unlock dialog's button shows it (InterstitialAdClickListener2), and
  * the movie starts once it closes.
  */
-public final class MovieStreamObserver implements mq.j_2<Object> {
+public final class MovieStreamObserver implements io.reactivex.Observer<Object> {
     public final MediaListAdapter2.MediaViewHolder holder;
 
     public MovieStreamObserver(MediaListAdapter2.MediaViewHolder holder) {
@@ -18,11 +18,11 @@ public final class MovieStreamObserver implements mq.j_2<Object> {
     }
 
     @Override
-    public void b(io.reactivex.disposables.Disposable d) {
+    public void onSubscribe(io.reactivex.disposables.Disposable d) {
     }
 
     @Override
-    public void a(Object media) {
+    public void onNext(Object media) {
         Dialog dialog = MediaStreamObserver.unlockDialog(holder.owner.context, holder.owner.config, holder.owner.prefs);
         if (dialog == null) MediaListAdapter2.startPlayback(holder.owner, (Media) media);
         else dialog.findViewById(R.id.view_watch_ads_to_play).setOnClickListener(new InterstitialAdClickListener2(holder, (Media) media, dialog));

@@ -19,7 +19,7 @@ import app.callbacks.DialogDismissListener;
  * For the emitted media, picks between a not-available toast, a no-stream dialog, direct playback,
  * a watch-to-unlock dialog and the premium dialog.
  */
-public final class PlayClickObserver implements mq.j_2 {
+public final class PlayClickObserver implements io.reactivex.Observer {
     public final DownloadViewModelHolder.ItemViewHolder parent;
     public final Media media;
 
@@ -29,11 +29,11 @@ public final class PlayClickObserver implements mq.j_2 {
     }
 
     @Override
-    public final void b(@NotNull io.reactivex.disposables.Disposable disposable) {
+    public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable) {
     }
 
     @Override
-    public final void a(@NotNull Object value) {
+    public final void onNext(@NotNull Object value) {
         Media media = (Media) value;
         // Only the first stream of the first group is checked; an empty groups or streams list
         // throws here.

@@ -11,7 +11,7 @@ import streams.StreamGroup;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class ResumeProgressObserver implements mq.j_2 {
+public final class ResumeProgressObserver implements io.reactivex.Observer {
     public final EpisodeListAdapter.InterstitialLoadHost viewHolder;
     public final StreamGroup item;
 
@@ -21,7 +21,7 @@ public final class ResumeProgressObserver implements mq.j_2 {
     }
 
     @Override
-    public final void b(@NotNull io.reactivex.disposables.Disposable disposable) {
+    public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable) {
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class ResumeProgressObserver implements mq.j_2 {
 
     @Override
     @SuppressLint({"TimberArgCount"})
-    public final void a(@NotNull Object value) {
+    public final void onNext(@NotNull Object value) {
         Resume resume = (Resume) value;
         // Progress shows only when the saved tmdbId equals this stream's id and the save came from
         // this device; a null id, position or duration counts as no match.

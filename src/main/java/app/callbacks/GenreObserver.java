@@ -13,10 +13,10 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * a() fills the spinner and onError() shows a toast. The subscribe and completion callbacks
+ * onNext() fills the spinner and onError() shows a toast. The subscribe and completion callbacks
  * are empty.
  */
-public final class GenreObserver implements mq.j_2 {
+public final class GenreObserver implements io.reactivex.Observer {
 
     public final EasyPlexMainPlayer player;
 
@@ -25,12 +25,12 @@ public final class GenreObserver implements mq.j_2 {
     }
 
     @Override
-    public final void b(@NotNull io.reactivex.disposables.Disposable d) {
+    public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable d) {
 
     }
 
     @Override
-    public final void a(@NotNull Object t) {
+    public final void onNext(@NotNull Object t) {
         // t must be a GenresByID. An empty genre list shows a toast and leaves the spinner
         // unchanged.
         List<Genre> genreSpinnerList = ((GenresByID) t).getGenres();

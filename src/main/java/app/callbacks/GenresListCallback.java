@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Fills the server spinner from the movie genres list.
  */
-public final class GenresListCallback implements mq.j_2 {
+public final class GenresListCallback implements io.reactivex.Observer {
     public final EasyPlexMainPlayer player;
 
     public GenresListCallback(EasyPlexMainPlayer player) {
@@ -23,7 +23,7 @@ public final class GenresListCallback implements mq.j_2 {
     }
 
     @Override
-    public final void a(@NotNull Object o) {
+    public final void onNext(@NotNull Object o) {
         List<Genre> labels = ((GenresByID) o).getMovieGenres();
         boolean empty = labels.isEmpty();
         if (!empty) {
@@ -42,7 +42,7 @@ public final class GenresListCallback implements mq.j_2 {
      * as it was.
      */
     @Override
-    public final void b(@NotNull io.reactivex.disposables.Disposable disposable) {
+    public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable) {
     }
 
     @Override

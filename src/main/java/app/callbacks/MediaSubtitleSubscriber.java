@@ -27,7 +27,7 @@ import models.PlaybackItem;
  * Subscription, error and completion are ignored, so a failed request leaves the current subtitles
  * unchanged.
  */
-public final class MediaSubtitleSubscriber implements mq.j_2 {
+public final class MediaSubtitleSubscriber implements io.reactivex.Observer {
 
     public final EasyPlexMainPlayer player;
     public final String language;
@@ -38,7 +38,7 @@ public final class MediaSubtitleSubscriber implements mq.j_2 {
     }
 
     @Override
-    public final void b(@NotNull io.reactivex.disposables.Disposable disposable) {
+    public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable) {
 
     }
 
@@ -47,7 +47,7 @@ public final class MediaSubtitleSubscriber implements mq.j_2 {
      */
     @Override
     @RequiresApi(api = 24)
-    public final void a(@NotNull Object o) {
+    public final void onNext(@NotNull Object o) {
         Media response = (Media) o;
         // A null or empty server list leaves the player untouched.
         if (response.getSubtitleServers() != null && !response.getSubtitleServers().isEmpty()) {

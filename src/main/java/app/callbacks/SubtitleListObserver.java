@@ -17,7 +17,7 @@ import androidx.appcompat.app.AlertDialog;
 /**
  * Turns a received subtitle list into a single-choice dialog of language names.
  */
-public final class SubtitleListObserver implements mq.j_2 {
+public final class SubtitleListObserver implements io.reactivex.Observer {
 
 
     public final EasyPlexMainPlayer player;
@@ -29,7 +29,7 @@ public final class SubtitleListObserver implements mq.j_2 {
     }
 
     @Override
-    public void a(Object o) {
+    public void onNext(Object o) {
         List<SubtitleInfo> subtitleInfos = (List<SubtitleInfo>) o;
         ArrayList<SubtitleInfo> uniqueSubs = new ArrayList<>();
         for (final SubtitleInfo subtitle : subtitleInfos) {
@@ -85,7 +85,7 @@ public final class SubtitleListObserver implements mq.j_2 {
     }
 
     @Override
-    public void b(@NotNull io.reactivex.disposables.Disposable d) {
+    public void onSubscribe(@NotNull io.reactivex.disposables.Disposable d) {
 
     }
 

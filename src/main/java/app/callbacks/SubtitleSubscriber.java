@@ -8,7 +8,7 @@ import com.melnoro.ui.player.activities.EasyPlexMainPlayer;
 
 import java.util.List;
 
-import mq.j_2;
+import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 import org.jetbrains.annotations.NotNull;
 
@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
  * Of the four callbacks, only onError acts: it shows a short toast on the player activity. Emitted
  * values and completion are ignored.
  */
-public final class SubtitleSubscriber implements j_2 {
+public final class SubtitleSubscriber implements Observer {
 
     public final EasyPlexMainPlayer activity;
 
@@ -25,12 +25,12 @@ public final class SubtitleSubscriber implements j_2 {
     }
 
     @Override
-    public final void b(@NotNull Disposable d) {
+    public final void onSubscribe(@NotNull Disposable d) {
 
     }
 
     @Override
-    public final void a(Object value) {
+    public final void onNext(Object value) {
         List list = (List) value;
     }
 

@@ -60,7 +60,7 @@ import org.jetbrains.annotations.NotNull;
  * so each section overwrites its adapter's data and resets its own visibility. Dynamic rows and
  * listeners are cleared before they are rebuilt.
  */
-public final class HomeDataObserver implements mq.j_2 {
+public final class HomeDataObserver implements io.reactivex.Observer {
     public final HomeFragment2 fragment;
     private HomeScrollListener bannerScrollListener;
 
@@ -73,7 +73,7 @@ public final class HomeDataObserver implements mq.j_2 {
      * ClassCastException.
      */
     @Override
-    public final void a(@NotNull Object obj) {
+    public final void onNext(@NotNull Object obj) {
         EpisodeList episodeList = (EpisodeList) obj;
         HomeFragment2 homeFragment = this.fragment;
         // The fragment may no longer be attached when the result arrives; the result is then dropped.
@@ -551,7 +551,7 @@ public final class HomeDataObserver implements mq.j_2 {
      * Nothing is kept from the subscription handle.
      */
     @Override
-    public final void b(@NotNull io.reactivex.disposables.Disposable disposable) {
+    public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable) {
     }
 
     @Override

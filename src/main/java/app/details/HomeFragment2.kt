@@ -292,8 +292,8 @@ class HomeFragment2 : Fragment(), Injectable, HomeCallback, DialogHelper.Listene
         @JvmField val restartButton: Button,
         @JvmField val resendLayout: LinearLayout,
         @JvmField val closeButton: ImageButton
-    ) : mq.j_2<Any> {
-        override fun a(o: Any) {
+    ) : io.reactivex.Observer<Any> {
+        override fun onNext(o: Any) {
             // The cast throws ClassCastException for anything but UserAuthInfo, and that throw
             // happens before any view changes.
             o as UserAuthInfo
@@ -306,7 +306,7 @@ class HomeFragment2 : Fragment(), Injectable, HomeCallback, DialogHelper.Listene
             )
         }
 
-        override fun b(b: io.reactivex.disposables.Disposable) {}
+        override fun onSubscribe(b: io.reactivex.disposables.Disposable) {}
         override fun onComplete() {}
 
         @SuppressLint("ClickableViewAccessibility")
@@ -318,13 +318,13 @@ class HomeFragment2 : Fragment(), Injectable, HomeCallback, DialogHelper.Listene
     /**
      * Accepts only UserAuthInfo (the cast throws otherwise) and ignores completion and errors.
      */
-    class EmptyAuthObserver : mq.j_2<Any> {
+    class EmptyAuthObserver : io.reactivex.Observer<Any> {
         @SuppressLint("NotifyDataSetChanged")
-        override fun a(o: Any) {
+        override fun onNext(o: Any) {
             o as UserAuthInfo
         }
 
-        override fun b(b: io.reactivex.disposables.Disposable) {}
+        override fun onSubscribe(b: io.reactivex.disposables.Disposable) {}
         override fun onComplete() {}
         override fun onError(e: Throwable) {}
     }
@@ -856,8 +856,8 @@ class HomeFragment2 : Fragment(), Injectable, HomeCallback, DialogHelper.Listene
                 if (!statusRequested) {
                     val statusRepository = remoteSource
                     statusRepository.statusApi.verify(statusRepository.statusKey).g(io).e(AndroidSchedulers.mainThread())
-                        .c(object : mq.j_2<Any> {
-                            override fun a(o: Any) {
+                        .c(object : io.reactivex.Observer<Any> {
+                            override fun onNext(o: Any) {
                                 val response = o as StatusResponse
                                 val intValue: Int = response.result.code
                                 val charset: Charset = StandardCharsets.UTF_8
@@ -887,7 +887,7 @@ class HomeFragment2 : Fragment(), Injectable, HomeCallback, DialogHelper.Listene
                                 }
                             }
 
-                            override fun b(b: io.reactivex.disposables.Disposable) {}
+                            override fun onSubscribe(b: io.reactivex.disposables.Disposable) {}
                             override fun onComplete() {}
 
                             @SuppressLint("ClickableViewAccessibility")

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.widget.Toast;
 
 import app.model.StatusResponse;
-import mq.j_2;
+import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 import com.melnoro.ui.splash.SplashActivity;
@@ -17,7 +17,7 @@ import org.jetbrains.annotations.NotNull;
  * On success this shows a toast and opens the splash screen. On error it shows the error's
  * message, and other signals are ignored.
  */
-public final class LoginRedirectSubscriber implements j_2 {
+public final class LoginRedirectSubscriber implements Observer {
     public final HomeFragment2 fragment;
 
     public LoginRedirectSubscriber(HomeFragment2 fragment) {
@@ -25,7 +25,7 @@ public final class LoginRedirectSubscriber implements j_2 {
     }
 
     @Override
-    public final void a(@NotNull Object obj) {
+    public final void onNext(@NotNull Object obj) {
         StatusResponse response = (StatusResponse) obj;
         HomeFragment2 fragment = this.fragment;
         Context context = fragment.requireContext();
@@ -36,7 +36,7 @@ public final class LoginRedirectSubscriber implements j_2 {
     }
 
     @Override
-    public final void b(@NotNull Disposable d) {
+    public final void onSubscribe(@NotNull Disposable d) {
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 
 import com.melnoro.data.model.auth.UserAuthInfo;
 
-import mq.j_2;
+import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 import org.jetbrains.annotations.NotNull;
@@ -12,9 +12,9 @@ import org.jetbrains.annotations.NotNull;
 /**
  * This observer ignores every signal: success, error and completion all do nothing.
  */
-public final class NoOpUserObserver implements j_2 {
+public final class NoOpUserObserver implements Observer {
     @Override
-    public final void b(@NotNull Disposable d) {
+    public final void onSubscribe(@NotNull Disposable d) {
     }
 
     @Override
@@ -23,7 +23,7 @@ public final class NoOpUserObserver implements j_2 {
 
     @Override
     @SuppressLint("NotifyDataSetChanged")
-    public final void a(@NotNull Object obj) {
+    public final void onNext(@NotNull Object obj) {
         UserAuthInfo userAuthInfo = (UserAuthInfo) obj;
     }
 

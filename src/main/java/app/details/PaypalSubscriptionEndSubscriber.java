@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Intent;
 
 import app.player.AppUtils;
-import mq.j_2;
+import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 import com.melnoro.data.model.auth.UserAuthInfo;
@@ -12,7 +12,7 @@ import com.melnoro.ui.splash.SplashActivity;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class PaypalSubscriptionEndSubscriber implements j_2 {
+public final class PaypalSubscriptionEndSubscriber implements Observer {
     public final HomeFragment2 fragment;
 
     public PaypalSubscriptionEndSubscriber(HomeFragment2 fragment) {
@@ -20,7 +20,7 @@ public final class PaypalSubscriptionEndSubscriber implements j_2 {
     }
 
     @Override
-    public final void a(@NotNull Object obj) {
+    public final void onNext(@NotNull Object obj) {
         UserAuthInfo userAuthInfo = (UserAuthInfo) obj;
         HomeFragment2 fragment = this.fragment;
         AppUtils.showToast(fragment.requireActivity(), "You Subscription has ended !");
@@ -31,7 +31,7 @@ public final class PaypalSubscriptionEndSubscriber implements j_2 {
     }
 
     @Override
-    public final void b(@NotNull Disposable d) {
+    public final void onSubscribe(@NotNull Disposable d) {
     }
 
     @Override

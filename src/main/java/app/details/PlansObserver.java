@@ -7,7 +7,7 @@ import java.util.List;
 import models.PlansResponse;
 
 /** Shows the plans dialog with the plans the server offers. */
-public final class PlansObserver implements mq.j_2<Object> {
+public final class PlansObserver implements io.reactivex.Observer<Object> {
     public final HomeFragment2 fragment;
 
     public PlansObserver(HomeFragment2 fragment) {
@@ -15,7 +15,7 @@ public final class PlansObserver implements mq.j_2<Object> {
     }
 
     @Override
-    public void a(Object value) {
+    public void onNext(Object value) {
         // The server sends the plans as a list.
         PlansResponse response = new PlansResponse();
         response.plans = (List<Plan>) value;
@@ -25,7 +25,7 @@ public final class PlansObserver implements mq.j_2<Object> {
     }
 
     @Override
-    public void b(io.reactivex.disposables.Disposable disposable) {
+    public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
     }
 
     @Override

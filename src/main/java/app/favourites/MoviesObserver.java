@@ -9,10 +9,10 @@ import data.ListQueryFunction;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Fills the movies tab once account info arrives. Only a() acts. Subscription, completion and
+ * Fills the movies tab once account info arrives. Only onNext() acts. Subscription, completion and
  * errors are ignored, so a failed request leaves the list unchanged.
  */
-public final class MoviesObserver implements mq.j_2 {
+public final class MoviesObserver implements io.reactivex.Observer {
 
     public final LoginMoviesFragment fragment;
 
@@ -21,7 +21,7 @@ public final class MoviesObserver implements mq.j_2 {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onNext(Object o) {
         UserAuthInfo userAuthInfo = (UserAuthInfo) o;
         if (fragment.binding == null || fragment.getView() == null) {
             return;
@@ -39,7 +39,7 @@ public final class MoviesObserver implements mq.j_2 {
     }
 
     @Override
-    public final void b(@NotNull io.reactivex.disposables.Disposable d) {
+    public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable d) {
 
     }
 

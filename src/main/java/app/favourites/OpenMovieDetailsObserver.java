@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
  * screen must read by the same key. A non-Media emission throws ClassCastException. Errors are
  * ignored.
  */
-public final class OpenMovieDetailsObserver implements mq.j_2 {
+public final class OpenMovieDetailsObserver implements io.reactivex.Observer {
     public final MoviesAdapter.MovieViewHolder holder;
 
     public OpenMovieDetailsObserver(MoviesAdapter.MovieViewHolder holder) {
@@ -20,7 +20,7 @@ public final class OpenMovieDetailsObserver implements mq.j_2 {
     }
 
     @Override
-    public final void a(@NotNull Object o) {
+    public final void onNext(@NotNull Object o) {
         Media media = (Media) o;
         Intent intent = new Intent(holder.adapter.context, MovieDetailsActivity.class);
         intent.putExtra("movie", media);
@@ -28,7 +28,7 @@ public final class OpenMovieDetailsObserver implements mq.j_2 {
     }
 
     @Override
-    public final void b(@NotNull io.reactivex.disposables.Disposable d) {
+    public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable d) {
 
     }
 

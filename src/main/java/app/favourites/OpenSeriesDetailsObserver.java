@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
  * Opens ValleVoActivity with the emitted Media under the "movie" extra key, which that screen
  * must read by the same key. A non-Media emission throws ClassCastException. Errors are ignored.
  */
-public final class OpenSeriesDetailsObserver implements mq.j_2 {
+public final class OpenSeriesDetailsObserver implements io.reactivex.Observer {
     public final SeriesAdapter.SeriesViewHolder holder;
 
     public OpenSeriesDetailsObserver(SeriesAdapter.SeriesViewHolder holder) {
@@ -19,7 +19,7 @@ public final class OpenSeriesDetailsObserver implements mq.j_2 {
     }
 
     @Override
-    public final void a(@NotNull Object o) {
+    public final void onNext(@NotNull Object o) {
         Media media = (Media) o;
         Intent intent = new Intent(holder.adapter.context, ValleVoActivity.class);
         intent.putExtra("movie", media);
@@ -27,7 +27,7 @@ public final class OpenSeriesDetailsObserver implements mq.j_2 {
     }
 
     @Override
-    public final void b(@NotNull io.reactivex.disposables.Disposable d) {
+    public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable d) {
 
     }
 

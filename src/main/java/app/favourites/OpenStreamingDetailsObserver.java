@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
  * screen must read by the same key. A non-Media emission throws ClassCastException. Errors are
  * ignored.
  */
-public final class OpenStreamingDetailsObserver implements mq.j_2 {
+public final class OpenStreamingDetailsObserver implements io.reactivex.Observer {
     public final StreamAdapter.StreamViewHolder holder;
 
     public OpenStreamingDetailsObserver(StreamAdapter.StreamViewHolder holder) {
@@ -20,7 +20,7 @@ public final class OpenStreamingDetailsObserver implements mq.j_2 {
     }
 
     @Override
-    public final void a(@NotNull Object o) {
+    public final void onNext(@NotNull Object o) {
         Media media = (Media) o;
         Intent intent = new Intent(holder.adapter.context, StreamingetailsActivity.class);
         intent.putExtra("movie", media);
@@ -28,7 +28,7 @@ public final class OpenStreamingDetailsObserver implements mq.j_2 {
     }
 
     @Override
-    public final void b(@NotNull io.reactivex.disposables.Disposable d) {
+    public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable d) {
 
     }
 

@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
  * Shows a short "Success" toast using the adapter's context. It throws ClassCastException if the
  * emission is not an AuthResponse. Errors pass silently, without feedback.
  */
-public final class RemoveMovieSuccessObserver implements mq.j_2 {
+public final class RemoveMovieSuccessObserver implements io.reactivex.Observer {
 
     public final MoviesAdapter.MovieViewHolder holder;
 
@@ -19,13 +19,13 @@ public final class RemoveMovieSuccessObserver implements mq.j_2 {
     }
 
     @Override
-    public final void a(@NotNull Object o) {
+    public final void onNext(@NotNull Object o) {
         AuthResponse authResponse = (AuthResponse) o;
         Toast.makeText(holder.adapter.context, "Success", Toast.LENGTH_SHORT).show();
     }
 
     @Override
-    public final void b(@NotNull io.reactivex.disposables.Disposable d) {
+    public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable d) {
 
     }
 

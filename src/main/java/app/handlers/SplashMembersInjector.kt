@@ -17,12 +17,12 @@ import java.util.ArrayList
  * failing with ClassCastException otherwise.
  */
 class SplashMembersInjector(val component: Any) :
-    mq.j_2<Any>, pu.b_2.c_2<Any> {
+    io.reactivex.Observer<Any>, pu.b_2.c_2<Any> {
     override fun onComplete() {}
     override fun onError(e: Throwable) {}
 
     // Stores the received ad settings and, for a custom VAST ad, builds its URL
-    override fun a(t: Any) {
+    override fun onNext(t: Any) {
         val adSettings = t as pb.b_2
         val adPreferences = component as SplashActivity
         val link = adSettings.e()
@@ -44,7 +44,7 @@ class SplashMembersInjector(val component: Any) :
         }
     }
 
-    override fun b(d: io.reactivex.disposables.Disposable) {}
+    override fun onSubscribe(d: io.reactivex.disposables.Disposable) {}
 
     // Collects the results of component.f for every supertype that is an os.e_2
     override fun c(subscriber: Any): Iterable<Any> {

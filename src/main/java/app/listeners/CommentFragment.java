@@ -19,7 +19,7 @@ import app.ui.CommentAddClickListener;
  * Observer for a media's comments request. It fills the shared comment adapter and wires the add
  * button. An error shows the empty view and a message.
  */
-public final class CommentFragment implements mq.j_2 {
+public final class CommentFragment implements io.reactivex.Observer {
     public final DetailsController.DetailsOwnerHolder host;
     public final RecyclerView commentsList;
     public final LinearLayout emptyView;
@@ -39,11 +39,11 @@ public final class CommentFragment implements mq.j_2 {
     }
 
     @Override
-    public final void b(@NotNull io.reactivex.disposables.Disposable disposable) {
+    public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable) {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void onNext(Object value) {
         EpisodeList response = (EpisodeList) value;
         this.host.controller.commentRequest.setComments(response.getData(), this.host.controller.context, this.host.controller.authManager, this.host.controller.mediaRepository);
         this.commentsList.setAdapter(this.host.controller.commentRequest);

@@ -13,7 +13,7 @@ import io.reactivex.schedulers.Schedulers;
  * Observer for the post-comment request. b and onComplete do nothing; a failed post shows a
  * message and keeps the typed text.
  */
-public final class CommentSubmitObserver implements mq.j_2 {
+public final class CommentSubmitObserver implements io.reactivex.Observer {
     public final CommentFragment host;
     public final EditText commentInput;
     public final Integer mediaId;
@@ -27,12 +27,12 @@ public final class CommentSubmitObserver implements mq.j_2 {
     }
 
     @Override
-    public final void b(@NotNull io.reactivex.disposables.Disposable disposable) {
+    public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable) {
     }
 
     // Comment posted: clear the input and reload the comments.
     @Override
-    public final void a(Object comment) {
+    public final void onNext(Object comment) {
         Toast.makeText(this.host.host.controller.context, "Comment added successfully", Toast.LENGTH_SHORT).show();
         this.commentInput.setText("");
         // The list is fetched again with the settings' API key. ListScrollObserver is handed this

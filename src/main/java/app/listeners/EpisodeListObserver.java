@@ -7,7 +7,7 @@ import episodes.EpisodeList;
 import org.jetbrains.annotations.NotNull;
 
 // Adds the received items to the details adapter and refreshes it.
-public final class EpisodeListObserver implements mq.j_2 {
+public final class EpisodeListObserver implements io.reactivex.Observer {
 
     public final DetailsController.DetailsOwnerHolder presenter;
 
@@ -16,11 +16,11 @@ public final class EpisodeListObserver implements mq.j_2 {
     }
 
     @Override
-    public void b(@NotNull io.reactivex.disposables.Disposable disposable) {}
+    public void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable) {}
 
     @SuppressLint("NotifyDataSetChanged")
     @Override
-    public void a(Object value) {
+    public void onNext(Object value) {
         EpisodeList episodeList = (EpisodeList) value;
         presenter.outer.commentRequest.setComments(
                 episodeList.getData(),

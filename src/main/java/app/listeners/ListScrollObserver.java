@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
  * Appends received items to the details adapter and moves the list to its last item. Errors are
  * ignored.
  */
-public final class ListScrollObserver implements mq.j_2 {
+public final class ListScrollObserver implements io.reactivex.Observer {
 
     public final CommentSubmitObserver listHolder;
 
@@ -19,10 +19,10 @@ public final class ListScrollObserver implements mq.j_2 {
     }
 
     @Override
-    public void b(@NotNull io.reactivex.disposables.Disposable disposable) {}
+    public void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable) {}
 
     @Override
-    public void a(Object episodeObj) {
+    public void onNext(Object episodeObj) {
         EpisodeList episode = (EpisodeList) episodeObj;
 
         // Merge the new items into the details adapter

@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
  * Result handler for the rating request. Success dismisses the dialog, shows a toast and reloads
  * the media; an error only shows a toast.
  */
-public final class RatingSentSubscriber implements mq.j_2 {
+public final class RatingSentSubscriber implements io.reactivex.Observer {
 
     public final Media media;
 
@@ -32,7 +32,7 @@ public final class RatingSentSubscriber implements mq.j_2 {
 
     @Override
     @SuppressLint({"NotifyDataSetChanged"})
-    public final void a(@NotNull Object value) {
+    public final void onNext(@NotNull Object value) {
         AuthResponse apiResponse = (AuthResponse) value;
         this.dialog.dismiss();
         AnimeDetailsActivity animeDetailsActivity = this.activity;
@@ -44,7 +44,7 @@ public final class RatingSentSubscriber implements mq.j_2 {
     }
 
     @Override
-    public final void b(@NotNull io.reactivex.disposables.Disposable disposable) {
+    public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable) {
     }
 
     @Override

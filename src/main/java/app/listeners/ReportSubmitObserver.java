@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
  * On a result it dismisses the dialog and shows the report-sent toast. Errors are ignored, so the
  * dialog stays open.
  */
-public final class ReportSubmitObserver implements mq.j_2 {
+public final class ReportSubmitObserver implements io.reactivex.Observer {
 
     public final DetailsController.DetailsOwnerHolder presenter;
     public final Dialog dialog;
@@ -24,11 +24,11 @@ public final class ReportSubmitObserver implements mq.j_2 {
     }
 
     @Override
-    public void b(@NotNull io.reactivex.disposables.Disposable disposable) {
+    public void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable) {
     }
 
     @Override
-    public void a(@NotNull Object value) {
+    public void onNext(@NotNull Object value) {
         // A value that is not a Report throws ClassCastException before dismiss.
         Report report = (Report) value;
         dialog.dismiss();

@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
 import streams.StreamGroup;
 import app.player.AppUtils;
 
-public final class ResumeProgressObserver3 implements mq.j_2 {
+public final class ResumeProgressObserver3 implements io.reactivex.Observer {
     public final DetailsController.DetailsOwnerHolder host;
     public final StreamGroup media;
 
@@ -23,7 +23,7 @@ public final class ResumeProgressObserver3 implements mq.j_2 {
     // Shows the watch progress when the saved resume point belongs to this episode and device.
     @Override
     @SuppressLint({"TimberArgCount", "SetTextI18n"})
-    public final void a(@NotNull Object value) {
+    public final void onNext(@NotNull Object value) {
         Resume resume = (Resume) value;
         // All conditions must hold: episode id, position and duration are non-null, the id equals
         // the media id as a string, and the device id matches. Otherwise the progress is reset and
@@ -46,7 +46,7 @@ public final class ResumeProgressObserver3 implements mq.j_2 {
     }
 
     @Override
-    public final void b(@NotNull io.reactivex.disposables.Disposable disposable) {
+    public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable) {
     }
 
     @Override

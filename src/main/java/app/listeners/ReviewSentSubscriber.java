@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
  * Result handler for the review request. Success closes the dialog, shows a toast and reloads the
  * media; an error only shows a toast.
  */
-public final class ReviewSentSubscriber implements mq.j_2 {
+public final class ReviewSentSubscriber implements io.reactivex.Observer {
     public final AnimeDetailsActivity activity;
     public final Dialog dialog;
     public final Media media;
@@ -29,7 +29,7 @@ public final class ReviewSentSubscriber implements mq.j_2 {
 
     @Override
     @SuppressLint("NotifyDataSetChanged")
-    public final void a(@NotNull Object value) {
+    public final void onNext(@NotNull Object value) {
         AuthResponse apiResponse = (AuthResponse) value;
         this.dialog.dismiss();
         AnimeDetailsActivity animeDetailsActivity = this.activity;
@@ -41,7 +41,7 @@ public final class ReviewSentSubscriber implements mq.j_2 {
     }
 
     @Override
-    public final void b(@NotNull io.reactivex.disposables.Disposable disposable) {
+    public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable) {
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.melnoro.data.local.entity.Media;
 import com.melnoro.ui.animes.AnimeDetailsActivity;
 
 import io.reactivex.disposables.Disposable;
-import mq.j_2;
+import io.reactivex.Observer;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -14,15 +14,15 @@ import org.jetbrains.annotations.NotNull;
  * Opens AnimeDetailsActivity for the delivered Media; subscription, completion and errors are
  * ignored.
  */
-public final class AnimeDetailsObserver implements j_2 {
+public final class AnimeDetailsObserver implements Observer {
     public final RewardedAdManager.LatestEpisodesHolder controller;
 
     public AnimeDetailsObserver(RewardedAdManager.LatestEpisodesHolder downloadController) {
         this.controller = downloadController;
     }
 
-    @Override // mq.j_2
-    public final void a(@NotNull Object t4) {
+    @Override // io.reactivex.Observer
+    public final void onNext(@NotNull Object t4) {
         Media movie = (Media) t4;
         RewardedAdManager.LatestEpisodesHolder downloadController = this.controller;
         Intent intent = new Intent(downloadController.outer.context, AnimeDetailsActivity.class);
@@ -31,15 +31,15 @@ public final class AnimeDetailsObserver implements j_2 {
         downloadController.outer.context.startActivity(intent);
     }
 
-    @Override // mq.j_2
-    public final void b(@NotNull Disposable disposable) {
+    @Override // io.reactivex.Observer
+    public final void onSubscribe(@NotNull Disposable disposable) {
     }
 
-    @Override // mq.j_2
+    @Override // io.reactivex.Observer
     public final void onComplete() {
     }
 
-    @Override // mq.j_2
+    @Override // io.reactivex.Observer
     public final void onError(@NotNull Throwable e10) {
     }
 }

@@ -8,9 +8,9 @@ import com.melnoro.ui.animes.AnimeDetailsActivity;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Opens AnimeDetailsActivity for the Media received in a. The other callbacks do nothing.
+ * Opens AnimeDetailsActivity for the Media received in onNext. The other callbacks do nothing.
  */
-public final class AnimeDetailsObserver2 implements mq.j_2 {
+public final class AnimeDetailsObserver2 implements io.reactivex.Observer {
 
     public final RewardedAdManager.LatestEpisodesHolder callbacks;
 
@@ -19,12 +19,12 @@ public final class AnimeDetailsObserver2 implements mq.j_2 {
     }
 
     @Override
-    public final void b(@NotNull io.reactivex.disposables.Disposable d) {
+    public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable d) {
 
     }
 
     @Override
-    public final void a(@NotNull Object X) {
+    public final void onNext(@NotNull Object X) {
         Media media = (Media) X;
         Intent intent = new Intent(callbacks.outer.context, AnimeDetailsActivity.class);
         // The Media goes under the "movie" key, the same key the serie observers use.

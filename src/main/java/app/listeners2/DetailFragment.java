@@ -266,7 +266,7 @@ public class DetailFragment extends RecyclerView.Adapter<DetailFragment.Binding>
         }
 
         /** Receives the fetched featured title and opens its details screen. */
-        public static final class FeaturedCallback implements mq.j_2<Object> {
+        public static final class FeaturedCallback implements io.reactivex.Observer<Object> {
             public final Binding holder;
             public final Featured featured;
 
@@ -276,11 +276,11 @@ public class DetailFragment extends RecyclerView.Adapter<DetailFragment.Binding>
             }
 
             @Override
-            public void b(io.reactivex.disposables.Disposable d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
             }
 
             @Override
-            public void a(Object value) {
+            public void onNext(Object value) {
                 openDetails(holder.outer.context, (Media) value);
             }
 

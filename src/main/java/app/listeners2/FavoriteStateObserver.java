@@ -9,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Sets the favorite flag and the my list button from the server's answer.
  */
-public final class FavoriteStateObserver implements mq.j_2 {
+public final class FavoriteStateObserver implements io.reactivex.Observer {
 
     public final DetailFragment.Binding host;
 
@@ -18,11 +18,11 @@ public final class FavoriteStateObserver implements mq.j_2 {
     }
 
     @Override
-    public void b(@NotNull io.reactivex.disposables.Disposable disposable) {
+    public void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable) {
     }
 
     @Override
-    public void a(@NotNull Object o) {
+    public void onNext(@NotNull Object o) {
         AuthResponse authResponse = (AuthResponse) o;
         // Status 1 means the media is in the list. Any other status shows it as not added.
         if (authResponse.getStatus() == 1) {

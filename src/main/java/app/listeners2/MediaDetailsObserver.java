@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.melnoro.data.local.entity.Media;
 import com.melnoro.ui.animes.AnimeDetailsActivity;
 
-import mq.j_2;
+import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 import org.jetbrains.annotations.NotNull;
@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Only the value callback acts. Subscription, errors and completion are ignored.
  */
-public final class MediaDetailsObserver implements j_2 {
+public final class MediaDetailsObserver implements Observer {
     public final DetailFragment.Binding holder;
 
     public MediaDetailsObserver(DetailFragment.Binding holder) {
@@ -22,7 +22,7 @@ public final class MediaDetailsObserver implements j_2 {
 
     // Opens the anime details screen for the received media.
     @Override
-    public void a(Object t) {
+    public void onNext(Object t) {
         // Emitted values must be Media, or this throws ClassCastException.
         Media media = (Media) t;
         DetailFragment.Binding binding = holder;
@@ -33,7 +33,7 @@ public final class MediaDetailsObserver implements j_2 {
     }
 
     @Override
-    public void b(@NotNull Disposable d) {
+    public void onSubscribe(@NotNull Disposable d) {
     }
 
     @Override

@@ -5,38 +5,38 @@ import app.player.AppUtils;
 import app.player.DialogHelper;
 import app.player.NetworkUtils;
 import com.melnoro.data.local.entity.Media;
-import mq.j_2;
+import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
  * Observer for a Media lookup; the delivered Media is either opened externally, played directly,
  * played after an ad, or answered with a dialog.
  */
-public final class MediaPlayObserver implements j_2 {
+public final class MediaPlayObserver implements Observer {
     public final DetailFragment.Binding holder;
 
     /**
      * Subscription and completion are ignored; a delivered result or an error causes UI.
      */
-    @Override // mq.j_2
-    public void b(Disposable d) {
+    @Override // io.reactivex.Observer
+    public void onSubscribe(Disposable d) {
     }
 
     public MediaPlayObserver(DetailFragment.Binding holder) {
         this.holder = holder;
     }
 
-    @Override // mq.j_2
+    @Override // io.reactivex.Observer
     public void onComplete() {
     }
 
-    @Override // mq.j_2
+    @Override // io.reactivex.Observer
     public void onError(Throwable e) {
         Toast.makeText(this.holder.outer.context, "Error", Toast.LENGTH_SHORT).show();
     }
 
-    @Override // mq.j_2
-    public void a(Object res) {
+    @Override // io.reactivex.Observer
+    public void onNext(Object res) {
         // The result must be a Media; any other type throws ClassCastException here.
         Media movie = (Media) res;
 

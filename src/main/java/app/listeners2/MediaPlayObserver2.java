@@ -25,11 +25,11 @@ import org.jetbrains.annotations.NotNull;
 import timber.log.Timber;
 
 /**
- * Decides how a serie starts once its Media arrives in a. The choice between live stream, embed
+ * Decides how a serie starts once its Media arrives in onNext. The choice between live stream, embed
  * page, webview countdown, ad unlock and direct play depends on server settings and on
  * l_2.b(fragment.mediaPreferences).
  */
-public final class MediaPlayObserver2 implements mq.j_2 {
+public final class MediaPlayObserver2 implements io.reactivex.Observer {
 
     public final DetailFragment.Binding parent;
 
@@ -41,12 +41,12 @@ public final class MediaPlayObserver2 implements mq.j_2 {
      * a acts, and onError shows a toast. b and onComplete do nothing.
      */
     @Override
-    public final void b(@NotNull io.reactivex.disposables.Disposable d) {
+    public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable d) {
 
     }
 
     @Override
-    public final void a(@NotNull Object X) {
+    public final void onNext(@NotNull Object X) {
         // Any value that is not a Media throws ClassCastException here.
         Media media = (Media) X;
         DetailFragment fragment = parent.outer;

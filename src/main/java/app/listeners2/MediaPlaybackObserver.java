@@ -25,7 +25,7 @@ import org.jetbrains.annotations.NotNull;
  * Receives the loaded Media for a detail screen and picks the playback route: external player,
  * embed page, webview wait, ad unlock, direct stream, or a dialog.
  */
-public final class MediaPlaybackObserver implements mq.j_2 {
+public final class MediaPlaybackObserver implements io.reactivex.Observer {
     public final DetailFragment.Binding owner;
 
 
@@ -35,11 +35,11 @@ public final class MediaPlaybackObserver implements mq.j_2 {
 
 
     @Override
-    public final void b(@NotNull io.reactivex.disposables.Disposable d) {
+    public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable d) {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onNext(Object o) {
            Media media = (Media) o;
 
            // External playback skips every stream, premium and ad check below.

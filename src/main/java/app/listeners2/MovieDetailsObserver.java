@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Opens movie details once the movie has loaded; any error shows the no-stream dialog instead.
  */
-public final class MovieDetailsObserver implements mq.j_2 {
+public final class MovieDetailsObserver implements io.reactivex.Observer {
 
         public final DetailFragment.Binding holder;
 
@@ -30,7 +30,7 @@ public final class MovieDetailsObserver implements mq.j_2 {
         }
 
         @Override
-        public void b(@NotNull io.reactivex.disposables.Disposable d) {
+        public void onSubscribe(@NotNull io.reactivex.disposables.Disposable d) {
         }
 
         /**
@@ -38,7 +38,7 @@ public final class MovieDetailsObserver implements mq.j_2 {
          * ClassCastException.
          */
         @Override
-        public void a(Object o) {
+        public void onNext(Object o) {
             Media movie = (Media) o;
             Intent intent = new Intent(holder.fragment.context, MovieDetailsActivity.class);
             intent.putExtra("movie", movie);

@@ -6,10 +6,10 @@ import models.AuthResponse;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Shows a toast once the removal response arrives in a. The response is not read, and onError
+ * Shows a toast once the removal response arrives in onNext. The response is not read, and onError
  * shows a toast when the removal fails.
  */
-public final class RemoveWatchlistObserver implements mq.j_2 {
+public final class RemoveWatchlistObserver implements io.reactivex.Observer {
 
     public final DetailFragment.Binding.WatchlistHolder holder;
 
@@ -18,12 +18,12 @@ public final class RemoveWatchlistObserver implements mq.j_2 {
     }
 
     @Override
-    public final void b(@NotNull io.reactivex.disposables.Disposable d) {
+    public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable d) {
 
     }
 
     @Override
-    public final void a(@NotNull Object X) {
+    public final void onNext(@NotNull Object X) {
         AuthResponse response = (AuthResponse) X;
         Toast.makeText(holder.detailsHolder.outer.context, "Removed From Watchlist", Toast.LENGTH_SHORT).show();
     }

@@ -8,10 +8,10 @@ import com.melnoro.ui.vallevo.ValleVoActivity;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Opens ValleVoActivity for the Media received in a, starting it from the ads manager's
+ * Opens ValleVoActivity for the Media received in onNext, starting it from the ads manager's
  * context. The other callbacks do nothing.
  */
-public final class SerieOpenObserver implements mq.j_2 {
+public final class SerieOpenObserver implements io.reactivex.Observer {
 
     public final RewardedAdManager.LatestEpisodesHolder callbacks;
 
@@ -20,12 +20,12 @@ public final class SerieOpenObserver implements mq.j_2 {
     }
 
     @Override
-    public final void b(@NotNull io.reactivex.disposables.Disposable d) {
+    public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable d) {
 
     }
 
     @Override
-    public final void a(@NotNull Object X) {
+    public final void onNext(@NotNull Object X) {
         Media media = (Media) X;
         Intent intent = new Intent(callbacks.outer.context, ValleVoActivity.class);
         // The Media goes under the same "movie" key the other details observers use.

@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
  * Opens the streaming details screen for each emitted value. Subscription, completion and errors
  * are ignored.
  */
-public final class StreamingLaunchObserver implements mq.j_2 {
+public final class StreamingLaunchObserver implements io.reactivex.Observer {
     public final DetailFragment.Binding owner;
 
 
@@ -19,7 +19,7 @@ public final class StreamingLaunchObserver implements mq.j_2 {
         this.owner = owner;
     }
 
-    public void a(@NotNull Object value) {
+    public void onNext(@NotNull Object value) {
 
         // The emitted value must be a Media. It goes out under the same "movie" key as the other
         // detail screens.
@@ -29,7 +29,7 @@ public final class StreamingLaunchObserver implements mq.j_2 {
         owner.outer.context.startActivity(intent);
     }
 
-    public void b(@NotNull io.reactivex.disposables.Disposable d) {
+    public void onSubscribe(@NotNull io.reactivex.disposables.Disposable d) {
     }
 
     public void onComplete() {

@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
  * Updates the My List button from the server reply. Completion and errors are ignored, so a failed
  * call leaves the button as it was.
  */
-public final class SubscriptionObserver implements mq.j_2 {
+public final class SubscriptionObserver implements io.reactivex.Observer {
 
         public final DetailFragment.Binding holder;
 
@@ -30,7 +30,7 @@ public final class SubscriptionObserver implements mq.j_2 {
          * The value is cast to AuthResponse; any other type throws ClassCastException.
          */
         @Override
-        public void a(@NotNull Object o) {
+        public void onNext(@NotNull Object o) {
             int status = ((AuthResponse) o).getStatus();
             // Status 1 means the title is in the list; every other status is treated as not in it.
             if (status == 1) {
@@ -46,7 +46,7 @@ public final class SubscriptionObserver implements mq.j_2 {
         }
 
         @Override
-        public void b(@NotNull io.reactivex.disposables.Disposable d) {
+        public void onSubscribe(@NotNull io.reactivex.disposables.Disposable d) {
 
         }
     }

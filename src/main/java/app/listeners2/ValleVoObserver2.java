@@ -8,10 +8,10 @@ import com.melnoro.ui.vallevo.ValleVoActivity;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Opens ValleVoActivity from the fragment's context for the Media received in a. The other
+ * Opens ValleVoActivity from the fragment's context for the Media received in onNext. The other
  * callbacks do nothing.
  */
-public final class ValleVoObserver2 implements mq.j_2 {
+public final class ValleVoObserver2 implements io.reactivex.Observer {
 
     public final DetailFragment.Binding parent;
 
@@ -20,12 +20,12 @@ public final class ValleVoObserver2 implements mq.j_2 {
     }
 
     @Override
-    public final void b(@NotNull io.reactivex.disposables.Disposable d) {
+    public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable d) {
 
     }
 
     @Override
-    public final void a(@NotNull Object X) {
+    public final void onNext(@NotNull Object X) {
         Media media = (Media) X;
         Intent intent = new Intent(parent.outer.context, ValleVoActivity.class);
         // The key is "movie" here too, as in the other details observers.

@@ -7,13 +7,13 @@ import com.melnoro.ui.moviedetails.MovieDetailsActivity;
 
 import org.jetbrains.annotations.NotNull;
 
-import mq.j_2;
+import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
  * Opens the movie details screen for each emitted Media. b, onComplete and onError do nothing.
  */
-public final class MovieDetailsNavigator implements j_2
+public final class MovieDetailsNavigator implements Observer
 {
 
   public final HistoryDeleteController.HistoryDeleteAction owner;
@@ -26,7 +26,7 @@ public final class MovieDetailsNavigator implements j_2
 
 
   @Override
-  public final void a(@NotNull Object object)
+  public final void onNext(@NotNull Object object)
   {
 
     // The emitted object must be a Media, or the cast throws ClassCastException.
@@ -47,7 +47,7 @@ public final class MovieDetailsNavigator implements j_2
   }
 
   @Override
-  public final void b(@NotNull Disposable disposable)
+  public final void onSubscribe(@NotNull Disposable disposable)
   {
 
   }

@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
  * Chooses the screen that follows phone auth from the user info. Every path finishes this activity
  * so it leaves the back stack.
  */
-public final class LoginRedirectObserver implements mq.j_2 {
+public final class LoginRedirectObserver implements io.reactivex.Observer {
 
     public final PhoneAuthActivity activity;
 
@@ -24,7 +24,7 @@ public final class LoginRedirectObserver implements mq.j_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onNext(Object obj) {
         // Users with at least one profile go to the profile picker. Users with none go straight to
         // the main screen.
         if (!((UserAuthInfo) obj).getProfiles().isEmpty()) {
@@ -37,7 +37,7 @@ public final class LoginRedirectObserver implements mq.j_2 {
     }
 
     @Override
-    public final void b(@NotNull io.reactivex.disposables.Disposable disposable) {}
+    public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable) {}
 
     @Override
     public final void onError(@NotNull Throwable th) {

@@ -9,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-public final class PhoneAuthInfoObserver implements mq.j_2 {
+public final class PhoneAuthInfoObserver implements io.reactivex.Observer {
 
     public final PhoneAuthActivity activity;
 
@@ -18,7 +18,7 @@ public final class PhoneAuthInfoObserver implements mq.j_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onNext(Object obj) {
         // A verified value of exactly 1 goes straight on. Any other value first calls verifyUser
         // with the logged-in user's id, and onPhoneVerified then runs from that request's
         // observer.
@@ -30,7 +30,7 @@ public final class PhoneAuthInfoObserver implements mq.j_2 {
     }
 
     @Override
-    public final void b(@NotNull io.reactivex.disposables.Disposable disposable) {}
+    public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable) {}
     @Override
     public final void onError(@NotNull Throwable th) {
         Toast.makeText(this.activity, "Could not load account details. Please try again.", Toast.LENGTH_SHORT).show();

@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
  * Observes the verify-user request. Any emitted value leads to onPhoneVerified. onError shows
  * a short message so a failed request is reported on the screen.
  */
-public final class PhoneAuthSuccessObserver implements mq.j_2 {
+public final class PhoneAuthSuccessObserver implements io.reactivex.Observer {
 
     public final PhoneAuthInfoObserver parent;
 
@@ -19,12 +19,12 @@ public final class PhoneAuthSuccessObserver implements mq.j_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onNext(Object obj) {
         PhoneAuthActivity.onPhoneVerified(this.parent.activity);
     }
 
     @Override
-    public final void b(@NotNull io.reactivex.disposables.Disposable disposable) {}
+    public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable) {}
     @Override
     public final void onError(@NotNull Throwable th) {
         this.parent.activity.runOnUiThread(() -> Toast.makeText(this.parent.activity,

@@ -15,7 +15,7 @@ import io.reactivex.schedulers.Schedulers;
  * Handles the add-profile response. Instead of using the profiles in this response, it refetches
  * the full list.
  */
-public final class ProfileAddedObserver implements mq.j_2 {
+public final class ProfileAddedObserver implements io.reactivex.Observer {
     public final UserProfiles profilesScreen;
 
     public ProfileAddedObserver(UserProfiles userProfiles) {
@@ -24,7 +24,7 @@ public final class ProfileAddedObserver implements mq.j_2 {
 
     @Override
     @SuppressLint({"NotifyDataSetChanged"})
-    public final void a(@NotNull Object obj) {
+    public final void onNext(@NotNull Object obj) {
         UserAuthInfo userAuthInfo = (UserAuthInfo) obj;
         Toast.makeText(this.profilesScreen, R.string.profile_added, Toast.LENGTH_SHORT).show();
         // The create flag is cleared before the refetch, so the create state closes at once while
@@ -35,7 +35,7 @@ public final class ProfileAddedObserver implements mq.j_2 {
     }
 
     @Override
-    public final void b(@NotNull io.reactivex.disposables.Disposable disposable) {
+    public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable) {
     }
 
     @Override

@@ -20,7 +20,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Loads the profile list into the adapter. A failure drops the user back to login.
  */
-public final class UserProfilesLoadObserver implements mq.j_2 {
+public final class UserProfilesLoadObserver implements io.reactivex.Observer {
 
     public final UserProfiles profilesScreen;
 
@@ -29,7 +29,7 @@ public final class UserProfilesLoadObserver implements mq.j_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onNext(Object obj) {
         UserAuthInfo userAuthInfo = (UserAuthInfo) obj;
         UserProfiles userProfiles = this.profilesScreen;
         ProfilesAdapter profilesAdapter = userProfiles.profilesAdapter;
@@ -56,7 +56,7 @@ public final class UserProfilesLoadObserver implements mq.j_2 {
     }
 
     @Override
-    public final void b(@NotNull io.reactivex.disposables.Disposable disposable) {}
+    public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable) {}
 
     @Override
     public final void onError(@NotNull Throwable th) {

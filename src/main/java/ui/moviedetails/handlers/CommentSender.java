@@ -31,7 +31,7 @@ import io.reactivex.internal.functions.Functions;
  * Handles a successfully posted comment. It hides the keyboard, clears the input, then reloads
  * comments both directly and through the view model, whose update reaches CommentsObserver.
  */
-public final class CommentSender implements mq.j_2
+public final class CommentSender implements io.reactivex.Observer
 {
     public final CommentsLoader loader;
     public final EditText commentInput;
@@ -48,7 +48,7 @@ public final class CommentSender implements mq.j_2
 
     @Override
     @SuppressLint("NotifyDataSetChanged")
-	public final void a(@NotNull Object obj)
+	public final void onNext(@NotNull Object obj)
     {
         CommentItem commentitem = (CommentItem)obj;
         CommentsLoader loader = this.loader;
@@ -94,7 +94,7 @@ public final class CommentSender implements mq.j_2
     }
 
     @Override
-    public final void b(@NotNull io.reactivex.disposables.Disposable disposable)
+    public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable)
     {
     }
 

@@ -10,17 +10,17 @@ import episodes.EpisodeList;
  * Subscriber for the comment reload sent after posting. It casts the result but otherwise ignores
  * every event, including errors.
  */
-public final class CommentSubscriber implements mq.j_2
+public final class CommentSubscriber implements io.reactivex.Observer
 {
     @Override
     @SuppressLint("NotifyDataSetChanged")
-    public final void a(@NotNull Object obj)
+    public final void onNext(@NotNull Object obj)
     {
         EpisodeList episodelist = (EpisodeList)obj;
     }
 
     @Override
-    public final void b(@NotNull io.reactivex.disposables.Disposable disposable)
+    public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable)
     {
     }
 

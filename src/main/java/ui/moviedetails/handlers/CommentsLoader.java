@@ -21,7 +21,7 @@ import episodes.EpisodeList;
  * Handles a movie's loaded comment list. It fills the adapter, toggles the empty view, shows the
  * count, and only then wires the send button, so sending works only after a successful load.
  */
-public final class CommentsLoader implements mq.j_2
+public final class CommentsLoader implements io.reactivex.Observer
 {
     public final MovieDetailsActivity activity;
     public final LinearLayout emptyView;
@@ -44,7 +44,7 @@ public final class CommentsLoader implements mq.j_2
 
     @SuppressLint("NotifyDataSetChanged")
 	@Override
-    public final void a(@NotNull Object obj)
+    public final void onNext(@NotNull Object obj)
     {
     	EpisodeList episodelist = (EpisodeList) obj;
         MovieDetailsActivity activity = this.activity;
@@ -68,7 +68,7 @@ public final class CommentsLoader implements mq.j_2
     }
 
 	@Override
-    public final void b(@NotNull io.reactivex.disposables.Disposable disposable)
+    public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable)
     {
     	
     }

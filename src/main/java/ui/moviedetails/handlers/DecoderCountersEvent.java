@@ -13,7 +13,7 @@ import app.player.AppUtils;
 import models.AuthResponse;
 
 /** Closes the review dialog once the movie's rating is stored. */
-public final class DecoderCountersEvent implements mq.j_2<AuthResponse> {
+public final class DecoderCountersEvent implements io.reactivex.Observer<AuthResponse> {
     public final MovieDetailsActivity activity;
     public final Dialog dialog;
     public final Media media;
@@ -25,12 +25,12 @@ public final class DecoderCountersEvent implements mq.j_2<AuthResponse> {
     }
 
     @Override
-    public void b(@NonNull io.reactivex.disposables.Disposable d) {
+    public void onSubscribe(@NonNull io.reactivex.disposables.Disposable d) {
         activity.movieDetailViewModel.compositeDisposable.add(d);
     }
 
     @Override
-    public void a(@NonNull AuthResponse response) {
+    public void onNext(@NonNull AuthResponse response) {
         dialog.dismiss();
         AppUtils.showToast(activity, activity.getString(R.string.review_sent));
     }

@@ -1,7 +1,7 @@
 package com.melnoro.ui.devices;
 
 /** Receives the server's answer to a device removal: the account's remaining devices are listed. */
-public final class DeviceRequestObserver implements mq.j_2<Object> {
+public final class DeviceRequestObserver implements io.reactivex.Observer<Object> {
     public final DeviceAdapter.DeviceViewHolder holder;
 
     public DeviceRequestObserver(DeviceAdapter.DeviceViewHolder holder) {
@@ -9,11 +9,11 @@ public final class DeviceRequestObserver implements mq.j_2<Object> {
     }
 
     @Override
-    public void b(io.reactivex.disposables.Disposable d) {
+    public void onSubscribe(io.reactivex.disposables.Disposable d) {
     }
 
     @Override
-    public void a(Object userInfo) {
+    public void onNext(Object userInfo) {
         holder.owner.show((com.melnoro.data.model.auth.UserAuthInfo) userInfo);
     }
 

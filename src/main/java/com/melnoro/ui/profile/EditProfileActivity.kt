@@ -83,12 +83,12 @@ open class EditProfileActivity : AppCompatActivity() {
 		loginViewModel = provider.a("androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName,
 			modelClass) as LoginViewModel
 
-		repository.api.getUserDetails().g(Schedulers.newThread()).e(AndroidSchedulers.mainThread()).c(object : mq.j_2<UserAuthInfo> {
-			override fun b(disposable: io.reactivex.disposables.Disposable) {
+		repository.api.getUserDetails().g(Schedulers.newThread()).e(AndroidSchedulers.mainThread()).c(object : io.reactivex.Observer<UserAuthInfo> {
+			override fun onSubscribe(disposable: io.reactivex.disposables.Disposable) {
 			}
 
 			// The form starts from the account's current name and email.
-			override fun a(user: UserAuthInfo) {
+			override fun onNext(user: UserAuthInfo) {
 				val currentBinding = binding ?: return
 				currentBinding.fullname.editText!!.setText(user.getName())
 				currentBinding.email.editText!!.setText(user.getEmail())

@@ -148,7 +148,7 @@ public class SettingsActivity extends AppCompatActivity implements Injectable {
     }
 
     /** Offers the server's languages as the default subtitle language. */
-    public static final class SubtitleLanguagesHandler implements mq.j_2<List<Languages>> {
+    public static final class SubtitleLanguagesHandler implements io.reactivex.Observer<List<Languages>> {
         public final SettingsActivity activity;
 
         public SubtitleLanguagesHandler(SettingsActivity activity) {
@@ -156,7 +156,7 @@ public class SettingsActivity extends AppCompatActivity implements Injectable {
         }
 
         @Override
-        public void a(List<Languages> languages) {
+        public void onNext(List<Languages> languages) {
             List<String> names = new ArrayList<>();
             for (Languages language : languages) {
                 names.add(language.getName());
@@ -166,7 +166,7 @@ public class SettingsActivity extends AppCompatActivity implements Injectable {
         }
 
         @Override
-        public void b(io.reactivex.disposables.Disposable disposable) {
+        public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
         }
 
         @Override

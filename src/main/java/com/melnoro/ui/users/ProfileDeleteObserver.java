@@ -6,7 +6,7 @@ import com.melnoro.R;
 import com.melnoro.data.model.auth.UserAuthInfo;
 
 /** The answer to a profile's deletion: the account's remaining profiles fill the list again. */
-public final class ProfileDeleteObserver implements mq.j_2<UserAuthInfo> {
+public final class ProfileDeleteObserver implements io.reactivex.Observer<UserAuthInfo> {
     public final ProfilesAdapter.ProfileViewHolder holder;
 
     public ProfileDeleteObserver(ProfilesAdapter.ProfileViewHolder holder) {
@@ -14,11 +14,11 @@ public final class ProfileDeleteObserver implements mq.j_2<UserAuthInfo> {
     }
 
     @Override
-    public void b(io.reactivex.disposables.Disposable disposable) {
+    public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
     }
 
     @Override
-    public void a(UserAuthInfo userAuthInfo) {
+    public void onNext(UserAuthInfo userAuthInfo) {
         ProfilesAdapter adapter = holder.this$0;
         adapter.profiles = userAuthInfo.getProfiles();
         adapter.notifyDataSetChanged();

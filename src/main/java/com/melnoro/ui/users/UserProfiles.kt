@@ -146,14 +146,14 @@ class UserProfiles : AppCompatActivity() , Injectable {
             )
                 .g(Schedulers.io())
                 .e(AndroidSchedulers.mainThread())
-                .c(object : mq.j_2<UserAuthInfo> {
-                    override fun b(disposable: io.reactivex.disposables.Disposable) {
+                .c(object : io.reactivex.Observer<UserAuthInfo> {
+                    override fun onSubscribe(disposable: io.reactivex.disposables.Disposable) {
                     }
 
 
                     // After the success toast, the auth info is fetched again with a separate
                     // observer.
-                    override fun a(s: UserAuthInfo) {
+                    override fun onNext(s: UserAuthInfo) {
 
                         Toast.makeText(this@UserProfiles, R.string.profile_updated,
                             Toast.LENGTH_SHORT).show()
@@ -191,8 +191,8 @@ class UserProfiles : AppCompatActivity() , Injectable {
      * Fills the adapter from a loaded UserAuthInfo. onError and onComplete do nothing, so on
      * failure the loading indicator is left as it is.
      */
-    class ProfilesLoadObserver(val profiles : UserProfiles) : mq.j_2<UserAuthInfo> {
-        override fun b(disposable: io.reactivex.disposables.Disposable) {
+    class ProfilesLoadObserver(val profiles : UserProfiles) : io.reactivex.Observer<UserAuthInfo> {
+        override fun onSubscribe(disposable: io.reactivex.disposables.Disposable) {
         }
 
         override fun onError(e: Throwable) {
@@ -201,7 +201,7 @@ class UserProfiles : AppCompatActivity() , Injectable {
         override fun onComplete() {
         }
 
-        override fun a(userResult: UserAuthInfo) {
+        override fun onNext(userResult: UserAuthInfo) {
 
             // The list and the adapter's dependencies are assigned before notifyDataSetChanged, so
             // the rebind sees all of them.

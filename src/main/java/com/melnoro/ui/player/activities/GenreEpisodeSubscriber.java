@@ -9,7 +9,7 @@ import app.ads.MediaListAdapter2;
 import app.callbacks.MoviePlayerFactory;
 import app.callbacks.ProfileObserver;
 
-import mq.j_2;
+import io.reactivex.Observer;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -18,7 +18,7 @@ import java.lang.ref.WeakReference;
 /**
  * Last step of a genre selection, run once the second episode page for that genre arrives.
  */
-public final class GenreEpisodeSubscriber implements j_2 {
+public final class GenreEpisodeSubscriber implements Observer {
     public final GenreSpinnerListener.OnSelectObserver parent;
     private static WeakReference<LiveData> lastEpisodeLiveData;
 
@@ -28,7 +28,7 @@ public final class GenreEpisodeSubscriber implements j_2 {
 
     @SuppressLint("SetTextI18n")
     @Override
-    public final void a(@NotNull Object t) {
+    public final void onNext(@NotNull Object t) {
         events.LoadErrorEvent result = (events.LoadErrorEvent) t;
         // A fresh adapter replaces serverAdapter on every selection.
         parent.owner.owner.player.serverAdapter = new MediaListAdapter2(parent.owner.owner.player, parent.owner.owner.player.selfRef,parent.owner.owner.player.repository,parent.owner.owner.player.config,parent.owner.owner.player.wakeLockManager,parent.owner.owner.player.mediaRepository);
@@ -41,7 +41,7 @@ public final class GenreEpisodeSubscriber implements j_2 {
         liveData.observe(parent.owner.owner.player, new ProfileObserver(this,0));
     }
     @Override
-    public final void b(@NotNull io.reactivex.disposables.Disposable e) {}
+    public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable e) {}
     @Override
     public final void onComplete() {}
     @Override

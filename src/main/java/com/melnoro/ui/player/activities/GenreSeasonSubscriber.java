@@ -9,7 +9,7 @@ import app.ads.DownloadViewModelHolder;
 import app.callbacks.SeasonObserverDispatcher;
 import app.callbacks.SourceInvoker;
 
-import mq.j_2;
+import io.reactivex.Observer;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -18,7 +18,7 @@ import java.lang.ref.WeakReference;
 /**
  * Last step of a source selection, run once the second season page arrives.
  */
-public final class GenreSeasonSubscriber implements j_2 {
+public final class GenreSeasonSubscriber implements Observer {
     public final SourceSpinnerListener.OnSelectObserver parent;
     private static WeakReference<LiveData> lastSeasonLiveData;
 
@@ -28,7 +28,7 @@ public final class GenreSeasonSubscriber implements j_2 {
 
     @SuppressLint("SetTextI18n")
     @Override
-    public final void a(@NotNull Object t) {
+    public final void onNext(@NotNull Object t) {
         events.LoadErrorEvent result = (events.LoadErrorEvent) t;
         // A fresh DownloadViewModelHolder replaces qualityAdapter on every selection.
         parent.owner.owner.player.qualityAdapter = new DownloadViewModelHolder(parent.owner.owner.player, parent.owner.owner.player.selfRef,parent.owner.owner.player.repository,parent.owner.owner.player.config,parent.owner.owner.player.wakeLockManager,parent.owner.owner.player.mediaRepository,parent.owner.owner.player.dataSourceFactory);
@@ -41,7 +41,7 @@ public final class GenreSeasonSubscriber implements j_2 {
         seasonLiveData.observe(parent.owner.owner.player, new SeasonObserverDispatcher(this,0));
     }
     @Override
-    public final void b(@NotNull io.reactivex.disposables.Disposable e) {}
+    public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable e) {}
     @Override
     public final void onComplete() {}
     @Override

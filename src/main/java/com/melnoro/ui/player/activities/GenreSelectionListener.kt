@@ -8,7 +8,7 @@ import app.callbacks.InvokeDispatcher
 import app.callbacks.LiveDataObserver3
 import com.melnoro.data.model.genres.Genre
 import com.melnoro.data.model.genres.GenresByID as MediaResponse
-import mq.j_2
+import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -33,10 +33,10 @@ class GenreSelectionListener(val player: EasyPlexMainPlayer) : AdapterView.OnIte
 
     }
 
-    inner class Holder(private val id: Int?) : j_2<Any> {
+    inner class Holder(private val id: Int?) : Observer<Any> {
                 @JvmField val outer = this@GenreSelectionListener
 
-                override fun b(disposable: Disposable) {
+                override fun onSubscribe(disposable: Disposable) {
 
                 }
 
@@ -45,7 +45,7 @@ class GenreSelectionListener(val player: EasyPlexMainPlayer) : AdapterView.OnIte
                 }
 
                 @SuppressLint("SetTextI18n")
-                override fun a(t: Any) {
+                override fun onNext(t: Any) {
                     val response = t as MediaResponse
 
                     // Each successful response builds a fresh LiveTvAdapter, replacing the

@@ -2,15 +2,15 @@ package com.melnoro.ui.player.activities
 
 import android.annotation.SuppressLint
 import com.melnoro.data.model.media.Resume
-import mq.j_2
+import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 
-class ResumeFetchObserver() : j_2<Any> {
+class ResumeFetchObserver() : Observer<Any> {
 
-    override fun b(disposable: Disposable) {
+    override fun onSubscribe(disposable: Disposable) {
     }
 
-    override fun a(t: Any) {
+    override fun onNext(t: Any) {
         // Emitted items must be Resume instances; anything else fails this cast.
         val resume = t as Resume
     }

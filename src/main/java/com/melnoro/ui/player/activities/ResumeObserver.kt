@@ -2,18 +2,18 @@ package com.melnoro.ui.player.activities
 
 import android.annotation.SuppressLint
 import com.melnoro.data.model.media.Resume
-import mq.j_2
+import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 
-class ResumeObserver() : j_2<Any> {
+class ResumeObserver() : Observer<Any> {
 
-    override fun b(disposable: Disposable) {
+    override fun onSubscribe(disposable: Disposable) {
     }
 
     /**
      * Any item other than a Resume makes this cast throw ClassCastException.
      */
-    override fun a(t: Any) {
+    override fun onNext(t: Any) {
         val response = t as Resume
 
     }

@@ -10,7 +10,7 @@ import com.melnoro.data.model.genres.Genre;
 
 import events.LoadErrorEvent;
 
-import mq.j_2;
+import io.reactivex.Observer;
 
 import org.jetbrains.annotations.NotNull;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -47,7 +47,7 @@ public final class ServerSpinnerListener implements AdapterView.OnItemSelectedLi
     }
 
     // Loads the first page, then requests the second page for the selected genre.
-    public static final class OnSelectObserver implements j_2 {
+    public static final class OnSelectObserver implements Observer {
         public final ServerSpinnerListener owner;
         public final Integer genreId;
 
@@ -57,13 +57,13 @@ public final class ServerSpinnerListener implements AdapterView.OnItemSelectedLi
         }
 
         @Override
-        public void b(@NotNull io.reactivex.disposables.Disposable d) {
+        public void onSubscribe(@NotNull io.reactivex.disposables.Disposable d) {
 
         }
 
         @SuppressLint("SetTextI18n")
         @Override
-        public void a(@NotNull Object t) {
+        public void onNext(@NotNull Object t) {
             LoadErrorEvent result = (LoadErrorEvent)t;
             // Page 2 is requested only here; onError is empty, so an error on page 1 never reaches
             // page 2.
