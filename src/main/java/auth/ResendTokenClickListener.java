@@ -29,7 +29,7 @@ public final class ResendTokenClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         String userId = String.valueOf(fragment.userSessionStore.getUserInfo().getId());
-        fragment.authRepository.requestInterface.verifyUser(userId).g(Schedulers.io()).e(AndroidSchedulers.mainThread())
-                .c(new HomeFragment2.ResendTokenObserver(fragment, restartButton, resendLayout, closeButton));
+        fragment.authRepository.requestInterface.verifyUser(userId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new HomeFragment2.ResendTokenObserver(fragment, restartButton, resendLayout, closeButton));
     }
 }

@@ -59,7 +59,7 @@ public class ServerTest {
 
     private ApiService api(OkHttpClient client) {
         return new Retrofit.Builder().baseUrl(baseUrl).client(client)
-                .addCallAdapterFactory(new mp.g_2())
+                .addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setLenient().create()))
                 .build().create(ApiService.class);
     }

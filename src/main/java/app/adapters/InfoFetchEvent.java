@@ -38,7 +38,7 @@ public final class InfoFetchEvent extends Fragment {
         binding.recyclerView.setAdapter(adapter);
         content.observe(getViewLifecycleOwner(), new ObserverDispatch(this, adapter, 0));
         // A failed request shows the screen empty.
-        repository.requestInterface.getHome(settingsManager.getSettings().apiToken).g(Schedulers.io()).e(AndroidSchedulers.mainThread())
+        repository.requestInterface.getHome(settingsManager.getSettings().apiToken).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(content::setValue, error -> content.setValue(new EpisodeList()));
         return binding.getRoot();
     }

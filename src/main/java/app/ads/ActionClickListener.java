@@ -59,9 +59,9 @@ public final class ActionClickListener implements View.OnClickListener {
                     // The observer receives the holder, not the media, so it reaches the adapter
                     // through holder.owner.
                     owner.repository.fetchMedia(media.getId())
-                            .g(Schedulers.io())
-                            .e(AndroidSchedulers.mainThread())
-                            .c(new MovieStreamObserver(holder));
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(new MovieStreamObserver(holder));
                 }
                 break;
 
@@ -74,9 +74,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Device ids are sent as strings, and the result is handled by
                 // DeviceRequestObserver.
                 deviceHolder.owner.deviceRepository.apiService.removeDevice(String.valueOf(((Device) data).getId()))
-                        .g(Schedulers.newThread())
-                        .e(AndroidSchedulers.mainThread())
-                        .c(new com.melnoro.ui.devices.DeviceRequestObserver(deviceHolder));
+                        .subscribeOn(Schedulers.newThread())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new com.melnoro.ui.devices.DeviceRequestObserver(deviceHolder));
                 break;
 
             case 3:
@@ -94,8 +94,8 @@ public final class ActionClickListener implements View.OnClickListener {
                     String authToken = outerOwner.appSettings.getSettings().apiToken;
                     ky_2.e(repository.apiService
                             .fetchMediaDetails(featuredIdStr, authToken)
-                            .g(Schedulers.io())
-                    ).c(new MediaPlaybackObserver(boundHolder));
+                            .subscribeOn(Schedulers.io())
+                    ).subscribe(new MediaPlaybackObserver(boundHolder));
                 }
                 break;
 

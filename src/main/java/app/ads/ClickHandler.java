@@ -59,9 +59,9 @@ public final class ClickHandler implements View.OnClickListener {
                     var streamId = media.getId();
                     holder.repository
                             .fetchStreams(streamId)
-                            .g(Schedulers.io())
-                            .e(AndroidSchedulers.mainThread())
-                            .c(new PlayClickObserver(adapter, media));
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(new PlayClickObserver(adapter, media));
                     // This break stops the logged-out toast from also showing once a fetch has
                     // started.
                     break;
@@ -87,8 +87,8 @@ public final class ClickHandler implements View.OnClickListener {
                         var contentId = media.getId();
                         ky_2.e(repository.apiService
                                 .removeAnimeFavorite(contentId)
-                                .g(Schedulers.io()))
-                                .c(new AnimeDetailsActivity.WatchlistRemoveObserver(detailsActivity));
+                                .subscribeOn(Schedulers.io()))
+                                .subscribe(new AnimeDetailsActivity.WatchlistRemoveObserver(detailsActivity));
                         detailsActivity.isFavorite = false;
                         detailsActivity.binding.favoriteButton.setImageResource(R.drawable.add_from_queue);
                     } else {
@@ -97,8 +97,8 @@ public final class ClickHandler implements View.OnClickListener {
                         var contentId = media.getId();
                         ky_2.e(repository.apiService
                                 .addAnimeFavorite(contentId)
-                                .g(Schedulers.io()))
-                                .c(new AnimeDetailsActivity.WatchlistToggleObserver(detailsActivity));
+                                .subscribeOn(Schedulers.io()))
+                                .subscribe(new AnimeDetailsActivity.WatchlistToggleObserver(detailsActivity));
                         detailsActivity.isFavorite = true;
                         detailsActivity.binding.favoriteButton.setImageResource(R.drawable.ic_in_favorite);
                     }

@@ -98,9 +98,9 @@ class DispatchingClickListener(val mode: Int, val target: Any?, val payload: Any
                 // The media id is passed as a string, and the result is delivered to
                 // FeaturedCallback with this binding.
                 binding.outer.repository.fetchMediaById((payload as Featured).getMediaId().toString())
-                    .g(Schedulers.io())
-                    .e(AndroidSchedulers.mainThread())
-                    .c(DetailFragment.Binding.FeaturedCallback(binding, payload as Featured))
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(DetailFragment.Binding.FeaturedCallback(binding, payload as Featured))
             }
             3 -> {
                 val outer = (target as EpisodeAdFragment.DownloadMenuHolder).outer

@@ -39,7 +39,7 @@ public final class StreamClickListener implements View.OnClickListener {
             String authToken = owner.settingsProvider.getSettings().apiToken;
             ky_2.e(owner.playbackTracker.apiService
                     .fetchMediaDetails(mediaId, authToken)
-                    .g(Schedulers.io())).c(
+                    .subscribeOn(Schedulers.io())).subscribe(
                     new MediaStreamObserver(viewHolder)
             );
 

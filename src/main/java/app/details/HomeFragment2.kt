@@ -793,8 +793,8 @@ class HomeFragment2 : Fragment(), Injectable, HomeCallback, DialogHelper.Listene
         drawerHeaderBinding.historyButton.setOnClickListener(HistoryClickListener(this, 1))
         drawerHeaderBinding.shareButton.setOnClickListener(ShareClickListener(this, 3))
         val io = Schedulers.io()
-        authRepository.requestInterface.getUserAuth().g(io).e(AndroidSchedulers.mainThread()).c(UserAuthObserver(this))
-        remoteSource.requestInterface.getHome(remoteSource.settingsManager.settings.apiToken).g(io).e(AndroidSchedulers.mainThread()).c(HomeDataObserver(this))
+        authRepository.requestInterface.getUserAuth().subscribeOn(io).observeOn(AndroidSchedulers.mainThread()).subscribe(UserAuthObserver(this))
+        remoteSource.requestInterface.getHome(remoteSource.settingsManager.settings.apiToken).subscribeOn(io).observeOn(AndroidSchedulers.mainThread()).subscribe(HomeDataObserver(this))
         observeMovies()
         observeAppConfig()
 
@@ -804,15 +804,15 @@ class HomeFragment2 : Fragment(), Injectable, HomeCallback, DialogHelper.Listene
         val model = homeViewModel
         val repository = model.mediaRepository
         val token = repository.settingsManager.settings.apiToken
-        val plansSingle = ky_2.e(repository.requestInterface.getPlans(token).g(io))
+        val plansSingle = ky_2.e(repository.requestInterface.getPlans(token).subscribeOn(io))
         val plans = model.plansLiveData
         val consumer = LiveDataConsumer(plans, 0)
         val errorConsumer = ts_2(model)
         val observer = LambdaObserver(consumer, errorConsumer, Functions.EMPTY_ACTION, Functions.emptyConsumer())
-        plansSingle.c(observer)
+        plansSingle.subscribe(observer)
         model.compositeDisposable.add(observer)
         val appToken = remoteSource.settingsManager.settings.apiToken
-        remoteSource.requestInterface.getPlans(appToken).g(io).e(AndroidSchedulers.mainThread()).c(PlansObserver(this))
+        remoteSource.requestInterface.getPlans(appToken).subscribeOn(io).observeOn(AndroidSchedulers.mainThread()).subscribe(PlansObserver(this))
 
         // The section shows only when enableMoviesSection is non-zero and hideMoviesSection is not
         // 1.
@@ -855,8 +855,8 @@ class HomeFragment2 : Fragment(), Injectable, HomeCallback, DialogHelper.Listene
                 // per fragment instance.
                 if (!statusRequested) {
                     val statusRepository = remoteSource
-                    statusRepository.statusApi.verify(statusRepository.statusKey).g(io).e(AndroidSchedulers.mainThread())
-                        .c(object : io.reactivex.Observer<Any> {
+                    statusRepository.statusApi.verify(statusRepository.statusKey).subscribeOn(io).observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(object : io.reactivex.Observer<Any> {
                             override fun onNext(o: Any) {
                                 val response = o as StatusResponse
                                 val intValue: Int = response.result.code

@@ -67,13 +67,13 @@ public final class RewardAdClickListener implements View.OnClickListener {
                 if (user.getType() != null && !user.getType().isEmpty() && user.getType().equals("paypal")) {
                     // The request runs asynchronously, and the dialog is dismissed below without
                     // waiting for its result.
-                    fragment.remoteSource.api.cancelSubscription().g(Schedulers.io()).e(AndroidSchedulers.mainThread()).c(new PaypalSubscriptionEndSubscriber(fragment));
+                    fragment.remoteSource.api.cancelSubscription().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new PaypalSubscriptionEndSubscriber(fragment));
                 } else if (user.getType() != null && !user.getType().isEmpty() && user.getType().equals("stripe")) {
-                    fragment.remoteSource.api.cancelStripeSubscription().g(Schedulers.io()).e(AndroidSchedulers.mainThread()).c(new StripeSubscriptionEndSubscriber(fragment));
+                    fragment.remoteSource.api.cancelStripeSubscription().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new StripeSubscriptionEndSubscriber(fragment));
                 } else {
                     // This calls the same endpoint as the paypal branch but with its own
                     // subscriber.
-                    fragment.remoteSource.api.cancelSubscription().g(Schedulers.io()).e(AndroidSchedulers.mainThread()).c(new DefaultSubscriptionEndSubscriber(fragment));
+                    fragment.remoteSource.api.cancelSubscription().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DefaultSubscriptionEndSubscriber(fragment));
                 }
                 dialog.dismiss();
                 return;

@@ -32,7 +32,7 @@ public final class DeleteHistoryListener implements View.OnClickListener  {
         // The removal runs on the background scheduler, and the toast for its result comes from
         // WatchlistRemoveObserver.
         ky_2.e(listViewModel.mediaUseCase.removeFromHistory(id).subscribeOn(SchedulerHolder.background))
-                .c(new WatchlistRemoveObserver(owner));
+                .subscribe(new WatchlistRemoveObserver(owner));
         // The dialog closes at once, without waiting for the removal to finish.
         dialog.dismiss();
         // The follow-up is posted to the main looper 300 ms later, after the dialog has closed.

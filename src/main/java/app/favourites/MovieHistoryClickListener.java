@@ -24,8 +24,8 @@ public final class MovieHistoryClickListener implements View.OnClickListener {
 
         // Fetch the item, then open its details page
         holder.adapter.repository.api.removeFromUserLists(media.getId(), holder.adapter.session.getAuthInfo().token)
-                .g(Schedulers.io())
-                .e(AndroidSchedulers.mainThread())
-                .c(new OpenMovieDetailsObserver(holder));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new OpenMovieDetailsObserver(holder));
     }
 }

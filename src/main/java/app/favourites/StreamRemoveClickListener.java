@@ -23,8 +23,8 @@ public final class StreamRemoveClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Fetch the item, then open its details page
         holder.adapter.repository.api.removeFromUserListsForStream(stream.getId(), holder.adapter.session.getAuthInfo().token)
-                .g(Schedulers.io())
-                .e(AndroidSchedulers.mainThread())
-                .c(new OpenStreamingDetailsObserver(holder));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new OpenStreamingDetailsObserver(holder));
     }
 }

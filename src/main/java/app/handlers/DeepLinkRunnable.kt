@@ -73,9 +73,9 @@ class DeepLinkRunnable(val controller: Any, val kind: Int) : Runnable {
                         activity.preferencesEditor.putBoolean("first_install", true)
                         activity.preferencesEditor.apply()
                         activity.viewModel.repository.l0()
-                            .g(Schedulers.io())
-                            .e(AndroidSchedulers.mainThread())
-                            .c(PlaybackStateEvent())
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(PlaybackStateEvent())
                         val first = Intent(
                             activity,
                             if (activity.settings.getSettings().getSkipLogin() != 1) ConfiigurationFirstLaunch::class.java

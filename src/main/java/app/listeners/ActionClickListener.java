@@ -54,14 +54,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 // and callback an ImageButton; those views are handed to the observer on the
                 // resend-verification request.
                 HomeFragment2 homeFragment2 = (HomeFragment2) this.host;
-                mq.h_2 rxStream =
+                io.reactivex.Observable rxStream =
                         homeFragment2.authRepository.requestInterface.verifyUser(String.valueOf(homeFragment2.userSessionStore.getUserInfo().getId()))
-                                .g(Schedulers.io())
-                                .e(AndroidSchedulers.mainThread());
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread());
                 LinearLayout layout = (LinearLayout) this.second;
                 ImageButton imageButton = (ImageButton) this.callback;
                 Button button = (Button) this.first;
-                rxStream.c(
+                rxStream.subscribe(
                         new HomeFragment2.ResendTokenObserver(
                                 homeFragment2, button, layout, imageButton));
                 return;

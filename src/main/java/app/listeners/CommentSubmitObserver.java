@@ -37,7 +37,7 @@ public final class CommentSubmitObserver implements io.reactivex.Observer {
         this.commentInput.setText("");
         // The list is fetched again with the settings' API key. ListScrollObserver is handed this
         // observer.
-        this.host.host.controller.mediaRepository.api.getComments(this.mediaId, this.host.host.controller.appConfig.getSettings().apiKey).g(Schedulers.io()).e(AndroidSchedulers.mainThread()).c(new ListScrollObserver(this));
+        this.host.host.controller.mediaRepository.api.getComments(this.mediaId, this.host.host.controller.appConfig.getSettings().apiKey).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ListScrollObserver(this));
     }
 
     @Override

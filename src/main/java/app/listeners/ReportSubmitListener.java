@@ -58,12 +58,12 @@ public final class ReportSubmitListener implements View.OnClickListener {
                     String apiKey = detailsActivity.settingsProvider.getSettings().apiKey;
                     String message = input.getText().toString();
                     final Report previousReport = viewModel.reportLiveData.getValue();
-                    mq.h_2 request = ky_2.e(viewModel.mediaRepository.apiService.submitReport(apiKey, (String) this.payload, message).g(Schedulers.io()));
+                    io.reactivex.Observable request = ky_2.e(viewModel.mediaRepository.apiService.submitReport(apiKey, (String) this.payload, message).subscribeOn(Schedulers.io()));
                     androidx.lifecycle.MutableLiveData<Report> reportData = viewModel.reportLiveData;
                     LiveDataConsumer onSuccess = new LiveDataConsumer(reportData, 2);
                     com.criteo.publisher.z0_2 onError = new com.criteo.publisher.z0_2(viewModel);
                     LambdaObserver observer = new LambdaObserver<>(onSuccess, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
-                    request.c(observer);
+                    request.subscribe(observer);
                     viewModel.compositeDisposable.add(observer);
                     // The earlier observer is replaced on each submit click, and the Report held
                     // from before this click is ignored. The dialog closes once a non-null Report

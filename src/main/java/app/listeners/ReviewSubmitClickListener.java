@@ -37,7 +37,7 @@ public final class ReviewSubmitClickListener implements View.OnClickListener {
             // userId is read from the app config at click time, not when the listener is built.
             String userId = detailsController.appConfig.getConfig().userId;
             String text = editText.getText().toString();
-            commentRepository.api.submitReview(userId, this.episodeId, text).g(Schedulers.io()).e(AndroidSchedulers.mainThread()).c(new ReportSubmitObserver(holder, this.dialog));
+            commentRepository.api.submitReview(userId, this.episodeId, text).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ReportSubmitObserver(holder, this.dialog));
         }
     }
 }

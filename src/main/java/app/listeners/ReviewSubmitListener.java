@@ -61,9 +61,9 @@ public final class ReviewSubmitListener implements View.OnClickListener {
                 // sent and the subscriber class.
                 activity.animeViewModel
                         .repository.addRating(media.getId(), averagePlusCurrent, "anime")
-                        .g(Schedulers.newThread())
-                        .e(AndroidSchedulers.mainThread())
-                        .c(new ReviewSentSubscriber(activity, dialog, media));
+                        .subscribeOn(Schedulers.newThread())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new ReviewSentSubscriber(activity, dialog, media));
             } else {
                 AppUtils.showMessage(activity,
                         activity.getString(R.string.review_require_login));
@@ -84,9 +84,9 @@ public final class ReviewSubmitListener implements View.OnClickListener {
             if (activity.tokenManager.getToken().getAccessToken() != null) {
                 activity.animeViewModel
                         .repository.addRating(media.getId(), average, "anime")
-                        .g(Schedulers.newThread())
-                        .e(AndroidSchedulers.mainThread())
-                        .c(new RatingSentSubscriber(activity, dialog, media));
+                        .subscribeOn(Schedulers.newThread())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new RatingSentSubscriber(activity, dialog, media));
             } else {
                 AppUtils.showMessage(activity,
                         activity.getString(R.string.review_require_login));

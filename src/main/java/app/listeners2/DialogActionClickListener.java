@@ -53,7 +53,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 // bound to this holder.
                 RewardedAdManager.LatestEpisodesHolder holder = (RewardedAdManager.LatestEpisodesHolder) obj0;
                 holder.outer.repository.fetchEpisode(String.valueOf(((LatestEpisodes) obj1).getEpisodeId()))
-                        .g(Schedulers.io()).e(AndroidSchedulers.mainThread()).c(new EpisodeLoadObserver(holder));
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new EpisodeLoadObserver(holder));
                 return;
             }
             case 1: {

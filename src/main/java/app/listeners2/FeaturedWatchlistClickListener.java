@@ -63,7 +63,7 @@ public final class FeaturedWatchlistClickListener implements View.OnClickListene
     } else if (fragment.isFavorite) {
                 ListViewModel listViewModel = fragment.listViewModel;
                 String valueOf = String.valueOf(this.featured.getMediaId());
-                ky_2.e(listViewModel.repository.removeFromOnlineList(valueOf).g(Schedulers.io())).c(new RemoveWatchlistObserver(new DetailFragment.Binding.WatchlistHolder(this.holder, null)));
+                ky_2.e(listViewModel.repository.removeFromOnlineList(valueOf).subscribeOn(Schedulers.io())).subscribe(new RemoveWatchlistObserver(new DetailFragment.Binding.WatchlistHolder(this.holder, null)));
                 this.holder.myListIcon.setImageResource(R.drawable.add_from_queue);
                 this.holder.myListText.setText(fragment.context.getText(R.string.add_to_my_list_player));
             } else {
@@ -73,7 +73,7 @@ public final class FeaturedWatchlistClickListener implements View.OnClickListene
                 String valueOf2 = String.valueOf(this.featured.getMediaId());
                 Media added = new Media();
                 added.setTitle(this.featured.getTitle());
-                ky_2.e(listViewModel2.repository.addToOnlineList(valueOf2).g(Schedulers.io())).c(new AddWatchlistObserver(new DetailFragment.Binding.WatchlistHolder(this.holder, added)));
+                ky_2.e(listViewModel2.repository.addToOnlineList(valueOf2).subscribeOn(Schedulers.io())).subscribe(new AddWatchlistObserver(new DetailFragment.Binding.WatchlistHolder(this.holder, added)));
                 this.holder.myListIcon.setImageResource(R.drawable.ic_in_favorite);
                 this.holder.myListText.setText(fragment.context.getText(R.string.added_mylist));
             }

@@ -11,7 +11,7 @@ import okhttp3.OkHttpClient;
 
 import java.nio.charset.StandardCharsets;
 
-import mp.g_2;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 import retrofit2.Retrofit;
 
@@ -36,7 +36,7 @@ public final class ApiClient {
         // The base URL is kept Base64-encoded and decoded once here; flag 0 is Base64.DEFAULT.
         base64 = Base64.decode("aHR0cHM6Ly9hcGkuZW52YXRvLmNvbS92My8=".getBytes(StandardCharsets.UTF_8), 0);
         retrofitBuilder.baseUrl(new String(base64));
-        retrofitBuilder.addCallAdapterFactory(new g_2());
+        retrofitBuilder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
         retrofitBuilder.addConverterFactory(GsonConverterFactory.create());
         apiRetrofit = retrofitBuilder.build();
     }

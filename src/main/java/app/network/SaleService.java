@@ -1,6 +1,6 @@
 package app.network;
 
-import mq.h_2;
+import io.reactivex.Observable;
 
 import retrofit2.http.GET;
 import retrofit2.http.Query;
@@ -12,7 +12,7 @@ public interface SaleService {
      * Sends code as a query parameter and emits the AuthResponse from the sale endpoint.
      */
     @GET("market/author/sale")
-    h_2<AuthResponse> getAuthorSales(
+    Observable<AuthResponse> getAuthorSales(
             @Query("code") String code
     );
 }

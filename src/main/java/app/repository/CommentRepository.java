@@ -19,7 +19,7 @@ import mb.HistoryDao;
 import mb.MediaDao;
 import mb.ResumeDao;
 import models.AuthResponse;
-import mq.h_2;
+import io.reactivex.Observable;
 import settings.AppSettings;
 
 /**
@@ -133,47 +133,47 @@ public class CommentRepository {
         return store.getResume(mediaId);
     }
 
-    public h_2<UserAuthInfo> loginWithToken(String deviceId, String id, String token) {
+    public Observable<UserAuthInfo> loginWithToken(String deviceId, String id, String token) {
         return api.loginWithToken(deviceId, id, token);
     }
 
-    public h_2<Media> fetchMedia(String id) {
+    public Observable<Media> fetchMedia(String id) {
         return api.getMediaDetail(id);
     }
 
-    public h_2<Media> fetchMediaById(String id) {
+    public Observable<Media> fetchMediaById(String id) {
         return api.getMediaDetail(id);
     }
 
-    public h_2<Media> getSerie(String id) {
+    public Observable<Media> getSerie(String id) {
         return api.getSerieDetail(id);
     }
 
-    public h_2<Media> getValleVo(String id) {
+    public Observable<Media> getValleVo(String id) {
         return api.getSerieDetail(id);
     }
 
-    public h_2<Media> getAnimeDetails(String id) {
+    public Observable<Media> getAnimeDetails(String id) {
         return api.getAnimeDetail(id);
     }
 
-    public h_2<Media> fetchEpisode(String id) {
+    public Observable<Media> fetchEpisode(String id) {
         return api.getEpisodeDetail(id);
     }
 
-    public h_2<Media> fetchStreams(String id) {
+    public Observable<Media> fetchStreams(String id) {
         return api.getMediaDetail(id);
     }
 
-    public h_2<AuthResponse> addRating(String id, double rating, String type) {
+    public Observable<AuthResponse> addRating(String id, double rating, String type) {
         return api.addRating(id, rating, type);
     }
 
-    public h_2<AuthResponse> addToOnlineList(String id) {
+    public Observable<AuthResponse> addToOnlineList(String id) {
         return api.addFavoriteMovie(id);
     }
 
-    public h_2<AuthResponse> removeFromOnlineList(String id) {
+    public Observable<AuthResponse> removeFromOnlineList(String id) {
         return api.removeFavoriteMovie(id);
     }
 }

@@ -23,7 +23,7 @@ public class SettingsRepository {
     }
 
     /** Counts this install on the server, once, on the first launch. */
-    public mq.h_2<models.AuthResponse> l0() {
+    public io.reactivex.Observable<models.AuthResponse> l0() {
         return apiInterceptor.registerInstall();
     }
 }

@@ -37,7 +37,7 @@ public final class CommentAddClickListener implements View.OnClickListener {
             AppUtils.showToast(c.context, c.context.getString(R.string.type_comment));
             return;
         }
-        c.mediaRepository.api.postComment(text, String.valueOf(mediaId)).g(Schedulers.io()).e(AndroidSchedulers.mainThread())
-                .c(new CommentSubmitObserver(host, input, mediaId, list));
+        c.mediaRepository.api.postComment(text, String.valueOf(mediaId)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CommentSubmitObserver(host, input, mediaId, list));
     }
 }

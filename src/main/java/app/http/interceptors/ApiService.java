@@ -20,7 +20,7 @@ import app.model2.SearchResponse;
 import comments.CommentItem;
 import episodes.EpisodeList;
 import models.AuthResponse;
-import mq.h_2;
+import io.reactivex.Observable;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 import responses.MediaListResponse;
@@ -47,193 +47,193 @@ public interface ApiService {
     Call<MediaListResponse> getMediaByCategory(@Path("category") String category, @Query("token") String token, @Query("page") Integer page);
 
     @GET("media/detail/{id}")
-    h_2<Media> getMediaDetail(@Path("id") String id);
+    Observable<Media> getMediaDetail(@Path("id") String id);
 
     @GET("media/detail/{id}")
-    h_2<Media> fetchMediaDetails(@Path("id") String id, @Query("token") String token);
+    Observable<Media> fetchMediaDetails(@Path("id") String id, @Query("token") String token);
 
     @GET("series/detail/{id}")
-    h_2<Media> getSerieDetail(@Path("id") String id);
+    Observable<Media> getSerieDetail(@Path("id") String id);
 
     @GET("animes/detail/{id}")
-    h_2<Media> getAnimeDetail(@Path("id") String id);
+    Observable<Media> getAnimeDetail(@Path("id") String id);
 
     @GET("episodes/detail/{id}")
-    h_2<Media> getEpisodeDetail(@Path("id") String id);
+    Observable<Media> getEpisodeDetail(@Path("id") String id);
 
     @GET("featured/{id}")
-    h_2<Media> fetchFeatured(@Path("id") String featuredId, @Query("token") String token);
+    Observable<Media> fetchFeatured(@Path("id") String featuredId, @Query("token") String token);
 
     @POST("media/like/{id}")
-    h_2<Media> likeMedia(@Path("id") String id, @Query("token") String token);
+    Observable<Media> likeMedia(@Path("id") String id, @Query("token") String token);
 
     @GET("media/relateds/{id}")
-    h_2<EpisodeList> getRelatedMovies(@Path("id") String id);
+    Observable<EpisodeList> getRelatedMovies(@Path("id") String id);
 
     @GET("media/streams/{slug}")
-    h_2<EpisodeList> getMovieStreams(@Path("slug") String slug, @Query("server") String server);
+    Observable<EpisodeList> getMovieStreams(@Path("slug") String slug, @Query("server") String server);
 
     @GET("episodes/streams/{id}")
-    h_2<EpisodeList> getEpisodeStreams(@Path("id") String episodeId, @Query("token") String token);
+    Observable<EpisodeList> getEpisodeStreams(@Path("id") String episodeId, @Query("token") String token);
 
     @GET("streaming/link/{id}")
-    h_2<EpisodeList> getStreamLink(@Path("id") String id, @Query("token") String token);
+    Observable<EpisodeList> getStreamLink(@Path("id") String id, @Query("token") String token);
 
     @GET("streaming/genres")
-    h_2<GenresByID> getStreamingGenres();
+    Observable<GenresByID> getStreamingGenres();
 
     @GET("streaming/detail/{id}")
-    h_2<EpisodeList> getStreamDetail(@Path("id") String id, @Query("user") String userId);
+    Observable<EpisodeList> getStreamDetail(@Path("id") String id, @Query("user") String userId);
 
     @GET("streaming/detail/{id}")
-    h_2<EpisodeList> getStreamDetail(@Path("id") int id, @Query("user") String userId);
+    Observable<EpisodeList> getStreamDetail(@Path("id") int id, @Query("user") String userId);
 
     @GET("animes/episodes/{id}")
-    h_2<EpisodeList> getAnimeEpisodes(@Path("id") int id, @Query("token") String token);
+    Observable<EpisodeList> getAnimeEpisodes(@Path("id") int id, @Query("token") String token);
 
     @GET("animes/season/{id}")
-    h_2<EpisodeList> getAnimeSeason(@Path("id") String seasonId, @Query("token") String token);
+    Observable<EpisodeList> getAnimeSeason(@Path("id") String seasonId, @Query("token") String token);
 
     @GET("search/{query}")
-    h_2<SearchResponse> search(@Path("query") String query, @Query("token") String token);
+    Observable<SearchResponse> search(@Path("query") String query, @Query("token") String token);
 
     @GET("upcoming/{id}")
-    h_2<Upcoming> loadUpcoming(@Path("id") int id, @Query("token") String token);
+    Observable<Upcoming> loadUpcoming(@Path("id") int id, @Query("token") String token);
 
     @GET("cast/detail/{id}")
-    h_2<Cast> getCastDetail(@Path("id") String id, @Query("token") String token);
+    Observable<Cast> getCastDetail(@Path("id") String id, @Query("token") String token);
 
     @GET("cast/credits/{id}")
-    h_2<credits.CastMember> getCredits(@Path("id") int mediaExternalId, @Query("key") String key);
+    Observable<credits.CastMember> getCredits(@Path("id") int mediaExternalId, @Query("key") String key);
 
     @GET("cast/popular")
-    h_2<credits.CastMember> getPopularCasters();
+    Observable<credits.CastMember> getPopularCasters();
 
     @GET("cast/filmography/{id}")
-    h_2<credits.CastMember> getFilmography(@Path("id") int castId, @Query("key") String key);
+    Observable<credits.CastMember> getFilmography(@Path("id") int castId, @Query("key") String key);
 
     @GET("networks")
-    h_2<List<Network>> getNetworks(@Query("token") String token);
+    Observable<List<Network>> getNetworks(@Query("token") String token);
 
     @GET("languages")
-    h_2<List<Languages>> getLanguages(@Query("token") String token);
+    Observable<List<Languages>> getLanguages(@Query("token") String token);
 
     @GET("collections")
-    h_2<List<MediaCollection>> fetchCollections(@Query("user") String userId);
+    Observable<List<MediaCollection>> fetchCollections(@Query("user") String userId);
 
     @GET("genres/{id}/media")
-    h_2<GenresByID> getGenreMedia(@Path("id") int genreId, @Query("user") Integer userId);
+    Observable<GenresByID> getGenreMedia(@Path("id") int genreId, @Query("user") Integer userId);
 
     @GET("genres/{id}/episodes")
-    h_2<GenresByID> fetchEpisodes(@Path("id") int genreId, @Query("profile") String profileId, @Query("page") int page);
+    Observable<GenresByID> fetchEpisodes(@Path("id") int genreId, @Query("profile") String profileId, @Query("page") int page);
 
     @GET("genres/{id}/seasons")
-    h_2<GenresByID> fetchSeasons(@Path("id") int genreId, @Query("profile") String profileId, @Query("page") int page);
+    Observable<GenresByID> fetchSeasons(@Path("id") int genreId, @Query("profile") String profileId, @Query("page") int page);
 
     @GET("genres/{id}/subtitles")
-    h_2<events.LoadErrorEvent> fetchSubtitles(@Path("id") int genreId, @Query("profile") String profileId, @Query("page") int page);
+    Observable<events.LoadErrorEvent> fetchSubtitles(@Path("id") int genreId, @Query("profile") String profileId, @Query("page") int page);
 
     @GET("resume/show/{id}")
-    h_2<Resume> fetchResume(@Path("id") String id, @Query("token") String token);
+    Observable<Resume> fetchResume(@Path("id") String id, @Query("token") String token);
 
     // Comments, ratings, reports
     @GET("comments/{id}")
-    h_2<EpisodeList> getComments(@Path("id") int id, @Query("token") String token);
+    Observable<EpisodeList> getComments(@Path("id") int id, @Query("token") String token);
 
     @FormUrlEncoded
     @POST("comments/add")
-    h_2<CommentItem> addComment(@Field("comment") String comment, @Field("media_id") String mediaId);
+    Observable<CommentItem> addComment(@Field("comment") String comment, @Field("media_id") String mediaId);
 
     @FormUrlEncoded
     @POST("comments/add")
-    h_2<CommentItem> postComment(@Field("comment") String comment, @Field("media_id") String mediaId);
+    Observable<CommentItem> postComment(@Field("comment") String comment, @Field("media_id") String mediaId);
 
     @FormUrlEncoded
     @POST("rating/add")
-    h_2<AuthResponse> addRating(@Field("id") String id, @Field("rating") double rating, @Field("type") String type);
+    Observable<AuthResponse> addRating(@Field("id") String id, @Field("rating") double rating, @Field("type") String type);
 
     @FormUrlEncoded
     @POST("reviews/add")
-    h_2<Report> submitReview(@Field("user_id") String userId, @Field("episode_id") String episodeId, @Field("message") String message);
+    Observable<Report> submitReview(@Field("user_id") String userId, @Field("episode_id") String episodeId, @Field("message") String message);
 
     @FormUrlEncoded
     @POST("suggestions/add")
-    h_2<com.melnoro.data.model.suggestions.Suggest> sendSuggestion(@Field("name") String name, @Field("message") String message);
+    Observable<com.melnoro.data.model.suggestions.Suggest> sendSuggestion(@Field("name") String name, @Field("message") String message);
 
     @FormUrlEncoded
     @POST("reports/add")
-    h_2<Report> report(@Query("token") String token, @Field("title") String title, @Field("message") String message);
+    Observable<Report> report(@Query("token") String token, @Field("title") String title, @Field("message") String message);
 
     @FormUrlEncoded
     @POST("reports/add")
-    h_2<Report> submitReport(@Query("token") String token, @Field("title") String title, @Field("message") String message);
+    Observable<Report> submitReport(@Query("token") String token, @Field("title") String title, @Field("message") String message);
 
     @FormUrlEncoded
     @POST("reports/add")
-    h_2<Report> sendReport(@Query("token") String token, @Field("title") String title, @Field("message") String message);
+    Observable<Report> sendReport(@Query("token") String token, @Field("title") String title, @Field("message") String message);
 
     // Favourites kept online
     @POST("favorites/movie/add/{id}")
-    h_2<AuthResponse> addFavoriteMovie(@Path("id") String id);
+    Observable<AuthResponse> addFavoriteMovie(@Path("id") String id);
 
     @POST("favorites/movie/remove/{id}")
-    h_2<AuthResponse> removeFavoriteMovie(@Path("id") String id);
+    Observable<AuthResponse> removeFavoriteMovie(@Path("id") String id);
 
     @POST("favorites/serie/add/{id}")
-    h_2<AuthResponse> addFavorite(@Path("id") String id);
+    Observable<AuthResponse> addFavorite(@Path("id") String id);
 
     @POST("favorites/serie/remove/{id}")
-    h_2<AuthResponse> removeFavorite(@Path("id") String id);
+    Observable<AuthResponse> removeFavorite(@Path("id") String id);
 
     @POST("favorites/anime/add/{id}")
-    h_2<AuthResponse> addAnimeFavorite(@Path("id") String id);
+    Observable<AuthResponse> addAnimeFavorite(@Path("id") String id);
 
     @POST("favorites/anime/remove/{id}")
-    h_2<AuthResponse> removeAnimeFavorite(@Path("id") String id);
+    Observable<AuthResponse> removeAnimeFavorite(@Path("id") String id);
 
     @POST("favorites/streaming/add/{id}")
-    h_2<AuthResponse> addtoQueue(@Path("id") String id);
+    Observable<AuthResponse> addtoQueue(@Path("id") String id);
 
     @POST("favorites/streaming/remove/{id}")
-    h_2<AuthResponse> removefromQueue(@Path("id") String id);
+    Observable<AuthResponse> removefromQueue(@Path("id") String id);
 
     @GET("favorites/movie/{id}")
-    h_2<AuthResponse> getMovieFavorite(@Path("id") String id);
+    Observable<AuthResponse> getMovieFavorite(@Path("id") String id);
 
     @GET("favorites/anime/{id}")
-    h_2<AuthResponse> getAnimeFavorite(@Path("id") String id);
+    Observable<AuthResponse> getAnimeFavorite(@Path("id") String id);
 
     @GET("favorites/streaming/{id}")
-    h_2<AuthResponse> getStreamFavorite(@Path("id") String id);
+    Observable<AuthResponse> getStreamFavorite(@Path("id") String id);
 
     @GET("media/detail/{id}")
-    h_2<Media> removeFromUserLists(@Path("id") String id, @Query("token") String token);
+    Observable<Media> removeFromUserLists(@Path("id") String id, @Query("token") String token);
 
     @GET("media/detail/{id}")
-    h_2<Media> removeFromUserListsForStream(@Path("id") String id, @Query("token") String token);
+    Observable<Media> removeFromUserListsForStream(@Path("id") String id, @Query("token") String token);
 
     // Account
     @GET("user")
-    h_2<UserAuthInfo> getUserAuth();
+    Observable<UserAuthInfo> getUserAuth();
 
     @GET("user")
-    h_2<UserAuthInfo> getUserAuthInfo();
+    Observable<UserAuthInfo> getUserAuthInfo();
 
     @GET("user")
-    h_2<UserAuthInfo> getUserDetails();
+    Observable<UserAuthInfo> getUserDetails();
 
     @GET("user")
-    h_2<UserAuthInfo> fetchUserDetails();
+    Observable<UserAuthInfo> fetchUserDetails();
 
     @GET("user/profiles")
-    h_2<UserAuthInfo> getUserProfiles();
+    Observable<UserAuthInfo> getUserProfiles();
 
     @POST("user/profiles/delete/{id}")
-    h_2<UserAuthInfo> deleteProfile(@Path("id") String id);
+    Observable<UserAuthInfo> deleteProfile(@Path("id") String id);
 
     @Multipart
     @POST("user/profiles/image")
-    h_2<UserAuthInfo> uploadProfileImage(@Part MultipartBody.Part image, @Part("name") RequestBody name, @Part("token") RequestBody token);
+    Observable<UserAuthInfo> uploadProfileImage(@Part MultipartBody.Part image, @Part("name") RequestBody name, @Part("token") RequestBody token);
 
     @Multipart
     @POST("user/avatar")
@@ -248,20 +248,20 @@ public interface ApiService {
     Call<UserAuthInfo> updateProfileWithPassword(@Field("name") String name, @Field("email") String email, @Field("password") String password);
 
     @POST("user/verify/{id}")
-    h_2<UserAuthInfo> verifyUser(@Path("id") String id);
+    Observable<UserAuthInfo> verifyUser(@Path("id") String id);
 
     @FormUrlEncoded
     @POST("login")
-    h_2<UserToken> login(@Field("email") String email, @Field("password") String password);
+    Observable<UserToken> login(@Field("email") String email, @Field("password") String password);
 
     // Signs in with a token the server issued before, for the user it was issued to.
     @FormUrlEncoded
     @POST("login/token")
-    h_2<UserAuthInfo> loginWithToken(@Field("device_id") String deviceId, @Field("id") String id, @Field("token") String token);
+    Observable<UserAuthInfo> loginWithToken(@Field("device_id") String deviceId, @Field("id") String id, @Field("token") String token);
 
     @FormUrlEncoded
     @POST("login/email")
-    h_2<AuthResponse> checkEmail(@Field("email") String email);
+    Observable<AuthResponse> checkEmail(@Field("email") String email);
 
     @FormUrlEncoded
     @POST("password/email")
@@ -269,40 +269,40 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("register")
-    h_2<UserToken> register(@Field("name") String name, @Field("email") String email, @Field("password") String password);
+    Observable<UserToken> register(@Field("name") String name, @Field("email") String email, @Field("password") String password);
 
     @POST("logout")
-    h_2<UserAuthInfo> logout();
+    Observable<UserAuthInfo> logout();
 
     @POST("user/delete")
-    h_2<StatusResponse> deleteUserAccount();
+    Observable<StatusResponse> deleteUserAccount();
 
     @FormUrlEncoded
     @POST("devices/register")
-    h_2<AuthResponse> registerDevice(@Field("device_id") String deviceId, @Field("model") String model, @Field("name") String name);
+    Observable<AuthResponse> registerDevice(@Field("device_id") String deviceId, @Field("model") String model, @Field("name") String name);
 
     @POST("devices/remove/{id}")
-    h_2<UserAuthInfo> removeDevice(@Path("id") String id);
+    Observable<UserAuthInfo> removeDevice(@Path("id") String id);
 
     // Plans and payments
     @GET("status")
-    h_2<responses.StatusResponse> verify(@Query("key") String key);
+    Observable<responses.StatusResponse> verify(@Query("key") String key);
 
     @GET("plans")
-    h_2<List<Plan>> getPlans(@Query("token") String token);
+    Observable<List<Plan>> getPlans(@Query("token") String token);
 
     @GET("settings/{id}")
-    h_2<settings.Settings> getSettingsById(@Path("id") String id);
+    Observable<settings.Settings> getSettingsById(@Path("id") String id);
 
     @GET("params")
-    h_2<pb.b_2> getParams();
+    Observable<pb.b_2> getParams();
 
     @POST("installs")
-    h_2<models.AuthResponse> registerInstall();
+    Observable<models.AuthResponse> registerInstall();
 
     @FormUrlEncoded
     @POST("coupons/redeem")
-    h_2<UserAuthInfo> redeemCoupon(@Field("code") String code, @Field("profile_id") String profileId);
+    Observable<UserAuthInfo> redeemCoupon(@Field("code") String code, @Field("profile_id") String profileId);
 
     @FormUrlEncoded
     @POST("payments/add")
@@ -310,26 +310,26 @@ public interface ApiService {
                                    @Field("plan_name") String planName, @Field("plan_price") String planPrice);
 
     @POST("subscriptions/cancel")
-    h_2<UserAuthInfo> cancelSubscription();
+    Observable<UserAuthInfo> cancelSubscription();
 
     @POST("subscriptions/stripe/cancel")
-    h_2<UserAuthInfo> cancelStripeSubscription();
+    Observable<UserAuthInfo> cancelStripeSubscription();
 
     @GET("subscriptions/status")
-    h_2<app.model.UserStatus> getPaypalSubscriptionStatus();
+    Observable<app.model.UserStatus> getPaypalSubscriptionStatus();
 
     @GET("subscriptions/stripe/status")
-    h_2<app.model.UserStatus> getStripeSubscriptionStatus();
+    Observable<app.model.UserStatus> getStripeSubscriptionStatus();
 
     // Browse and search
     @GET("genres")
-    h_2<GenresByID> getGenres();
+    Observable<GenresByID> getGenres();
 
     @GET("genres/{id}/media")
     Call<MediaResponse> getGenreMediaPage(@Path("id") String genreId, @Query("type") String type, @Query("page") int page);
 
     @GET("networks/list")
-    h_2<GenresByID> getNetworksList();
+    Observable<GenresByID> getNetworksList();
 
     @GET("networks/{id}/media")
     Call<MediaResponse> getNetworkMedia(@Path("id") String networkId, @Query("page") int page);
@@ -341,10 +341,10 @@ public interface ApiService {
     Call<MediaResponse> getCollectionMedia(@Path("id") String collectionId, @Query("page") int page);
 
     @GET("media/latest")
-    h_2<EpisodeList> getLatestMedia(@Query("token") String token);
+    Observable<EpisodeList> getLatestMedia(@Query("token") String token);
 
     @GET("home")
-    h_2<EpisodeList> getHome(@Query("token") String token);
+    Observable<EpisodeList> getHome(@Query("token") String token);
 
     @GET("favorites/list/{type}")
     Call<MediaResponse> getFavoritesPage(@Path("type") String type, @Query("page") int page);

@@ -11,6 +11,7 @@ import settings.SessionStore2
 import app.player.AppConstants
 import app.player.AppUtils
 import timber.log.Timber
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 
 object NetworkModule {
     @JvmField val baseHttpClient: okhttp3.OkHttpClient
@@ -57,24 +58,24 @@ object NetworkModule {
             // An empty remote value falls back to DEFAULT_BASE_URL, so the builder never receives
             // an empty endpoint.
             baseUrl(remoteEndpoint.ifEmpty { AppConstants.DEFAULT_BASE_URL }) // Try remote endpoint if available
-            addCallAdapterFactory(mp.g_2())
+            addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(gson))
         }
         secondaryRetrofitBuilder = retrofit2.Retrofit.Builder()
             .baseUrl(AppConstants.SECONDARY_BASE_URL)
-            .addCallAdapterFactory(mp.g_2())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
         val tertiaryRetrofitBuilder = retrofit2.Retrofit.Builder()
             .baseUrl(AppConstants.TERTIARY_BASE_URL)
-            .addCallAdapterFactory(mp.g_2())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
         fallbackRetrofitBuilder = retrofit2.Retrofit.Builder()
             .baseUrl(AppConstants.FALLBACK_BASE_URL)
-            .addCallAdapterFactory(mp.g_2())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
         val defaultRetrofitBuilder = retrofit2.Retrofit.Builder()
             .baseUrl(AppConstants.DEFAULT_BASE_URL)
-            .addCallAdapterFactory(mp.g_2())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
 
 

@@ -56,7 +56,7 @@ public final class DetailsClickListener implements View.OnClickListener {
                 ProfilesAdapter.ProfileViewHolder holder = (ProfilesAdapter.ProfileViewHolder) this.target;
                 // Deletes the profile by its id sent as a string. ProfileDeleteObserver on the
                 // holder handles the result on the main thread.
-                holder.this$0.repository.apiService.deleteProfile(String.valueOf(((UserProfile) this.data).getId())).g(Schedulers.newThread()).e(AndroidSchedulers.mainThread()).c(new ProfileDeleteObserver(holder));
+                holder.this$0.repository.apiService.deleteProfile(String.valueOf(((UserProfile) this.data).getId())).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ProfileDeleteObserver(holder));
                 return;
             case 1:
                 AnimeDetailsActivity animeDetailsActivity = (AnimeDetailsActivity) this.target;

@@ -73,7 +73,7 @@ public final class MixedClickListener implements View.OnClickListener {
                 DetailFragment.Binding detailsHolder = (DetailFragment.Binding) this.target;
                 // The featured id is sent as a string together with the API key from settings.
                 // MediaPlayObserver on the holder receives the result.
-                ky_2.e(detailsHolder.outer.repository.apiService.likeMedia(String.valueOf(((Featured) this.data).getId()), detailsHolder.outer.appSettings.getSettings().getApiKey()).g(Schedulers.io())).c(new MediaPlayObserver(detailsHolder));
+                ky_2.e(detailsHolder.outer.repository.apiService.likeMedia(String.valueOf(((Featured) this.data).getId()), detailsHolder.outer.appSettings.getSettings().getApiKey()).subscribeOn(Schedulers.io())).subscribe(new MediaPlayObserver(detailsHolder));
                 return;
             default:
                 ValleVoActivity valleVoActivity = (ValleVoActivity) this.target;

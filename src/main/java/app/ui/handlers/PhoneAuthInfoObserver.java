@@ -23,7 +23,7 @@ public final class PhoneAuthInfoObserver implements io.reactivex.Observer {
         // with the logged-in user's id, and onPhoneVerified then runs from that request's
         // observer.
         if (((UserAuthInfo) obj).getVerified() != 1) {
-            this.activity.userRepository.apiService.verifyUser(String.valueOf(this.activity.authManager.getUser().getId())).g(Schedulers.newThread()).e(AndroidSchedulers.mainThread()).c(new PhoneAuthSuccessObserver(this));
+            this.activity.userRepository.apiService.verifyUser(String.valueOf(this.activity.authManager.getUser().getId())).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new PhoneAuthSuccessObserver(this));
         } else {
             PhoneAuthActivity.onPhoneVerified(this.activity);
         }

@@ -31,7 +31,7 @@ public final class ProfileAddedObserver implements io.reactivex.Observer {
         // UserProfilesLoadObserver fills the list.
         this.profilesScreen.profilesViewModel.isCreatingProfile.set(false);
         this.profilesScreen.profilesAdapter.notifyDataSetChanged();
-        this.profilesScreen.userRepository.apiService.getUserProfiles().g(Schedulers.newThread()).e(AndroidSchedulers.mainThread()).c(new UserProfilesLoadObserver(this.profilesScreen));
+        this.profilesScreen.userRepository.apiService.getUserProfiles().subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new UserProfilesLoadObserver(this.profilesScreen));
     }
 
     @Override

@@ -71,7 +71,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                     // payload goes in as the second argument of report, and the typed text as the
                     // message.
                     final Report previousReport = viewModel.reportMutableLiveData.getValue();
-                    mq.h_2 stream = ky_2.e(viewModel.mediaRepository.requestInterface.report(apiKey, (String) payload, message).subscribeOn(SchedulerHolder.IO));
+                    io.reactivex.Observable stream = ky_2.e(viewModel.mediaRepository.requestInterface.report(apiKey, (String) payload, message).subscribeOn(SchedulerHolder.IO));
                     androidx.lifecycle.MutableLiveData<Report> reportLiveData = viewModel.reportMutableLiveData;
                     CallbackAdapter callback = new CallbackAdapter(reportLiveData, 2);
                     com.criteo.publisher.n0_2 errorHandler = new com.criteo.publisher.n0_2(viewModel, 1);

@@ -37,6 +37,6 @@ public final class c10 implements Action, app.comments.CommentRequest.RefreshLis
     public void onRefresh() {
         app.listeners.DetailsController.DetailsOwnerHolder holder = (app.listeners.DetailsController.DetailsOwnerHolder) owner;
         holder.controller.mediaRepository.api.getComments((Integer) item, holder.controller.appConfig.getSettings().apiKey)
-                .g(Schedulers.io()).e(AndroidSchedulers.mainThread()).c(new app.listeners.EpisodeListObserver(holder));
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new app.listeners.EpisodeListObserver(holder));
     }
 }

@@ -34,7 +34,7 @@ public final class CommentSendClickListener implements View.OnClickListener {
             AppUtils.showToast(loader.activity, loader.activity.getString(R.string.comment_empty));
             return;
         }
-        loader.activity.mediaRepository.api.addComment(text, commentId).g(Schedulers.io()).e(AndroidSchedulers.mainThread())
-                .c(new CommentSender(loader, commentInput, commentId, commentList));
+        loader.activity.mediaRepository.api.addComment(text, commentId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CommentSender(loader, commentInput, commentId, commentList));
     }
 }

@@ -72,19 +72,19 @@ public final class CommentSender implements io.reactivex.Observer
         String userId = movieDetailsActivity1.appSettings.getSettings().userId;
         // The result of this reload goes to CommentSubscriber, which ignores it. The list is
         // refreshed by the view model request below.
-        mediaRepository.apiService.getComments(movieId, userId).g(Schedulers.newThread()).e(AndroidSchedulers.mainThread()).c(new CommentSubscriber());
+        mediaRepository.apiService.getComments(movieId, userId).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CommentSubscriber());
 
         // Reload the comments held by the view model
         MovieDetailViewModel viewModel = movieDetailsActivity1.movieDetailViewModel;
         int id = Integer.parseInt(commentId);
         String viewModelUserId = viewModel.settingsManager.getSettings().userId;
-        mq.h_2 commentsSource = ky_2.e(viewModel.mediaRepository.apiService.getComments(id, viewModelUserId).g(Schedulers.io()));
+        io.reactivex.Observable commentsSource = ky_2.e(viewModel.mediaRepository.apiService.getComments(id, viewModelUserId).subscribeOn(Schedulers.io()));
         MutableLiveData<EpisodeList> episodes = viewModel.episodes;
         Objects.requireNonNull(episodes);
         observers.LiveDataConsumer onSuccess = new observers.LiveDataConsumer(episodes, 0);
         com.applovin.impl.sdk.ad.g_2 onError = new com.applovin.impl.sdk.ad.g_2(viewModel, 4);
         LambdaObserver observer = new LambdaObserver<>(onSuccess, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
-        commentsSource.c(observer);
+        commentsSource.subscribe(observer);
         // Registering the observer lets the view model dispose of this request along with its
         // other subscriptions.
         viewModel.compositeDisposable.add(observer);

@@ -69,7 +69,7 @@ public final class ReviewSubmitListener implements View.OnClickListener
             	// This branch reads the id and the average from activity.movie, not from media.
             	String id = activity.movie.getId();
             	listViewModel.service.addRating(id, movieTotalRate,
-                        "movie").g(Schedulers.newThread()).e(AndroidSchedulers.mainThread()).c(
+                        "movie").subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(
                             new DecoderCountersEvent(activity, dialog, media));
             }
             else
@@ -88,7 +88,7 @@ public final class ReviewSubmitListener implements View.OnClickListener
             	ListViewModel listViewModel = activity.listViewModel;
             	String id = media.getId();
             	listViewModel.service.addRating(id, movieTotalRate,
-            			"movie").g(Schedulers.newThread()).e(AndroidSchedulers.mainThread()).c(
+            			"movie").subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(
                             new DecoderCountersEvent(activity, dialog, media));
             }
             else

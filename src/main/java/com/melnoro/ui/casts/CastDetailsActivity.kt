@@ -65,9 +65,9 @@ class CastDetailsActivity : AppCompatActivity() {
         viewModel = model
         val id = cast!!.getId().toString()
         val apiKey = model.settingsManager.getSettings().apiKey
-        val request = ky_2.e(model.repository.apiService.getCastDetail(id, apiKey).g(Schedulers.io()))
+        val request = ky_2.e(model.repository.apiService.getCastDetail(id, apiKey).subscribeOn(Schedulers.io()))
         val observer = LambdaObserver(LiveDataConsumer(model.castDetail, 6), com.applovin.impl.sdk.ad.g_2(model, 4), Functions.EMPTY_ACTION, Functions.emptyConsumer())
-        request.c(observer)
+        request.subscribe(observer)
         // The request is held by the view model's compositeDisposable, so it is tied to the view
         // model, not to this activity.
         model.compositeDisposable.add(observer)

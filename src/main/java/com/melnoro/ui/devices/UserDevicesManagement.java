@@ -33,7 +33,7 @@ public class UserDevicesManagement extends AppCompatActivity {
         list.setLayoutManager(new LinearLayoutManager(this));
         adapter.deviceRepository = deviceRepository;
         list.setAdapter(adapter);
-        deviceRepository.apiService.getUserDetails().g(Schedulers.io()).e(AndroidSchedulers.mainThread()).subscribe(adapter::show,
+        deviceRepository.apiService.getUserDetails().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(adapter::show,
                 error -> Toast.makeText(this, "Could not load devices", Toast.LENGTH_LONG).show());
     }
 }

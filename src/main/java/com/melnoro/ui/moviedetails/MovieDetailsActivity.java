@@ -144,7 +144,7 @@ public class MovieDetailsActivity extends AppCompatActivity {
             binding.progressBar.setVisibility(View.GONE);
             AppUtils.showMessage(this, "Movie not loaded");
         }, Functions.EMPTY_ACTION, Functions.emptyConsumer());
-        ky_2.e(mediaRepository.fetchMedia(movie.getId()).g(Schedulers.io())).c(observer);
+        ky_2.e(mediaRepository.fetchMedia(movie.getId()).subscribeOn(Schedulers.io())).subscribe(observer);
         movieDetailViewModel.compositeDisposable.add(observer);
     }
 
@@ -201,11 +201,11 @@ public class MovieDetailsActivity extends AppCompatActivity {
     }
 
     /** Asks the server and hands the answer to an observer of this screen. */
-    private <T> void load(mq.h_2<T> request, androidx.lifecycle.Observer<T> observer) {
+    private <T> void load(io.reactivex.Observable<T> request, androidx.lifecycle.Observer<T> observer) {
         MutableLiveData<T> answer = new MutableLiveData<>();
         answer.observe(this, observer);
         LambdaObserver<T> subscriber = new LambdaObserver<>(answer::setValue, error -> Log.e("MovieDetailsActivity", "Not loaded", error), Functions.EMPTY_ACTION, Functions.emptyConsumer());
-        ky_2.e(request.g(Schedulers.io())).c(subscriber);
+        ky_2.e(request.subscribeOn(Schedulers.io())).subscribe(subscriber);
         movieDetailViewModel.compositeDisposable.add(subscriber);
     }
 

@@ -83,7 +83,7 @@ open class EditProfileActivity : AppCompatActivity() {
 		loginViewModel = provider.a("androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName,
 			modelClass) as LoginViewModel
 
-		repository.api.getUserDetails().g(Schedulers.newThread()).e(AndroidSchedulers.mainThread()).c(object : io.reactivex.Observer<UserAuthInfo> {
+		repository.api.getUserDetails().subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : io.reactivex.Observer<UserAuthInfo> {
 			override fun onSubscribe(disposable: io.reactivex.disposables.Disposable) {
 			}
 

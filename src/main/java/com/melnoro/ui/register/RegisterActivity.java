@@ -103,7 +103,7 @@ public class RegisterActivity extends AppCompatActivity implements  Injectable {
         binding.contentLayout.setVisibility(android.view.View.GONE);
         binding.loader.setVisibility(android.view.View.VISIBLE);
         navigator.api.register(binding.tilName.getEditText().getText().toString(), binding.tilEmail.getEditText().getText().toString(),
-                binding.tilPassword.getEditText().getText().toString()).g(Schedulers.io()).e(AndroidSchedulers.mainThread()).c(new app.auth.RegisterObserver(this));
+                binding.tilPassword.getEditText().getText().toString()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new app.auth.RegisterObserver(this));
     }
 
     @Override

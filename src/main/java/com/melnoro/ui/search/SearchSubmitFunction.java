@@ -48,6 +48,6 @@ public final class SearchSubmitFunction implements io.reactivex.functions.Functi
         String token = discoverFragment.appSettings.getSettings().token;
         // getSettings() must return a value here, because its token goes with every search
         // request.
-        return searchViewModel.mediaRepository.apiService.search(query, token).g(Schedulers.io());
+        return searchViewModel.mediaRepository.apiService.search(query, token).subscribeOn(Schedulers.io());
     }
 }

@@ -104,7 +104,7 @@ public class SettingsActivity extends AppCompatActivity implements Injectable {
         authViewModel = viewModel;
         profileManager = viewModel;
 
-        authRepository.api.getUserDetails().g(Schedulers.io()).e(AndroidSchedulers.mainThread()).c(new UserInfoObserver(this));
+        authRepository.api.getUserDetails().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new UserInfoObserver(this));
 
         binding.loginPrompt.setOnClickListener(new DispatchClickListener(this, 5));
         binding.aboutButton.setOnClickListener(new app.callbacks.DialogClickListener(this, 3));
@@ -112,11 +112,11 @@ public class SettingsActivity extends AppCompatActivity implements Injectable {
         binding.clearMyListButton.setOnClickListener(new MenuClickHandler(this, 5));
         binding.clearCacheButton.setOnClickListener(new app.ui.dialog.ActionClickListener(this, 3));
         binding.couponButton.setOnClickListener(new com.paypal.pyplcheckout.ui.feature.auth.b_2(this, 1));
-        binding.devicesButton.setOnClickListener(view -> authRepository.api.getUserDetails().g(Schedulers.io()).e(AndroidSchedulers.mainThread()).c(new DevicesObserver(this)));
+        binding.devicesButton.setOnClickListener(view -> authRepository.api.getUserDetails().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DevicesObserver(this)));
 
         binding.subsLanguageText.setText(String.format(getString(R.string.current_default_lang2), preferences.getString("subs_default_lang", "English")));
         binding.subsLanguageText.setOnClickListener(view -> mediaRepository.api.getLanguages(settingsManager.getSettings().apiToken)
-                .g(Schedulers.io()).e(AndroidSchedulers.mainThread()).c(new SubtitleLanguagesHandler(this)));
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SubtitleLanguagesHandler(this)));
         binding.subsSizeText.setText(String.format(getString(R.string.current_subtitle), preferences.getString("subs_size", "16f")));
         binding.subsSizeText.setOnClickListener(view -> choose(R.string.subtitle_size, "subs_size", Arrays.asList("10f", "14f", "16f", "20f", "24f", "30f")));
         binding.subsBackgroundText.setText(String.format(getString(R.string.current_color), preferences.getString("subs_background", "Transparent")));
@@ -191,7 +191,7 @@ public class SettingsActivity extends AppCompatActivity implements Injectable {
             return;
         }
         updatePremiumUi(activity, userAuthInfo, true);
-        activity.authRepository.api.cancelSubscription().g(Schedulers.io()).e(AndroidSchedulers.mainThread()).c(new UserInfoObserver(activity));
+        activity.authRepository.api.cancelSubscription().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new UserInfoObserver(activity));
     }
 
     /** Deletes a directory and all it holds; true when it is gone. */

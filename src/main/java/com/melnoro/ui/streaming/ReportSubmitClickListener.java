@@ -56,7 +56,7 @@ public final class ReportSubmitClickListener implements View.OnClickListener {
         Object data = this.data;
         String str = this.reportId;
         Object owner = this.owner;
-        mq.h_2 rxStream;
+        io.reactivex.Observable rxStream;
         switch (this.kind) {
             case 0:
                 int i = StreamingetailsActivity.ZERO;

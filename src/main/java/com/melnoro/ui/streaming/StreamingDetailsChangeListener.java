@@ -96,16 +96,16 @@ public final class StreamingDetailsChangeListener implements Observer {
          int mediaId = Integer.parseInt(media.getId());
          StreamingDetailViewModel viewModel = activity.streamingDetailViewModel;
          String userId = String.valueOf(viewModel.authManager.getUser().getId());
-         mq.h_2<EpisodeList> source = viewModel.mediaRepository.requestInterface.getStreamDetail(mediaId, userId);
+         io.reactivex.Observable<EpisodeList> source = viewModel.mediaRepository.requestInterface.getStreamDetail(mediaId, userId);
          io.reactivex.Scheduler scheduler = Schedulers.io();
          // The detail request runs on the given scheduler. A success result is set into
          // streamDetail, and an error goes to the view model's handler.
-         mq.h_2 observable = ky_2.e(source.g(scheduler));
+         io.reactivex.Observable observable = ky_2.e(source.subscribeOn(scheduler));
          MutableLiveData<EpisodeList> streamDetail = viewModel.streamDetail;
          LiveDataConsumer onSuccess = new LiveDataConsumer(streamDetail, 0);
          com.applovin.impl.sdk.ad.p_2 onError = new com.applovin.impl.sdk.ad.p_2(viewModel);
          LambdaObserver observer = new LambdaObserver<>(onSuccess, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
-         observable.c(observer);
+         observable.subscribe(observer);
          // The subscription is registered with the view model's composite so it is disposed along
          // with it.
          viewModel.compositeDisposable.add(observer);
@@ -145,12 +145,12 @@ public final class StreamingDetailsChangeListener implements Observer {
          if (activity.appSettings.getSettings().getFavoritesOnline() == 1 && viewModel.authManager.getUser().getId() != null) {
             LoginViewModel loginViewModel = activity.loginViewModel;
             String id = media.getId();
-            mq.h_2 favoriteSource = ky_2.e(loginViewModel.authRepository.requestInterface.getStreamFavorite(id).g(scheduler));
+            io.reactivex.Observable favoriteSource = ky_2.e(loginViewModel.authRepository.requestInterface.getStreamFavorite(id).subscribeOn(scheduler));
             MutableLiveData<AuthResponse> favoriteStatus = loginViewModel.favoriteStatus;
             LiveDataConsumer statusConsumer = new LiveDataConsumer(favoriteStatus, 6);
             ev_2 errorConsumer = new ev_2(loginViewModel, 3);
             LambdaObserver favoriteObserver = new LambdaObserver<>(statusConsumer, errorConsumer, Functions.EMPTY_ACTION, Functions.emptyConsumer());
-            favoriteSource.c(favoriteObserver);
+            favoriteSource.subscribe(favoriteObserver);
             loginViewModel.compositeDisposable.add(favoriteObserver);
             activity.loginViewModel.favoriteStatus.observe(activity, new StreamingLiveDataObserver(activity, 0));
          } else {

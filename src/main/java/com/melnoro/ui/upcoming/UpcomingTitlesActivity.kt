@@ -65,10 +65,10 @@ class UpcomingTitlesActivity : AppCompatActivity() , dagger.android.HasAndroidIn
         val apiKey = viewModel.settingsManager.getSettings().apiKey
 
         // Load the upcoming title in the background and publish it to the view model's live data
-        val request = ky_2.e(viewModel.repository.apiService.loadUpcoming(upcomingId, apiKey).g(Schedulers.io()))
+        val request = ky_2.e(viewModel.repository.apiService.loadUpcoming(upcomingId, apiKey).subscribeOn(Schedulers.io()))
         val upcomingLiveData = viewModel.upcomingLiveData
         val observer = LambdaObserver(c_2(upcomingLiveData, 2), e1_2(viewModel, 5), Functions.EMPTY_ACTION, Functions.emptyConsumer())
-        request.c(observer)
+        request.subscribe(observer)
         // The observer is kept in the view model's compositeDisposable alongside its other work,
         // rather than held by this activity.
         viewModel.compositeDisposable.add(observer)

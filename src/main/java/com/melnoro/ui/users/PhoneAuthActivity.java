@@ -42,7 +42,7 @@ public class PhoneAuthActivity extends AppCompatActivity {
 
     /** The phone is verified: the account's profiles are offered next, or the main screen opens. */
     public static void onPhoneVerified(PhoneAuthActivity activity) {
-        activity.userRepository.apiService.getUserAuthInfo().g(Schedulers.io()).e(AndroidSchedulers.mainThread()).c(new app.ui.handlers.LoginRedirectObserver(activity));
+        activity.userRepository.apiService.getUserAuthInfo().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new app.ui.handlers.LoginRedirectObserver(activity));
     }
 
     /** Keeps the sent code's id and resend token; a resend waits until the minute is over. */

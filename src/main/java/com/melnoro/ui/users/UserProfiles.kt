@@ -86,9 +86,9 @@ class UserProfiles : AppCompatActivity() , Injectable {
         userRepository
             .apiService
             .getUserAuthInfo()
-            .g(Schedulers.newThread())
-            .e(AndroidSchedulers.mainThread())
-            .c(UserProfilesLoadObserver(this))
+            .subscribeOn(Schedulers.newThread())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(UserProfilesLoadObserver(this))
 
         binding.profileButton.setOnClickListener(ProfileClickListener(this, 0))
         binding.settingsButton.setOnClickListener(com.paypal.pyplcheckout.ui.utils.view.a_2(this, 1))
@@ -144,9 +144,9 @@ class UserProfiles : AppCompatActivity() , Injectable {
             userRepository.apiService.uploadProfileImage(
                 uploadImage, picNamePart,token
             )
-                .g(Schedulers.io())
-                .e(AndroidSchedulers.mainThread())
-                .c(object : io.reactivex.Observer<UserAuthInfo> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : io.reactivex.Observer<UserAuthInfo> {
                     override fun onSubscribe(disposable: io.reactivex.disposables.Disposable) {
                     }
 
@@ -158,9 +158,9 @@ class UserProfiles : AppCompatActivity() , Injectable {
                         Toast.makeText(this@UserProfiles, R.string.profile_updated,
                             Toast.LENGTH_SHORT).show()
                         userRepository.apiService.getUserAuthInfo()
-                            .g(Schedulers.newThread())
-                            .e(AndroidSchedulers.mainThread())
-                            .c(
+                            .subscribeOn(Schedulers.newThread())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(
                                 ProfilesLoadObserver(this@UserProfiles)
                             )
                     }

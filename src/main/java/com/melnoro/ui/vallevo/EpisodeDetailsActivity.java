@@ -67,7 +67,7 @@ public class EpisodeDetailsActivity extends AppCompatActivity {
         findViewById(R.id.play_button).setOnClickListener(new app.ads.EpisodeClickListener(4, this, episode));
 
         LambdaObserver<Media> observer = new LambdaObserver<>(this::showEpisode, error -> Log.e("EpisodeDetailsActivity", "Episode not loaded", error), Functions.EMPTY_ACTION, Functions.emptyConsumer());
-        ky_2.e(mediaRepository.fetchEpisode(episode.getEpisodeId()).g(Schedulers.io())).c(observer);
+        ky_2.e(mediaRepository.fetchEpisode(episode.getEpisodeId()).subscribeOn(Schedulers.io())).subscribe(observer);
         disposables.add(observer);
     }
 

@@ -42,13 +42,13 @@ public class AnimeViewModel extends ViewModel {
 
     public void getAnimeDetails(String id) {
         LambdaObserver<Media> observer = new LambdaObserver<>(details::setValue, error -> Log.e("AnimeViewModel", "Anime details request failed", error), Functions.EMPTY_ACTION, Functions.emptyConsumer());
-        com.applovin.impl.ky_2.e(repository.apiService.getAnimeDetail(id).g(Schedulers.io())).c(observer);
+        com.applovin.impl.ky_2.e(repository.apiService.getAnimeDetail(id).subscribeOn(Schedulers.io())).subscribe(observer);
         compositeDisposable.add(observer);
     }
 
     public void loadComments(int id) {
         LambdaObserver<EpisodeList> observer = new LambdaObserver<>(comments::setValue, error -> Log.e("AnimeViewModel", "Comments request failed", error), Functions.EMPTY_ACTION, Functions.emptyConsumer());
-        com.applovin.impl.ky_2.e(repository.apiService.getComments(id, settingsManager.getSettings().apiKey).g(Schedulers.io())).c(observer);
+        com.applovin.impl.ky_2.e(repository.apiService.getComments(id, settingsManager.getSettings().apiKey).subscribeOn(Schedulers.io())).subscribe(observer);
         compositeDisposable.add(observer);
     }
 

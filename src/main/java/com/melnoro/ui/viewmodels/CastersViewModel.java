@@ -19,7 +19,7 @@ public class CastersViewModel extends ViewModel {
 
     public CastersViewModel(CommentRepository repository) {
         LambdaObserver<CastMember> observer = new LambdaObserver<>(casters::setValue, error -> Log.e("CastersViewModel", "Cast request failed", error), Functions.EMPTY_ACTION, Functions.emptyConsumer());
-        com.applovin.impl.ky_2.e(repository.apiService.getPopularCasters().g(Schedulers.io())).c(observer);
+        com.applovin.impl.ky_2.e(repository.apiService.getPopularCasters().subscribeOn(Schedulers.io())).subscribe(observer);
         compositeDisposable.add(observer);
     }
 

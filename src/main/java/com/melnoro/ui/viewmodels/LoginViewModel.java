@@ -10,7 +10,7 @@ import javax.inject.Inject;
 
 import app.data.ListViewModel;
 import models.AuthResponse;
-import mq.h_2;
+import io.reactivex.Observable;
 import repository.AuthRepository;
 import settings.UserToken;
 import state.ObservableValue;
@@ -68,8 +68,8 @@ public class LoginViewModel extends ViewModel {
     }
 
     /** The answer goes to result; a failed call gives null. */
-    private static <T> void post(h_2<T> call, MutableLiveData<T> result) {
-        call.g(Schedulers.io()).e(AndroidSchedulers.mainThread()).subscribe(result::setValue, error -> result.setValue(null));
+    private static <T> void post(Observable<T> call, MutableLiveData<T> result) {
+        call.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(result::setValue, error -> result.setValue(null));
     }
     public final ObservableField<Boolean> loggedIn = new ObservableField<>(false);
 }

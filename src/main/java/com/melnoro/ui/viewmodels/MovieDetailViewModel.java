@@ -42,7 +42,7 @@ public class MovieDetailViewModel extends ViewModel {
 
     public void loadMovie(String id) {
         LambdaObserver<Media> observer = new LambdaObserver<>(movieDetails::setValue, error -> Log.e("MovieDetailViewModel", "Movie details request failed", error), Functions.EMPTY_ACTION, Functions.emptyConsumer());
-        com.applovin.impl.ky_2.e(repository.fetchMedia(id).g(Schedulers.io())).c(observer);
+        com.applovin.impl.ky_2.e(repository.fetchMedia(id).subscribeOn(Schedulers.io())).subscribe(observer);
         compositeDisposable.add(observer);
     }
 

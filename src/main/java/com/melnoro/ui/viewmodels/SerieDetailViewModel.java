@@ -38,13 +38,13 @@ public class SerieDetailViewModel extends ViewModel {
 
     public void getValleVo(String id) {
         LambdaObserver<Media> observer = new LambdaObserver<>(serieDetail::setValue, error -> Log.e("SerieDetailViewModel", "Serie details request failed", error), Functions.EMPTY_ACTION, Functions.emptyConsumer());
-        com.applovin.impl.ky_2.e(repo.getValleVo(id).g(Schedulers.io())).c(observer);
+        com.applovin.impl.ky_2.e(repo.getValleVo(id).subscribeOn(Schedulers.io())).subscribe(observer);
         compositeDisposable.add(observer);
     }
 
     public void loadComments(int id) {
         LambdaObserver<EpisodeList> observer = new LambdaObserver<>(comments::setValue, error -> Log.e("SerieDetailViewModel", "Comments request failed", error), Functions.EMPTY_ACTION, Functions.emptyConsumer());
-        com.applovin.impl.ky_2.e(repo.apiService.getComments(id, settingsManager.getSettings().apiKey).g(Schedulers.io())).c(observer);
+        com.applovin.impl.ky_2.e(repo.apiService.getComments(id, settingsManager.getSettings().apiKey).subscribeOn(Schedulers.io())).subscribe(observer);
         compositeDisposable.add(observer);
     }
 

@@ -28,7 +28,7 @@ public class SettingsViewModel extends ViewModel {
     }
 
     public void fetchConfig() {
-        repository.requestInterface.getPlans(appSettings.getSettings().apiToken).g(Schedulers.io()).e(AndroidSchedulers.mainThread()).subscribe(plans -> {
+        repository.requestInterface.getPlans(appSettings.getSettings().apiToken).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(plans -> {
             episodes.EpisodeList list = new episodes.EpisodeList();
             list.plans = plans;
             liveData.setValue(list);

@@ -21,7 +21,7 @@ public final class c_2 implements OnCompleteListener {
     @Override
     public void onComplete(@NonNull Task task) {
         if (task.isSuccessful()) {
-            activity.userRepository.apiService.getUserAuthInfo().g(Schedulers.io()).e(AndroidSchedulers.mainThread()).c(new app.ui.handlers.PhoneAuthInfoObserver(activity));
+            activity.userRepository.apiService.getUserAuthInfo().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new app.ui.handlers.PhoneAuthInfoObserver(activity));
         } else {
             Exception e = task.getException();
             Toast.makeText(activity, e != null ? String.valueOf(e.getMessage()) : "", Toast.LENGTH_SHORT).show();

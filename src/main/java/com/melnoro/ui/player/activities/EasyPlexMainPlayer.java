@@ -185,7 +185,7 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Injectable,
             binding.nextButton.setVisibility(View.VISIBLE);
             binding.nextButton.setOnClickListener(v -> nextEpisode());
         } else if (item != null && "0".equals(item.mimeType)) {
-            mediaRepository.api.getGenres().g(Schedulers.io()).e(AndroidSchedulers.mainThread()).c(new GenresListCallback(this));
+            mediaRepository.api.getGenres().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new GenresListCallback(this));
         } else if (item != null && "streaming".equals(item.mimeType)) {
             StreamingGenresViewModel channelGenres = new StreamingGenresViewModel(mediaRepository);
             channelGenres.genres.observe(this, new GenresObserver2(this, 0));
@@ -253,7 +253,7 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Injectable,
         String[] languages = new String[subtitles.size()];
         for (int i = 0; i < languages.length; i++) languages[i] = subtitles.get(i).getLang();
         new AlertDialog.Builder(this, R.style.MyAlertDialogTheme).setTitle(R.string.select_subs).setItems(languages, (dialog, which) ->
-                com.applovin.impl.ky_2.e(mediaRepository.fetchMedia(media.getId()).g(Schedulers.io())).c(new MediaSubtitleSubscriber(this, languages[which]))).show();
+                com.applovin.impl.ky_2.e(mediaRepository.fetchMedia(media.getId()).subscribeOn(Schedulers.io())).subscribe(new MediaSubtitleSubscriber(this, languages[which]))).show();
     }
 
     /** A colour the settings name ("Transparent", "Black", "Yellow"...), transparent when it names none. */

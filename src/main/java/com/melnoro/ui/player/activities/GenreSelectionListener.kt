@@ -27,9 +27,9 @@ class GenreSelectionListener(val player: EasyPlexMainPlayer) : AdapterView.OnIte
         // The label changes before the request, so it shows the new genre even if loading fails.
         player.binding.genreText.text = title
         player.mediaRepository.api.getGenreMedia(id, player.userStore.getUser().id)
-            .g(Schedulers.io())
-            .e(AndroidSchedulers.mainThread())
-            .c(Holder(id))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(Holder(id))
 
     }
 

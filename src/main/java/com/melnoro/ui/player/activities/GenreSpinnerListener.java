@@ -35,7 +35,7 @@ public final class GenreSpinnerListener implements AdapterView.OnItemSelectedLis
         final String selectedSeason = data.getName();
         owner.player.binding.genreText.setText(selectedSeason);
         // Page 1 comes first; its observer requests page 2.
-        owner.player.mediaRepository.api.fetchEpisodes(genreId,owner.player.config.getSettings().profileId,1).g(Schedulers.io()).e(AndroidSchedulers.mainThread()).c(new OnSelectObserver(this, genreId));
+        owner.player.mediaRepository.api.fetchEpisodes(genreId,owner.player.config.getSettings().profileId,1).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new OnSelectObserver(this, genreId));
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class GenreSpinnerListener implements AdapterView.OnItemSelectedLis
             LoadErrorEvent result = (LoadErrorEvent)t;
             // Page 2 is requested only here; onError is empty, so an error on page 1 never reaches
             // page 2.
-            owner.owner.player.mediaRepository.api.fetchEpisodes(genreId,owner.owner.player.config.getSettings().profileId,2).g(Schedulers.io()).e(AndroidSchedulers.mainThread()).c(new GenreEpisodeSubscriber(this));
+            owner.owner.player.mediaRepository.api.fetchEpisodes(genreId,owner.owner.player.config.getSettings().profileId,2).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new GenreEpisodeSubscriber(this));
 
         }
 

@@ -37,7 +37,7 @@ public final class ServerSpinnerListener implements AdapterView.OnItemSelectedLi
         // Writes serverText, not genreText.
         owner.player.binding.serverText.setText(selectedSeason);
         // Page 1 comes first; its observer requests page 2.
-        owner.player.mediaRepository.api.fetchSubtitles(genreId,owner.player.config.getSettings().profileId,1).g(Schedulers.io()).e(AndroidSchedulers.mainThread()).c(new OnSelectObserver(this, genreId));
+        owner.player.mediaRepository.api.fetchSubtitles(genreId,owner.player.config.getSettings().profileId,1).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new OnSelectObserver(this, genreId));
 
     }
 
@@ -67,7 +67,7 @@ public final class ServerSpinnerListener implements AdapterView.OnItemSelectedLi
             LoadErrorEvent result = (LoadErrorEvent)t;
             // Page 2 is requested only here; onError is empty, so an error on page 1 never reaches
             // page 2.
-            owner.owner.player.mediaRepository.api.fetchSubtitles(genreId,owner.owner.player.config.getSettings().profileId,2).g(Schedulers.io()).e(AndroidSchedulers.mainThread()).c(new GenreSubtitleSubscriber(this));
+            owner.owner.player.mediaRepository.api.fetchSubtitles(genreId,owner.owner.player.config.getSettings().profileId,2).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new GenreSubtitleSubscriber(this));
 
         }
 

@@ -97,7 +97,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 } else {
                     // The dialog is dismissed right after the request is issued, not when it
                     // completes.
-                    homeFragment2.remoteSource.api.deleteUserAccount().g(Schedulers.io()).e(AndroidSchedulers.mainThread()).c(new LoginRedirectSubscriber(homeFragment2));
+                    homeFragment2.remoteSource.api.deleteUserAccount().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new LoginRedirectSubscriber(homeFragment2));
                     ((Dialog) this.callback).dismiss();
                 }
                 return;
