@@ -178,7 +178,7 @@ public final class LiveTvAdapter extends PagedListAdapter {
                     for (int i = 0; i < media.getEpisodes().size(); i++) {
                         // Each option reads "quality - label", e.g. quality "720p" and label
                         // "Main" give "720p - Main".
-                        labels[i] = ((EpisodeState) media.getEpisodes().get(i)).getQuality() + " - " + ((EpisodeState) media.getEpisodes().get(i)).getLabel();
+                        labels[i] = media.getEpisodes().get(i).getQuality() + " - " + media.getEpisodes().get(i).getLabel();
                     }
 
                     AlertDialog.Builder builder = new AlertDialog.Builder(ctx, R.style.MyAlertDialogTheme);
@@ -189,21 +189,21 @@ public final class LiveTvAdapter extends PagedListAdapter {
                 } else {
                     // Referer and user agent are global; they are set when the episode has
                     // non-empty values and cleared otherwise.
-                    if (((EpisodeState) media.getEpisodes().get(0)).getReferer() != null && !((EpisodeState) media.getEpisodes().get(0)).getReferer().isEmpty()) {
-                        AppConstants.referer = ((EpisodeState) media.getEpisodes().get(0)).getReferer();
+                    if (media.getEpisodes().get(0).getReferer() != null && !media.getEpisodes().get(0).getReferer().isEmpty()) {
+                        AppConstants.referer = media.getEpisodes().get(0).getReferer();
                     } else {
                         AppConstants.referer = null;
                     }
-                    if (((EpisodeState) media.getEpisodes().get(0)).getUserAgent() != null && !((EpisodeState) media.getEpisodes().get(0)).getUserAgent().isEmpty()) {
-                        AppConstants.userAgent = ((EpisodeState) media.getEpisodes().get(0)).getUserAgent();
+                    if (media.getEpisodes().get(0).getUserAgent() != null && !media.getEpisodes().get(0).getUserAgent().isEmpty()) {
+                        AppConstants.userAgent = media.getEpisodes().get(0).getUserAgent();
                     } else {
                         AppConstants.userAgent = null;
                     }
                     // Link type 1 opens in the embed activity instead of the player.
-                    if (((EpisodeState) media.getEpisodes().get(0)).getType() == 1) {
-                        adapter.openEmbedLink(((EpisodeState) media.getEpisodes().get(0)).getLink());
+                    if (media.getEpisodes().get(0).getType() == 1) {
+                        adapter.openEmbedLink(media.getEpisodes().get(0).getLink());
                     } else {
-                        String link = ((EpisodeState) media.getEpisodes().get(0)).getLink();
+                        String link = media.getEpisodes().get(0).getLink();
                         String poster = media.getPoster();
                         PlaybackItem item = PlaybackItem.create(
                                 media.getId(),
@@ -215,11 +215,11 @@ public final class LiveTvAdapter extends PagedListAdapter {
                                 null, null, null, null, null,
                                 null, null, null, null,
                                 media.getYear(),
-                                ((EpisodeState) media.getEpisodes().get(0)).getBitrate(),
+                                media.getEpisodes().get(0).getBitrate(),
                                 null, null, 0, 0, null, null, 0.0f,
-                                ((EpisodeState) media.getEpisodes().get(0)).getWidth(),
-                                ((EpisodeState) media.getEpisodes().get(0)).getHeight(),
-                                ((EpisodeState) media.getEpisodes().get(0)).getAspectRatio()
+                                media.getEpisodes().get(0).getWidth(),
+                                media.getEpisodes().get(0).getHeight(),
+                                media.getEpisodes().get(0).getAspectRatio()
                         );
                         ((EasyPlexMainPlayer) ctx).preparePlayer(item);
                     }

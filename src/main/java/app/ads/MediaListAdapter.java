@@ -119,9 +119,9 @@ public final class MediaListAdapter extends androidx.paging.PagedListAdapter {
             String[] entries = new String[media.getLinks().size()];
             for (int n = 0; n < media.getLinks().size(); n++) {
                 if (appSettings.getSettings().getShowLang() == 1) {
-                    entries[n] = ((EpisodeState) media.getLinks().get(n)).getServer() + " - " + ((EpisodeState) media.getLinks().get(n)).getLang();
+                    entries[n] = media.getLinks().get(n).getServer() + " - " + media.getLinks().get(n).getLang();
                 } else {
-                    entries[n] = ((EpisodeState) media.getLinks().get(n)).getServer();
+                    entries[n] = media.getLinks().get(n).getServer();
                 }
             }
             AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.MyAlertDialogTheme);
@@ -132,17 +132,17 @@ public final class MediaListAdapter extends androidx.paging.PagedListAdapter {
         } else {
             // Header and user agent are global and set only when non-empty; an empty value
             // clears whatever an earlier link set.
-            if (((EpisodeState) media.getLinks().get(0)).getHeader() != null && !((EpisodeState) media.getLinks().get(0)).getHeader().isEmpty()) {
-                AppConstants.header = ((EpisodeState) media.getLinks().get(0)).getHeader();
+            if (media.getLinks().get(0).getHeader() != null && !media.getLinks().get(0).getHeader().isEmpty()) {
+                AppConstants.header = media.getLinks().get(0).getHeader();
             } else {
                 AppConstants.header = null;
             }
-            if (((EpisodeState) media.getLinks().get(0)).getUserAgent() != null && !((EpisodeState) media.getLinks().get(0)).getUserAgent().isEmpty()) {
-                AppConstants.userAgent = ((EpisodeState) media.getLinks().get(0)).getUserAgent();
+            if (media.getLinks().get(0).getUserAgent() != null && !media.getLinks().get(0).getUserAgent().isEmpty()) {
+                AppConstants.userAgent = media.getLinks().get(0).getUserAgent();
             } else {
                 AppConstants.userAgent = null;
             }
-            String link = ((EpisodeState) media.getLinks().get(0)).getLink();
+            String link = media.getLinks().get(0).getLink();
             // selectedGenre ends as the last genre's name; with no genres it keeps its previous
             // value.
             for (Genre genre : media.getGenres()) {
@@ -150,12 +150,12 @@ public final class MediaListAdapter extends androidx.paging.PagedListAdapter {
             }
             // Embed links open EmbedActivity; links on supported hosts are resolved first and
             // handed to QualitySelectionCallback; anything else plays directly.
-            if (((EpisodeState) media.getLinks().get(0)).getEmbed() == 1) {
+            if (media.getLinks().get(0).getEmbed() == 1) {
                 Intent intent = new Intent(context, EmbedActivity.class);
                 intent.putExtra("link", link);
                 intent.putExtra("movie", media);
                 context.startActivity(intent);
-            } else if (((EpisodeState) media.getLinks().get(0)).getSupportedHosts() == 1) {
+            } else if (media.getLinks().get(0).getSupportedHosts() == 1) {
                 final AdLoader2 adLoader = new AdLoader2(context);
                 // The resolver key is static and replaced only when this check passes; otherwise
                 // the earlier key stays.
@@ -173,8 +173,8 @@ public final class MediaListAdapter extends androidx.paging.PagedListAdapter {
 
     public final void startPlayback(Media media, String url) {
         String name = media.getName();
-        String server = ((EpisodeState) media.getLinks().get(0)).getServer();
-        int typeValue = ((EpisodeState) media.getLinks().get(0)).getStreamType();
+        String server = media.getLinks().get(0).getServer();
+        int typeValue = media.getLinks().get(0).getStreamType();
         String title = media.getTitle();
         String thumbUrl = media.getThumbUrl();
         String releaseDate = media.getReleaseDate();
@@ -187,8 +187,8 @@ public final class MediaListAdapter extends androidx.paging.PagedListAdapter {
                 title, url, name, null, null, null,
                 null, null, null, null, null, null,
                 media.getPremium(), typeValue, releaseDate, thumbUrl, width, height, selectedGenre,
-                null, media.getVoteAverage(), ((EpisodeState) media.getLinks().get(0)).getDrmType(),
-                ((EpisodeState) media.getLinks().get(0)).getDrmUuid(), ((EpisodeState) media.getLinks().get(0)).getDuration());
+                null, media.getVoteAverage(), media.getLinks().get(0).getDrmType(),
+                media.getLinks().get(0).getDrmUuid(), media.getLinks().get(0).getDuration());
         ((EasyPlexMainPlayer) this.context).preparePlayer(playbackItem);
     }
 

@@ -37,9 +37,9 @@ public final class PlayClickObserver implements io.reactivex.Observer {
         Media media = (Media) value;
         // Only the first stream of the first group is checked; an empty groups or streams list
         // throws here.
-        if (((StreamGroup) ((MediaGroup) media.getGroups().get(0)).getStreams().get(0)).getStreamStatus() != 1) {
+        if (media.getGroups().get(0).getStreams().get(0).getStreamStatus() != 1) {
             Toast.makeText(this.parent.outer.context, R.string.stream_is_currently_not_available_for_this_media, 0).show();
-        } else if (((StreamGroup) ((MediaGroup) media.getGroups().get(0)).getStreams().get(0)).getVideos() != null && ((StreamGroup) ((MediaGroup) media.getGroups().get(0)).getStreams().get(0)).getVideos().isEmpty()) {
+        } else if (media.getGroups().get(0).getStreams().get(0).getVideos() != null && media.getGroups().get(0).getStreams().get(0).getVideos().isEmpty()) {
             DialogHelper.showAboutNoStreamDialog(this.parent.outer.context);
         } else if (media.getPremium() == 1 && androidx.room.l_2.b(this.parent.outer.authManager) == 1) {
             this.parent.outer.sessionStore.getUser();

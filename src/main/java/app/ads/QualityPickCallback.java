@@ -55,22 +55,22 @@ public final class QualityPickCallback implements AdLoader2.EpisodeMenuHolder {
             // selected video.
             PlaybackItem pb = PlaybackItem.create(
                     m.getId(), null,
-                    ((EpisodeState) m.getVideos().get(qIdx)).getServer(),
+                    m.getVideos().get(qIdx).getServer(),
                     "0",
                     m.getTitle(),
                     qualityItems.get(0).url,
                     m.getPosterPath(), null, null, null, null, null, null, null, null, null,
                     m.getPremium(),
-                    ((EpisodeState) m.getVideos().get(qIdx)).getType(),
+                    m.getVideos().get(qIdx).getType(),
                     m.getImdbId(),
                     m.getReleaseYear(),
                     m.getWidth(),
                     m.getHeight(),
                     h.selectedGenre, null,
                     m.getRating(),
-                    ((EpisodeState) m.getVideos().get(qIdx)).getPosterUrl(),
-                    ((EpisodeState) m.getVideos().get(qIdx)).getBackdropUrl(),
-                    ((EpisodeState) m.getVideos().get(qIdx)).getDuration()
+                    m.getVideos().get(qIdx).getPosterUrl(),
+                    m.getVideos().get(qIdx).getBackdropUrl(),
+                    m.getVideos().get(qIdx).getDuration()
             );
             ((EasyPlexMainPlayer) h.context).preparePlayer(pb);
         }

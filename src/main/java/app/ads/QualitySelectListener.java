@@ -21,7 +21,7 @@ public final class QualitySelectListener implements DialogInterface.OnClickListe
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        EpisodeState stream = (EpisodeState) media.getEpisodes().get(which);
+        EpisodeState stream = media.getEpisodes().get(which);
         if (stream.getReferer() != null && !stream.getReferer().isEmpty()) AppConstants.referer = stream.getReferer();
         else AppConstants.referer = null;
         if (stream.getUserAgent() != null && !stream.getUserAgent().isEmpty()) AppConstants.userAgent = stream.getUserAgent();

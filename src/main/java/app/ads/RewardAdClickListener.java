@@ -153,7 +153,7 @@ public final class RewardAdClickListener implements View.OnClickListener {
                 final DetailFragment.Binding.DownloadHolderGetter downloadHolderGetter = (DetailFragment.Binding.DownloadHolderGetter)this.owner;
                 // Kind 1: the URL comes from the link list at position, and the target is always
                 // the first episode of the first season.
-                AppUtils.downloadEpisode(downloadHolderGetter.binding.outer.context, ((ListItem)((ArrayList)this.extra).get(this.position)).url, ((MediaGroup)((Media)this.payload).getSeasons().get(0)).getEpisodes().get(0), downloadHolderGetter.binding.outer.appSettings);
+                AppUtils.downloadEpisode(downloadHolderGetter.binding.outer.context, ((ListItem)((ArrayList)this.extra).get(this.position)).url, (((Media)this.payload).getSeasons().get(0)).getEpisodes().get(0), downloadHolderGetter.binding.outer.appSettings);
                 this.dialog.hide();
                 return;
             }

@@ -37,14 +37,14 @@ public final class ServerChoiceClickListener implements DialogInterface.OnClickL
         final StreamGroup season = this.season;
         // Embedded links (embed == 1) open in EmbedActivity with only the link extra, and skip
         // both resolving and direct play.
-        if (((StreamLink) season.getLinks().get(n)).getEmbed() == 1) {
-            final String link = ((StreamLink) season.getLinks().get(n)).getLink();
+        if (season.getLinks().get(n).getEmbed() == 1) {
+            final String link = season.getLinks().get(n).getLink();
             final Intent intent = new Intent(owner.host.context, EmbedActivity.class);
             intent.putExtra("link", link);
             owner.host.context.startActivity(intent);
         }
         else {
-            final int resolvable = ((StreamLink) season.getLinks().get(n)).getResolvable();
+            final int resolvable = season.getLinks().get(n).getResolvable();
             final int i = this.position;
             // Resolvable links go through AdLoader2 first. ContainerMimeTypeHelper receives the
             // result together with position and the chosen row.
@@ -61,11 +61,11 @@ public final class ServerChoiceClickListener implements DialogInterface.OnClickL
                 // userAgent is also static, so it is reassigned before every resolve.
                 AdLoader2.userAgent = AppConstants.userAgent;
                 loader.callback = new ContainerMimeTypeHelper(owner, this.context, season, i, n);
-                loader.resolve(((StreamLink) season.getLinks().get(n)).getLink());
+                loader.resolve(season.getLinks().get(n).getLink());
             }
             else {
                 // Links that are neither embedded nor resolvable play directly.
-                owner.playLink(i, ((StreamLink) season.getLinks().get(n)).getLink(), season, (StreamLink) season.getLinks().get(n));
+                owner.playLink(i, season.getLinks().get(n).getLink(), season, season.getLinks().get(n));
             }
         }
     }

@@ -38,7 +38,7 @@ public final class TrackSelectDialogListener implements DialogInterface.OnClickL
       // of the media. Otherwise get throws IndexOutOfBoundsException.
       String value = ((ListItem)items.get(which)).value;
       StreamGroup media = this.media;
-      StreamLink link = (StreamLink)media.getLinks().get(index);
+      StreamLink link = media.getLinks().get(index);
       host.selectionListener.onSelected(this.position, value, media, link);
    }
 }

@@ -38,31 +38,31 @@ public final class CategorySelectListener implements AdapterView.OnItemSelectedL
         // one at every index used, or get() throws. Positions above 4 are ignored.
         switch(position) {
             case 0:
-                String Title0 = (String)this.fragment.genres.get(0);
+                String Title0 = this.fragment.genres.get(0);
                 this.fragment.binding.selectedSort.setText(Title0);
                 // The list is chosen by position alone, so the order of fragment.genres must match
                 // these cases.
                 show(this.fragment.viewModel.moviesByNewest, new ObserverChangeListener(this, 1));
                 break;
             case 1:
-                String Title1 = (String)this.fragment.genres.get(1);
+                String Title1 = this.fragment.genres.get(1);
                 this.fragment.binding.selectedSort.setText(Title1);
                 show(this.fragment.viewModel.moviesByPopularity,
                         new com.paypal.android.platform.authsdk.authcommon.ui.webview.a_2(this, 2));
                 break;
             case 2:
-                String Title2 = (String)this.fragment.genres.get(2);
+                String Title2 = this.fragment.genres.get(2);
                 this.fragment.binding.selectedSort.setText(Title2);
                 show(this.fragment.viewModel.moviesByRating,
                         new com.paypal.android.platform.authsdk.authcommon.ui.webview.b_2(this, 2));
                 break;
             case 3:
-                String Title3 = (String)this.fragment.genres.get(3);
+                String Title3 = this.fragment.genres.get(3);
                 this.fragment.binding.selectedSort.setText(Title3);
                 show(this.fragment.viewModel.moviesByYear, new LiveDataObserver(this, 3));
                 break;
             case 4:
-                String Title4 = (String)this.fragment.genres.get(4);
+                String Title4 = this.fragment.genres.get(4);
                 this.fragment.binding.selectedSort.setText(Title4);
                 show(this.fragment.viewModel.moviesByViews,
                         new com.paypal.android.platform.authsdk.authcommon.ui.webview.c_2(this, 2));

@@ -30,31 +30,31 @@ public final class GenreTabSelectListener implements AdapterView.OnItemSelectedL
         this.fragment.viewModel.animeByViews.removeObservers(this.fragment.getViewLifecycleOwner());
         switch(position) {
             case 0:
-                String Title0 = (String)this.fragment.genres.get(0);
+                String Title0 = this.fragment.genres.get(0);
                 this.fragment.binding.selectedSort.setText(Title0);
                 // The list is chosen by position, not by label text, so the order of
                 // fragment.genres must match the order of these cases.
                 this.fragment.viewModel.animeByNewest.observe(this.fragment.getViewLifecycleOwner(), new EventObserver(this, 4));
                 break;
             case 1:
-                String Title1 = (String)this.fragment.genres.get(1);
+                String Title1 = this.fragment.genres.get(1);
                 this.fragment.binding.selectedSort.setText(Title1);
                 this.fragment.viewModel.animeByPopularity.observe(this.fragment.getViewLifecycleOwner(),
                         new com.paypal.pyplcheckout.ui.feature.addressbook.view.customviews.n_2(this, 3));
                 break;
             case 2:
-                String Title2 = (String)this.fragment.genres.get(2);
+                String Title2 = this.fragment.genres.get(2);
                 this.fragment.binding.selectedSort.setText(Title2);
                 this.fragment.viewModel.animeByRating.observe(this.fragment.getViewLifecycleOwner(), new ObserverDispatcher(this, 6));
                 break;
             case 3:
-                String Title3 = (String)this.fragment.genres.get(3);
+                String Title3 = this.fragment.genres.get(3);
                 this.fragment.binding.selectedSort.setText(Title3);
                 this.fragment.viewModel.animeByYear.observe(this.fragment.getViewLifecycleOwner(),
                         new com.paypal.pyplcheckout.ui.feature.addressbook.view.customviews.o_2(this, 4));
                 break;
             case 4:
-                String Title4 = (String)this.fragment.genres.get(4);
+                String Title4 = this.fragment.genres.get(4);
                 this.fragment.binding.selectedSort.setText(Title4);
                 this.fragment.viewModel.animeByViews.observe(this.fragment.getViewLifecycleOwner(),
                         new com.paypal.pyplcheckout.ui.feature.addressbook.view.customviews.p_2(this, 2));

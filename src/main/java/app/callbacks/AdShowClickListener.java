@@ -87,7 +87,7 @@ public final class AdShowClickListener implements View.OnClickListener {
                 Context ctx = ((StreamSelectorPageOne) owner).action.controller.context;
                 Media media = (Media) ad;
                 // index must be a valid position in the media's episode states, or get throws.
-                EpisodeState episodeState = (EpisodeState) media.getEpisodeStates().get(index);
+                EpisodeState episodeState = media.getEpisodeStates().get(index);
                 AppUtils.openMedia(ctx, episodeState.getLink(), media);
                 // hide keeps the dialog object alive, whereas dismiss would release it.
                 dialog.hide();

@@ -64,10 +64,10 @@ public final class PlayerSourceDialogListener implements DialogInterface.OnClick
         List<StreamGroup> items = episodes.getItems();
         int episodeIndex = this.episodeIndex;
         String groupId = String.valueOf(items.get(episodeIndex).getId());
-        String name = ((StreamGroup) episodes.getItems().get(episodeIndex)).getName();
+        String name = episodes.getItems().get(episodeIndex).getName();
         String sourceUrl2 = ((PlayerController) easyPlexMainPlayer.getController()).getSourceUrl();
         Integer index = episodeIndex;
-        String groupId2 = String.valueOf(((StreamGroup) episodes.getItems().get(episodeIndex)).getId());
+        String groupId2 = String.valueOf(episodes.getItems().get(episodeIndex).getId());
         Integer sourceIndex = ((PlayerController) easyPlexMainPlayer.getController()).getSourceIndex();
         String controllerEpisodeId = ((PlayerController) easyPlexMainPlayer.getController()).getEpisodeId();
         String qualityLabel = ((PlayerController) easyPlexMainPlayer.getController()).getQualityLabel();
@@ -75,7 +75,7 @@ public final class PlayerSourceDialogListener implements DialogInterface.OnClick
         String subtitleLanguage = ((PlayerController) easyPlexMainPlayer.getController()).getSubtitleLanguage();
         // The score must parse as a float. A null or non-numeric score throws, and playback is not
         // started.
-        float score = Float.parseFloat(((StreamGroup) episodes.getItems().get(episodeIndex)).getScore());
+        float score = Float.parseFloat(episodes.getItems().get(episodeIndex).getScore());
         // currentSource is assigned before preparePlayer runs. Arguments are positional, so their
         // order must match the create signature.
         easyPlexMainPlayer.preparePlayer(easyPlexMainPlayer.currentSource = PlaybackItem.create(title, null, this.title, this.mediaType, this.language, label, this.url, null, this.episodeNumber, sourceUrl, groupId, null, name, sourceUrl2, index, groupId2, sourceIndex, this.seasonNumber, controllerEpisodeId, qualityLabel, this.episodeId, this.duration, durationText, subtitleLanguage, score, this.quality, this.subtitleUrl, this.position));

@@ -119,11 +119,11 @@ public final class ActionClickListener implements View.OnClickListener {
 
                     ((MovieDetailsActivity) obj).adManager.itemListener = new CommentItemListener();
                     commentDialog.show();
-                    commentDialog.getWindow().setAttributes((WindowManager.LayoutParams) layoutParams);
+                    commentDialog.getWindow().setAttributes(layoutParams);
 
                     commentDialog.findViewById(R.id.bt_close).setOnClickListener(new AnimeMovieDialogListener(commentDialog, 3));
                     commentDialog.show();
-                    commentDialog.getWindow().setAttributes((WindowManager.LayoutParams) layoutParams);
+                    commentDialog.getWindow().setAttributes(layoutParams);
                 } else {
                     context = (MovieDetailsActivity) obj;
                     Snackbar snackBar = Snackbar.make(context.binding.container, "", Snackbar.LENGTH_LONG);

@@ -56,7 +56,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 Context context2 = ((DownloadHelper.DownloadHelperItem) obj).helper.activity;
                 // Only the group's first link is opened. An empty link list throws
                 // IndexOutOfBoundsException.
-                AppUtils.openStreamLink(context2, ((StreamLink) ((StreamGroup) this.data).getLinks().get(0)).getLink(), (StreamGroup) this.data);
+                AppUtils.openStreamLink(context2, (((StreamGroup) this.data).getLinks().get(0)).getLink(), (StreamGroup) this.data);
                 ((Dialog) this.view).hide();
                 return;
         }

@@ -17,7 +17,7 @@ public final class AdapterProviderFactory implements dagger.internal.Factory {
     */
    @Override
    public final Object get() {
-      AdapterSource source = (AdapterSource)this.adapterProvider.get();
+      AdapterSource source = this.adapterProvider.get();
       this.module.getClass();
       AdapterWrapper wrapper = new AdapterWrapper(source);
       return wrapper;

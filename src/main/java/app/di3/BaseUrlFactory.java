@@ -15,7 +15,7 @@ public final class BaseUrlFactory implements dagger.internal.Factory {
 
     @Override
     public final Object get() {
-        Application application = (Application) this.applicationProvider.get();
+        Application application = this.applicationProvider.get();
         this.module.getClass();
         return AppConstants.BASE_URL;
     }

@@ -19,8 +19,8 @@ public final class CombinedRepositoryFactory implements dagger.internal.Factory 
    public final Object get() {
       // Both providers are read before the module check, so their objects exist even when a null
       // module then throws.
-      CommentRepository repository = (CommentRepository)this.userProvider.get();
-      MediaListAdapter adapter = (MediaListAdapter)this.cacheProvider.get();
+      CommentRepository repository = this.userProvider.get();
+      MediaListAdapter adapter = this.cacheProvider.get();
       this.module.getClass();
       LanguagesAdapter languagesAdapter = new LanguagesAdapter(repository, adapter);
       return languagesAdapter;

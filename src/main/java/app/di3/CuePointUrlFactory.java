@@ -16,7 +16,7 @@ public final class CuePointUrlFactory implements dagger.internal.Factory {
 
    @Override
    public final Object get() {
-      Application application = (Application)this.applicationProvider.get();
+      Application application = this.applicationProvider.get();
       this.module.getClass();
       SharedPreferences preferences = application.getSharedPreferences("Preferences", 0);
       String defaultUrl = AppConstants.DEFAULT_CUEPOINT_URL;

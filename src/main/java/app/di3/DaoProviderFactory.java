@@ -19,7 +19,7 @@ public final class DaoProviderFactory implements dagger.internal.Factory {
 
    @Override
    public final Object get() {
-      EasyPlexDatabase database = (EasyPlexDatabase)this.databaseProvider.get();
+      EasyPlexDatabase database = this.databaseProvider.get();
       this.module.getClass();
       ProfileDao dao = database.profileDao();
       dagger.internal.Preconditions.checkNotNullFromProvides(dao);

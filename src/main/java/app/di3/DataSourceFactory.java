@@ -16,7 +16,7 @@ public final class DataSourceFactory implements dagger.internal.Factory {
 
    @Override
    public final Object get() {
-      Application application = (Application)this.applicationProvider.get();
+      Application application = this.applicationProvider.get();
       this.module.getClass();
       // The adapter receives the Application itself plus the settings. A new adapter is built on
       // every call.

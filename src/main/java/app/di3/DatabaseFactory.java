@@ -20,7 +20,7 @@ public final class DatabaseFactory implements dagger.internal.Factory {
 
    @Override
    public final Object get() {
-      Application application = (Application)this.applicationProvider.get();
+      Application application = this.applicationProvider.get();
       this.module.getClass();
       // "easyplex.db" is the file Room opens. Renaming it would open a different file instead of
       // the existing data.

@@ -18,7 +18,7 @@ public final class EasyPlexDaoFactory implements dagger.internal.Factory {
 
    @Override
    public final Object get() {
-      EasyPlexDatabase database = (EasyPlexDatabase)this.databaseProvider.get();
+      EasyPlexDatabase database = this.databaseProvider.get();
       // A null module throws NullPointerException only after the database has already been
       // obtained.
       this.module.getClass();

@@ -14,7 +14,7 @@ public final class EditorFactory implements dagger.internal.Factory {
 
    @Override
    public final Object get() {
-      Application application = (Application)this.applicationProvider.get();
+      Application application = this.applicationProvider.get();
       this.module.getClass();
       SharedPreferences preferences = application.getSharedPreferences("Preferences", 0);
       // Returns a new Editor on each call. Its changes reach the file only when the caller commits

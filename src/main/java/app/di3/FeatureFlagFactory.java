@@ -13,7 +13,7 @@ public final class FeatureFlagFactory implements dagger.internal.Factory {
 
    @Override
    public final Object get() {
-      Application application = (Application)this.applicationProvider.get();
+      Application application = this.applicationProvider.get();
       this.module.getClass();
       // Unlike FlagCheckFactory, this reads the int form of the flag.
       int flag = AppModule.provideAppSettings(application).getConfig().getFlagInt();

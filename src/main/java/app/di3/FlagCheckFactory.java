@@ -13,7 +13,7 @@ public final class FlagCheckFactory implements dagger.internal.Factory {
 
    @Override
    public final Object get() {
-      Application application = (Application)this.applicationProvider.get();
+      Application application = this.applicationProvider.get();
       this.module.getClass();
       String flag = AppModule.provideAppSettings(application).getConfig().getFlagValue();
       String expected = "1";

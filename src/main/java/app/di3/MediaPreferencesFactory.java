@@ -15,7 +15,7 @@ public final class MediaPreferencesFactory implements dagger.internal.Factory {
 
     @Override
     public final Object get() {
-        Application application = (Application) this.applicationProvider.get();
+        Application application = this.applicationProvider.get();
         this.module.getClass();
         return new MediaPreferences(application.getSharedPreferences("Preferences", 0));
     }

@@ -14,7 +14,7 @@ public final class PackageNameFactory implements dagger.internal.Factory {
 
    @Override
    public final Object get() {
-      Application application = (Application)this.applicationProvider.get();
+      Application application = this.applicationProvider.get();
       this.module.getClass();
       Object[] args = new Object[]{application.getPackageName()};
       Timber.d("%s", args);

@@ -20,7 +20,7 @@ public final class PreferencesEditorFactory implements dagger.internal.Factory {
     */
    @Override
    public final Object get() {
-      Application application = (Application)this.applicationProvider.get();
+      Application application = this.applicationProvider.get();
       this.module.getClass();
       SharedPreferences preferences = application.getSharedPreferences("Preferences", 0);
       PreferencesHelper helper = new PreferencesHelper();

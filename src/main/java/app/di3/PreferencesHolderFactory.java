@@ -16,7 +16,7 @@ public final class PreferencesHolderFactory implements dagger.internal.Factory {
 
    @Override
    public final Object get() {
-      Application application = (Application)this.applicationProvider.get();
+      Application application = this.applicationProvider.get();
       this.module.getClass();
       // Private mode and the shared "Preferences" name let this store see values written through
       // the other preference factories.

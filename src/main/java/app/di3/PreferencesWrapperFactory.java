@@ -15,7 +15,7 @@ public final class PreferencesWrapperFactory implements dagger.internal.Factory 
 
    @Override
    public final Object get() {
-      Application application = (Application)this.applicationProvider.get();
+      Application application = this.applicationProvider.get();
       this.module.getClass();
       // Mode 0 is MODE_PRIVATE. The name "Preferences" must match the other factories so they all
       // share one file.

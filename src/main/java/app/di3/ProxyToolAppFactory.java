@@ -18,7 +18,7 @@ public final class ProxyToolAppFactory implements dagger.internal.Factory {
    @Override
    @Nullable
    public final Object get() {
-      Application application = (Application)this.applicationProvider.get();
+      Application application = this.applicationProvider.get();
       this.module.getClass();
 
       ApplicationInfo match = null;

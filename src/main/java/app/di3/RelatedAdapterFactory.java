@@ -16,7 +16,7 @@ public final class RelatedAdapterFactory implements dagger.internal.Factory {
 
     @Override
     public final Object get() {
-        Application application = (Application) this.applicationProvider.get();
+        Application application = this.applicationProvider.get();
         this.module.getClass();
         return new RelatedAdapter(new ListViewModel(), AppModule.provideAppSettings(application));
     }

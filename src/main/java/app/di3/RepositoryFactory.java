@@ -21,7 +21,7 @@ public final class RepositoryFactory implements dagger.internal.Factory {
     */
    @Override
    public final Object get() {
-      Application application = (Application)this.applicationProvider.get();
+      Application application = this.applicationProvider.get();
       this.module.getClass();
       ListViewModel viewModel = new ListViewModel();
       AppSettings settings = AppModule.provideAppSettings(application);

@@ -25,7 +25,7 @@ public final class RootAppFinder implements dagger.internal.Factory {
    @Override
    @Nullable
    public final Object get() {
-      Application application = (Application)this.applicationProvider.get();
+      Application application = this.applicationProvider.get();
       this.module.getClass();
       PackageManager packageManager = application.getPackageManager();
       // The filter below is built from this list.

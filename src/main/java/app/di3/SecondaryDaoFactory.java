@@ -19,7 +19,7 @@ public final class SecondaryDaoFactory implements dagger.internal.Factory {
 
    @Override
    public final Object get() {
-      EasyPlexDatabase database = (EasyPlexDatabase)this.databaseProvider.get();
+      EasyPlexDatabase database = this.databaseProvider.get();
       this.module.getClass();
       HistoryDao dao = database.historyDao();
       dagger.internal.Preconditions.checkNotNullFromProvides(dao);

@@ -44,7 +44,7 @@ public final class ServiceFactory implements dagger.internal.Factory {
          retrofit.getClass();
          retrofit2.Retrofit.Builder retrofitBuilder = retrofit.newBuilder();
          retrofitBuilder.client(client);
-         ApiService service = (ApiService)retrofitBuilder.build().create(ApiService.class);
+         ApiService service = retrofitBuilder.build().create(ApiService.class);
          dagger.internal.Preconditions.checkNotNullFromProvides(service);
          return service;
       }

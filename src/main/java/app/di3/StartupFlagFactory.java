@@ -14,7 +14,7 @@ public final class StartupFlagFactory implements dagger.internal.Factory {
 
     @Override
     public final Object get() {
-        Application application = (Application) this.applicationProvider.get();
+        Application application = this.applicationProvider.get();
         this.module.getClass();
         return application.getSharedPreferences("Preferences", 0).getBoolean("first_install", true);
     }

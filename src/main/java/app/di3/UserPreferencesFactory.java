@@ -13,7 +13,7 @@ public final class UserPreferencesFactory implements dagger.internal.Factory {
 
    @Override
    public final Object get() {
-      Application application = (Application)this.applicationProvider.get();
+      Application application = this.applicationProvider.get();
       this.module.getClass();
       return AppModule.provideAppSettings(application);
    }

@@ -14,7 +14,7 @@ public final class WatchDaoFactory implements dagger.internal.Factory {
 
     @Override
     public final Object get() {
-        EasyPlexDatabase database = (EasyPlexDatabase) this.databaseProvider.get();
+        EasyPlexDatabase database = this.databaseProvider.get();
         this.module.getClass();
         return database.historyDao();
     }

@@ -79,7 +79,7 @@ public final class CastChooserClickListener implements DialogInterface.OnClickLi
                 dialog.show();
                 dialog.getWindow().setAttributes(layoutParams);
             } else {
-                detailsOwnerHolder.playStream(i2, ((ListItem) arrayList.get(i)).url, streamGroup, (StreamLink) streamGroup.getLinks().get(i2));
+                detailsOwnerHolder.playStream(i2, ((ListItem) arrayList.get(i)).url, streamGroup, streamGroup.getLinks().get(i2));
             }
         } else {
             // Casting reads the URL at the clicked position.

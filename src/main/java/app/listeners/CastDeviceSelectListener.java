@@ -35,9 +35,9 @@ public final class CastDeviceSelectListener implements DialogInterface.OnClickLi
         if (session != null && session.isConnected()) {
             this.host.castStream(this.media, session, ((ListItem) this.list.get(which)).url);
         } else if (this.host.controller.appConfig.getSettings().getPlayerMode() == 1) {
-            this.host.playStream(this.index, ((ListItem) this.list.get(which)).url, this.media, (StreamLink) this.media.getLinks().get(this.index));
+            this.host.playStream(this.index, ((ListItem) this.list.get(which)).url, this.media, this.media.getLinks().get(this.index));
         } else {
-            this.host.playStream(this.index, ((ListItem) this.list.get(which)).url, this.media, (StreamLink) this.media.getLinks().get(0));
+            this.host.playStream(this.index, ((ListItem) this.list.get(which)).url, this.media, this.media.getLinks().get(0));
         }
 
     }

@@ -70,9 +70,9 @@ public final class ItemActionClickListener implements View.OnClickListener {
 
                 AppUtils.openStreamAlternativePlayer(
                         fragment.context,
-                        ((StreamLink) ((StreamGroup) ((MediaGroup) mediaItem.getMediaGroups().get(0)).getStreamGroups().get(0))
+                        (mediaItem.getMediaGroups().get(0).getStreamGroups().get(0)
                                 .getLinks().get(position)).getLink(),
-                        (StreamGroup) ((MediaGroup) mediaItem.getMediaGroups().get(0)).getStreamGroups().get(0),
+                        mediaItem.getMediaGroups().get(0).getStreamGroups().get(0),
                         fragment.appSettings);
                 dialog.hide();
                 break;
@@ -86,7 +86,7 @@ public final class ItemActionClickListener implements View.OnClickListener {
                 StreamGroup items = (StreamGroup) data;
 
                 AppUtils.openStreamLink(ctx,
-                        ((StreamLink) items.getLinks().get(position)).getLink(),
+                        items.getLinks().get(position).getLink(),
                         items);
                 dialog.hide();
                 break;

@@ -40,10 +40,10 @@ public final class MxPlayerClickListener implements View.OnClickListener {
         Intent intent = new Intent("android.intent.action.VIEW");
         EpisodeList episode = this.item;
         // Only the first stream group is read, and index must fall inside its stream list.
-        intent.setDataAndType(Uri.parse(((StreamLink) ((StreamGroup) episode.getStreamGroups().get(0)).getStreams().get(this.index)).getUrl()), "video/*");
+        intent.setDataAndType(Uri.parse(episode.getStreamGroups().get(0).getStreams().get(this.index).getUrl()), "video/*");
         intent.setPackage("com.mxtech.videoplayer.ad");
-        intent.putExtra("title", ((StreamGroup) episode.getStreamGroups().get(0)).getTitle());
-        intent.putExtra("poster", ((StreamGroup) episode.getStreamGroups().get(0)).getPoster());
+        intent.putExtra("title", episode.getStreamGroups().get(0).getTitle());
+        intent.putExtra("poster", episode.getStreamGroups().get(0).getPoster());
         Bundle bundle = new Bundle();
         AnimeDetailsActivity activity = holder.activity;
         y40.e(activity.userAgent, bundle, "User-Agent");

@@ -85,7 +85,7 @@ public final class ReportSubmitListener implements View.OnClickListener {
                 EpisodeAdapter.EpisodeViewHolder holder = ((EpisodeAdapter.EpisodeViewHolder.StreamClickCallback) this.activity).viewHolder;
                 Context context = holder.adapter.context;
                 String url = ((ListItem) ((ArrayList) this.input).get(0)).url;
-                StreamGroup episode = (StreamGroup) ((MediaGroup) ((Media) this.payload).getSeasons().get(0)).getEpisodes().get(0);
+                StreamGroup episode = (((Media) this.payload).getSeasons().get(0)).getEpisodes().get(0);
                 SettingsManager settingsManager = holder.adapter.settingsManager;
                 AppUtils.playWithUrl(context, url, episode);
                 // hide keeps the dialog object, so it can be shown again.

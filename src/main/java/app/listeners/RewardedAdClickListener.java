@@ -85,7 +85,7 @@ public final class RewardedAdClickListener implements View.OnClickListener {
                 DetailFragment.Binding binding = ((DetailFragment.Binding.DownloadHolderGetter) obj).binding;
                 // This needs a non-empty source list and a first season with at least one item;
                 // otherwise get(0) throws.
-                AppUtils.openInExternalPlayer(binding.fragment.context, ((ListItem) ((ArrayList) obj2).get(0)).url, (StreamGroup) ((MediaGroup) this.media.getSeasons().get(0)).getItems().get(0));
+                AppUtils.openInExternalPlayer(binding.fragment.context, ((ListItem) ((ArrayList) obj2).get(0)).url, this.media.getSeasons().get(0).getItems().get(0));
                 dialog.hide();
                 return;
         }

@@ -38,27 +38,27 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
     public void onClick(DialogInterface dialog, int which) {
         // Header and user agent go into the static AppConstants fields only when non-empty. A null
         // or empty value keeps whatever an earlier link stored.
-        if (((StreamLink) items.getLinks().get(which)).getHeader() != null
-                && !((StreamLink) items.getLinks().get(which)).getHeader().isEmpty()) {
-            AppConstants.streamHeader = ((StreamLink) items.getLinks().get(which)).getHeader();
+        if (items.getLinks().get(which).getHeader() != null
+                && !items.getLinks().get(which).getHeader().isEmpty()) {
+            AppConstants.streamHeader = items.getLinks().get(which).getHeader();
         }
 
-        if (((StreamLink) items.getLinks().get(which)).getUserAgent() != null
-                && !((StreamLink) items.getLinks().get(which)).getUserAgent().isEmpty()) {
-            AppConstants.streamUserAgent = ((StreamLink) items.getLinks().get(which)).getUserAgent();
+        if (items.getLinks().get(which).getUserAgent() != null
+                && !items.getLinks().get(which).getUserAgent().isEmpty()) {
+            AppConstants.streamUserAgent = items.getLinks().get(which).getUserAgent();
         }
 
         // The branch order sets priority: embed, then resolvable, then a connected cast session,
         // then link mode 1, else openLink. A link with both embed and resolvable equal to 1 is
         // only embedded.
-        if (((StreamLink) items.getLinks().get(which)).getEmbed() == 1) {
+        if (items.getLinks().get(which).getEmbed() == 1) {
             // Embedded links open in EmbedActivity
             Intent embedIntent = new Intent(
                     presenter.outer.context, EmbedActivity.class);
-            embedIntent.putExtra("link", ((StreamLink) items.getLinks().get(which)).getLink());
+            embedIntent.putExtra("link", items.getLinks().get(which).getLink());
             presenter.outer.context.startActivity(embedIntent);
 
-        } else if (((StreamLink) items.getLinks().get(which)).getResolvable() == 1) {
+        } else if (items.getLinks().get(which).getResolvable() == 1) {
             // Resolve the link through AdLoader2 first
             presenter.outer.adLoader =
                     new AdLoader2(presenter.outer.context);
@@ -80,21 +80,21 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
             // set before load() is called.
             AdLoader2.userAgent = AppConstants.userAgent;
             presenter.outer.adLoader.callback = new StreamListCallback(presenter, items, which);
-            presenter.outer.adLoader.load(((StreamLink) items.getLinks().get(which)).getLink());
+            presenter.outer.adLoader.load(items.getLinks().get(which).getLink());
 
         } else if (castSession != null && castSession.isConnected()) {
             presenter.castStream(items, castSession,
-                    ((StreamLink) items.getLinks().get(which)).getLink());
+                    items.getLinks().get(which).getLink());
 
         } else if (presenter.outer.settings.getSettings().getLinkMode() == 1) {
             presenter.playStream(position,
-                    ((StreamLink) items.getLinks().get(which)).getLink(), items, (StreamLink) items.getLinks().get(which));
+                    items.getLinks().get(which).getLink(), items, items.getLinks().get(which));
 
         } else {
             presenter.openLink(position,
-                    ((StreamLink) items.getLinks().get(which)).getLink(),
+                    items.getLinks().get(which).getLink(),
                     items,
-                    (StreamLink) items.getLinks().get(which));
+                    items.getLinks().get(which));
         }
     }
 }

@@ -41,10 +41,10 @@ public final class VlcPlayClickListener implements View.OnClickListener {
         EpisodeList episode = this.item;
         // Only the first stream group is used. index selects a stream within it and must be in
         // range.
-        intent.setDataAndType(Uri.parse(((StreamLink) ((StreamGroup) episode.getStreamGroups().get(0)).getStreams().get(this.index)).getUrl()), "video/*");
+        intent.setDataAndType(Uri.parse(episode.getStreamGroups().get(0).getStreams().get(this.index).getUrl()), "video/*");
         intent.setPackage("org.videolan.vlc");
-        intent.putExtra("title", ((StreamGroup) episode.getStreamGroups().get(0)).getTitle());
-        intent.putExtra("poster", ((StreamGroup) episode.getStreamGroups().get(0)).getPoster());
+        intent.putExtra("title", episode.getStreamGroups().get(0).getTitle());
+        intent.putExtra("poster", episode.getStreamGroups().get(0).getPoster());
         Bundle bundle = new Bundle();
         AnimeDetailsActivity activity = holder.activity;
         y40.e(activity.userAgent, bundle, "User-Agent");

@@ -24,7 +24,7 @@ public final class DismissClickListener2 implements View.OnClickListener {
         public void onClick(View v) {
             if (holder.fragment.appSettings.getSession().getAutoScrollMode() == 1) {
                 if (holder.fragment.fragment != null) {
-                    ((HomeFragment2) holder.fragment.fragment).scheduleAutoScroll();
+                    holder.fragment.fragment.scheduleAutoScroll();
                 }
             }
             dialog.dismiss();

@@ -32,10 +32,10 @@ public final class DownloadClickListener2 implements View.OnClickListener {
         public void onClick(View view) {
             // `index` must be within that group's link list, or get throws. The group itself is
             // passed along with the download URL.
-            AppUtils.startDownload((Context) this.holder.fragment.context,
-                    ((StreamLink) ((StreamGroup) ((MediaGroup) this.media.getMediaGroups().get(0))
+            AppUtils.startDownload(this.holder.fragment.context,
+                    ((this.media.getMediaGroups().get(0)
                             .getStreamGroups().get(0)).getStreamLinks().get(this.index)).getDownloadUrl(),
-                    ((StreamGroup) ((MediaGroup) this.media.getMediaGroups().get(0)).getStreamGroups().get(0)));
+                    this.media.getMediaGroups().get(0).getStreamGroups().get(0));
             // hide() keeps the dialog attached, so it can be shown again without being rebuilt.
             this.dialog.hide();
         }

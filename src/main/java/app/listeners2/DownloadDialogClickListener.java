@@ -47,7 +47,7 @@ public final class DownloadDialogClickListener implements View.OnClickListener {
                 var host = ((DetailFragment.Binding.DownloadHolderGetter) owner).binding;
                 var mm = (Media) payload;
                 final AppSettings settings = host.outer.appSettings;
-                AppUtils.startEpisodeMxPlayer(host.outer.context, ((ListItem) qualities.get(this.index)).url, (StreamGroup) ((MediaGroup) mm.getMediaGroups().get(0)).getStreamGroups().get(0));
+                AppUtils.startEpisodeMxPlayer(host.outer.context, ((ListItem) qualities.get(this.index)).url, mm.getMediaGroups().get(0).getStreamGroups().get(0));
                 // hide() leaves the dialog instance alive instead of dismissing it.
                 dialog.hide();
                 break;

@@ -41,7 +41,7 @@ public final class MediaActionClickListener implements View.OnClickListener {
         Media media = this.media;
         // This lookup still runs, so a position outside the episode-state list throws before the
         // media opens.
-        EpisodeState episodeState = (EpisodeState) media.getEpisodeStates().get(this.position);
+        EpisodeState episodeState = media.getEpisodeStates().get(this.position);
         AppUtils.openMedia(context, url, media);
         this.dialog.hide();
     }

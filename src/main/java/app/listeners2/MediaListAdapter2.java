@@ -195,31 +195,31 @@ public final class MediaListAdapter2 extends RecyclerView.Adapter<RecyclerView.V
                 movie = getMediaAt(position, section1Items);
                 // The cast relies on onCreateViewHolder building the matching holder class for
                 // this view type; a mismatch throws ClassCastException.
-                bindMovieItem(this, movie, (ItemMovieBinding) ((Section1Holder) holder).binding);
+                bindMovieItem(this, movie, ((Section1Holder) holder).binding);
                 return;
             case 2:
                 movie = getMediaAt(position - getSectionSize(1), section2Items);
-                bindMovieItem(this, movie, (ItemMovieBinding) ((Section2Holder) holder).binding);
+                bindMovieItem(this, movie, ((Section2Holder) holder).binding);
                 return;
             case 3:
                 movie = getMediaAt(position - getSectionSize(1) - getSectionSize(2), section3Items);
-                bindMovieItem(this, movie, (ItemMovieBinding) ((Section3Holder) holder).binding);
+                bindMovieItem(this, movie, ((Section3Holder) holder).binding);
                 return;
             case 4:
                 movie = getMediaAt(position - getSectionSize(1) - getSectionSize(2) - getSectionSize(3), section4Items);
-                bindMovieItem(this, movie, (ItemMovieBinding) ((Section4Holder) holder).binding);
+                bindMovieItem(this, movie, ((Section4Holder) holder).binding);
                 return;
             case 5:
                 movie = getMediaAt(position - getSectionSize(1) - getSectionSize(2) - getSectionSize(3) - getSectionSize(4), section5Items);
-                bindMovieItem(this, movie, (ItemMovieBinding) ((Section5Holder) holder).binding);
+                bindMovieItem(this, movie, ((Section5Holder) holder).binding);
                 return;
             case 6:
                 movie = getMediaAt(position - getSectionSize(1) - getSectionSize(2) - getSectionSize(3) - getSectionSize(4) - getSectionSize(5), section6Items);
-                bindMovieItem(this, movie, (ItemMovieBinding) ((Section6Holder) holder).binding);
+                bindMovieItem(this, movie, ((Section6Holder) holder).binding);
                 return;
             case 7:
                 movie = getMediaAt(position - getSectionSize(1) - getSectionSize(2) - getSectionSize(3) - getSectionSize(4) - getSectionSize(5) - getSectionSize(6), section7Items);
-                bindMovieItem(this, movie, (ItemMovieBinding) ((Section7Holder) holder).binding);
+                bindMovieItem(this, movie, ((Section7Holder) holder).binding);
                 return;
             case 8:
                 // Section 8 is bound inline with the top-ten binding instead of going through
@@ -261,19 +261,19 @@ public final class MediaListAdapter2 extends RecyclerView.Adapter<RecyclerView.V
                 return;
             case 9:
                 movie = getMediaAt(position - getSectionSize(1) - getSectionSize(2) - getSectionSize(3) - getSectionSize(4) - getSectionSize(5) - getSectionSize(6) - getSectionSize(7) - getSectionSize(8), section9Items);
-                bindMovieItem(this, movie, (ItemMovieBinding) ((Section9Holder) holder).binding);
+                bindMovieItem(this, movie, ((Section9Holder) holder).binding);
                 return;
             case 10:
                 movie = getMediaAt(position - getSectionSize(1) - getSectionSize(2) - getSectionSize(3) - getSectionSize(4) - getSectionSize(5) - getSectionSize(6) - getSectionSize(7) - getSectionSize(8) - getSectionSize(9), section10Items);
-                bindMovieItem(this, movie, (ItemMovieBinding) ((Section10Holder) holder).binding);
+                bindMovieItem(this, movie, ((Section10Holder) holder).binding);
                 return;
             case 11:
                 movie = getMediaAt(position - getSectionSize(1) - getSectionSize(2) - getSectionSize(3) - getSectionSize(4) - getSectionSize(5) - getSectionSize(6) - getSectionSize(7) - getSectionSize(8) - getSectionSize(9) - getSectionSize(10), section11Items);
-                bindMovieItem(this, movie, (ItemMovieBinding) ((Section11Holder) holder).binding);
+                bindMovieItem(this, movie, ((Section11Holder) holder).binding);
                 return;
             case 12:
                 movie = getMediaAt(position - getSectionSize(1) - getSectionSize(2) - getSectionSize(3) - getSectionSize(4) - getSectionSize(5) - getSectionSize(6) - getSectionSize(7) - getSectionSize(8) - getSectionSize(9) - getSectionSize(10) - getSectionSize(11), section12Items);
-                bindMovieItem(this, movie, (ItemMovieBinding) ((Section12Holder) holder).binding);
+                bindMovieItem(this, movie, ((Section12Holder) holder).binding);
                 return;
             default:
                 // getItemViewType only returns 1..12, so this branch cannot be reached from

@@ -35,7 +35,7 @@ public final class MediaOptionClickListener implements View.OnClickListener {
         Media media = this.media;
         // index must be a valid position in the episode states list, and the element must be an
         // EpisodeState, or this throws.
-        String episodeUrl = ((EpisodeState) media.getEpisodeStates().get(this.index)).getLink();
+        String episodeUrl = media.getEpisodeStates().get(this.index).getLink();
         Media media2 = this.media;
         AppUtils.openMedia(targetContext, episodeUrl, media2);
         Dialog dialog = this.dialog;

@@ -44,7 +44,7 @@ public final class MediaOptionClickListener2 implements View.OnClickListener {
         Media media = this.media;
         // Item must be a valid index into the episode states, or this throws before the media
         // opens.
-        EpisodeState episodeState = (EpisodeState) media.getEpisodeStates().get(this.item);
+        EpisodeState episodeState = media.getEpisodeStates().get(this.item);
         AppUtils.openMedia(context, url, media);
         this.myDialog.hide();
     }

@@ -28,8 +28,8 @@ public final class MediaSourceClickListener implements View.OnClickListener {
         // Needs at least one media group, one stream group and more than index links, or the list
         // access throws. The same stream group is passed along with the link.
         AppUtils.playWithUrl(context,
-                ((StreamLink) ((StreamGroup) ((MediaGroup) media.getMediaGroups().get(0)).getStreamGroups().get(0)).getStreamLinks().get(this.index)).getLink(),
-                (StreamGroup) ((MediaGroup) media.getMediaGroups().get(0)).getStreamGroups().get(0));
+                media.getMediaGroups().get(0).getStreamGroups().get(0).getStreamLinks().get(this.index).getLink(),
+                media.getMediaGroups().get(0).getStreamGroups().get(0));
         this.dialog.hide();
     }
     public MediaSourceClickListener(DetailFragment.Binding owner, Media media, int index, Dialog dialog) {

@@ -30,7 +30,7 @@ public final class MediaSourceClickListener2 implements View.OnClickListener {
     public void onClick(View v) {
         // Needs at least one media group and one stream group, and index below the link count.
         // Otherwise get() throws and the dialog stays open.
-        AppUtils.openStreamLink(owner.outer.context, ((StreamLink) ((StreamGroup) ((MediaGroup) media.getMediaGroups().get(0)).getStreamGroups().get(0)).getLinks().get(index)).getUrl(), (StreamGroup) ((MediaGroup) media.getMediaGroups().get(0)).getStreamGroups().get(0));
+        AppUtils.openStreamLink(owner.outer.context, media.getMediaGroups().get(0).getStreamGroups().get(0).getLinks().get(index).getUrl(), media.getMediaGroups().get(0).getStreamGroups().get(0));
         dialog.hide();
     }
 }

@@ -32,10 +32,10 @@ public final class OfflineClickListener implements View.OnClickListener {
         public void onClick(View v) {
             // `index` must be within that group's link list, or get throws. The group itself is
             // passed along with the URL.
-            AppUtils.playWithUrl((Context) this.holder.fragment.context,
-                    ((StreamLink) ((StreamGroup) ((MediaGroup) this.media.getMediaGroups().get(0))
+            AppUtils.playWithUrl(this.holder.fragment.context,
+                    ((this.media.getMediaGroups().get(0)
                             .getStreamGroups().get(0)).getStreamLinks().get(this.index)).getDownloadUrl(),
-                    ((StreamGroup) ((MediaGroup) this.media.getMediaGroups().get(0)).getStreamGroups().get(0)));
+                    this.media.getMediaGroups().get(0).getStreamGroups().get(0));
             // hide() keeps the dialog attached, so it can be shown again.
             this.dialog.hide();
         }

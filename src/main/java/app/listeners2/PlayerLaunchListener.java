@@ -84,13 +84,13 @@ public final class PlayerLaunchListener implements DialogInterface.OnClickListen
             String language = holder.binding.fragment.selectedLanguage;
             String name = media.getName();
             // Url, referer and quality come from the first link of the first stream group
-            String url = ((StreamLink) ((StreamGroup) ((MediaGroup)
+            String url = (((
                     media.getMediaGroups().get(0)).getStreamGroups().get(0)).getStreamLinks().get(0)).getUrl();
-            String referer = ((StreamLink) ((StreamGroup) ((MediaGroup)
+            String referer = (((
                     media.getMediaGroups().get(0)).getStreamGroups().get(0)).getStreamLinks().get(0)).getReferer();
             // This int quality is read from the stream link; the String quality chosen in the
             // dialog is passed separately as `this.quality`.
-            int quality = ((StreamLink) ((StreamGroup) ((MediaGroup) media.getMediaGroups().get(0))
+            int quality = ((media.getMediaGroups().get(0)
                     .getStreamGroups().get(0)).getStreamLinks().get(0)).getQuality();
 
             // The item is stored on the fragment before the activity starts, and the same object

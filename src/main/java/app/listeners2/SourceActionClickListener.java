@@ -60,7 +60,7 @@ public final class SourceActionClickListener implements View.OnClickListener {
                 String url2 = ((ListItem) this.sources.get(this.index)).url;
                 // Only the first item of the first group is used. A Media with no groups, or an
                 // empty first group, throws here.
-                StreamGroup streamsReady = (StreamGroup) ((MediaGroup) ((Media) this.payload).getMediaGroups().get(0)).getStreamGroups().get(0);
+                StreamGroup streamsReady = (((Media) this.payload).getMediaGroups().get(0)).getStreamGroups().get(0);
                 AppSettings settings2 = detailsHolder.outer.appSettings;
                 AppUtils.startEpisodeVlc(context2, url2, streamsReady);
                 this.dialog.hide();

@@ -31,7 +31,7 @@ public final class SourceItemClickListener implements View.OnClickListener {
         // ListItem.
         String link = ((ListItem) this.sources.get(0)).link;
         // Needs at least one media group holding at least one stream group.
-        StreamGroup streamGroup = (StreamGroup) ((MediaGroup) this.media.getMediaGroups().get(0)).getStreamGroups().get(0);
+        StreamGroup streamGroup = this.media.getMediaGroups().get(0).getStreamGroups().get(0);
         AppSettings settings = binding.outer.appSettings;
         AppUtils.playWithUrl(context, link, streamGroup);
         this.dialog.hide();

@@ -32,7 +32,7 @@ public final class SourceSelectClickListener implements View.OnClickListener {
         DetailFragment.Binding binding = parent.binding;
         // Always uses items[0] and the first stream group of the first media group. Empty lists
         // throw before the dialog hides.
-        AppUtils.openStreamAlternativePlayer(binding.outer.context, ((ListItem) items.get(0)).link, (StreamGroup) ((MediaGroup) media.getMediaGroups().get(0)).getStreamGroups().get(0), binding.outer.appSettings);
+        AppUtils.openStreamAlternativePlayer(binding.outer.context, ((ListItem) items.get(0)).link, media.getMediaGroups().get(0).getStreamGroups().get(0), binding.outer.appSettings);
         dialog.hide();
     }
 }

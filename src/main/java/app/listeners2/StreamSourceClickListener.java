@@ -30,7 +30,7 @@ public final class StreamSourceClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Needs at least one media group and one stream group, and index below the link count.
         // Otherwise get() throws before the dialog hides.
-        AppUtils.openStreamAlternativePlayer(owner.outer.context, ((StreamLink) ((StreamGroup) ((MediaGroup) media.getMediaGroups().get(0)).getStreamGroups().get(0)).getLinks().get(index)).getUrl(), (StreamGroup) ((MediaGroup) media.getMediaGroups().get(0)).getStreamGroups().get(0), owner.outer.appSettings);
+        AppUtils.openStreamAlternativePlayer(owner.outer.context, media.getMediaGroups().get(0).getStreamGroups().get(0).getLinks().get(index).getUrl(), media.getMediaGroups().get(0).getStreamGroups().get(0), owner.outer.appSettings);
         dialog.hide();
     }
 

@@ -31,7 +31,7 @@ public final class AdCacheListener implements MaxAdListener {
         Gson gson = new Gson();
         for (int i = 0; i < parts.length - 1; i++) {
             // Each part must be a JSON object that Gson can map to VideoServer.
-            result.add((VideoServer) gson.fromJson(parts[i], VideoServer.class));
+            result.add(gson.fromJson(parts[i], VideoServer.class));
         }
         return result;
     }

@@ -32,7 +32,7 @@ public final class ImageLoadCallback implements RequestListener<Drawable> {
 
     @Override
     public boolean onResourceReady(Drawable o, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-        Drawable drawable = (Drawable) o;
+        Drawable drawable = o;
         String TAG = "ImageLoading";
         // The message carries the requested URL for matching loads.
         String message = "Successfully loaded image: " + imageUrl;

@@ -54,7 +54,7 @@ public final class SchedulerHolder {
     MainThreadSchedulerCallable callable = new MainThreadSchedulerCallable();
     Scheduler created;
     try {
-      created = (Scheduler) callable.call();
+      created = callable.call();
       if (created == null) {
         throw new NullPointerException("Scheduler Callable returned null");
       }

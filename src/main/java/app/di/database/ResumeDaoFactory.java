@@ -17,7 +17,7 @@ public final class ResumeDaoFactory implements dagger.internal.Factory {
 
     @Override
     public final Object get() {
-        EasyPlexDatabase database = (EasyPlexDatabase) this.databaseProvider.get();
+        EasyPlexDatabase database = this.databaseProvider.get();
         this.module.getClass();
         return database.resumeDao();
     }

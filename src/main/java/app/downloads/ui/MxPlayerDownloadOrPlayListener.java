@@ -82,7 +82,7 @@ public final class MxPlayerDownloadOrPlayListener implements View.OnClickListene
                 // Takes index 0 of the links, groups and streams. An empty list throws
                 // IndexOutOfBoundsException before hide(). Settings are passed along with the
                 // stream.
-                AppUtils.openStreamAlternativePlayer(selector.fragment.context, ((ListItem)links.get(0)).url, ((StreamGroup)((MediaGroup)media.getMediaGroups().get(0)).getStreamGroups().get(0)), selector.fragment.appSettings);
+                AppUtils.openStreamAlternativePlayer(selector.fragment.context, ((ListItem)links.get(0)).url, ((media.getMediaGroups().get(0)).getStreamGroups().get(0)), selector.fragment.appSettings);
                 dialog.hide();
             }
         }

@@ -84,7 +84,7 @@ public final class VlcDownloadOrPlayListener implements View.OnClickListener {
                 AppSettings settings = selector.fragment.appSettings;
                 // Uses the first link and the first stream of the first group. An empty list
                 // throws IndexOutOfBoundsException before the dialog hides.
-                AppUtils.openStreamLink(context, ((ListItem)links.get(0)).url, ((StreamGroup)((MediaGroup)media.getMediaGroups().get(0)).getStreamGroups().get(0)));
+                AppUtils.openStreamLink(context, ((ListItem)links.get(0)).url, ((media.getMediaGroups().get(0)).getStreamGroups().get(0)));
                 dialog.hide();
             }
         }

@@ -41,7 +41,7 @@ public final class CastClickListener implements View.OnClickListener
     HistoryDeleteController.HistoryDeleteAction.StreamSelectorPageOne observer = owner.owner;
     Context context = observer.action.controller.context;
     String string = ((ListItem) sources.get(0)).url;
-    StreamGroup streamGroup = (StreamGroup) source.getStreamGroups().get(0);
+    StreamGroup streamGroup = source.getStreamGroups().get(0);
     AppSettings appSettings = observer.action.controller.appSettings;
     AppUtils.openStreamExternalPlayer(
             context,

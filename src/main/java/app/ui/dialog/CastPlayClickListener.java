@@ -47,7 +47,7 @@ public final class CastPlayClickListener implements View.OnClickListener
 
 
     String string = ((ListItem) sources.get(0)).url;
-    StreamGroup streamGroup = (StreamGroup) source.getStreamGroups().get(0);
+    StreamGroup streamGroup = source.getStreamGroups().get(0);
 
     AppSettings appSettings = observer.action.controller.appSettings;
     AppUtils.playWithUrl(

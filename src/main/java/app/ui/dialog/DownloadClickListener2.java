@@ -42,7 +42,7 @@ public final class DownloadClickListener2 implements View.OnClickListener
         AppSettings settings = action.controller.appSettings;
         Media media = this.media;
         // Throws if `position` is outside the media's episode-state list.
-        AppUtils.startDownload(action.controller.context, url, media, settings, (EpisodeState)media.getEpisodeStates().get(position), true);
+        AppUtils.startDownload(action.controller.context, url, media, settings, media.getEpisodeStates().get(position), true);
         dialog.hide();
     }
 }

@@ -38,7 +38,7 @@ public final class EpisodeActionListener implements View.OnClickListener {
                 HistoryDeleteController.HistoryDeleteAction.StreamSelectorPageOne pickerItem = (HistoryDeleteController.HistoryDeleteAction.StreamSelectorPageOne) obj;
                 // Link and media both come from parcelable, which must be a Media with at least
                 // one video.
-                AppUtils.openExternalPlayer(pickerItem.action.controller.context, ((EpisodeState) ((Media) parcelable).getVideos().get(0)).getLink(), (Media) parcelable);
+                AppUtils.openExternalPlayer(pickerItem.action.controller.context, (((Media) parcelable).getVideos().get(0)).getLink(), (Media) parcelable);
                 dialog.hide();
                 break;
             default:

@@ -50,7 +50,7 @@ public final class EpisodeChoiceClickListener implements View.OnClickListener {
                 // from the same controller.
                 AppUtils.playStream(qualityPickerCallback.owner.action.controller.context,
                         ((ListItem) qualities.get(index)).url,
-                        (StreamGroup) ((EpisodeList) data).getGroups().get(0),
+                        ((EpisodeList) data).getGroups().get(0),
                         qualityPickerCallback.owner.action.controller.appSettings);
                 dialog.hide();
                 return;

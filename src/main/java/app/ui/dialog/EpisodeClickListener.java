@@ -77,7 +77,7 @@ public final class EpisodeClickListener implements View.OnClickListener
         String streamName = ((ListItem) sources.get(index)).url;
 
         // Uses only the first stream group, so the episode must have at least one.
-        StreamGroup group = (StreamGroup) ((EpisodeList) episode).getStreamGroups().get(0);
+        StreamGroup group = ((EpisodeList) episode).getStreamGroups().get(0);
         AppSettings settings = source.owner.action.controller.appSettings;
         AppUtils.playStream(
                 source.owner.action.controller.context,
@@ -106,7 +106,7 @@ public final class EpisodeClickListener implements View.OnClickListener
         String name = ((ListItem) sources.get(index))
                 .url;
         // The media needs at least one media group holding at least one stream group.
-        StreamGroup group2 = (StreamGroup) ((MediaGroup) ((Media) episode).getMediaGroups().get(0))
+        StreamGroup group2 = (((Media) episode).getMediaGroups().get(0))
                 .getStreamGroups().get(0);
 
         AppUtils.playStream(

@@ -32,8 +32,8 @@ public final class EpisodeOpenClickListener implements View.OnClickListener {
         HistoryDeleteController.HistoryDeleteAction.StreamSelectorPageOne pageOne = this.holder;
         Context appCtx = pageOne.action.controller.context;
         EpisodeList episodeList = this.data;
-        String shareSubject = ((StreamLink) ((StreamGroup) episodeList.getGroups().get(0)).getLinks().get(this.position)).getLink();
-        StreamGroup streamGroup = (StreamGroup) episodeList.getGroups().get(0);
+        String shareSubject = episodeList.getGroups().get(0).getLinks().get(this.position).getLink();
+        StreamGroup streamGroup = episodeList.getGroups().get(0);
         AppSettings settings = pageOne.action.controller.appSettings;
         AppUtils.openInExternalPlayer(appCtx, shareSubject, streamGroup);
         this.dialog.hide();

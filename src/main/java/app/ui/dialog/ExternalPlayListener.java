@@ -31,7 +31,7 @@ public final class ExternalPlayListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        EpisodeState video = (EpisodeState) this.media.getVideos().get(0);
+        EpisodeState video = this.media.getVideos().get(0);
         // The dialog is hidden only after the launch call returns. If the call throws, the dialog
         // stays open.
         AppUtils.openExternalPlayer(this.controller.owner.action.controller.context, ((ListItem) this.items.get(this.position)).url, this.media);

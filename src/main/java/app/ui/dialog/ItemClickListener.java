@@ -40,8 +40,8 @@ public final class ItemClickListener implements View.OnClickListener {
             EpisodeList episodeList = (EpisodeList) second;
             // position indexes the links of the first stream group. That link string, not a title,
             // is passed on.
-            String shareSubject = ((StreamLink) ((StreamGroup) episodeList.getGroups().get(0)).getLinks().get(position)).getLink();
-            StreamGroup streamGroup = (StreamGroup) episodeList.getGroups().get(0);
+            String shareSubject = episodeList.getGroups().get(0).getLinks().get(position).getLink();
+            StreamGroup streamGroup = episodeList.getGroups().get(0);
             AppSettings settings = streamSelectorPageOne.action.controller.appSettings;
             AppUtils.openStreamLink(ctx, shareSubject, streamGroup);
             dialog.hide();
@@ -50,8 +50,8 @@ public final class ItemClickListener implements View.OnClickListener {
             binding.getClass();
             Media item = (Media) second;
             // The server name always comes from the media's first video, whatever position is.
-            String server = ((EpisodeState) item.getVideos().get(0)).getServerName();
-            DetailFragment.Binding.startMediaStream(binding, item, ((EpisodeState) item.getVideos().get(position)).getLink(), server, position);
+            String server = item.getVideos().get(0).getServerName();
+            DetailFragment.Binding.startMediaStream(binding, item, item.getVideos().get(position).getLink(), server, position);
             dialog.hide();
         }
     }

@@ -30,7 +30,7 @@ public final class MediaEasyplexListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        EpisodeState video = (EpisodeState) media.getVideos().get(index);
+        EpisodeState video = media.getVideos().get(index);
         HistoryDeleteController.HistoryDeleteAction.playMovie(item.action, media, index, history, video.getLink());
         dialog.hide();
     }

@@ -24,7 +24,7 @@ public final class MediaOptionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        EpisodeState video = (EpisodeState) media.getVideos().get(index);
+        EpisodeState video = media.getVideos().get(index);
         AppUtils.openPlayerWithState(item.action.controller.context, video.getLink(), media, video);
         dialog.hide();
     }

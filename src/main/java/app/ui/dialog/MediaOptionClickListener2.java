@@ -45,7 +45,7 @@ public final class MediaOptionClickListener2 implements View.OnClickListener {
                 ArrayList<ListItem> items = (ArrayList<ListItem>) list;
                 // Throws if `position` is outside the media's episode-state list, even though only
                 // the URL and media are passed on.
-                EpisodeState episodeState = (EpisodeState) media.getEpisodeStates().get(position);
+                EpisodeState episodeState = media.getEpisodeStates().get(position);
                 AppUtils.startDownload(
                         action.controller.context, items.get(index).url, media, action.controller.appSettings, episodeState, true);
                 dialog.hide();

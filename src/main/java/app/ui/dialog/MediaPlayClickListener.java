@@ -47,7 +47,7 @@ public final class MediaPlayClickListener implements View.OnClickListener
     // sources must hold at least one item, and only the first is played.
     String string = ((ListItem) sources.get(0)).url;
     AppSettings appSettings = observer.action.controller.appSettings;
-    EpisodeState episodeState = (EpisodeState) media.getEpisodeStates().get(0);
+    EpisodeState episodeState = media.getEpisodeStates().get(0);
     AppUtils.openStream(
             context,
             string,

@@ -27,7 +27,7 @@ public final class MediaPlayerClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        EpisodeState video = (EpisodeState) media.getVideos().get(index);
+        EpisodeState video = media.getVideos().get(index);
         AppUtils.openExternalPlayer(item.action.controller.context, video.getLink(), media);
         dialog.hide();
     }

@@ -58,7 +58,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
             case 0:
                 // Mode 0 always uses the first source's label. Here position picks the episode
                 // state, not the source.
-                AppUtils.openPlayerWithState(((app.ui.dialog.QualitySelectionCallback) holder).owner.action.controller.context, sources.get(0).label, (Media) media, (EpisodeState) ((Media) media).getEpisodeStates().get(position));
+                AppUtils.openPlayerWithState(((app.ui.dialog.QualitySelectionCallback) holder).owner.action.controller.context, sources.get(0).label, (Media) media, ((Media) media).getEpisodeStates().get(position));
                 dialog.hide();
                 break;
             case 1:

@@ -43,7 +43,7 @@ public final class MultiActionListener implements View.OnClickListener {
                 // least one video.
                 HistoryDeleteController.HistoryDeleteAction pickerHelper = ((HistoryDeleteController.HistoryDeleteAction.StreamSelectorPageOne) obj).action;
                 Media media = (Media) parcelable;
-                AppUtils.openPlayerWithState(pickerHelper.controller.context, ((EpisodeState) media.getVideos().get(0)).getLink(), media, (EpisodeState) media.getVideos().get(0));
+                AppUtils.openPlayerWithState(pickerHelper.controller.context, media.getVideos().get(0).getLink(), media, media.getVideos().get(0));
                 dialog.hide();
                 break;
             case 1:

@@ -31,7 +31,7 @@ public final class PlayEpisodeClickListener implements View.OnClickListener
     {
         // The URL and the group passed with it both come from group 0. An empty group list or an
         // out-of-range `index` throws here.
-        AppUtils.playStream(holder.action.controller.context, ((StreamLink)((StreamGroup)source.getGroups().get(0)).getLinks().get(index)).getUrl(), (StreamGroup)source.getGroups().get(0), holder.action.controller.appSettings);
+        AppUtils.playStream(holder.action.controller.context, ((source.getGroups().get(0)).getLinks().get(index)).getUrl(), source.getGroups().get(0), holder.action.controller.appSettings);
         dialog.hide();
     }
 }

@@ -77,7 +77,7 @@ public final class PlayerChoiceListener2 implements View.OnClickListener {
                 String shareSubject = ((ListItem) items.get(0)).title;
                 AppSettings settings = mediaAdapter.owner.action.controller.appSettings;
                 Media media = (Media) item;
-                EpisodeState episodeState = (EpisodeState) media.getVideos().get(position);
+                EpisodeState episodeState = media.getVideos().get(position);
                 AppUtils.openExternalPlayer(ctx, shareSubject, media);
                 // hide() leaves the dialog instance intact instead of dismissing it.
                 dialog.hide();
@@ -87,7 +87,7 @@ public final class PlayerChoiceListener2 implements View.OnClickListener {
                 StreamQualityCallback streamQualityCallback = (StreamQualityCallback) source;
                 Context ctx = streamQualityCallback.owner.action.controller.context;
                 String shareSubject = ((ListItem) items.get(position)).title;
-                StreamGroup streamGroup = (StreamGroup) ((EpisodeList) item).getGroups().get(0);
+                StreamGroup streamGroup = ((EpisodeList) item).getGroups().get(0);
                 AppSettings settings = streamQualityCallback.owner.action.controller.appSettings;
                 AppUtils.openStreamLink(ctx, shareSubject, streamGroup);
                 dialog.hide();

@@ -58,7 +58,7 @@ public final class PlayerOptionClickListener implements View.OnClickListener {
                 Context context = callback.owner.action.controller.context;
                 String selectedQualityUrl = ((ListItem) qualities.get(index)).url;
                 // Only the first stream group is passed, so an empty group list throws.
-                StreamGroup group = (StreamGroup) ((EpisodeList) data).getGroups().get(0);
+                StreamGroup group = ((EpisodeList) data).getGroups().get(0);
                 AppSettings settings = callback.owner.action.controller.appSettings;
                 AppUtils.startEpisodeVlc(context, selectedQualityUrl, group);
                 dialog.hide();

@@ -40,7 +40,7 @@ public final class PlayerOptionListener implements View.OnClickListener {
             // stream group is used.
             case 0:
                 StreamQualityCallback listHolder = (StreamQualityCallback) this.callback;
-                AppUtils.startEpisodeVlc(listHolder.owner.action.controller.context, ((ListItem) this.items.get(this.position)).url, (StreamGroup) ((EpisodeList) this.source).getStreamGroups().get(0));
+                AppUtils.startEpisodeVlc(listHolder.owner.action.controller.context, ((ListItem) this.items.get(this.position)).url, ((EpisodeList) this.source).getStreamGroups().get(0));
                 this.dialog.hide();
                 break;
             // Any other kind: the callback is a StreamListCallback and the source is already the

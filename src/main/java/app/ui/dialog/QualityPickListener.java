@@ -56,7 +56,7 @@ public final class QualityPickListener implements View.OnClickListener {
                 // IndexOutOfBoundsException.
                 String selectedQualityUrl = ((ListItem) qualities.get(index)).url;
                 // Only the first group is passed to the player, so an empty group list throws.
-                StreamGroup group = (StreamGroup) ((EpisodeList) data).getGroups().get(0);
+                StreamGroup group = ((EpisodeList) data).getGroups().get(0);
                 AppSettings settings = page.action.controller.appSettings;
                 AppUtils.startEpisodeMxPlayer(context, selectedQualityUrl, group);
                 // hide keeps the dialog instance instead of dismissing it.
@@ -69,7 +69,7 @@ public final class QualityPickListener implements View.OnClickListener {
                 String selectedQualityUrl = ((ListItem) qualities.get(index)).url;
                 // Only the first stream of the first media group is used, so both lists must be
                 // non-empty.
-                StreamGroup group = (StreamGroup) ((MediaGroup) ((Media) data).getMediaGroups().get(0)).getStreams().get(0);
+                StreamGroup group = (((Media) data).getMediaGroups().get(0)).getStreams().get(0);
                 AppSettings settings = binding.fragment.appSettings;
                 AppUtils.startEpisodeVlc(context, selectedQualityUrl, group);
                 dialog.hide();

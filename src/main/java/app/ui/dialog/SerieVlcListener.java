@@ -53,7 +53,7 @@ public final class SerieVlcListener implements View.OnClickListener {
                 // Kind 0 needs a QualitiesLoadCallback and an EpisodeList source, whose first
                 // stream group is used.
                 HistoryDeleteController.HistoryDeleteAction.StreamSelectorPageOne owner = ((StreamSourceCallback) this.callback).owner;
-                AppUtils.startEpisodeVlc(owner.action.controller.context, ((ListItem) this.items.get(this.position)).url, (StreamGroup) ((EpisodeList) this.source).getStreamGroups().get(0));
+                AppUtils.startEpisodeVlc(owner.action.controller.context, ((ListItem) this.items.get(this.position)).url, ((EpisodeList) this.source).getStreamGroups().get(0));
                 this.dialog.hide();
                 return;
             }
@@ -62,10 +62,10 @@ public final class SerieVlcListener implements View.OnClickListener {
                 // Kind 1 takes its URL from the item at position, as the other kinds do.
                 String url = ((ListItem) this.items.get(this.position)).url;
                 Media media = (Media) this.source;
-                StreamGroup streamGroup = (StreamGroup) ((MediaGroup) media.getMediaGroups().get(0)).getStreamGroups().get(0);
+                StreamGroup streamGroup = media.getMediaGroups().get(0).getStreamGroups().get(0);
                 // Looks up the same first group as streamGroup; position must be below that
                 // group's link count.
-                StreamLink streamLink = (StreamLink) ((StreamGroup) ((MediaGroup) media.getMediaGroups().get(0)).getStreamGroups().get(0)).getStreamLinks().get(this.position);
+                StreamLink streamLink = media.getMediaGroups().get(0).getStreamGroups().get(0).getStreamLinks().get(this.position);
                 AppUtils.startEpisodeVlc(downloadHolderGetter.binding.outer.context, url, streamGroup);
                 this.dialog.hide();
                 return;

@@ -41,14 +41,14 @@ public final class SourceSelectListener implements View.OnClickListener {
                 StreamSourceCallback qualitiesLoadCallback = (StreamSourceCallback) this.callback;
                 // Uses the first list item and the first stream group, with no position, so both
                 // lists must be non-empty.
-                AppUtils.startEpisodeWebCast(qualitiesLoadCallback.owner.action.controller.context, ((ListItem) this.items.get(0)).url, (StreamGroup) ((EpisodeList) this.source).getStreamGroups().get(0), qualitiesLoadCallback.owner.action.controller.appSettings);
+                AppUtils.startEpisodeWebCast(qualitiesLoadCallback.owner.action.controller.context, ((ListItem) this.items.get(0)).url, ((EpisodeList) this.source).getStreamGroups().get(0), qualitiesLoadCallback.owner.action.controller.appSettings);
                 this.dialog.hide();
                 break;
             default:
                 DetailFragment.Binding binding = ((DetailFragment.Binding.DownloadHolderGetter) this.callback).binding;
                 // The source must be a Media whose first media group holds at least one stream
                 // group.
-                AppUtils.startEpisodeVlc(binding.outer.context, ((ListItem) this.items.get(0)).url, (StreamGroup) ((MediaGroup) ((Media) this.source).getMediaGroups().get(0)).getStreamGroups().get(0));
+                AppUtils.startEpisodeVlc(binding.outer.context, ((ListItem) this.items.get(0)).url, (((Media) this.source).getMediaGroups().get(0)).getStreamGroups().get(0));
                 this.dialog.hide();
                 break;
         }

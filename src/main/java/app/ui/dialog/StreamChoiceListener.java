@@ -49,23 +49,23 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
         Media media = this.media;
         // Header and user agent are global values. They are set when this video has a non-empty
         // value and cleared otherwise.
-        if (((EpisodeState) media.getVideos().get(i)).getHeader() != null && !((EpisodeState) media.getVideos().get(i)).getHeader().isEmpty()) {
-            AppConstants.header = ((EpisodeState) media.getVideos().get(i)).getHeader();
+        if (media.getVideos().get(i).getHeader() != null && !media.getVideos().get(i).getHeader().isEmpty()) {
+            AppConstants.header = media.getVideos().get(i).getHeader();
         } else {
             AppConstants.header = null;
         }
-        if (((EpisodeState) media.getVideos().get(i)).getUserAgent() != null && !((EpisodeState) media.getVideos().get(i)).getUserAgent().isEmpty()) {
-            AppConstants.userAgent = ((EpisodeState) media.getVideos().get(i)).getUserAgent();
+        if (media.getVideos().get(i).getUserAgent() != null && !media.getVideos().get(i).getUserAgent().isEmpty()) {
+            AppConstants.userAgent = media.getVideos().get(i).getUserAgent();
         } else {
             AppConstants.userAgent = null;
         }
         // Embed value 1 wins over resolveLink. The raw link goes to EmbedActivity under the "link"
         // extra.
-        if (((EpisodeState) media.getVideos().get(i)).getEmbed() == 1) {
+        if (media.getVideos().get(i).getEmbed() == 1) {
             Intent intent = new Intent(this.item.action.controller.context, (Class<?>) EmbedActivity.class);
-            intent.putExtra("link", ((EpisodeState) this.media.getVideos().get(i)).getLink());
+            intent.putExtra("link", this.media.getVideos().get(i).getLink());
             this.item.action.controller.context.startActivity(intent);
-        } else if (((EpisodeState) media.getVideos().get(i)).getResolveLink() == 1) {
+        } else if (media.getVideos().get(i).getResolveLink() == 1) {
             HistoryDeleteController jsonBuilder = this.item.action.controller;
             // Each resolve replaces the shared adLoader with a new one. The token is set only when
             // a resolver key exists and r_2.f returns false.
@@ -79,7 +79,7 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
             // The resolved result goes to StreamQualityCallback with the same index, cast session
             // and history, so playback continues after the lookup.
             adLoader2.callback = new QualitySelectionCallback(this.item, this.castSession, this.media, i, this.history);
-            adLoader2.find(((EpisodeState) media.getVideos().get(i)).getLink());
+            adLoader2.find(media.getVideos().get(i).getLink());
         } else if (this.castSession == null || !this.castSession.isConnected()) {
             HistoryDeleteController.HistoryDeleteAction pickerHelper = this.item.action;
             // Setting 1 shows the player option sheet; any other value opens the in-app player
@@ -105,11 +105,11 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
                 dialog.show();
                 dialog.getWindow().setAttributes(attributes);
             } else {
-                HistoryDeleteController.HistoryDeleteAction.playMovie(pickerHelper, this.media, i, this.history, ((EpisodeState) this.media.getVideos().get(i)).getLink());
+                HistoryDeleteController.HistoryDeleteAction.playMovie(pickerHelper, this.media, i, this.history, this.media.getVideos().get(i).getLink());
             }
         } else {
             // Reached only with a connected cast session.
-            HistoryDeleteController.HistoryDeleteAction.castToSession(this.item.action, this.castSession, ((EpisodeState) this.media.getVideos().get(i)).getLink(), this.media);
+            HistoryDeleteController.HistoryDeleteAction.castToSession(this.item.action, this.castSession, this.media.getVideos().get(i).getLink(), this.media);
         }
         // The chooser is dismissed on every path, including right after an asynchronous resolve
         // has started.

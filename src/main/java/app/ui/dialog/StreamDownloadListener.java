@@ -33,7 +33,7 @@ public final class StreamDownloadListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The URL follows position, but the video state is always element 0 of getVideos(), so the
         // media needs at least one video.
-        AppUtils.openPlayerWithState(this.controller.owner.action.controller.context, ((ListItem) this.items.get(this.position)).url, this.media, (EpisodeState) this.media.getVideos().get(0));
+        AppUtils.openPlayerWithState(this.controller.owner.action.controller.context, ((ListItem) this.items.get(this.position)).url, this.media, this.media.getVideos().get(0));
         this.dialog.hide();
     }
 }

@@ -68,7 +68,7 @@ public final class StreamOptionsClickListener implements View.OnClickListener
 
         HistoryDeleteController.HistoryDeleteAction.StreamSelectorPageOne episodeSelector = source.owner;
         String streamName = ((ListItem) sources.get(index)).url;
-        StreamGroup group = (StreamGroup) ((EpisodeList) item).getStreamGroups().get(0);
+        StreamGroup group = ((EpisodeList) item).getStreamGroups().get(0);
         AppSettings settings2 = episodeSelector.action.controller.appSettings;
         AppUtils.startEpisodeMxPlayer(
                 episodeSelector.action.controller.context,
@@ -156,7 +156,7 @@ public final class StreamOptionsClickListener implements View.OnClickListener
         AppUtils.startEpisodeMxPlayer(
                 fragmentBinding.outer.context,
                 ((ListItem) sources.get(index)).url,
-                (StreamGroup) ((MediaGroup) ((Media) item).getMediaGroups().get(0)).getStreamGroups().get(0)
+                (((Media) item).getMediaGroups().get(0)).getStreamGroups().get(0)
         );
 
         dialog.hide();

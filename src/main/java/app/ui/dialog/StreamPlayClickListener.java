@@ -59,7 +59,7 @@ public final class StreamPlayClickListener implements View.OnClickListener {
                 // The title always comes from the first entry, so an empty list throws.
                 String shareSubject = ((ListItem) list.get(0)).title;
                 EpisodeList episodeList = (EpisodeList) data;
-                StreamGroup streamGroup = (StreamGroup) episodeList.getGroups().get(0);
+                StreamGroup streamGroup = episodeList.getGroups().get(0);
                 AppSettings settings = callback.owner.action.controller.appSettings;
                 AppUtils.openStreamLink(ctx, shareSubject, streamGroup);
                 dialog.hide();
@@ -71,7 +71,7 @@ public final class StreamPlayClickListener implements View.OnClickListener {
                 Media media = (Media) data;
                 // This is always the first stream group of the first media group, and either list
                 // being empty throws.
-                StreamGroup streamGroup = (StreamGroup) ((MediaGroup) media.getMediaGroups().get(0)).getStreamGroups().get(0);
+                StreamGroup streamGroup = media.getMediaGroups().get(0).getStreamGroups().get(0);
                 String key = (String) items;
                 AppUtils.openInExternalPlayer(ctx, key, streamGroup);
                 dialog.hide();

@@ -64,7 +64,7 @@ public final class StreamSelectClickListener implements View.OnClickListener
                 context,
                 streamName,
                 media,
-                (EpisodeState) media.getEpisodeStates().get(0)
+                media.getEpisodeStates().get(0)
         );
         dialog.hide();
 
@@ -77,7 +77,7 @@ public final class StreamSelectClickListener implements View.OnClickListener
         String name = ((ListItem) sources.get(0))
                 .url;
         // Uses the first stream group of the first media group, so both lists must be non-empty.
-        StreamGroup group2 = (StreamGroup) ((MediaGroup) media.getMediaGroups().get(0))
+        StreamGroup group2 = media.getMediaGroups().get(0)
                 .getStreamGroups().get(0);
 
         AppUtils.playStream(

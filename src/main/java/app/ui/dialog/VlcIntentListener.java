@@ -49,7 +49,7 @@ public final class VlcIntentListener implements View.OnClickListener {
             case 0: {
                 // Kind 0: the source is an EpisodeList and only its first stream group is used.
                 HistoryDeleteController.HistoryDeleteAction.StreamSelectorPageOne owner = ((StreamQualityCallback) this.callback).owner;
-                AppUtils.startEpisodeWebCast(owner.action.controller.context, ((ListItem) this.items.get(this.position)).url, (StreamGroup) ((EpisodeList) this.source).getStreamGroups().get(0), owner.action.controller.appSettings);
+                AppUtils.startEpisodeWebCast(owner.action.controller.context, ((ListItem) this.items.get(this.position)).url, ((EpisodeList) this.source).getStreamGroups().get(0), owner.action.controller.appSettings);
                 this.dialog.hide();
                 return;
             }

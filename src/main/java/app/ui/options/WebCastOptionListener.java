@@ -28,7 +28,7 @@ public final class WebCastOptionListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        EpisodeState video = (EpisodeState) media.getVideos().get(index);
+        EpisodeState video = media.getVideos().get(index);
         AppUtils.openWebStream(item.action.controller.context, video.getLink(), media, null);
         dialog.hide();
     }

@@ -29,7 +29,7 @@ public final class CastEasyplexListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        callback.host.playStream(position, ((ListItem) links.get(which)).url, episode, (StreamLink) episode.getLinks().get(position));
+        callback.host.playStream(position, ((ListItem) links.get(which)).url, episode, episode.getLinks().get(position));
         dialog.hide();
     }
 }

@@ -87,7 +87,7 @@ public final class CastStreamDialogListener implements DialogInterface.OnClickLi
             } else {
                 // Direct playback uses the source's first link, so the source must have at least
                 // one link.
-                item.playStream(index, ((ListItem) sourceItems.get(which)).url, source, (StreamLink) source.getLinks().get(0));
+                item.playStream(index, ((ListItem) sourceItems.get(which)).url, source, source.getLinks().get(0));
             }
 
         }

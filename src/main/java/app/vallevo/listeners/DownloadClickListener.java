@@ -34,7 +34,7 @@ public final class DownloadClickListener implements View.OnClickListener {
         String url = ((ListItem) this.list.get(0)).url;
         StreamGroup episode = this.episode;
         // getVideos() must be non-empty with a StreamLink first, and list must be non-empty too.
-        StreamLink video = (StreamLink) episode.getVideos().get(0);
+        StreamLink video = episode.getVideos().get(0);
         adapter.holder.startEpisodeDownload(this.position, url, episode, video);
         this.dialog.hide();
     }

@@ -33,7 +33,7 @@ public final class SeasonSelectClickListener implements View.OnClickListener {
         // With no stream groups, nothing is downloaded and the dialog stays shown.
         for (StreamGroup source : seasonItem.getStreamGroups()) {
             // The URL comes from this group's own link at episodeIndex.
-            String filename = ((StreamLink) source.getLinks().get(episodeIndex)).getUrl();
+            String filename = source.getLinks().get(episodeIndex).getUrl();
             ValleVoActivity context = owner.activity;
             AppUtils.startDownload(context, filename, source);
             dialog.hide();

@@ -49,18 +49,18 @@ public final class SerieServerClickListener implements DialogInterface.OnClickLi
         EpisodeStreamObserver holder = owner;
         EpisodeList response = this.response;
         // Only group 0 is read, so which must be within its links or get throws.
-        StreamLink link = (StreamLink) ((StreamGroup) response.getGroups().get(0)).getLinks().get(which);
+        StreamLink link = response.getGroups().get(0).getLinks().get(which);
         int type = link.getType();
         ValleVoActivity ctx = holder.activity;
         // Type 1 links open in EmbedActivity with the URL under the "link" extra. Other types
         // continue below.
         if (type == 1) {
             Intent intent = new Intent(ctx, EmbedActivity.class);
-            StreamLink embedLink = (StreamLink) ((StreamGroup) response.getGroups().get(0)).getLinks().get(which);
+            StreamLink embedLink = response.getGroups().get(0).getLinks().get(which);
             intent.putExtra("link", embedLink.getUrl());
             ctx.startActivity(intent);
         } else {
-            StreamLink link2 = (StreamLink) ((StreamGroup) response.getGroups().get(0)).getLinks().get(which);
+            StreamLink link2 = response.getGroups().get(0).getLinks().get(which);
             int kind = link2.getKind();
             History history = this.history;
             Media media = this.media;
@@ -69,7 +69,7 @@ public final class SerieServerClickListener implements DialogInterface.OnClickLi
             if (kind == 1) {
                 AdLoader2 adLoader = new AdLoader2(ctx);
                 adLoader.callback = new StreamLinksCallback(holder, response, history, media);
-                StreamLink extractLink = (StreamLink) ((StreamGroup) response.getGroups().get(0)).getLinks().get(which);
+                StreamLink extractLink = response.getGroups().get(0).getLinks().get(which);
                 adLoader.load(extractLink.getUrl());
             } else {
                 Session castSession = ctx.castSession;
@@ -108,7 +108,7 @@ public final class SerieServerClickListener implements DialogInterface.OnClickLi
                         ValleVoActivity.launchPlayer(ctx, history, response, media);
                     }
                 } else {
-                    holder.startDownload(response, ((StreamLink) ((StreamGroup) response.getGroups().get(0)).getLinks().get(which)).getUrl());
+                    holder.startDownload(response, response.getGroups().get(0).getLinks().get(which).getUrl());
                 }
             }
         }

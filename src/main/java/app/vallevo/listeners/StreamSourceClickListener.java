@@ -37,7 +37,7 @@ public final class StreamSourceClickListener implements View.OnClickListener {
         // passed through unchanged.
         String qualityLabel = ((ListItem) sourceItems.get(index)).url;
         // Requires the source to have at least one link.
-        StreamLink streamLink = (StreamLink) source.getLinks().get(0);
+        StreamLink streamLink = source.getLinks().get(0);
         this.picker.parent.playStream(this.position, qualityLabel, this.source, streamLink);
         dialog.hide();
     }

@@ -37,7 +37,7 @@ public final class UnityAdShowCallback implements IUnityAdsLoadListener {
     @Override
     public void onUnityAdsAdLoaded(String placementId) {
         // The owner's activity must be a ValleVoActivity, or this cast throws.
-        UnityAds.show((ValleVoActivity) parent.owner.activity, parent.owner.preferences.get().getUnityPlacementId(), new IUnityAdsShowListener() {
+        UnityAds.show(parent.owner.activity, parent.owner.preferences.get().getUnityPlacementId(), new IUnityAdsShowListener() {
             @Override
             public void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError error, String message) {
                 if (rewarded) {

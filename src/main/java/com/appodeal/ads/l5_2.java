@@ -24,7 +24,7 @@ public final class l5_2 implements View.OnClickListener {
         if (kind == 5) {
             app.vallevo.listeners.DownloadHelper.DownloadHelperItem holder = (app.vallevo.listeners.DownloadHelper.DownloadHelperItem) target;
             streams.StreamGroup episode = holder.helper.items.get(holder.getBindingAdapterPosition());
-            streams.StreamLink video = (streams.StreamLink) episode.getLinks().get(0);
+            streams.StreamLink video = episode.getLinks().get(0);
             holder.startEpisodeDownload(0, video.getLink(), episode, video);
             return;
         }

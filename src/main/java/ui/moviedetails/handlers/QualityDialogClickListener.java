@@ -33,18 +33,18 @@ public final class QualityDialogClickListener implements DialogInterface.OnClick
         Media media = this.media;
         // Referer and user agent are shared static values, and VlcPlayClickListener sends them as
         // HTTP headers. A stream without them clears them.
-        if (((EpisodeState) media.getVideos().get(which)).getReferer() != null && !((EpisodeState) media.getVideos().get(which)).getReferer().isEmpty())
+        if (media.getVideos().get(which).getReferer() != null && !media.getVideos().get(which).getReferer().isEmpty())
         {
-        	AppConstants.referer = ((EpisodeState) media.getVideos().get(which)).getReferer();
+        	AppConstants.referer = media.getVideos().get(which).getReferer();
         }
         else
         {
         	AppConstants.referer = null;
         }
 
-        if (((EpisodeState) media.getVideos().get(which)).getUserAgent() != null && !((EpisodeState) media.getVideos().get(which)).getUserAgent().isEmpty())
+        if (media.getVideos().get(which).getUserAgent() != null && !media.getVideos().get(which).getUserAgent().isEmpty())
         {
-            AppConstants.userAgent = ((EpisodeState) media.getVideos().get(which)).getUserAgent();
+            AppConstants.userAgent = media.getVideos().get(which).getUserAgent();
         }
         else
         {
@@ -52,16 +52,16 @@ public final class QualityDialogClickListener implements DialogInterface.OnClick
         }
 
         // Embedded streams open in EmbedActivity and skip casting and the player choice.
-        if (((EpisodeState) media.getVideos().get(which)).getEmbed() == 1)
+        if (media.getVideos().get(which).getEmbed() == 1)
         {
-        	String link = ((EpisodeState) media.getVideos().get(which)).getLink();
+        	String link = media.getVideos().get(which).getLink();
         	Intent intent = new Intent(activity, EmbedActivity.class);
         	intent.putExtra("link", link);
             activity.startActivity(intent);
         }
-        else if (((EpisodeState) media.getVideos().get(which)).getResolvable() == 1)
+        else if (media.getVideos().get(which).getResolvable() == 1)
         {
-            EpisodeState episode = (EpisodeState) media.getVideos().get(which);
+            EpisodeState episode = media.getVideos().get(which);
             AdLoader2 parser = activity.pendingMediaHandler;
             parser.menuHolder = new VideoQualityCallback(activity, media, which, episode);
             parser.resolve(episode.getLink());
@@ -72,7 +72,7 @@ public final class QualityDialogClickListener implements DialogInterface.OnClick
             // directly.
             if (activity.castSession != null && activity.castSession.isConnected())
             {
-                activity.castMedia(media, ((EpisodeState) media.getVideos().get(which)).getLink());
+                activity.castMedia(media, media.getVideos().get(which).getLink());
             }
             else
             {
@@ -80,11 +80,11 @@ public final class QualityDialogClickListener implements DialogInterface.OnClick
                 // built-in player.
                 if (activity.appSettings.getSettings().getUseExternalPlayer() == 1)
                 {
-                	activity.playInExternalPlayer(media, ((EpisodeState) media.getVideos().get(which)).getLink(), (EpisodeState) media.getVideos().get(which));
+                	activity.playInExternalPlayer(media, media.getVideos().get(which).getLink(), media.getVideos().get(which));
                 }
                 else
                 {
-                	activity.playInPlayer(media, ((EpisodeState) media.getVideos().get(which)).getLink(), (EpisodeState) media.getVideos().get(which));
+                	activity.playInPlayer(media, media.getVideos().get(which).getLink(), media.getVideos().get(which));
                 }
             }
         }

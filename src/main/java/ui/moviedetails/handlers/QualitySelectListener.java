@@ -46,7 +46,7 @@ public final class QualitySelectListener implements DialogInterface.OnClickListe
             if (activity.appSettings.getSettings().getUseExternalPlayer() == 1)
             {
             	activity.playInExternalPlayer(media,
-                        ((ListItem)qualities.get(which)).url, (EpisodeState) media.getVideos().get(index));
+                        ((ListItem)qualities.get(which)).url, media.getVideos().get(index));
             }
             else
             {

@@ -72,7 +72,7 @@ public final class VideoQualityCallback implements AdLoader2.EpisodeMenuHolder
             {
                 if (activity.appSettings.getSettings().getUseExternalPlayer() == 1)
                 {
-                	activity.playInExternalPlayer(media, arrayList.get(0).url, (EpisodeState) media.getVideos().get(index));
+                	activity.playInExternalPlayer(media, arrayList.get(0).url, media.getVideos().get(index));
                 }
                 else
                 {

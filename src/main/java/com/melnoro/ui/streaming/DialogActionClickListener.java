@@ -62,8 +62,8 @@ public final class DialogActionClickListener implements View.OnClickListener {
          EpisodeList episodeList = (EpisodeList)this.data;
          // Always uses the first link of the first stream group. An empty streams or links list
          // throws IndexOutOfBoundsException.
-         String link = ((StreamLink)((StreamGroup)episodeList.getStreams().get(0)).getLinks().get(0)).getLink();
-         StreamGroup streamGroup = (StreamGroup)episodeList.getStreams().get(0);
+         String link = ((episodeList.getStreams().get(0)).getLinks().get(0)).getLink();
+         StreamGroup streamGroup = episodeList.getStreams().get(0);
          AppSettings appSettings = action.controller.appSettings;
          AppUtils.openStreamExternalPlayer(context, link, streamGroup);
          this.dialog.hide();

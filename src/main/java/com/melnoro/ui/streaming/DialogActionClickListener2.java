@@ -123,7 +123,7 @@ public final class DialogActionClickListener2 implements View.OnClickListener {
                 StreamGroup streamGroup = (StreamGroup) payload;
                 // Only the first link is used; an empty links list throws
                 // IndexOutOfBoundsException.
-                StreamLink link = (StreamLink) streamGroup.getLinks().get(0);
+                StreamLink link = streamGroup.getLinks().get(0);
 
                 AppUtils.downloadStreamGroup(context, link.getLink(), streamGroup);
 

@@ -42,7 +42,7 @@ public final class DialogOptionClickListener implements View.OnClickListener {
          EpisodeList episodeList = (EpisodeList)this.data;
          // Uses the first link of the first stream group, so an empty streams or links list throws
          // IndexOutOfBoundsException.
-         AppUtils.openStreamAlternativePlayer(context, ((StreamLink)((StreamGroup)episodeList.getStreams().get(0)).getLinks().get(0)).getLink(), (StreamGroup)episodeList.getStreams().get(0), action.controller.appSettings);
+         AppUtils.openStreamAlternativePlayer(context, ((episodeList.getStreams().get(0)).getLinks().get(0)).getLink(), episodeList.getStreams().get(0), action.controller.appSettings);
          this.dialog.hide();
       } else {
          StreamingetailsActivity activity = (StreamingetailsActivity)this.owner;

@@ -135,7 +135,7 @@ public final class EpisodeActionClickListener implements View.OnClickListener {
 
                 // Only the first link is used; an empty links list throws
                 // IndexOutOfBoundsException.
-                StreamLink streamLink = (StreamLink) streamGroup.getLinks().get(0);
+                StreamLink streamLink = streamGroup.getLinks().get(0);
 
                 // Unlike the stream-group download in DialogActionClickListener2, this passes
                 // helper.history as well.

@@ -30,20 +30,20 @@ public final class ServerSelectionClickListener implements DialogInterface.OnCli
         StreamingetailsActivity streamingetailsActivity = this.activity;
         Media media = this.media;
         // The header and user agent are set when non-empty and cleared otherwise.
-        if (!(((EpisodeState) media.getVideos().get(i)).getHeader() == null || ((EpisodeState) media.getVideos().get(i)).getHeader().isEmpty())) {
-	AppConstants.header = ((EpisodeState) media.getVideos().get(i)).getHeader();
+        if (!(media.getVideos().get(i).getHeader() == null || media.getVideos().get(i).getHeader().isEmpty())) {
+	AppConstants.header = media.getVideos().get(i).getHeader();
         } else {
 	AppConstants.header = null;
         }
-        if (!(((EpisodeState) media.getVideos().get(i)).getUserAgent() == null || ((EpisodeState) media.getVideos().get(i)).getUserAgent().isEmpty())) {
-	AppConstants.userAgent = ((EpisodeState) media.getVideos().get(i)).getUserAgent();
+        if (!(media.getVideos().get(i).getUserAgent() == null || media.getVideos().get(i).getUserAgent().isEmpty())) {
+	AppConstants.userAgent = media.getVideos().get(i).getUserAgent();
         } else {
 	AppConstants.userAgent = null;
         }
         // Embed entries always open EmbedActivity with the link, even while a cast session is
         // connected.
-        if (((EpisodeState) media.getVideos().get(i)).getEmbed() == 1) {
-            String link = ((EpisodeState) media.getVideos().get(i)).getLink();
+        if (media.getVideos().get(i).getEmbed() == 1) {
+            String link = media.getVideos().get(i).getLink();
             Intent intent = new Intent(streamingetailsActivity, EmbedActivity.class);
             intent.putExtra("link", link);
             streamingetailsActivity.startActivity(intent);
@@ -51,12 +51,12 @@ public final class ServerSelectionClickListener implements DialogInterface.OnCli
             // A playerChooser setting of 1 asks which player to use. Any other value goes straight
             // to the internal player.
             if (streamingetailsActivity.appSettings.getSettings().getPlayerChooser() == 1) {
-                streamingetailsActivity.showPlayerChooserDialog(media, ((EpisodeState) media.getVideos().get(i)).getLink(), (EpisodeState) media.getVideos().get(i));
+                streamingetailsActivity.showPlayerChooserDialog(media, media.getVideos().get(i).getLink(), media.getVideos().get(i));
             } else {
-                streamingetailsActivity.playInInternalPlayer(media, ((EpisodeState) media.getVideos().get(i)).getLink(), (EpisodeState) media.getVideos().get(i));
+                streamingetailsActivity.playInInternalPlayer(media, media.getVideos().get(i).getLink(), media.getVideos().get(i));
             }
         } else {
-            streamingetailsActivity.showQueuePopup2(media, ((EpisodeState) media.getVideos().get(i)).getLink());
+            streamingetailsActivity.showQueuePopup2(media, media.getVideos().get(i).getLink());
         }
     }
 }

@@ -72,7 +72,7 @@ public final class RadioDialogClickListener implements View.OnClickListener {
                 // IndexOutOfBoundsException.
                 String url = ((ListItem) ((ArrayList) this.first).get(this.index)).url;
                 // Always plays the first video group of the episode list, so an empty list throws.
-                StreamGroup streamGroup = (StreamGroup) ((EpisodeList) this.second).getVideos().get(0);
+                StreamGroup streamGroup = ((EpisodeList) this.second).getVideos().get(0);
                 AppSettings appSettings = observer.action.controller.appSettings;
                 AppUtils.startPlayer(context, url, streamGroup);
                 ((Dialog) this.callback).hide();

@@ -39,7 +39,7 @@ public final class c_2 implements View.OnClickListener {
         switch (kind) {
             case 1:
                 StreamQualityCallback listHolder = (StreamQualityCallback) callback;
-                AppUtils.startEpisodeMxPlayer(listHolder.owner.action.controller.context, url, (StreamGroup) ((EpisodeList) source).getStreamGroups().get(0));
+                AppUtils.startEpisodeMxPlayer(listHolder.owner.action.controller.context, url, ((EpisodeList) source).getStreamGroups().get(0));
                 break;
             case 3:
                 // The series' sheet for its watched episode.
