@@ -203,7 +203,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
           dialog.getWindow().setAttributes(attributes);
         } else {
           // Duration 0 is Toast.LENGTH_SHORT.
-          Toast.makeText(movieDetailsActivity, movieDetailsActivity.getText(R.string.review_require_login), 0).show();
+          Toast.makeText(movieDetailsActivity, movieDetailsActivity.getText(R.string.review_require_login), Toast.LENGTH_SHORT).show();
         }
         break;
       case 4:

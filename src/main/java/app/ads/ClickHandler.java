@@ -151,7 +151,7 @@ public final class ClickHandler implements View.OnClickListener {
                 var cast = (CastMember) payload;
                 // A null Instagram id ends the click with a toast, and no intent is started.
                 if (cast.getInstagramId() == null) {
-                    Toast.makeText(castActivity, "No Instagram Found", 0).show();
+                    Toast.makeText(castActivity, "No Instagram Found", Toast.LENGTH_SHORT).show();
                     break;
                 }
                 var intent = new Intent(

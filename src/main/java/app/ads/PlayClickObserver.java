@@ -38,7 +38,7 @@ public final class PlayClickObserver implements io.reactivex.Observer {
         // Only the first stream of the first group is checked; an empty groups or streams list
         // throws here.
         if (media.getGroups().get(0).getStreams().get(0).getStreamStatus() != 1) {
-            Toast.makeText(this.parent.outer.context, R.string.stream_is_currently_not_available_for_this_media, 0).show();
+            Toast.makeText(this.parent.outer.context, R.string.stream_is_currently_not_available_for_this_media, Toast.LENGTH_SHORT).show();
         } else if (media.getGroups().get(0).getStreams().get(0).getVideos() != null && media.getGroups().get(0).getStreams().get(0).getVideos().isEmpty()) {
             DialogHelper.showAboutNoStreamDialog(this.parent.outer.context);
         } else if (media.getPremium() == 1 && androidx.room.l_2.b(this.parent.outer.authManager) == 1) {

@@ -42,7 +42,7 @@ public final class StreamPlayClickListener implements View.OnClickListener {
          Context context = outer.context;
          // When login is required and there is no user, only a toast is shown.
          if (loginRequired == 1 && sessionStore.getSession().getUser() == null) {
-            Toast.makeText(context, R.string.you_must_be_logged_in_to_watch_the_stream, 0).show();
+            Toast.makeText(context, R.string.you_must_be_logged_in_to_watch_the_stream, Toast.LENGTH_SHORT).show();
          } else if (this.media.getStatus() == 1) {
             StreamGroup media = this.media;
             if (media.getLinks().isEmpty()) {
@@ -77,7 +77,7 @@ public final class StreamPlayClickListener implements View.OnClickListener {
                }
             }
          } else {
-            Toast.makeText(context, context.getString(R.string.stream_is_currently_not_available_for_this_media), 0).show();
+            Toast.makeText(context, context.getString(R.string.stream_is_currently_not_available_for_this_media), Toast.LENGTH_SHORT).show();
          }
       }
 

@@ -35,7 +35,7 @@ public final class ZenvovelInterstitialListener implements InterstitialAd.Listen
 
    public final void onInterstitialFailedToLoad(@NonNull InterstitialAd interstitialAd, @NonNull AdError error) {
       // A load failure shows a toast and plays the media if it has not played yet.
-      Toast.makeText(this.owner.outer.context, "onInterstitialFailed" + error, 0).show();
+      Toast.makeText(this.owner.outer.context, "onInterstitialFailed" + error, Toast.LENGTH_SHORT).show();
       if (!this.played) {
          this.played = true;
          LiveTvAdapter.startPlayback(this.owner.outer, this.media);

@@ -41,7 +41,7 @@ public final class GenresObserver implements Observer {
             player.binding.genresSpinner.setOnItemSelectedListener(new SourceSpinnerListener(this));
             return;
         }
-        Toast.makeText(this.player, R.string.genres_lists_empty, 0).show();
+        Toast.makeText(this.player, R.string.genres_lists_empty, Toast.LENGTH_SHORT).show();
     }
 
     @Override

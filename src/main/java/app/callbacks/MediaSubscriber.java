@@ -35,7 +35,7 @@ public final class MediaSubscriber implements Observer {
         // one, e.g. "java.io.IOException: timeout".
         String message = "" + th;
         // 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this.player, message, 0).show();
+        Toast.makeText(this.player, message, Toast.LENGTH_SHORT).show();
         LogHolder.logger.error(th);
     }
 

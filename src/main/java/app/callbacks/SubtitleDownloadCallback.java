@@ -53,7 +53,7 @@ public final class SubtitleDownloadCallback implements DownloadTask.Callback {
         } else {
             // This branch is reached for a null, empty or unrecognized type, including case
             // variants such as "VTT".
-            Toast.makeText(context, R.string.cannot_load_subs, 0).show();
+            Toast.makeText(context, R.string.cannot_load_subs, Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -57,7 +57,7 @@ public final class SubtitleDownloadCallback2 implements DownloadTask.Callback {
                 new ZipFile(context.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip").getFileHeaders().forEach(new SrtUnzipper(owner, file));
             }
             else {
-                Toast.makeText(context, R.string.cannot_load_subs, 0).show();
+                Toast.makeText(context, R.string.cannot_load_subs, Toast.LENGTH_SHORT).show();
             }
         }
     }

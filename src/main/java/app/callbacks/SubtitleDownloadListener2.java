@@ -56,7 +56,7 @@ public final class SubtitleDownloadListener2 implements DownloadTask.Callback {
                         .forEach(new SubtitleUnzipConsumer(subtitleSearchCallback, file));
             } else {
                 // 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(context, R.string.cannot_load_subs, 0).show();
+                Toast.makeText(context, R.string.cannot_load_subs, Toast.LENGTH_SHORT).show();
             }
         }
     }

@@ -73,7 +73,7 @@ public final class SubtitlePickerCallback implements StreamObserver
     @SuppressLint("ClickableViewAccessibility")
     public final void onError(@NotNull final Throwable t) {
         // Any error shows a short toast (0 is LENGTH_SHORT).
-        Toast.makeText(this.player, R.string.substitles_empty, 0).show();
+        Toast.makeText(this.player, R.string.substitles_empty, Toast.LENGTH_SHORT).show();
     }
     
     @Override

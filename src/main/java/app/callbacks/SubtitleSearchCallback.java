@@ -56,7 +56,7 @@ public final class SubtitleSearchCallback implements Observer {
                     SubtitleDownloadListener2 callback = new SubtitleDownloadListener2(this, subtitle);
                     new DownloadTask(path, callback).execute(new String[]{subtitle.getLink()});
                     // 1 is Toast.LENGTH_LONG.
-                    Toast.makeText(player, "The " + subtitle.getLang() + player.getString(R.string.ready_5sec), 1).show();
+                    Toast.makeText(player, "The " + subtitle.getLang() + player.getString(R.string.ready_5sec), Toast.LENGTH_LONG).show();
                     EasyPlexMainPlayer selfRef = player.selfRef;
                     if (selfRef != null) {
                         selfRef.hideOverlayView();

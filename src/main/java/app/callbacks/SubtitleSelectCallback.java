@@ -60,7 +60,7 @@ public final class SubtitleSelectCallback implements StreamObserver {
                     array[0] = server.getLink();
                     downloadTask.execute(array);
                     // Toast length 1 is Toast.LENGTH_LONG.
-                    Toast.makeText(player, "The " + server.getLang() + player.getString(R.string.ready_5sec), 1).show();
+                    Toast.makeText(player, "The " + server.getLang() + player.getString(R.string.ready_5sec), Toast.LENGTH_LONG).show();
                     final EasyPlexMainPlayer selfRef = player.selfRef;
                     if (selfRef != null) {
                         selfRef.hideOverlayView();

@@ -24,7 +24,7 @@ public final class WatchlistRemoveObserver implements Observer {
     @Override public final void onNext(@NotNull Object o) {
         AuthResponse authResponse = (AuthResponse) o;
         // 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(owner.owner.context, "Removed From Watchlist", 0).show();
+        Toast.makeText(owner.owner.context, "Removed From Watchlist", Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -64,7 +64,7 @@ public final class DetailsActionClickListener2 implements View.OnClickListener {
                         context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://www.facebook.com/" + castMember.getFacebookId())));
                     } else {
                         // A duration of 0 equals Toast.LENGTH_SHORT.
-                        Toast.makeText(context, "No Facebook Found", 0).show();
+                        Toast.makeText(context, "No Facebook Found", Toast.LENGTH_SHORT).show();
                     }
                     return;
                 }

@@ -82,7 +82,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 // When login is required (setting equal to 1), a missing access token blocks
                 // playback with a toast and sends no request.
                 if (detailFragment.appSettings.getSettings().getStreamLoginRequired() == 1 && detailFragment.sessionStore.getToken().getAccessToken() == null) {
-                    Toast.makeText(detailFragment.context, R.string.you_must_be_logged_in_to_watch_the_stream, 0).show();
+                    Toast.makeText(detailFragment.context, R.string.you_must_be_logged_in_to_watch_the_stream, Toast.LENGTH_SHORT).show();
                     return;
                 } else {
                     ky_2.e(detailFragment.repository.getValleVo(String.valueOf(((Featured) data).getMediaId())).subscribeOn(SchedulerHolder.io)).subscribe(new MediaPlayObserver2(binding));

@@ -94,7 +94,7 @@ public final class ObserverChangeListener implements Observer {
                     customToast.setBadTokenListener(new com.bytedance.sdk.openadsdk.utils.b0_2());
                     customToast.show();
                 } else {
-                    Toast.makeText(settingsActivity, "You Subscription has ended !", 0).show();
+                    Toast.makeText(settingsActivity, "You Subscription has ended !", Toast.LENGTH_SHORT).show();
                 }
                 // The splash screen starts before finish(), so the user lands there instead of
                 // returning to settings.

@@ -37,7 +37,7 @@ public final class RatingSentSubscriber implements io.reactivex.Observer {
         this.dialog.dismiss();
         AnimeDetailsActivity animeDetailsActivity = this.activity;
         // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(animeDetailsActivity, R.string.rating_sent, 0).show();
+        Toast.makeText(animeDetailsActivity, R.string.rating_sent, Toast.LENGTH_SHORT).show();
         // The media is refetched by id before the details view is refreshed.
         animeDetailsActivity.animeViewModel.getAnimeDetails(this.media.getId());
         animeDetailsActivity.refreshDetails();
@@ -54,6 +54,6 @@ public final class RatingSentSubscriber implements io.reactivex.Observer {
     @Override
     public final void onError(@NotNull Throwable error) {
         // The dialog stays open on error.
-        Toast.makeText(this.activity, error.getMessage(), 0).show();
+        Toast.makeText(this.activity, error.getMessage(), Toast.LENGTH_SHORT).show();
     }
 }

@@ -34,7 +34,7 @@ public final class ReviewSentSubscriber implements io.reactivex.Observer {
         this.dialog.dismiss();
         AnimeDetailsActivity animeDetailsActivity = this.activity;
         // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(animeDetailsActivity, R.string.review_sent, 0).show();
+        Toast.makeText(animeDetailsActivity, R.string.review_sent, Toast.LENGTH_SHORT).show();
         // The media is refetched by id first, then the details view is refreshed.
         animeDetailsActivity.animeViewModel.getAnimeDetails(this.media.getId());
         animeDetailsActivity.refreshDetails();
@@ -51,6 +51,6 @@ public final class ReviewSentSubscriber implements io.reactivex.Observer {
     @Override
     public final void onError(@NotNull Throwable error) {
         // The dialog is not dismissed on error.
-        Toast.makeText(this.activity, error.getMessage(), 0).show();
+        Toast.makeText(this.activity, error.getMessage(), Toast.LENGTH_SHORT).show();
     }
 }

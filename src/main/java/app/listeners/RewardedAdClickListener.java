@@ -63,7 +63,7 @@ public final class RewardedAdClickListener implements View.OnClickListener {
                         // If the ad has not loaded yet, the user gets a toast and nothing plays.
                         // No reload is attempted here.
                         if (rewardedAd == null) {
-                            Toast.makeText(animeDetailsActivity, "The rewarded ad wasn't ready yet", 0).show();
+                            Toast.makeText(animeDetailsActivity, "The rewarded ad wasn't ready yet", Toast.LENGTH_SHORT).show();
                         } else {
                             rewardedAd.setFullScreenContentCallback(new RewardedAdFullScreenCallback(animeDetailsActivity));
                             animeDetailsActivity.rewardedAd.show(animeDetailsActivity, new AdRewardListener(animeDetailsActivity, history, media));

@@ -29,13 +29,13 @@ public final class StreamClickListener implements View.OnClickListener {
         // The login check comes first, so a logged-out user sees the login message even for an
         // unavailable stream.
         if (z && detailsController.authManager.getUser().getToken() == null) {
-            Toast.makeText(context, R.string.you_must_be_logged_in_to_watch_the_stream, 0).show();
+            Toast.makeText(context, R.string.you_must_be_logged_in_to_watch_the_stream, Toast.LENGTH_SHORT).show();
             return;
         }
         StreamGroup streamGroup = this.stream;
         // Only status 1 is playable; any other value shows a toast and stops.
         if (streamGroup.getStatus() != 1) {
-            Toast.makeText(context, context.getString(R.string.stream_is_currently_not_available_for_this_media), 0).show();
+            Toast.makeText(context, context.getString(R.string.stream_is_currently_not_available_for_this_media), Toast.LENGTH_SHORT).show();
             return;
         }
         DetailsController.DetailsOwnerHolder detailsOwnerHolder = this.host;

@@ -84,7 +84,7 @@ public final class AdProviderClickListener implements View.OnClickListener {
             // AdMob reuses the ad already held in adsManager.admobRewardedAd. When none is there,
             // the user only gets a toast.
             if (admobRewardedAd == null) {
-                Toast.makeText(context, "The rewarded ad wasn't ready yet", 0).show();
+                Toast.makeText(context, "The rewarded ad wasn't ready yet", Toast.LENGTH_SHORT).show();
             } else {
                 admobRewardedAd.setFullScreenContentCallback(new AdDismissCallback(adsCallbacks));
                 adsManager.admobRewardedAd.show((BaseActivity) context, new RewardedEpisodeListener2(adsCallbacks, providerName, episode, index));

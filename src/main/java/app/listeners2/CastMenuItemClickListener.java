@@ -81,7 +81,7 @@ public final class CastMenuItemClickListener implements PopupMenu.OnMenuItemClic
             context.startActivity(new Intent(context, ExpandedControlsActivity.class));
         }
         if (!TextUtils.isEmpty(message)) {
-            Toast.makeText(context, message, 0).show();
+            Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
         }
         return true;
     }

@@ -83,7 +83,7 @@ public final class CastQueueMenuListener implements PopupMenu.OnMenuItemClickLis
         }
         // Only play-next and add-to-queue set a message, so only those show a toast.
         if (!TextUtils.isEmpty(str)) {
-            Toast.makeText(detailFragment.context, str, 0).show();
+            Toast.makeText(detailFragment.context, str, Toast.LENGTH_SHORT).show();
         }
         return true;
     }

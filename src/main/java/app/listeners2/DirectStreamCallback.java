@@ -47,13 +47,13 @@ public final class DirectStreamCallback implements AdLoader2.EpisodeMenuHolder {
             builder.setItems(charSequenceArr, new StreamSourceDialogListener(this, arrayList, latestEpisodes));
             builder.show();
         } else {
-            Toast.makeText(adsCallbacks.manager.context, "NULL", 0).show();
+            Toast.makeText(adsCallbacks.manager.context, "NULL", Toast.LENGTH_SHORT).show();
         }
     }
 
     @Override
     public final void onError() {
         // A failure only shows a toast; nothing is retried.
-        Toast.makeText(this.callbacks.manager.context, "Error", 0).show();
+        Toast.makeText(this.callbacks.manager.context, "Error", Toast.LENGTH_SHORT).show();
     }
 }

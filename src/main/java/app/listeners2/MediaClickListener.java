@@ -58,19 +58,19 @@ public final class MediaClickListener implements View.OnClickListener {
                     ((Activity) context).finish();
                     Intent intent = new Intent(context, MovieDetailsActivity.class);
                     intent.putExtra("movie", item);
-                    intent.setFlags(268435456);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
                 } else if ("anime".equals(item.getType())) {
                     ((Activity) context).finish();
                     Intent intent = new Intent(context, AnimeDetailsActivity.class);
                     intent.putExtra("movie", item);
-                    intent.setFlags(268435456);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
                 } else if ("serie".equals(item.getType())) {
                     ((Activity) context).finish();
                     Intent intent = new Intent(context, ValleVoActivity.class);
                     intent.putExtra("movie", item);
-                    intent.setFlags(268435456);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
                 }
                 return;

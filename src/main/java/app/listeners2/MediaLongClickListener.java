@@ -22,7 +22,7 @@ public final class MediaLongClickListener implements View.OnLongClickListener {
         MediaListAdapter2 adapter = this.host;
         adapter.getClass();
         // String concatenation turns a null title into "null" instead of throwing.
-        Toast.makeText(adapter.context, "" + this.item.getTitle(), 0).show();
+        Toast.makeText(adapter.context, "" + this.item.getTitle(), Toast.LENGTH_SHORT).show();
         // Returning false leaves the long press unconsumed, so it is not marked as handled.
         return false;
     }

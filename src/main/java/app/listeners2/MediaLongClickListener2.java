@@ -20,7 +20,7 @@ public final class MediaLongClickListener2 implements View.OnLongClickListener {
         mediaListAdapter.getClass();
         StringBuilder sb = new StringBuilder();
         sb.append(this.media.getName());
-        Toast.makeText(mediaListAdapter.context, sb.toString(), 0).show();
+        Toast.makeText(mediaListAdapter.context, sb.toString(), Toast.LENGTH_SHORT).show();
         // Returning false leaves the long press unconsumed, so the view may still handle it as a
         // click.
         return false;

@@ -52,7 +52,7 @@ public final class QualitySelectionCallback2 implements AdLoader2.EpisodeMenuHol
                 builder.show();
                 return;
             }
-            Toast.makeText(downloadController.manager.context, "NULL", 0).show();
+            Toast.makeText(downloadController.manager.context, "NULL", Toast.LENGTH_SHORT).show();
             return;
         }
         // Without a connected cast session playback stays on the device. With one, the first
@@ -96,6 +96,6 @@ public final class QualitySelectionCallback2 implements AdLoader2.EpisodeMenuHol
     @Override
     public final void onError() {
         // A failure only shows a toast; nothing is retried.
-        Toast.makeText(this.host.manager.context, "Error", 0).show();
+        Toast.makeText(this.host.manager.context, "Error", Toast.LENGTH_SHORT).show();
     }
 }

@@ -23,7 +23,7 @@ public final class WatchlistRemoveNoticeObserver implements Observer {
     public void onNext(@NotNull Object obj) {
         AuthResponse authResponse = (AuthResponse) obj;
         // A duration of 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this.binding.fragment.context, "Removed From Watchlist", 0).show();
+        Toast.makeText(this.binding.fragment.context, "Removed From Watchlist", Toast.LENGTH_SHORT).show();
     }
 
     @Override

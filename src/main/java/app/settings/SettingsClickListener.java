@@ -58,7 +58,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // 335544320 is 0x14000000, which is FLAG_ACTIVITY_NEW_TASK (0x10000000) combined
                 // with FLAG_ACTIVITY_CLEAR_TOP (0x04000000). The new-task flag is needed because
                 // the intent is built from the application context.
-                intent.addFlags(335544320);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 fragment.startActivity(intent);
                 return;
             }

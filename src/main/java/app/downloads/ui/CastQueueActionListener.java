@@ -96,7 +96,7 @@ public final class CastQueueActionListener implements  PopupMenu.OnMenuItemClick
         // Message is only set for add-to-queue and play-next while the queue is disabled and
         // non-empty.
         if (!TextUtils.isEmpty(message)) {
-            Toast.makeText(context, message, 0).show();
+            Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
         }
         return handled;
     }

@@ -102,7 +102,7 @@ public final class CastQueueMenuClickListener implements PopupMenu.OnMenuItemCli
         // Message stays null except for add-to-queue and play-next in the disabled or non-empty
         // branch.
         if(!TextUtils.isEmpty(message)) {
-            Toast.makeText(context, message, 0).show();
+            Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
         }
 
         return handled;

@@ -103,7 +103,7 @@ public final class CastQueueMenuListener implements PopupMenu.OnMenuItemClickLis
 
         // Only add-to-queue and play-next in the non-empty branch set a message.
         if(!TextUtils.isEmpty(message)) {
-            Toast.makeText(context, message, 0).show();
+            Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
         }
 
         return handled;

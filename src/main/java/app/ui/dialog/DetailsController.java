@@ -14,6 +14,6 @@ public final class DetailsController implements AdLoader2.EpisodeMenuHolder {
 
     @Override
     public final void onError() {
-        Toast.makeText(owner.action.controller.context, "Error", 0).show();
+        Toast.makeText(owner.action.controller.context, "Error", Toast.LENGTH_SHORT).show();
     }
 }

@@ -58,7 +58,7 @@ public final class QualitySelectionCallback implements AdLoader2.EpisodeMenuHold
                 return;
             }
             // A null list only shows a short toast, and nothing plays.
-            Toast.makeText(this.owner.action.controller.context, "NULL", 0).show();
+            Toast.makeText(this.owner.action.controller.context, "NULL", Toast.LENGTH_SHORT).show();
             return;
         }
         String selectedQualityUrl;
@@ -103,6 +103,6 @@ public final class QualitySelectionCallback implements AdLoader2.EpisodeMenuHold
     @Override
     public final void onError() {
         // A resolution failure only shows a short toast.
-        Toast.makeText(this.owner.action.controller.context, "Error", 0).show();
+        Toast.makeText(this.owner.action.controller.context, "Error", Toast.LENGTH_SHORT).show();
     }
 }

@@ -77,7 +77,7 @@ public final class RewardAdClickListener implements View.OnClickListener {
                 DetailFragment detailFragment = binding.outer;
                 Context ctx = detailFragment.context;
                 // 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(ctx, R.string.loading_rewards, 0).show();
+                Toast.makeText(ctx, R.string.loading_rewards, Toast.LENGTH_SHORT).show();
                 String adNetwork = detailFragment.appSettings.getSettings().getRewardedAdNetwork();
                 Media mediaItem = media;
                 String episodeServerLink = (String) link;
@@ -103,7 +103,7 @@ public final class RewardAdClickListener implements View.OnClickListener {
                 } else if (ctx.getString(R.string.admob).equals(adNetwork)) {
                     // A null ad means none was loaded. The user is told, and nothing is shown.
                     if (detailFragment.admobRewardedAd == null) {
-                        Toast.makeText(ctx, "The rewarded ad wasn't ready yet", 0).show();
+                        Toast.makeText(ctx, "The rewarded ad wasn't ready yet", Toast.LENGTH_SHORT).show();
                     } else {
                         detailFragment.admobRewardedAd.setFullScreenContentCallback(new AdMobRewardListener(binding));
                         // ctx must be a BaseActivity for this cast, as it must for the show call

@@ -55,7 +55,7 @@ public final class StreamQualityCallback implements AdLoader2.EpisodeMenuHolder 
                 return;
             }
             // A null list only shows a short toast, and nothing plays.
-            Toast.makeText(this.owner.action.controller.context, "NULL", 0).show();
+            Toast.makeText(this.owner.action.controller.context, "NULL", Toast.LENGTH_SHORT).show();
             return;
         }
             final Dialog dialog;
@@ -95,7 +95,7 @@ public final class StreamQualityCallback implements AdLoader2.EpisodeMenuHolder 
     @Override
     public final void onError() {
         // A resolution failure only shows a short toast.
-        Toast.makeText(this.owner.action.controller.context, "Error", 0).show();
+        Toast.makeText(this.owner.action.controller.context, "Error", Toast.LENGTH_SHORT).show();
     }
 
 }

@@ -116,27 +116,27 @@ public final class DetailsClickListener implements View.OnClickListener {
                     intent.putExtra("movie", media2);
                     // 268435456 is FLAG_ACTIVITY_NEW_TASK, which Android requires when the
                     // starting context is not an activity.
-                    intent.setFlags(268435456);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     mediaLauncher.context.startActivity(intent);
                     return;
                 }
                 if ("serie".equals(media2.getType())) {
                     Intent intent2 = new Intent(mediaLauncher.context, ValleVoActivity.class);
                     intent2.putExtra("movie", media2);
-                    intent2.setFlags(268435456);
+                    intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     mediaLauncher.context.startActivity(intent2);
                     return;
                 }
                 if ("movie".equals(media2.getType())) {
                     Intent intent3 = new Intent(mediaLauncher.context, (Class<?>) MovieDetailsActivity.class);
-                    intent3.setFlags(268435456);
+                    intent3.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent3.putExtra("movie", media2);
                     mediaLauncher.context.startActivity(intent3);
                     return;
                 }
                 if ("streaming".equals(media2.getType())) {
                     Intent intent4 = new Intent(mediaLauncher.context, (Class<?>) StreamingetailsActivity.class);
-                    intent4.setFlags(268435456);
+                    intent4.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent4.putExtra("movie", media2);
                     mediaLauncher.context.startActivity(intent4);
                     return;

@@ -204,7 +204,7 @@ public final class MediaMenuItemClickListener implements PopupMenu.OnMenuItemCli
                 dialog.getWindow().setAttributes(params);
             } else {
                 // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(context, "You need to login to able to add a comment !", 0).show();
+                Toast.makeText(context, "You need to login to able to add a comment !", Toast.LENGTH_SHORT).show();
             }
         }
         // Always returns true, so every item click counts as handled, including unmatched ids.

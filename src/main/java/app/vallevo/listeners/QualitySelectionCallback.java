@@ -61,7 +61,7 @@ public final class QualitySelectionCallback implements AdLoader2.EpisodeMenuHold
             } else {
                 // A null list with multiple qualities only shows a toast, and no stream is
                 // selected.
-                Toast.makeText(binding.context, "NULL", 0).show();
+                Toast.makeText(binding.context, "NULL", Toast.LENGTH_SHORT).show();
             }
         } else {
             // Requires qualityList to be non-null and to hold at least one entry.

@@ -74,7 +74,7 @@ public final class SuggestionClickListener implements View.OnClickListener {
             default:
                 // Every other caseId toasts the certification description, and duration 0 equals
                 // Toast.LENGTH_SHORT.
-                Toast.makeText(((ValleVoActivity) obj2).getApplicationContext(), ((Certification) obj).getDescription(), 0).show();
+                Toast.makeText(((ValleVoActivity) obj2).getApplicationContext(), ((Certification) obj).getDescription(), Toast.LENGTH_SHORT).show();
                 return;
         }
     }

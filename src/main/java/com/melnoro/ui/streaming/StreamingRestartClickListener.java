@@ -27,7 +27,7 @@ public final class StreamingRestartClickListener implements View.OnClickListener
       ((Activity)context).finish();
       Intent intent = new Intent(context, StreamingetailsActivity.class);
       intent.putExtra("movie", this.media);
-      intent.setFlags(268435456);
+      intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
       context.startActivity(intent);
    }
 }

@@ -93,7 +93,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 // Case-sensitive match on "admin". For an admin only a toast appears and the
                 // dialog stays open.
                 if (((UserAuthInfo) this.item).getRole().equals("admin")) {
-                    Toast.makeText(homeFragment2.requireActivity(), "You cannot delete your own admin account !", 0).show();
+                    Toast.makeText(homeFragment2.requireActivity(), "You cannot delete your own admin account !", Toast.LENGTH_SHORT).show();
                 } else {
                     // The dialog is dismissed right after the request is issued, not when it
                     // completes.
@@ -143,7 +143,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     // With no ad held in admobRewardedAd, a toast is shown instead and the dialog
                     // still closes.
                     if (rewardedAd == null) {
-                        Toast.makeText(rewardedAdManager.context, "The rewarded ad wasn't ready yet", 0).show();
+                        Toast.makeText(rewardedAdManager.context, "The rewarded ad wasn't ready yet", Toast.LENGTH_SHORT).show();
                     } else {
                         rewardedAd.setFullScreenContentCallback(new InterstitialAdCallback2(latestEpisodesHolder));
                         rewardedAdManager.admobRewardedAd.show((BaseActivity) rewardedAdManager.context, new z30(latestEpisodesHolder, episodes));
