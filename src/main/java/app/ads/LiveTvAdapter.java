@@ -26,7 +26,6 @@ import com.vungle.warren.Vungle;
 
 import app.databinding.LiveRowBinding;
 
-import playback.EpisodeState;
 import androidx.paging.PagedListAdapter;
 import settings.AppSettings;
 import td.MediaPreferences;

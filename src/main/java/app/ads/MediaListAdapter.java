@@ -23,7 +23,6 @@ import com.melnoro.ui.player.activities.EmbedActivity;
 import com.ironsource.mediationsdk.IronSource;
 import com.vungle.warren.Vungle;
 
-import playback.EpisodeState;
 import app.databinding.ItemMediaBinding;
 import settings.AppSettings;
 import td.MediaPreferences;

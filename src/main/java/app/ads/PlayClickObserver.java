@@ -8,9 +8,7 @@ import com.applovin.impl.bt_2;
 import com.melnoro.R;
 import com.melnoro.data.local.entity.Media;
 
-import groups.MediaGroup;
 import app.player.DialogHelper;
-import streams.StreamGroup;
 
 import org.jetbrains.annotations.NotNull;
 import app.callbacks.DialogDismissListener;

@@ -8,7 +8,6 @@ import com.melnoro.ui.player.activities.EasyPlexMainPlayer;
 
 import java.util.ArrayList;
 
-import playback.EpisodeState;
 import models.PlaybackItem;
 import loader.AdLoader2;
 import items.ListItem;

@@ -19,7 +19,6 @@ import com.vungle.warren.Vungle;
 
 import java.util.ArrayList;
 
-import groups.MediaGroup;
 import app.listeners2.DetailFragment;
 import items.ListItem;
 import episodes.EpisodeList;

@@ -10,7 +10,6 @@ import loader.AdLoader2;
 import app.player.AppConstants;
 import settings.AppSettings;
 import streams.StreamGroup;
-import streams.StreamLink;
 import com.applovin.impl.adview.r_2;
 
 /**

@@ -5,7 +5,6 @@ import android.content.DialogInterface;
 import episodes.EpisodeList;
 import models.PlaybackItem;
 import app.player.control.PlayerController;
-import streams.StreamGroup;
 import items.ListItem;
 
 import com.melnoro.ui.player.activities.EasyPlexMainPlayer;

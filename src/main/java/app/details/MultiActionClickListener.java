@@ -13,7 +13,6 @@ import app.listeners2.UnityAdsLoadCallback;
 import app.player.AppUtils;
 import settings.AppSettings;
 import streams.StreamGroup;
-import streams.StreamLink;
 import com.melnoro.data.model.episode.LatestEpisodes;
 
 /**

@@ -18,7 +18,6 @@ import app.ui.dialog.PlayerOptionListener;
 import app.ui.dialog.VlcIntentListener;
 import items.ListItem;
 import streams.StreamGroup;
-import streams.StreamLink;
 
 import java.util.ArrayList;
 

@@ -8,7 +8,6 @@ import com.google.android.gms.cast.framework.CastSession;
 import java.util.ArrayList;
 
 import streams.StreamGroup;
-import streams.StreamLink;
 import items.ListItem;
 
 /**

@@ -11,9 +11,7 @@ import app.listeners2.DetailFragment;
 import app.player.AppUtils;
 import app.vallevo.listeners.DownloadHelper;
 import com.melnoro.data.local.entity.Media;
-import groups.MediaGroup;
 import streams.StreamGroup;
-import streams.StreamLink;
 
 // One listener for three holder types; `kind` selects the holder type and the action:
 //   kind=0  DetailsController.DetailsOwnerHolder

@@ -12,8 +12,6 @@ import com.melnoro.ui.animes.AnimeDetailsActivity;
 import com.melnoro.ui.animes.StreamResolveListener;
 
 import episodes.EpisodeList;
-import streams.StreamGroup;
-import streams.StreamLink;
 
 /**
  * Opens one stream of the episode's first group in an external player picked by package, passing

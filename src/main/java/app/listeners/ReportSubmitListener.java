@@ -18,7 +18,6 @@ import streams.StreamGroup;
 import items.ListItem;
 import observers.LiveDataConsumer;
 import app.player.AppUtils;
-import groups.MediaGroup;
 import settings.SettingsManager;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.internal.observers.LambdaObserver;

@@ -14,9 +14,7 @@ import com.facebook.ads.InterstitialAd;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.unity3d.ads.UnityAds;
 import items.ListItem;
-import streams.StreamGroup;
 import settings.AppSettings;
-import groups.MediaGroup;
 
 import java.util.ArrayList;
 

@@ -11,7 +11,6 @@ import com.google.android.gms.cast.framework.CastSession;
 import app.player.AppConstants;
 import loader.AdLoader2;
 import streams.StreamGroup;
-import streams.StreamLink;
 
 /**
  * Handles a choice in a dialog that lists the links of one stream group. `which` indexes

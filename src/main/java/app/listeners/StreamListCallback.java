@@ -16,7 +16,6 @@ import app.player.DialogDismissListener2;
 import loader.AdLoader2;
 import items.ListItem;
 import streams.StreamGroup;
-import streams.StreamLink;
 import androidx.appcompat.app.AlertDialog;
 
 /**

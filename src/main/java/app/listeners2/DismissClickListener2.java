@@ -3,7 +3,6 @@ package app.listeners2;
 import android.app.Dialog;
 import android.view.View;
 
-import app.details.HomeFragment2;
 import app.listeners2.DetailFragment.Binding;
 
 /**

@@ -1,15 +1,11 @@
 package app.listeners2;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.view.View;
 
 import com.melnoro.data.local.entity.Media;
 
-import groups.MediaGroup;
 import app.player.AppUtils;
-import streams.StreamGroup;
-import streams.StreamLink;
 
 /**
  * Downloads one link from the first stream group of the first media group.

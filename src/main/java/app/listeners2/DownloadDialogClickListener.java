@@ -7,7 +7,6 @@ import android.view.View;
 import com.melnoro.data.local.entity.Media;
 
 import loader.AdLoader2;
-import groups.MediaGroup;
 import app.player.AppUtils;
 import items.ListItem;
 import app.vallevo.listeners.DownloadHelper;

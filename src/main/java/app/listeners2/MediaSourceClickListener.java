@@ -4,10 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
 
-import groups.MediaGroup;
 import app.player.AppUtils;
-import streams.StreamGroup;
-import streams.StreamLink;
 
 import com.melnoro.data.local.entity.Media;
 

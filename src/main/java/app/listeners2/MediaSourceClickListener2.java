@@ -6,9 +6,6 @@ import android.view.View;
 import com.melnoro.data.local.entity.Media;
 
 import app.player.AppUtils;
-import groups.MediaGroup;
-import streams.StreamGroup;
-import streams.StreamLink;
 
 /**
  * Opens the link at index, taken from the first stream group of the first media group.

@@ -9,11 +9,8 @@ import com.melnoro.ui.player.activities.EasyPlexMainPlayer;
 import java.util.ArrayList;
 
 import app.listeners2.DetailFragment.Binding.DownloadHolderGetter;
-import groups.MediaGroup;
 import models.PlaybackItem;
 import items.ListItem;
-import streams.StreamGroup;
-import streams.StreamLink;
 
 /**
  * Launches the player for the source picked in the quality dialog. `category` is always "anime",

@@ -12,7 +12,6 @@ import java.util.ArrayList;
 import app.vallevo.listeners.DownloadHelper;
 import app.vallevo.listeners.QualitySelectionCallback2;
 import loader.AdLoader2;
-import groups.MediaGroup;
 import items.ListItem;
 import settings.AppSettings;
 import streams.StreamGroup;

@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
 
-import groups.MediaGroup;
 import app.player.AppUtils;
 import settings.AppSettings;
 import items.ListItem;

@@ -6,9 +6,7 @@ import android.view.View;
 import com.melnoro.data.local.entity.Media;
 
 import app.player.AppUtils;
-import groups.MediaGroup;
 import items.ListItem;
-import streams.StreamGroup;
 import java.util.ArrayList;
 
 /**

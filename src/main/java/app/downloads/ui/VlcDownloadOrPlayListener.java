@@ -10,12 +10,10 @@ import android.view.View;
 
 import androidx.datastore.preferences.protobuf.l0_2;
 
-import groups.MediaGroup;
 import app.listeners2.DetailFragment;
 import items.ListItem;
 import app.player.AppUtils;
 import settings.AppSettings;
-import streams.StreamGroup;
 
 import com.applovin.impl.y40;
 import com.melnoro.data.local.entity.Download;

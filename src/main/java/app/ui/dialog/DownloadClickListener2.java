@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.view.View;
 
 import app.player.AppUtils;
-import playback.EpisodeState;
 import com.melnoro.data.local.entity.Media;
 import items.ListItem;
 import settings.AppSettings;

@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.os.Parcelable;
 import android.view.View;
 
-import playback.EpisodeState;
 import app.player.AppUtils;
 
 import com.melnoro.data.local.entity.Media;

@@ -15,7 +15,6 @@ import episodes.EpisodeList;
 import items.ListItem;
 import loader.AdLoader2;
 import settings.AppSettings;
-import streams.StreamGroup;
 
 /**
  * Player button handler. kind 0 plays an EpisodeList stream through playWithEasyplex. Any other

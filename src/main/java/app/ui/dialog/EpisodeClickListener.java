@@ -14,7 +14,6 @@ import app.listeners2.DirectStreamCallback;
 import app.player.AppUtils;
 import settings.AppSettings;
 import episodes.EpisodeList;
-import groups.MediaGroup;
 import loader.AdLoader2;
 import items.ListItem;
 import streams.StreamGroup;

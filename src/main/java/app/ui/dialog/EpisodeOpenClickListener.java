@@ -8,7 +8,6 @@ import episodes.EpisodeList;
 import app.player.AppUtils;
 import settings.AppSettings;
 import streams.StreamGroup;
-import streams.StreamLink;
 
 /**
  * Opens the first stream group of the episode list. position picks which of that group's links is

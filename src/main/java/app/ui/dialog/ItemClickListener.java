@@ -10,8 +10,6 @@ import episodes.EpisodeList;
 import app.player.AppUtils;
 import settings.AppSettings;
 import streams.StreamGroup;
-import streams.StreamLink;
-import playback.EpisodeState;
 
 /**
  * For kind 0, first must be a StreamSelectorPageOne and second an EpisodeList. For any other kind,

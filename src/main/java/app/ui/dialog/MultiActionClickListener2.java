@@ -11,7 +11,6 @@ import java.util.ArrayList;
 
 import app.listeners2.QualityPickerListener;
 import app.listeners2.QualitySelectionCallback;
-import playback.EpisodeState;
 import items.ListItem;
 import app.player.AppUtils;
 import loader.AdLoader2;

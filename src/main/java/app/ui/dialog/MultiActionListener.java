@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.os.Parcelable;
 import android.view.View;
 
-import playback.EpisodeState;
 import app.favourites.FavoritesAdapter;
 import app.player.AppUtils;
 

@@ -5,8 +5,6 @@ import android.view.View;
 
 import app.player.AppUtils;
 import episodes.EpisodeList;
-import streams.StreamGroup;
-import streams.StreamLink;
 
 /**
  * Plays the link at `index` within the first stream group of `source`, then hides the dialog.

@@ -19,7 +19,6 @@ import items.ListItem;
 import loader.AdLoader2;
 import settings.AppSettings;
 import streams.StreamGroup;
-import groups.MediaGroup;
 
 /**
  * Click handler for one player button. kind decides the owner type, the data type and which player

@@ -12,7 +12,6 @@ import streams.StreamLink;
 import items.ListItem;
 import app.listeners2.DetailFragment;
 import loader.AdLoader2;
-import groups.MediaGroup;
 import episodes.EpisodeList;
 import app.vallevo.listeners.DownloadQualityCallback;
 import app.player.AppUtils;

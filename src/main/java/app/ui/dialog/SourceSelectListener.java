@@ -3,11 +3,9 @@ package app.ui.dialog;
 import android.app.Dialog;
 import android.view.View;
 
-import streams.StreamGroup;
 import items.ListItem;
 import app.listeners2.DetailFragment;
 import loader.AdLoader2;
-import groups.MediaGroup;
 import episodes.EpisodeList;
 import app.player.AppUtils;
 

@@ -10,7 +10,6 @@ import androidx.datastore.preferences.protobuf.t0_2;
 import androidx.datastore.preferences.protobuf.u0_2;
 
 import app.ads.DialogDismissClickListener;
-import playback.EpisodeState;
 import loader.AdLoader2;
 import settings.AppSettings;
 import app.ui.options.WebCastOptionListener;

@@ -3,7 +3,6 @@ package app.ui.dialog;
 import android.app.Dialog;
 import android.view.View;
 
-import playback.EpisodeState;
 import items.ListItem;
 import app.player.AppUtils;
 

@@ -23,7 +23,6 @@ import app.listeners2.RewardedAdManager;
 import app.player.AppUtils;
 import settings.AppSettings;
 import episodes.EpisodeList;
-import groups.MediaGroup;
 import loader.AdLoader2;
 import items.ListItem;
 import streams.StreamGroup;

@@ -9,7 +9,6 @@ import com.melnoro.data.model.episode.LatestEpisodes;
 import app.listeners2.DetailFragment;
 import app.listeners2.QualitySelectionCallback;
 import episodes.EpisodeList;
-import groups.MediaGroup;
 import items.ListItem;
 import app.player.AppUtils;
 import settings.AppSettings;

@@ -12,9 +12,7 @@ import app.listeners2.DetailFragment.Binding;
 import app.listeners2.DetailFragment.Binding.DownloadHolderGetter;
 import app.player.AppUtils;
 import settings.AppSettings;
-import groups.MediaGroup;
 import loader.AdLoader2;
-import playback.EpisodeState;
 import items.ListItem;
 import streams.StreamGroup;
 

@@ -7,7 +7,6 @@ import java.util.ArrayList;
 
 import items.ListItem;
 import streams.StreamGroup;
-import streams.StreamLink;
 
 /** The in-app player row of the player sheet opened from a picked quality: plays that quality with the episode's link at position, then hides the sheet. */
 public final class CastEasyplexListener implements View.OnClickListener {

@@ -22,7 +22,6 @@ import app.ui.dialog.ActionOptionListener;
 import app.ui.dialog.MultiActionClickListener;
 import items.ListItem;
 import streams.StreamGroup;
-import streams.StreamLink;
 
 /**
  * Stream link picker for an episode row. A connected cast session gets the chosen url. Otherwise

@@ -9,7 +9,6 @@ import com.melnoro.ui.vallevo.ValleVoActivity;
 import app.player.AppUtils;
 import episodes.EpisodeList;
 import streams.StreamGroup;
-import streams.StreamLink;
 
 /**
  * Starts one download for each stream group of the season item and hides the dialog after each.

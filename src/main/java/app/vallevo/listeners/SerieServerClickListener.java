@@ -23,7 +23,6 @@ import com.google.android.gms.cast.framework.Session;
 
 import loader.AdLoader2;
 import episodes.EpisodeList;
-import streams.StreamGroup;
 import streams.StreamLink;
 
 /**

@@ -16,7 +16,6 @@ import playback.EpisodeState;
 import settings.AppSettings;
 
 import streams.StreamGroup;
-import streams.StreamLink;
 
 import app.player.AppUtils;
 

@@ -11,8 +11,6 @@ import app.ui.dialog.HistoryDeleteController.HistoryDeleteAction.StreamSelectorP
 
 import episodes.EpisodeList;
 
-import streams.StreamGroup;
-import streams.StreamLink;
 
 import app.player.AppUtils;
 

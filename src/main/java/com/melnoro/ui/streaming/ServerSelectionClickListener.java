@@ -8,7 +8,6 @@ import app.player.AppConstants;
 import com.melnoro.data.local.entity.Media;
 import com.melnoro.ui.player.activities.EmbedActivity;
 
-import playback.EpisodeState;
 
 /**
  * Handles a pick from the server list. The index i selects the entry at that position in
