@@ -34,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 /** The player's jobs, each from the app's start (StartFlow.toHome) against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -122,9 +123,20 @@ public class PlayerTest {
         player.binding.subtitlesButton.performClick();
         ListView languages = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         assertEquals(2, languages.getAdapter().getCount());
+        // However long the zip takes to arrive, the player turns to the file only once it is unpacked.
+        java.util.List<Runnable> held = new java.util.ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(held::add);
         languages.performItemClick(null, 0, 0);
-        StartFlow.settle(5000);
+        for (int i = 0; i < 100 && held.isEmpty(); i++) {
+            Thread.sleep(20);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(6));
+        assertFalse(String.valueOf(player.playbackItem.uri).endsWith("/files/data/1.srt"));
+        ShadowPausedAsyncTask.overrideExecutor(null);
+        held.forEach(android.os.AsyncTask.THREAD_POOL_EXECUTOR::execute);
         File unpacked = new File(player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()), "1.srt");
+        StartFlow.settle(5000);
         assertTrue(new String(Files.readAllBytes(unpacked.toPath())).contains("harbour-nights-en"));
         assertTrue(player.playbackItem.uri.endsWith("/files/data/1.srt"));
         System.out.println("   subtitled: " + unpacked + " -> " + player.playbackItem.uri + " state " + player.exoPlayer.getPlaybackState()

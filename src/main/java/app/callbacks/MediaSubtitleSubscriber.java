@@ -2,8 +2,6 @@ package app.callbacks;
 
 import android.net.Uri;
 import android.os.Environment;
-import android.os.Handler;
-import android.os.Looper;
 import android.widget.Toast;
 
 import androidx.annotation.RequiresApi;
@@ -57,10 +55,13 @@ public final class MediaSubtitleSubscriber implements io.reactivex.Observer {
                 // falls back to the first server in the list.
                 VideoServer videoServer = (VideoServer) FrameMetricsUtils.orElseNull(videoServers.stream().filter(new LanguageMatchPredicate2(language)).findFirst());
                 if (videoServer != null) {
-                    // Zip 1 means an archive: it is downloaded to subs.zip and applied later by a
-                    // posted task. Any other value uses the link directly.
+                    // Zip 1 means an archive: it is downloaded to subs.zip and applied once the
+                    // download is handled. Any other value uses the link directly.
                     if (videoServer.getZip() == 1) {
                         DownloadTask downloadTask = new DownloadTask(player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip", new SubtitleDownloadCallback2(this, videoServer));
+                        // DelayedPlayerTask action 0 then points the player at the local subtitle
+                        // file under files/data.
+                        downloadTask.followUp = new DelayedPlayerTask(0, this, videoServer);
                         downloadTask.execute(videoServer.getLink());
 
 
@@ -69,11 +70,6 @@ public final class MediaSubtitleSubscriber implements io.reactivex.Observer {
                         if (player.selfRef != null) {
                             player.selfRef.hideOverlayView();
                         }
-                        Handler handler = new Handler(Looper.getMainLooper());
-                        // Posted with a fixed 4000 ms delay that is not tied to the download
-                        // finishing. DelayedPlayerTask action 0 then points the player at the
-                        // local subtitle file under files/data.
-                        handler.postDelayed(new DelayedPlayerTask(0, this, videoServer), 4000);
 
 
                     } else {
@@ -102,14 +98,13 @@ public final class MediaSubtitleSubscriber implements io.reactivex.Observer {
                     // receive the whole list instead of one server.
                     if (videoServers.get(0).getZip() == 1) {
                         DownloadTask downloadTask = new DownloadTask(player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip", new AsyncResultHandler(this, videoServers));
+                        downloadTask.followUp = new DeferredTaskRunner(0, this, videoServers);
                         downloadTask.execute(videoServers.get(0).getLink());
                         Toast.makeText(player, "The " + videoServers.get(0).getLang() + player.getString(R.string.ready_5sec), Toast.LENGTH_LONG).show();
 
                         if (player.selfRef != null) {
                             player.selfRef.hideOverlayView();
                         }
-                        Handler handler = new Handler(Looper.getMainLooper());
-                        handler.postDelayed(new DeferredTaskRunner(0, this, videoServers), 4000);
 
 
                     } else {

@@ -3,8 +3,6 @@ package app.callbacks;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Environment;
-import android.os.Handler;
-import android.os.Looper;
 import android.widget.Toast;
 
 import com.melnoro.R;
@@ -45,12 +43,11 @@ public final class OptionClickListener implements DialogInterface.OnClickListene
                 // archive.
                 String zipPath = context.getExternalFilesDir(absolutePath) + "/subs.zip";
                 SubtitleDownloadListener callback = new SubtitleDownloadListener(helper, new ArrayList(items.subList(i, items.size())));
-                new DownloadTask(zipPath, callback).execute(new String[]{((SubtitleInfo) items.get(i)).getZipDownloadLink()});
+                DownloadTask downloadTask = new DownloadTask(zipPath, callback);
+                // The follow-up runs once the download has been handled.
+                downloadTask.followUp = new SubtitleLoadRunnable(helper, (ArrayList) items, i);
+                downloadTask.execute(new String[]{((SubtitleInfo) items.get(i)).getZipDownloadLink()});
                 Toast.makeText(context, "The " + ((SubtitleInfo) items.get(i)).getLanguageName() + context.getString(R.string.ready_5sec), Toast.LENGTH_LONG).show();
-                Handler handler = new Handler(Looper.getMainLooper());
-                // The follow-up is posted after a fixed 5000 ms, whether or not the download has
-                // finished.
-                handler.postDelayed(new SubtitleLoadRunnable(helper, (ArrayList) items, i), 5000L);
                 dialogInterface.dismiss();
                 return;
             }

@@ -3,8 +3,6 @@ package app.callbacks;
 import android.annotation.SuppressLint;
 import android.os.Build;
 import android.os.Environment;
-import android.os.Handler;
-import android.os.Looper;
 import android.widget.Toast;
 
 import androidx.annotation.RequiresApi;
@@ -62,7 +60,7 @@ public final class SubtitleFetchObserver implements Observer {
 			}
 		}
 
-		// With no match, nothing is downloaded and no timeout is scheduled.
+		// With no match, nothing is downloaded and nothing is scheduled.
 		if (!filterSubs.isEmpty()) {
 			// The archive is saved as subs.zip under the app's external files directory.
 			DownloadTask downloadTask = new DownloadTask(
@@ -71,16 +69,13 @@ public final class SubtitleFetchObserver implements Observer {
 									.getDataDirectory()
 									.getAbsolutePath()
 					) + "/subs.zip", new SubtitleDownloadListener(new SubtitlePickerCallback(player), new ArrayList<>(filterSubs)));
+			// DeferredTask runs on the main thread once the download is handled.
+			downloadTask.followUp = new DeferredTask(0, this, filterSubs);
 			downloadTask.execute(filterSubs.get(0).getZipDownloadLink());
 
 			if (player.selfRef != null) {
 				player.selfRef.hideOverlayView();
 			}
-
-			Handler handler = new Handler(Looper.getMainLooper());
-			// Runs on the main thread 3000 ms (3 s) later, whether or not the download has
-			// finished.
-			handler.postDelayed(new DeferredTask(0, this, filterSubs), 3000L);
 		}
 	}
 	@Override

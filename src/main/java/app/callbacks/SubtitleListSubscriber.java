@@ -2,8 +2,6 @@ package app.callbacks;
 
 import android.annotation.SuppressLint;
 import android.os.Environment;
-import android.os.Handler;
-import android.os.Looper;
 
 import app.remote.model.SubtitleInfo;
 import com.melnoro.ui.player.activities.EasyPlexMainPlayer;
@@ -60,14 +58,14 @@ public final class SubtitleListSubscriber implements Observer {
         // With no match, nothing is downloaded or scheduled.
         if (!arrayList.isEmpty()) {
             EasyPlexMainPlayer easyPlexMainPlayer = this.player;
-            new DownloadTask(easyPlexMainPlayer.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip", new SubtitleDownloadListener(new SubtitlePickerCallback(easyPlexMainPlayer), arrayList)).execute(((SubtitleInfo) arrayList.get(0)).getZipDownloadLink());
+            DownloadTask downloadTask = new DownloadTask(easyPlexMainPlayer.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip", new SubtitleDownloadListener(new SubtitlePickerCallback(easyPlexMainPlayer), arrayList));
+            // The reload runs on the main thread once the download is extracted.
+            downloadTask.followUp = new PlayerTaskRunnable(0, this, arrayList);
+            downloadTask.execute(((SubtitleInfo) arrayList.get(0)).getZipDownloadLink());
             EasyPlexMainPlayer selfRef = easyPlexMainPlayer.selfRef;
             if (selfRef != null) {
                 selfRef.hideOverlayView();
             }
-            // The reload runs on the main thread 5000 ms later. It is not tied to the download
-            // callback.
-            new Handler(Looper.getMainLooper()).postDelayed(new PlayerTaskRunnable(0, this, arrayList), 5000L);
         }
     }
 }

@@ -36,10 +36,10 @@ public final class SubtitleLoadRunnable implements Runnable {
         String description = ((PlayerController) this2.player.getPlayerController()).getDescription();
         String year = String.valueOf(((PlayerController) this2.player.getPlayerController()).getCookie());
 
-       // Arguments are positional: language name second, subtitle URI eighth. The nulls and 0.0F
-       // fill fields left empty, so the order must follow PlaybackItem.create.
-       PlaybackItem buildMedia = PlaybackItem.create(title, escapeJson, description, environment, ((PlayerController) this2.player.getPlayerController()).item.referer, ((PlayerController) this2.player.getPlayerController()).item.url, year, String.valueOf(AppUtils.getUriPath(this2.player, Uri.parse(childPath))),
-               null, null, null, null, null, null, null, null, null, ((PlayerController) this2.player.getPlayerController()).item.type, ((PlayerController) this2.player.getPlayerController()).item.key, ((PlayerController) this2.player.getPlayerController()).item.drmType, ((PlayerController) this2.player.getPlayerController()).item.startMs, ((PlayerController) this2.player.getPlayerController()).item.endMs, ((PlayerController) this2.player.getPlayerController()).item.headerFileName, null, 0.0F, ((PlayerController) this2.player.getPlayerController()).getMediaId(), ((PlayerController) this2.player.getPlayerController()).item.fileUriStartPlace, ((PlayerController) this2.player.getPlayerController()).item.index);
+       // Arguments are positional: language name second, subtitle URI eighth, every other field
+       // copied from the current item; the nulls fill fields left empty.
+       PlaybackItem buildMedia = PlaybackItem.create(description, escapeJson, ((PlayerController) this2.player.getPlayerController()).item.thumbnailUrl, environment, ((PlayerController) this2.player.getPlayerController()).item.referer, ((PlayerController) this2.player.getPlayerController()).item.url, year, String.valueOf(AppUtils.getUriPath(this2.player, Uri.parse(childPath))),
+               null, null, null, null, null, null, null, null, null, ((PlayerController) this2.player.getPlayerController()).item.type, ((PlayerController) this2.player.getPlayerController()).item.key, ((PlayerController) this2.player.getPlayerController()).item.drmType, ((PlayerController) this2.player.getPlayerController()).item.startMs, ((PlayerController) this2.player.getPlayerController()).item.endMs, ((PlayerController) this2.player.getPlayerController()).item.headerFileName, title, ((PlayerController) this2.player.getPlayerController()).item.aspectRatio, ((PlayerController) this2.player.getPlayerController()).item.headerName, ((PlayerController) this2.player.getPlayerController()).item.fileUriStartPlace, ((PlayerController) this2.player.getPlayerController()).item.index);
 
 
         // playbackItem is set before preparePlayer. The subtitle callbacks run only after

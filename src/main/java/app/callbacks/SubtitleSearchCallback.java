@@ -47,21 +47,21 @@ public final class SubtitleSearchCallback implements Observer {
             VideoServer subtitle = (VideoServer) FrameMetricsUtils.orElseNull(stream.filter(new LanguagePredicate(this.languageName)).findFirst());
             if (subtitle != null) {
                 // Zipped subtitles are downloaded to a fixed subs.zip, overwritten each time, and
-                // applied after a flat 4000 ms rather than on download completion. Unzipped ones
-                // are applied after 200 ms.
+                // applied once the download is handled. Unzipped ones are applied after 200 ms.
                 if (subtitle.getZip() == 1) {
                     String absolutePath = Environment.getDataDirectory().getAbsolutePath();
                     EasyPlexMainPlayer player = this.player;
                     String path = player.getExternalFilesDir(absolutePath) + "/subs.zip";
                     SubtitleDownloadListener2 callback = new SubtitleDownloadListener2(this, subtitle);
-                    new DownloadTask(path, callback).execute(new String[]{subtitle.getLink()});
+                    DownloadTask downloadTask = new DownloadTask(path, callback);
+                    downloadTask.followUp = new SubtitlePlayerRunnable(0, this, subtitle);
+                    downloadTask.execute(new String[]{subtitle.getLink()});
                     // 1 is Toast.LENGTH_LONG.
                     Toast.makeText(player, "The " + subtitle.getLang() + player.getString(R.string.ready_5sec), Toast.LENGTH_LONG).show();
                     EasyPlexMainPlayer selfRef = player.selfRef;
                     if (selfRef != null) {
                         selfRef.hideOverlayView();
                     }
-                    new Handler(Looper.getMainLooper()).postDelayed(new SubtitlePlayerRunnable(0, this, subtitle), 4000L);
                     return;
                 }
                 new Handler(Looper.getMainLooper()).postDelayed(new TaskRunnable(0, this, subtitle), 200L);

@@ -2,8 +2,6 @@ package app.callbacks;
 
 import android.net.Uri;
 import android.os.Environment;
-import android.os.Handler;
-import android.os.Looper;
 import android.widget.Toast;
 
 import androidx.annotation.RequiresApi;
@@ -53,11 +51,12 @@ public final class SubtitleSelectCallback implements StreamObserver {
             final EasyPlexMainPlayer player = this.player;
             if (server != null) {
                 // getZip() == 1 marks a zipped subtitle. It is saved as subs.zip in the external
-                // files directory and applied later by a delayed task.
+                // files directory and applied by PlayerDelayTask once the download is handled.
                 if (server.getZip() == 1) {
                     final DownloadTask downloadTask = new DownloadTask(player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip", new SubtitleDownloadCallback(this, server));
                     final String[] array = new String[1];
                     array[0] = server.getLink();
+                    downloadTask.followUp = new PlayerDelayTask(1, this, server);
                     downloadTask.execute(array);
                     // Toast length 1 is Toast.LENGTH_LONG.
                     Toast.makeText(player, "The " + server.getLang() + player.getString(R.string.ready_5sec), Toast.LENGTH_LONG).show();
@@ -65,11 +64,6 @@ public final class SubtitleSelectCallback implements StreamObserver {
                     if (selfRef != null) {
                         selfRef.hideOverlayView();
                     }
-                    final Handler handler = new Handler(Looper.getMainLooper());
-                    // Posted on the main looper for 4000 ms from this point, counted from the
-                    // start of the download request and not from its end. The task receives this
-                    // callback and the chosen server.
-                    handler.postDelayed(new PlayerDelayTask(1, this, server), 4000L);
                 }
                 else {
                     // Copies the current controller state into a new item, with the size taken

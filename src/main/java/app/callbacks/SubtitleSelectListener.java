@@ -2,8 +2,6 @@ package app.callbacks;
 
 import android.content.DialogInterface;
 import android.os.Environment;
-import android.os.Handler;
-import android.os.Looper;
 import android.widget.Toast;
 
 import com.melnoro.R;
@@ -35,24 +33,25 @@ public final class SubtitleSelectListener implements DialogInterface.OnClickList
         String path = this2.player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip";
 
 
-        new DownloadTask(path, new SubtitleDownloadListener(this2, new ArrayList(this.subtitles.subList(which, this.subtitles.size())))).execute(new String[]{((SubtitleInfo) this.subtitles.get(which)).getZipDownloadLink()});
+        DownloadTask downloadTask = new DownloadTask(path, new SubtitleDownloadListener(this2, new ArrayList(this.subtitles.subList(which, this.subtitles.size()))));
+        downloadTask.execute(new String[]{((SubtitleInfo) this.subtitles.get(which)).getZipDownloadLink()});
 
         Toast.makeText(this2.player, "The " + ((SubtitleInfo) this.subtitles.get(which)).getLanguageName() + this2.player.getString(R.string.ready_5sec), Toast.LENGTH_LONG).show();
         EasyPlexMainPlayer player = this2.player.selfRef;
         if (player != null) {
             player.hideOverlayView();
         }
-        // Load the extracted subtitle once the download had time to finish
+        // Load the extracted subtitle once the download is handled (set here on the main thread,
+        // before its result can arrive).
         if ("srt".equals(((SubtitleInfo) this.subtitles.get(which)).getSubFormat())) {
-            // All three formats wait the same 5000 ms. A format other than srt, vtt or ssa is
-            // downloaded but gets no delayed load here.
-            new Handler(Looper.getMainLooper()).postDelayed(new SubtitleLoadRunnable(this2, (ArrayList) this.subtitles, which) , 5000L);
+            // A format other than srt, vtt or ssa is downloaded but gets no load here.
+            downloadTask.followUp = new SubtitleLoadRunnable(this2, (ArrayList) this.subtitles, which);
         } else if ("vtt".equals(((SubtitleInfo) this.subtitles.get(which)).getSubFormat())) {
-            new Handler(Looper.getMainLooper()).postDelayed(new PlayerTask(which, this2, (ArrayList) this.subtitles, 0), 5000L);
+            downloadTask.followUp = new PlayerTask(which, this2, (ArrayList) this.subtitles, 0);
         } else if ("ssa".equals(((SubtitleInfo) this.subtitles.get(which)).getSubFormat())) {
-            new Handler(Looper.getMainLooper()).postDelayed(new SubtitleSaveTask(this2, (ArrayList)this.subtitles, which), 5000L);
+            downloadTask.followUp = new SubtitleSaveTask(this2, (ArrayList)this.subtitles, which);
         }
-        // The dialog is dismissed only after the download and the delayed load are scheduled.
+        // The dialog is dismissed only after the download and the load are set up.
         dialog.dismiss();
     }
 }

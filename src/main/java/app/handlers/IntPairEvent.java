@@ -1,7 +1,7 @@
 package app.handlers;
 
 import android.content.Intent;
-import android.net.Uri;
+import androidx.core.content.FileProvider;
 import android.view.View;
 
 import com.melnoro.ui.splash.SplashActivity;
@@ -28,7 +28,8 @@ public final class IntPairEvent implements DownloadRequest.Callback {
 
     @Override
     public void onComplete(File file) {
-        activity.startActivity(new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "application/vnd.android.package-archive"));
+        activity.startActivity(new Intent(Intent.ACTION_VIEW).setDataAndType(FileProvider.getUriForFile(activity, "com.melnoro.fileprovider", file), "application/vnd.android.package-archive")
+                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION));
     }
 
     @Override

@@ -33,6 +33,8 @@ public class DownloadTask extends AsyncTask<String, Void, File> {
 
     private final String path;
     private final Callback callback;
+    /** Runs on the main thread once the callback has handled the downloaded file. */
+    public Runnable followUp;
     private Exception error;
 
     public DownloadTask(String path, Callback callback) {
@@ -63,5 +65,6 @@ public class DownloadTask extends AsyncTask<String, Void, File> {
             callback.onDownloaded(file);
         } catch (ZipException ignored) {
         }
+        if (followUp != null) followUp.run();
     }
 }
