@@ -121,6 +121,17 @@ public class HomeTest {
         grid = (RecyclerView) find(home, ShadowDialog.getLatestDialog().getWindow().getDecorView(), "rv_movies_genres");
         assertEquals(3, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
         assertEquals(2, grid.getAdapter().getItemCount());
+
+        // Collections that arrive once the home is left are dropped.
+        find(home, home.getWindow().getDecorView(), "see_all_collections").performClick();
+        Thread.sleep(1500);
+        androidx.fragment.app.FragmentManager fragments = ((androidx.fragment.app.FragmentActivity) home).getSupportFragmentManager();
+        fragments.beginTransaction().remove(fragments.findFragmentByTag("HomeFragment2")).commitNow();
+        Throwable[] crash = {null};
+        io.reactivex.plugins.RxJavaPlugins.setErrorHandler(e -> crash[0] = e);
+        StartFlow.settle(500);
+        io.reactivex.plugins.RxJavaPlugins.setErrorHandler(null);
+        assertEquals(null, crash[0]);
     }
 
     /** Keeps the movie Harbour Nights in the watch history, stopped at this position (none when 0). */

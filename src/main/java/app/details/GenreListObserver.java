@@ -36,6 +36,7 @@ public final class GenreListObserver implements StreamObserver {
 
     @Override // app.rx.StreamObserver
     public final void onSubscribe(@NotNull DisposableHandle disposable) {
+        fragment.disposables.add(disposable);
     }
 
     @Override // app.rx.StreamObserver
