@@ -150,6 +150,11 @@ public class AccountTest {
         type(edit, "til_name", "Renamed Viewer");
         type(edit, "til_email", "renamed@example.com");
         type(edit, "til_password", "renamed123");
+        // With the server out of reach the save fails, and no success is told.
+        StartFlow.server.stop();
+        tap(edit, "save_button");
+        StartFlow.server.start(Uri.parse(System.getProperty("melnoro.server")).getPort());
+        assertEquals(false, ShadowToast.showedToast("Your profile has been updated successfully ! "));
         tap(edit, "save_button");
         assertEquals("com.melnoro.ui.settings.SettingsActivity", lastStarted(edit));
 

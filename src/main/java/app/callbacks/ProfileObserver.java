@@ -69,11 +69,11 @@ public final class ProfileObserver implements Observer {
             default: {
                 PaymentResult result = (PaymentResult) value;
                 EditProfileActivity editProfileActivity = (EditProfileActivity) target;
-                Toast.makeText(editProfileActivity, "Your profile has been updated successfully ! ", Toast.LENGTH_SHORT).show();
                 PaymentResult.PaymentStatus status = result.status;
                 // Only SUCCESS opens SettingsActivity and finishes this screen. Any other status,
                 // including null, shows the save button again and hides the progress bar.
                 if (status == PaymentResult.PaymentStatus.SUCCESS) {
+                    Toast.makeText(editProfileActivity, "Your profile has been updated successfully ! ", Toast.LENGTH_SHORT).show();
                     editProfileActivity.startActivity(new Intent(editProfileActivity, SettingsActivity.class));
                     editProfileActivity.finish();
                 } else {
