@@ -220,8 +220,9 @@ public final class AnimeDetailsObserver implements Observer {
                 }
                 animeDetailsActivity.binding.backButton.setOnClickListener(new BackClickListener(animeDetailsActivity, 2));
                 String views = media.getViews();
-                // views must be a decimal integer string. A null or non-numeric value makes
+                // views must be a decimal integer string, or null or empty for 0. A non-numeric value makes
                 // parseInt throw, and the rest of this setup does not run.
+                if (views == null || views.isEmpty()) views = "0";
                 animeDetailsActivity.binding.viewsText.setText(animeDetailsActivity.getString(R.string.views) + AppUtils.formatCount(Integer.valueOf(Integer.parseInt(views))));
                 // The id must also parse as an int, here and in the comments, favorites and
                 // history lookups below.

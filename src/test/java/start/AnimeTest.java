@@ -49,6 +49,20 @@ public class AnimeTest {
     }
 
     @Test
+    public void animeWithNoViewCountIsSetUpInFull() throws Exception {
+        java.lang.reflect.Method media = server.Server.class.getDeclaredMethod("media", String.class);
+        media.setAccessible(true);
+        com.google.gson.JsonObject kite = (com.google.gson.JsonObject) media.invoke(StartFlow.server, "6");
+        com.google.gson.JsonElement views = kite.remove("views");
+        try {
+            AnimeDetailsActivity anime = openAnime(StartFlow.toHome());
+            assertEquals("7.7", ((TextView) find(anime, "vote_average_text")).getText().toString());
+        } finally {
+            kite.add("views", views);
+        }
+    }
+
+    @Test
     public void animeShowsItsSeasonsAndEpisodes() throws Exception {
         AnimeDetailsActivity anime = openAnime(StartFlow.toHome(null, null, "watchAdsToUnlock", 1));
         assertEquals("Kite Runner Academy", ((TextView) find(anime, "title_text")).getText().toString());

@@ -113,7 +113,8 @@ public final class StreamingDetailsChangeListener implements Observer {
          // observers.
          activity.streamingDetailViewModel.streamDetail.observe(activity, new StreamingDataObserver(activity, 0));
          String views = media.getViews();
-         // views must parse as an int, so a null or non-numeric count throws here.
+         // views must parse as an int, so a non-numeric count throws here; null or empty counts as 0.
+         if (views == null || views.isEmpty()) views = "0";
          activity.binding.textViews.setText(activity.getString(R.string.views) + AppUtils.formatCount(Integer.valueOf(Integer.parseInt(views))));
          if (!activity.flag) {
             activity.finishAffinity();
