@@ -1,4 +1,5 @@
-// Stands in for IronSource's IronSource: loads report ready, shows report opened then closed (or rewarded).
+// Stands in for IronSource's IronSource: loads report ready, shows report opened then closed (or rewarded);
+// a rewarded video shown before its load has reported available fails to show.
 package com.ironsource.mediationsdk;
 
 import android.app.Activity;
@@ -16,6 +17,7 @@ public class IronSource {
     static final Handler MAIN = new Handler(Looper.getMainLooper());
     static LevelPlayInterstitialListener interstitialListener;
     static LevelPlayRewardedVideoListener rewardedListener;
+    static boolean rewardedAvailable;
 
     public static void init(Context context, String appKey, AD_UNIT... units) {}
 
@@ -54,6 +56,7 @@ public class IronSource {
 
     public static void loadRewardedVideo() {
         MAIN.post(() -> {
+            rewardedAvailable = true;
             if (rewardedListener != null) rewardedListener.onAdAvailable(new AdInfo());
         });
     }
@@ -63,10 +66,16 @@ public class IronSource {
     }
 
     public static void showRewardedVideo(String placement) {
+        boolean available = rewardedAvailable;
+        rewardedAvailable = false;
         MAIN.post(() -> {
             LevelPlayRewardedVideoListener l = rewardedListener;
             if (l == null) return;
             AdInfo info = new AdInfo();
+            if (!available) {
+                l.onAdShowFailed(new com.ironsource.mediationsdk.logger.IronSourceError(), info);
+                return;
+            }
             l.onAdOpened(info);
             l.onAdRewarded(new Placement(), info);
             l.onAdClosed(info);

@@ -63,9 +63,8 @@ public final class AdProviderClickListener implements View.OnClickListener {
             adsManager.maxRewardedAd.setListener(new RewardedAdCallback(adsCallbacks, episode));
         } else if (context.getString(R.string.zenvovel).equals(network)) {
             adsManager.rewardedAd = new RewardedAd(context, appSettings.getSettings().getZenvovelRewardUnitId());
-            adsManager.rewardedAd.loadAd();
-            adsManager.rewardedAd.showAd();
             adsManager.rewardedAd.setListener(new RewardedEpisodeListener3(adsCallbacks, providerName, episode, index));
+            adsManager.rewardedAd.loadAd();
         } else if ("Vungle".equals(network)) {
             Vungle.loadAd(appSettings.getSettings().getVungleRewardPlacementId(), new LoadAdCallback() {
                 @Override
@@ -74,8 +73,8 @@ public final class AdProviderClickListener implements View.OnClickListener {
                 }
             });
         } else if ("Ironsource".equals(network)) {
-            IronSource.showRewardedVideo(appSettings.getSettings().getIronsourceRewardPlacementName());
             IronSource.setLevelPlayRewardedVideoListener(new RewardedEpisodeListener(adsCallbacks, providerName, episode, index));
+            IronSource.loadRewardedVideo();
         } else if ("UnityAds".equals(network)) {
             // This branch only starts a load; nothing is shown from this method.
             UnityAds.load(appSettings.getSettings().getUnityRewardPlacementId(), new InterstitialAdLoadListener(adsCallbacks, providerName, episode, index));

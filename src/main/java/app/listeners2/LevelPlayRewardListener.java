@@ -1,19 +1,21 @@
 package app.listeners2;
 
 import com.melnoro.data.model.episode.LatestEpisodes;
+import com.ironsource.mediationsdk.IronSource;
 import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo;
 import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.model.Placement;
 import com.ironsource.mediationsdk.sdk.LevelPlayRewardedVideoListener;
 
 /**
- * LevelPlay listener that acts only on onAdRewarded, passing its episode to the controller. Every
+ * LevelPlay listener that shows the video once available; onAdRewarded passes its episode on. Every
  * other event, show failures included, is ignored.
  */
 public final class LevelPlayRewardListener implements LevelPlayRewardedVideoListener {
 
     public final LatestEpisodes episode;
     public final RewardedAdManager.LatestEpisodesHolder controller;
+    private boolean rewarded;
 
     public LevelPlayRewardListener(RewardedAdManager.LatestEpisodesHolder controller, LatestEpisodes episode) {
         this.controller = controller;
@@ -22,6 +24,9 @@ public final class LevelPlayRewardListener implements LevelPlayRewardedVideoList
 
     @Override
     public final void onAdAvailable(AdInfo adInfo) {
+        if (!rewarded) {
+            IronSource.showRewardedVideo(controller.outer.appSettings.getSettings().getIronsourceRewardedPlacement());
+        }
 
     }
 
@@ -48,6 +53,7 @@ public final class LevelPlayRewardListener implements LevelPlayRewardedVideoList
     @Override
     public final void onAdRewarded(Placement placement, AdInfo adInfo) {
         // An ad that fails or closes without a reward never reaches the controller.
+        rewarded = true;
         controller.startEpisode(episode);
     }
 

@@ -43,9 +43,8 @@ public final class RewardAdClickListener implements View.OnClickListener {
         String adNetwork = parent.outer.appSettings.getSettings().getRewardedAdNetwork();
         if (parent.outer.context.getString(R.string.zenvovel).equals(adNetwork)) {
             parent.outer.rewardedAd = new RewardedAd(parent.outer.context, parent.outer.appSettings.getSettings().getZenvovelRewardedUnitId());
-            parent.outer.rewardedAd.loadAd();
-            parent.outer.rewardedAd.showAd();
             parent.outer.rewardedAd.setListener(new RewardedDismissListener(parent, episode, index));
+            parent.outer.rewardedAd.loadAd();
         } else if (parent.outer.context.getString(R.string.applovin).equals(adNetwork)) {
             // The context is cast to BaseActivity, which throws ClassCastException for any other
             // context type. The admob and appodeal branches cast the same way.
@@ -69,9 +68,8 @@ public final class RewardAdClickListener implements View.OnClickListener {
                 }
             });
         } else if (parent.outer.context.getString(R.string.ironsource).equals(adNetwork)) {
-            IronSource.loadRewardedVideo();
-            IronSource.showRewardedVideo(parent.outer.appSettings.getSettings().getIronsourceRewardedPlacementName());
             IronSource.setLevelPlayRewardedVideoListener(new RewardedAdListener4(parent, episode, index));
+            IronSource.loadRewardedVideo();
         } else if (parent.outer.context.getString(R.string.unityads).equals(adNetwork)) {
             // This branch only loads. The load listener receives the episode and index.
             UnityAds.load(parent.outer.appSettings.getSettings().getUnityRewardedPlacementId(),

@@ -8,7 +8,7 @@ import com.ironsource.mediationsdk.model.Placement;
 import com.ironsource.mediationsdk.sdk.LevelPlayRewardedVideoListener;
 
 /**
- * Only the reward callback does any work. The other LevelPlay callbacks are intentionally empty.
+ * The ad shows once available and the reward plays the episode. The other LevelPlay callbacks are empty.
  */
 public final class RewardedAdListener4 implements LevelPlayRewardedVideoListener {
     public final SettingsDialogClickHandler.AdLoaderHolder holder;
@@ -16,6 +16,8 @@ public final class RewardedAdListener4 implements LevelPlayRewardedVideoListener
     public final LatestEpisodes episode;
 
     public final int index;
+
+    private boolean rewarded;
 
     public RewardedAdListener4(SettingsDialogClickHandler.AdLoaderHolder holder, LatestEpisodes episode, int index) {
         this.holder = holder;
@@ -25,6 +27,10 @@ public final class RewardedAdListener4 implements LevelPlayRewardedVideoListener
 
     @Override
     public final void onAdAvailable(AdInfo adInfo) {
+        // The video reloaded after the reward is not shown.
+        if (!rewarded) {
+            IronSource.showRewardedVideo(holder.outer.appSettings.getSettings().getIronsourceRewardedPlacementName());
+        }
 
     }
 
@@ -46,6 +52,7 @@ public final class RewardedAdListener4 implements LevelPlayRewardedVideoListener
     @Override
     public final void onAdRewarded(Placement placement, AdInfo adInfo) {
         // The episode starts only once the reward is granted, not when the ad merely closes.
+        rewarded = true;
         holder.startEpisode(episode);
         // Requests the next rewarded video right away so one can be ready for the next tap.
         IronSource.loadRewardedVideo();

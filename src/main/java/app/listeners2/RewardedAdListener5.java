@@ -9,12 +9,13 @@ import com.zenvovel.ads.rewarded.models.Reward;
 
 
 /**
- * Only dismissal does anything here. Failing to load or show never starts the download.
+ * Shows the ad once loaded; dismissal starts the episode. Failing to load or show never starts it.
  */
 public final class RewardedAdListener5 implements RewardedAd.Listener {
 
         public final RewardedAdManager.LatestEpisodesHolder host;
         public final LatestEpisodes episode;
+        private boolean played;
 
         public RewardedAdListener5(RewardedAdManager.LatestEpisodesHolder host, LatestEpisodes episode) {
             this.host = host;
@@ -53,6 +54,8 @@ public final class RewardedAdListener5 implements RewardedAd.Listener {
         public void onRewardedDismissed(@NonNull RewardedAd rewardedAd) {
             // The next ad starts loading first, so it is ready the next time one is needed; then
             // the download begins.
+            // The reloaded ad is not shown, as the episode has played.
+            played = true;
             host.outer.rewardedAd.loadAd();
             host.startEpisode(episode);
         }
@@ -64,6 +67,9 @@ public final class RewardedAdListener5 implements RewardedAd.Listener {
 
         @Override
         public void onRewardedLoaded(@NonNull RewardedAd ad) {
+            if (!played) {
+                ad.showAd();
+            }
 
         }
     }

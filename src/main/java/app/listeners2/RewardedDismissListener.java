@@ -8,13 +8,14 @@ import com.zenvovel.ads.rewarded.RewardedAd;
 import com.zenvovel.ads.rewarded.models.Reward;
 
 /**
- * Zenvovel rewarded listener for one episode row. Only dismissal does anything, so a failed load or
+ * Zenvovel rewarded listener for one episode row. It shows the ad once loaded; a failed load or
  * show never starts playback.
  */
 public final class RewardedDismissListener implements RewardedAd.Listener {
     public final SettingsDialogClickHandler.AdLoaderHolder holder;
     public final LatestEpisodes episode;
     public final int position;
+    private boolean played;
 
     public RewardedDismissListener(SettingsDialogClickHandler.AdLoaderHolder downloadMenuHolder, LatestEpisodes latestEpisodes, int position) {
         this.holder = downloadMenuHolder;
@@ -31,12 +32,17 @@ public final class RewardedDismissListener implements RewardedAd.Listener {
         SettingsDialogClickHandler.AdLoaderHolder downloadMenuHolder = this.holder;
         // The next ad is reloaded before playback starts. Playback follows dismissal whether or
         // not the reward was earned, because onRewardedCompleted is empty.
+        // The reloaded ad is not shown, as the episode has played.
+        played = true;
         downloadMenuHolder.manager.rewardedAd.loadAd();
         downloadMenuHolder.startEpisode(this.episode);
     }
 
     @Override
     public void onRewardedLoaded(@NonNull RewardedAd rewardedAd) {
+        if (!played) {
+            rewardedAd.showAd();
+        }
     }
 
     @Override

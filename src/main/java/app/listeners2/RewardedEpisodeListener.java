@@ -1,13 +1,14 @@
 package app.listeners2;
 
 import com.melnoro.data.model.episode.LatestEpisodes;
+import com.ironsource.mediationsdk.IronSource;
 import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo;
 import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.model.Placement;
 import com.ironsource.mediationsdk.sdk.LevelPlayRewardedVideoListener;
 
 /**
- * Only the reward event does anything. Availability, click, open, close and failure events are
+ * Availability shows the video and the reward plays. Click, open, close and failure events are
  * ignored.
  */
 public final class RewardedEpisodeListener implements LevelPlayRewardedVideoListener {
@@ -15,6 +16,7 @@ public final class RewardedEpisodeListener implements LevelPlayRewardedVideoList
     public final String type;
     public final LatestEpisodes episode;
     public final int position;
+    private boolean rewarded;
 
     public RewardedEpisodeListener(
             RewardedAdManager.LatestEpisodesHolder callback,
@@ -30,6 +32,9 @@ public final class RewardedEpisodeListener implements LevelPlayRewardedVideoList
 
     @Override
     public void onAdAvailable(AdInfo adInfo) {
+        if (!rewarded) {
+            IronSource.showRewardedVideo(callback.outer.appSettings.getSettings().getIronsourceRewardPlacementName());
+        }
     }
 
     @Override
@@ -47,6 +52,7 @@ public final class RewardedEpisodeListener implements LevelPlayRewardedVideoList
     // Series also need the episode position; other types only the episode.
     @Override
     public void onAdRewarded(Placement placement, AdInfo adInfo) {
+        rewarded = true;
         // The match is exact and case-sensitive, and a null type throws here. Only "serie" passes
         // the position; every other type goes through handleEpisode.
         if (type.equals("serie")) {

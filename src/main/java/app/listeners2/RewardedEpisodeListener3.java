@@ -9,7 +9,7 @@ import com.zenvovel.ads.rewarded.models.Reward;
 
 
 /**
- * Only dismissal acts. The category decides which reward path runs.
+ * Shows the ad once loaded; dismissal plays. The category decides which reward path runs.
  */
 public final class RewardedEpisodeListener3 implements RewardedAd.Listener {
 
@@ -17,6 +17,8 @@ public final class RewardedEpisodeListener3 implements RewardedAd.Listener {
     public final String category;
     public final LatestEpisodes episode;
     public final int position;
+    // Set once the ad is dismissed, so the ad reloaded then is not shown.
+    private boolean played;
 
     public RewardedEpisodeListener3(RewardedAdManager.LatestEpisodesHolder callbacks, String category, LatestEpisodes episode, int position) {
         this.callbacks = callbacks;
@@ -53,6 +55,7 @@ public final class RewardedEpisodeListener3 implements RewardedAd.Listener {
     @Override
     public void onRewardedDismissed(@NonNull RewardedAd rewardedAd) {
         // The next ad starts loading before the reward is handled.
+        played = true;
         callbacks.manager.rewardedAd.loadAd();
 
         // Only "serie" takes the episode path with its position; every other category is treated
@@ -71,6 +74,9 @@ public final class RewardedEpisodeListener3 implements RewardedAd.Listener {
 
     @Override
     public void onRewardedLoaded(@NonNull RewardedAd ad) {
+        if (!played) {
+            ad.showAd();
+        }
 
     }
 }

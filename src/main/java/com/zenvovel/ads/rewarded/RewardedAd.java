@@ -48,21 +48,23 @@ public class RewardedAd {
     }
 
     // Reported on the main thread after the caller returns, as a network's answer would, so a
-    // listener set right after loadAd() or showAd() still hears it.
+    // listener set right after loadAd() or showAd() still hears it. The ad is loaded only once that
+    // answer has come, so a showAd() before it fails to show.
     public void loadAd() {
-        loaded = true;
         new Handler(Looper.getMainLooper()).post(() -> {
+            loaded = true;
             if (listener != null) listener.onRewardedLoaded(this);
         });
     }
 
     public void showAd() {
-        new Handler(Looper.getMainLooper()).post(this::show);
+        boolean ready = loaded;
+        new Handler(Looper.getMainLooper()).post(() -> show(ready));
     }
 
-    private void show() {
+    private void show(boolean ready) {
         if (listener == null) return;
-        if (!loaded) {
+        if (!ready || !loaded) {
             listener.onRewardedFailedToShow(this, new AdError("The ad is not loaded."));
             return;
         }

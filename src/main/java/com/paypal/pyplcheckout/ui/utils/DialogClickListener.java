@@ -112,9 +112,8 @@ public final class DialogClickListener implements View.OnClickListener {
                 // If no resource matches, no ad is shown, but the dialog is still dismissed below.
                 if (equals) {
                     rewardedAdManager.rewardedAd = new RewardedAd(rewardedAdManager.context, rewardedAdManager.appSettings.getSettings().getZenvovelRewardedUnitId());
-                    rewardedAdManager.rewardedAd.loadAd();
-                    rewardedAdManager.rewardedAd.showAd();
                     rewardedAdManager.rewardedAd.setListener(new RewardedAdListener5(latestEpisodesHolder, episodes));
+                    rewardedAdManager.rewardedAd.loadAd();
                 } else if (rewardedAdManager.context.getString(R.string.applovin).equals(network)) {
                     rewardedAdManager.maxRewardedAd = MaxRewardedAd.getInstance(rewardedAdManager.appSettings.getSettings().getApplovinRewardedUnitId(), (BaseActivity) rewardedAdManager.context);
                     rewardedAdManager.maxRewardedAd.loadAd();
@@ -132,9 +131,8 @@ public final class DialogClickListener implements View.OnClickListener {
                         }
                     });
                 } else if (rewardedAdManager.context.getString(R.string.ironsource).equals(network)) {
-                    IronSource.loadRewardedVideo();
-                    IronSource.showRewardedVideo(rewardedAdManager.appSettings.getSettings().getIronsourceRewardedPlacement());
                     IronSource.setLevelPlayRewardedVideoListener(new LevelPlayRewardListener(latestEpisodesHolder, episodes));
+                    IronSource.loadRewardedVideo();
                 } else if (rewardedAdManager.context.getString(R.string.unityads).equals(network)) {
                     // This branch only starts a load; nothing is shown from here.
                     UnityAds.load(rewardedAdManager.appSettings.getSettings().getUnityRewardedPlacement(), new UnityAdsLoadCallback(latestEpisodesHolder, episodes));
