@@ -271,6 +271,15 @@ public class DownloadsTest {
     }
 
     @Test
+    public void theAppearanceSectionsRestartOpensTheMainScreen() throws Exception {
+        Activity home = StartFlow.toHome();
+        section(home, "appearance_settings_menu");
+        // The section's restart (SettingsClickListener kind 0) starts the app's main screen again.
+        new app.settings.SettingsClickListener(((AppCompatActivity) home).getSupportFragmentManager().findFragmentById(id(home, "fragment_container", "id")), 0).onClick(null);
+        assertEquals(StartFlow.MAIN_SCREEN, shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void theBrowserSettingsHideItsIconAndClearItsCache() throws Exception {
         Activity home = StartFlow.toHome();
         DownloadsFragment downloads = section(home, "browser_settings_menu");

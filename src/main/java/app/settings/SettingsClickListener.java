@@ -26,7 +26,7 @@ import java.security.SecureRandom;
 import java.util.Objects;
 import java.util.Random;
 
-import app.downloads.ui.DownloadsFragment;
+import com.melnoro.ui.base.BaseActivity;
 
 import at.favre.lib.crypto.bcrypt.BCrypt;
 import at.favre.lib.crypto.bcrypt.LongPasswordStrategies;
@@ -54,7 +54,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 int requestCode = AppearanceSettingsFragment.REQUEST_EXTERNAL_STORAGE;
                 Fragment fragment = (AppearanceSettingsFragment) target;
                 Context context = fragment.getActivity().getApplicationContext();
-                Intent intent = new Intent(context, DownloadsFragment.class);
+                Intent intent = new Intent(context, BaseActivity.class);
                 // 335544320 is 0x14000000, which is FLAG_ACTIVITY_NEW_TASK (0x10000000) combined
                 // with FLAG_ACTIVITY_CLEAR_TOP (0x04000000). The new-task flag is needed because
                 // the intent is built from the application context.
