@@ -197,6 +197,21 @@ public class HomeTest {
     }
 
     @Test
+    public void aWatchedMoviesResolvedSourcePlaysFromThePlayerSheet() throws Exception {
+        watched(0);
+        Activity home = StartFlow.toHome(null, null, "playerChoice", 1);
+        app.ui.dialog.HistoryDeleteController.HistoryDeleteAction row = (app.ui.dialog.HistoryDeleteController.HistoryDeleteAction)
+                ((RecyclerView) find(home, "continue_watching_recycler_view")).findViewHolderForAdapterPosition(0);
+        // A hosted link resolves to its source, offered on the player sheet; the app's player plays the source's link.
+        com.melnoro.data.local.entity.Media movie = new com.melnoro.data.local.entity.Media();
+        loader.AdLoader2 resolver = new loader.AdLoader2(home);
+        resolver.callback = new app.ui.dialog.QualitySelectionCallback(row.new StreamSelectorPageOne(), null, movie, 0, new History());
+        resolver.load(StartFlow.stream("movies/harbour-nights.m3u8"));
+        find(home, ShadowDialog.getLatestDialog().getWindow().getDecorView(), "easyplexPlayer").performClick();
+        assertEquals(StartFlow.stream("movies/harbour-nights.m3u8"), played(home).url);
+    }
+
+    @Test
     public void latestEpisodeOffersItsServersAndPlaysThePick() throws Exception {
         Activity home = StartFlow.toHome();
         RecyclerView latest = (RecyclerView) find(home, "episodes_recycler");

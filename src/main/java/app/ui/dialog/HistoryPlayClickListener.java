@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 /**
  * Plays an episode from history through the adapter's action. media, position and history go to
- * playEpisode unchanged, and the title always comes from the first list entry.
+ * playEpisode unchanged, and the link always comes from the first list entry.
  */
 public final class HistoryPlayClickListener implements View.OnClickListener {
     public final QualitySelectionCallback holder;
@@ -33,7 +33,7 @@ public final class HistoryPlayClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         HistoryDeleteController.HistoryDeleteAction action = holder.owner.action;
-        String shareSubject = ((ListItem) items.get(0)).title;
+        String shareSubject = ((ListItem) items.get(0)).url;
         HistoryDeleteController.HistoryDeleteAction.playMovie(action, media, position, history, shareSubject);
         // hide() keeps the dialog instance instead of dismissing it.
         dialog.hide();

@@ -31,7 +31,7 @@ public final class PlayerChoiceListener2 implements View.OnClickListener {
     public final android.app.Dialog dialog;
 
     /**
-     * Kind 0. The title always comes from the first list entry, whatever position is.
+     * Kind 0. The link always comes from the first list entry, whatever position is.
      */
     public PlayerChoiceListener2(app.ui.dialog.QualitySelectionCallback adapter, ArrayList list, Media media, int index, Dialog openDialog) {
         this.kind = 0;
@@ -43,7 +43,7 @@ public final class PlayerChoiceListener2 implements View.OnClickListener {
     }
 
     /**
-     * Kind 1. position indexes the title list. The stream group is always the first group of the
+     * Kind 1. position indexes the source list. The stream group is always the first group of the
      * episode list, so an episode list with no groups throws.
      */
     public PlayerChoiceListener2(StreamQualityCallback callback, ArrayList list, int index, EpisodeList episodes, Dialog openDialog) {
@@ -56,7 +56,7 @@ public final class PlayerChoiceListener2 implements View.OnClickListener {
     }
 
     /**
-     * Kind 2. position indexes the title list, and the episode listener always receives 0 as its
+     * Kind 2. position indexes the source list, and the episode listener always receives 0 as its
      * first argument.
      */
     public PlayerChoiceListener2(int index, Dialog openDialog, LatestEpisodes episode, ArrayList list, QualitySelectionCallback callback) {
@@ -74,7 +74,7 @@ public final class PlayerChoiceListener2 implements View.OnClickListener {
             case 0: {
                 app.ui.dialog.QualitySelectionCallback mediaAdapter = (app.ui.dialog.QualitySelectionCallback) source;
                 Context ctx = mediaAdapter.owner.action.controller.context;
-                String shareSubject = ((ListItem) items.get(0)).title;
+                String shareSubject = ((ListItem) items.get(0)).url;
                 AppSettings settings = mediaAdapter.owner.action.controller.appSettings;
                 Media media = (Media) item;
                 EpisodeState episodeState = media.getVideos().get(position);
@@ -86,7 +86,7 @@ public final class PlayerChoiceListener2 implements View.OnClickListener {
             case 1: {
                 StreamQualityCallback streamQualityCallback = (StreamQualityCallback) source;
                 Context ctx = streamQualityCallback.owner.action.controller.context;
-                String shareSubject = ((ListItem) items.get(position)).title;
+                String shareSubject = ((ListItem) items.get(position)).url;
                 StreamGroup streamGroup = ((EpisodeList) item).getGroups().get(0);
                 AppSettings settings = streamQualityCallback.owner.action.controller.appSettings;
                 AppUtils.openStreamLink(ctx, shareSubject, streamGroup);
@@ -96,7 +96,7 @@ public final class PlayerChoiceListener2 implements View.OnClickListener {
             case 2: {
                 QualitySelectionCallback qualitySelectionCallback = (QualitySelectionCallback) source;
                 qualitySelectionCallback.getClass();
-                String shareSubject = ((ListItem) items.get(position)).title;
+                String shareSubject = ((ListItem) items.get(position)).url;
                 qualitySelectionCallback.host.playEpisode(0, (LatestEpisodes) item, shareSubject);
                 dialog.hide();
                 break;

@@ -33,14 +33,14 @@ import items.ListItem;
 import app.player.AppUtils;
 
 /**
- * Kind 0 launches the media with the first list title. Kind 1 shows a rewarded ad from the network
+ * Kind 0 launches the media with the first list link. Kind 1 shows a rewarded ad from the network
  * named in settings and hands the media, server link and binding to that network's listener.
  */
 public final class RewardAdClickListener implements View.OnClickListener {
     public final int kind;
     public final Object source;
     /**
-     * This holds the title list for kind 0 and the server link string for kind 1. onClick casts it
+     * This holds the source list for kind 0 and the server link string for kind 1. onClick casts it
      * by kind.
      */
     public final Serializable link;
@@ -68,7 +68,7 @@ public final class RewardAdClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 QualitySelectionCallback mediaAdapter = (QualitySelectionCallback) source;
-                AppUtils.openStream(mediaAdapter.owner.action.controller.context, ((ListItem) ((ArrayList) link).get(0)).title, media);
+                AppUtils.openStream(mediaAdapter.owner.action.controller.context, ((ListItem) ((ArrayList) link).get(0)).url, media);
                 dialog.hide();
                 break;
             }
