@@ -44,7 +44,7 @@ class GenresScrollFragment : Fragment(), Injectable {
 
         // The order added here fixes the spinner positions 0 to 4, with the all-genres entry at 0.
         genres.add(getString(R.string.all_genres))
-        genres.add(getString(R.string.latest_added))
+        genres.add(getString(R.string.by_popularity))
         genres.add(getString(R.string.by_rating))
         genres.add(getString(R.string.by_year))
         genres.add(getString(R.string.by_views))
