@@ -353,12 +353,12 @@ public final class Server {
         });
         post("user/profiles/image", r -> {
             JsonObject user = r.user();
-            array(user, "profiles").add(obj("id", ++nextId, "name", r.required("name"), "user_id", user.get("user_id"), "avatar", upload(r)));
+            array(user, "profiles").add(obj("id", ++nextId, "name", r.required("name"), "user_id", user.get("user_id"), "avatar", upload(r, "image")));
             return userInfo(user);
         });
         post("user/avatar", r -> {
             JsonObject user = r.user();
-            user.addProperty("avatar", upload(r));
+            user.addProperty("avatar", upload(r, "avatar"));
             return userInfo(user);
         });
         post("user/update", r -> {
@@ -672,10 +672,12 @@ public final class Server {
         return favourites.computeIfAbsent(string(user, "user_id"), k -> new LinkedHashSet<>());
     }
 
-    private String upload(Req r) throws Fail {
-        if (r.files.isEmpty()) throw new Fail(422, "No image");
-        String name = (++nextId) + "-" + r.files.get(0).name.replaceAll("[^A-Za-z0-9._-]", "_");
-        uploads.put(name, r.files.get(0));
+    /** The file sent in the form field named so. */
+    private String upload(Req r, String field) throws Fail {
+        Upload file = r.files.get(field);
+        if (file == null) throw new Fail(422, "No " + field);
+        String name = (++nextId) + "-" + file.name.replaceAll("[^A-Za-z0-9._-]", "_");
+        uploads.put(name, file);
         return "http://" + r.host + "/uploads/" + name;
     }
 
@@ -898,7 +900,7 @@ public final class Server {
         final String bearer;
         final List<String> params = new ArrayList<>();
         final Map<String, String> fields = new HashMap<>();
-        final List<Upload> files = new ArrayList<>();
+        final Map<String, Upload> files = new HashMap<>();
         String token;
         JsonObject user;
 
@@ -962,10 +964,10 @@ public final class Server {
                 String headers = new String(body, headersStart, headersEnd - headersStart, StandardCharsets.UTF_8);
                 byte[] content = java.util.Arrays.copyOfRange(body, headersEnd + 4, next - 2);
                 String name = header(headers, "name"), filename = header(headers, "filename");
-                // A part with no name is a file too (the app sends its avatars so).
-                if (filename != null || name == null) {
+                // A part is a file when it names one, as a web server reads it; it is kept under its field's name.
+                if (filename != null && name != null) {
                     Matcher type = Pattern.compile("(?i)Content-Type:\\s*(\\S+)").matcher(headers);
-                    files.add(new Upload(filename != null ? filename : "upload", type.find() ? type.group(1) : "application/octet-stream", content));
+                    files.put(name, new Upload(filename, type.find() ? type.group(1) : "application/octet-stream", content));
                 } else if (name != null) {
                     fields.put(name, new String(content, StandardCharsets.UTF_8));
                 }

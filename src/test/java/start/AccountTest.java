@@ -147,6 +147,7 @@ public class AccountTest {
         assertEquals("New Viewer", ((TextInputLayout) find(edit, "til_name")).getEditText().getText().toString());
         tap(edit, "image_picker_button");
         pickImage(edit);
+        assertEquals("Your picture has been updated.", ShadowToast.getTextOfLatestToast());
         type(edit, "til_name", "Renamed Viewer");
         type(edit, "til_email", "renamed@example.com");
         type(edit, "til_password", "renamed123");

@@ -145,7 +145,7 @@ open class EditProfileActivity : AppCompatActivity() {
 				requestBuilder.T(selectedImage).Z().W(DiskCacheStrategy.ALL).f0(DrawableTransitionOptions.withCrossFade()).e0().O(binding!!.pickedImage)
 				// The image bytes are read through the content resolver for the upload part.
 				val requestFile: RequestBody = contentResolver.openInputStream(selectedImage!!)!!.use { it.readBytes() }.toRequestBody()
-				val part: MultipartBody.Part = MultipartBody.Part.create(requestFile)
+				val part: MultipartBody.Part = MultipartBody.Part.createFormData("avatar", "avatar", requestFile)
 				val avatarRepository = loginViewModel.authRepository
 				val uploadResult = MutableLiveData<Any?>()
 				avatarRepository.api.uploadAvatar(part).enqueue(ResponseCallback<UserAuthInfo>(uploadResult))

@@ -138,7 +138,7 @@ class UserProfiles : AppCompatActivity() , Injectable {
             val token = AppUtils.generateToken().toString().toRequestBody(
                 tokenType
             )
-            val uploadImage = MultipartBody.Part.create(
+            val uploadImage = MultipartBody.Part.createFormData("image", "image",
                 requestBody
             )
             userRepository.apiService.uploadProfileImage(
