@@ -12,7 +12,7 @@ import app.player.control.PlayerController;
 
 /**
  * Rebuilds the current playback item with the extracted srt subtitle and prepares it again.
- * SubtitleSelectListener schedules it with a delay.
+ * SubtitleSelectListener runs it once the subtitle download is handled.
  */
 public final class SubtitleLoadRunnable implements Runnable {
     public final SubtitlePickerCallback owner;
