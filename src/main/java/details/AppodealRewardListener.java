@@ -21,4 +21,25 @@ public final class AppodealRewardListener implements RewardedVideoCallbacks {
     public void onRewardedVideoFinished(double amount, String name) {
         binding.onAdCompleted(media);
     }
+
+    @Override
+    public void onRewardedVideoLoaded(boolean isPrecache) {}
+
+    @Override
+    public void onRewardedVideoFailedToLoad() {}
+
+    @Override
+    public void onRewardedVideoShown() {}
+
+    @Override
+    public void onRewardedVideoShowFailed() {}
+
+    @Override
+    public void onRewardedVideoClosed(boolean finished) {}
+
+    @Override
+    public void onRewardedVideoExpired() {}
+
+    @Override
+    public void onRewardedVideoClicked() {}
 }

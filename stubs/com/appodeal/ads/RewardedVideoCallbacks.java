@@ -2,19 +2,19 @@
 package com.appodeal.ads;
 
 public interface RewardedVideoCallbacks {
-    default void onRewardedVideoLoaded(boolean isPrecache) {}
+    void onRewardedVideoLoaded(boolean isPrecache);
 
-    default void onRewardedVideoFailedToLoad() {}
+    void onRewardedVideoFailedToLoad();
 
-    default void onRewardedVideoShown() {}
+    void onRewardedVideoShown();
 
-    default void onRewardedVideoShowFailed() {}
+    void onRewardedVideoShowFailed();
 
-    default void onRewardedVideoFinished(double amount, String name) {}
+    void onRewardedVideoFinished(double amount, String name);
 
-    default void onRewardedVideoClosed(boolean finished) {}
+    void onRewardedVideoClosed(boolean finished);
 
-    default void onRewardedVideoExpired() {}
+    void onRewardedVideoExpired();
 
-    default void onRewardedVideoClicked() {}
+    void onRewardedVideoClicked();
 }

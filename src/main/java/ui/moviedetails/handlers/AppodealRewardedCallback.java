@@ -20,4 +20,25 @@ public final class AppodealRewardedCallback implements RewardedVideoCallbacks {
     public void onRewardedVideoFinished(double amount, String name) {
         activity.continueAfterAd(media, keepPlaying);
     }
+
+    @Override
+    public void onRewardedVideoLoaded(boolean isPrecache) {}
+
+    @Override
+    public void onRewardedVideoFailedToLoad() {}
+
+    @Override
+    public void onRewardedVideoShown() {}
+
+    @Override
+    public void onRewardedVideoShowFailed() {}
+
+    @Override
+    public void onRewardedVideoClosed(boolean finished) {}
+
+    @Override
+    public void onRewardedVideoExpired() {}
+
+    @Override
+    public void onRewardedVideoClicked() {}
 }
